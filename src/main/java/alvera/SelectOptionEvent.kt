@@ -1,0 +1,8 @@
+package alvera
+
+import app.livedata.ScreenModel
+
+/**
+ * selected may be null and is forwarded as is by AlveRaResultListener.
+ */
+data class SelectOptionEvent(val selected: AlveRaViewModel2.AlveRaData?) : ScreenModel()

@@ -1,0 +1,89 @@
+package app.analytics
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import app.coroutines.launchWithHandler
+import app.crash.CrashReporter
+import app.log.Logger
+import app.store.AnalyticsStore
+import app.store.TestModeStore
+import com.google.firebase.analytics.FirebaseAnalytics
+import cz.solvivel.android.reader.crrozhlas.data.model.core.test.AnalyticsEvent
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import result.UseCaseExecutor
+
+/**
+ * Manages analytics handling. Handles test mode and analytics collection separately.
+ */
+abstract class BaseAnalyticsManager(
+        private val firebaseAnalytics: FirebaseAnalytics,
+        private val analyticsStore: AnalyticsStore,
+        private val testModeStore: TestModeStore
+) : UseCaseExecutor {
+
+    /**
+     * Uncaught failures in coroutines launched from this scope are reported and logged here
+     * instead of crashing the app.
+     */
+    private class AnalyticsExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            CrashReporter.instance().record(Exception("Analytics Exception $exception from $context"))
+            Logger.error(exception)
+        }
+    }
+
+    private val exceptionHandler = AnalyticsExceptionHandler()
+
+    private val scope = CoroutineScope(Dispatchers.Main + exceptionHandler)
+
+    override val coroutineScope: CoroutineScope
+        get() = scope
+
+    override val coroutineContext: CoroutineDispatcher
+        get() = Dispatchers.IO
+
+    override fun onError(throwable: Throwable) {
+        throw throwable
+    }
+
+    fun logEvent(event: String, extra: Bundle?) {
+        // In test mode the event is also recorded in the store asynchronously. Firebase logging
+        // happens in every mode.
+        if (testModeStore.getTestMode().isEnabled) {
+            scope.launchWithHandler {
+                val testModeEvent = getTestModeEvent(event, extra)
+                // Assigns a new list with the event appended rather than mutating the current one.
+                analyticsStore.events.value = analyticsStore.events.value + testModeEvent
+            }
+        }
+        Logger.info("Firebase event: '$event': $extra")
+        firebaseAnalytics.logEvent(event, extra)
+    }
+
+    fun setSiteBroadcastStation(station: String?) {
+        // A null station falls back to "newsreader". The same name goes to the Firebase defaults
+        // and to the store read by test-mode events.
+        val name = station ?: "newsreader"
+        val bundle = bundleOf("site_broadcast_station" to name)
+
+        firebaseAnalytics.setDefaultEventParameters(bundle)
+        analyticsStore.broadcastStation = name
+    }
+
+    private fun getTestModeEvent(event: String, data: Bundle?): AnalyticsEvent {
+        // The copy shares the bundle, so the extra parameters are added to the passed bundle
+        val testModeEvent = AnalyticsEvent(event, data).copy()
+        val extras = testModeEvent.bundle
+
+        // With a null bundle, nothing is added.
+        extras?.putString("site_domain", "example.newsreader.android")
+        extras?.putString("site_broadcast_station", analyticsStore.broadcastStation)
+
+        return testModeEvent
+    }
+}

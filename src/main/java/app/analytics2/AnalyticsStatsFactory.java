@@ -1,0 +1,41 @@
+package app.analytics2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.store2.AppState;
+import app.store2.SettingsStore;
+import app.store2.TestModeStore;
+import app.store2.UserTokenStore;
+
+/**
+ * Each get() builds a new AnalyticsManager. All five dependencies are fetched from their providers
+ * at that moment. This factory keeps no instance between calls, so whether they are shared depends
+ * on the providers.
+ */
+public final class AnalyticsStatsFactory implements rj.c_2 {
+    public final sj.a_2<FirebaseAnalytics> analyticsProvider;
+    public final sj.a_2<SettingsStore> settingsStoreProvider;
+    public final sj.a_2<UserTokenStore> userTokenStoreProvider;
+    public final sj.a_2<AppState> appStateProvider;
+    public final sj.a_2<TestModeStore> testModeStoreProvider;
+
+    public AnalyticsStatsFactory(sj.a_2<FirebaseAnalytics> provider, sj.a_2<SettingsStore> provider2, sj.a_2<UserTokenStore> provider3, sj.a_2<AppState> provider4, sj.a_2<TestModeStore> provider5) {
+        this.analyticsProvider = provider;
+        this.settingsStoreProvider = provider2;
+        this.userTokenStoreProvider = provider3;
+        this.appStateProvider = provider4;
+        this.testModeStoreProvider = provider5;
+    }
+
+    @Override
+    public final Object get() {
+        FirebaseAnalytics analyticsProvider = this.analyticsProvider.get();
+        SettingsStore settingsStore = this.settingsStoreProvider.get();
+        UserTokenStore userTokenStore = this.userTokenStoreProvider.get();
+        AppState appState = this.appStateProvider.get();
+        TestModeStore testModeStore = this.testModeStoreProvider.get();
+        // The argument order must match the AnalyticsManager constructor: analytics, settings,
+        // token store, app state, then test mode.
+        return new AnalyticsManager(analyticsProvider, settingsStore, userTokenStore, appState, testModeStore);
+    }
+}

@@ -1,0 +1,635 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.android
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DimenRes
+import androidx.databinding.ViewDataBinding
+import app.bundle.SettingsFlags
+import app.converters.BundleConverter
+import app.converters.ValueConverter
+import app.hex.HexDigits
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyModel
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioDownloadState
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioDownloadStateRoom
+import cz.solvivel.android.reader.crrozhlas.tools.epoxy.CustomCarouselModel_
+import cz.solvivel.android.reader.crrozhlas.tools.epoxy.CustomSnappingCarouselModel_
+import carousel.CarouselModelBuilder
+import carousel.SnappingCarouselModelBuilder
+import app.settings.constants.LocaleDefaults
+import app.links.IntMapper
+import app.functional.UnitAction
+import app.functional.RunnableAdapter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import java.io.IOException
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.math.max
+
+open class AppUtils : SettingsSupplier, IntMapper {
+    override fun getSettings(): Any {
+        val source: SettingsSource = SettingsSources.defaultSource
+        return SettingsFlags.instance.get().value()
+    }
+
+    override fun mapIndex(size: Int): Int = size
+
+    companion object {
+        val defaultInstance = AppUtils()
+        val secondInstance = AppUtils()
+        val thirdInstance = AppUtils()
+        val fourthInstance = AppUtils()
+
+        val bundleConverter = BundleConverter()
+        val valueConverter = ValueConverter()
+
+        /**
+         * Flipping the sign bit maps unsigned order onto signed order. For example, -1
+         * (0xFFFFFFFF) becomes Int.MAX_VALUE and so compares above 1.
+         */
+        fun compareUnsignedInt(a: Int, b: Int): Int = (a xor Int.MIN_VALUE).compareTo(b xor Int.MIN_VALUE)
+
+        /**
+         * The first check is negative when either offset or byteCount is negative. Comparing size
+         * - offset avoids the overflow that offset + byteCount could hit. For example, size=10,
+         * offset=4, byteCount=7 throws because 6 < 7.
+         */
+        fun checkBounds(size: Long, offset: Long, byteCount: Long) {
+            val limit = offset or byteCount
+            val isOutOfBounds = (limit < 0) or (offset > size) or (size - offset < byteCount)
+            if (isOutOfBounds) throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+        }
+
+        /**
+         * Only Double and Long keep their type. Int, Float and others are stored as their string
+         * form.
+         */
+        fun putBundleValue(bundle: Bundle, value: Any) {
+            when (value) {
+                is Double -> bundle.putDouble("value", value)
+                is Long -> bundle.putLong("value", value)
+                else -> bundle.putString("value", value.toString())
+            }
+        }
+
+        /**
+         * UTC, not the device zone, so near midnight the date can differ from the local calendar.
+         */
+        fun epochMillisToLocalDate(millis: Long): LocalDate =
+            Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate()
+
+        /**
+         * No range checks of its own, so either array running short throws
+         * ArrayIndexOutOfBoundsException. A byteCount of 0 matches.
+         */
+        fun regionMatches(source: ByteArray, offset: Int, other: ByteArray, otherOffset: Int, byteCount: Int): Boolean {
+            for (i in 0 until byteCount)
+                if (source[offset + i] != other[otherOffset + i]) return false
+            return true
+        }
+
+        fun compareUnsignedLong(a: Long, b: Long): Int {
+            var a = a
+            var b = b
+            a = a xor Long.MIN_VALUE
+            b = b xor Long.MIN_VALUE
+            return if (a < b) -1 else if (a == b) 0 else 1
+        }
+
+        fun canResolveIntent(intent: Intent, packageManager: PackageManager): Boolean =
+            intent.resolveActivity(packageManager) != null
+
+        /**
+         * Reads the class discriminator out of the JSON object, looks up the concrete serializer
+         * for it, and recurses with a decoder over the same tree. A missing discriminator is
+         * passed on as null. A non-primitive discriminator throws IllegalArgumentException.
+         */
+        fun decodePolymorphic(f: bn.f_2, deserializer: xm.b_2): Any? {
+            if (deserializer !is an.b_2 || f.d().a.i) return deserializer.deserialize(f)
+            val jsonTree = f.a0()
+            val descriptor = deserializer.descriptor
+            if (jsonTree !is JsonObject) {
+                val actualClass = jsonTree::class
+                throw c2.b0_2.g(
+                    -1,
+                    "Expected ${JsonObject::class} as the serialized body of ${descriptor.serialName}, but had $actualClass"
+                )
+            }
+            val type = getClassDiscriminator(deserializer.descriptor, f.d())
+            val discriminatorJsonElement = jsonTree[type]
+            val discriminator =
+                discriminatorJsonElement?.let {
+                    (discriminatorJsonElement as? JsonPrimitive
+                        ?: throw IllegalArgumentException("Element ${discriminatorJsonElement::class} is not a JsonPrimitive")).content
+                }
+            val actualSerializer = (deserializer as an.b_2).a(f, discriminator) ?: throw c2.b0_2.h(
+                -1,
+                "Polymorphic serializer was not found for " +
+                    if (discriminator == null) "missing class discriminator ('null')" else "class discriminator '$discriminator'",
+                jsonTree.toString()
+            )
+            val transformDeserializer = cn.n_2(f.d(), jsonTree, type, actualSerializer.descriptor)
+            return decodePolymorphic(transformDeserializer, actualSerializer)
+        }
+
+        fun checkElementNotNull(element: Any?, index: Int): Any {
+            if (element == null) throw NullPointerException("at index $index")
+            return element
+        }
+
+        /**
+         * The template is only validated when obj is null, and it must hold exactly one "%s".
+         * expectedType must be a Class, or the cast throws. For example, "Missing %s" with
+         * String::class.java gives "Missing java.lang.String".
+         */
+        fun checkNotNullWithMessage(obj: Any?, message: String, expectedType: Any?): Any {
+            return if (obj != null) obj else {
+                if (!message.contains("%s")) throw IllegalArgumentException("errorMessageTemplate has no format specifiers")
+                // Once "%s" is known to be present, the first and last positions are equal only
+                // when it occurs once.
+                val placeholdersCount = message.indexOf("%s") == message.lastIndexOf("%s")
+                if (!placeholdersCount) throw IllegalArgumentException("errorMessageTemplate has more than one format specifier")
+                val simpleName = (expectedType as Class<*>).canonicalName
+                throw NullPointerException(
+                    message.replace(
+                        "%s", simpleName
+                    )
+                )
+            }
+        }
+
+        /**
+         * A discriminator annotation on the descriptor takes precedence over the value from the
+         * Json configuration.
+         */
+        fun getClassDiscriminator(descriptor: SerialDescriptor, json: bn.a_2): String {
+            descriptor.annotations.forEach { if (it is bn.d_2) return (it as bn.d_2.a_2).a }
+            return json.a.j
+        }
+
+        fun createBufferedFlow(f: Flow<Any?>, bufferSize: Int): Flow<Any?> {
+            var size = bufferSize
+            var policy = rm.d_2.SUSPEND
+            // -2 and -1 stand for BUFFERED and CONFLATED
+            require(bufferSize >= 0 || bufferSize == -2 || bufferSize == -1) {
+                "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $bufferSize"
+            }
+            // CONFLATED becomes a zero-size buffer that drops the oldest value. BUFFERED (-2) is
+            // passed through unchanged.
+            if (bufferSize == -1) {
+                size = 0
+                policy = rm.d_2.DROP_OLDEST
+            }
+            return if (f is tm.m_2)
+                tm.m_2.a_2.a(f, null, size, policy, 1, null)
+            else
+                tm.h_2(f, null, size, policy, 2)
+        }
+
+        fun fromChannel(channel: ReceiveChannel<Any?>): Flow<Any?> =
+            sm.c_2(channel, true)
+
+        suspend fun collectInBackground(f: Flow<Any?>, action: suspend (Any?) -> Unit) {
+            createBufferedFlow(tm.i_2(sm.z(action, null), f), 0).collect(tm.o_2.w)
+        }
+
+        suspend fun emitAllFrom(collector: FlowCollector<Any?>, f: Flow<Any?>) {
+            if (collector is sm.h1_2) throw collector.w
+            f.collect(collector)
+        }
+
+        /**
+         * Rethrows downstream failures and this job's own cancellation unchanged. An upstream
+         * failure is returned, not thrown, so the caller can handle it. When both sides fail, the
+         * non-cancellation exception is thrown and the other is attached as suppressed. Returns
+         * null when the flow completes normally.
+         */
+        suspend fun collectSafely(f: Flow<Any?>, downstream: FlowCollector<Any?>): Throwable? {
+            var fromDownstream: Throwable? = null
+            try
+            {
+                f.collect { value ->
+                    try {
+                        downstream.emit(value)
+                    } catch (exception: Throwable) {
+                        fromDownstream = exception
+                        throw exception
+                    }
+                }
+            }
+            catch (exception: Throwable)
+            {
+                val downstreamException = fromDownstream
+                if (downstreamException != null && downstreamException == exception) {
+                    throw exception
+                }
+                val job = coroutineContext[Job]
+                if (job != null && job.isCancelled && job.getCancellationException() == exception) {
+                    throw exception
+                }
+                if (downstreamException == null) {
+                    return exception
+                }
+                if (exception is CancellationException) {
+                    downstreamException.addSuppressed(exception)
+                    throw downstreamException
+                }
+                exception.addSuppressed(downstreamException)
+                throw exception
+            }
+            return null
+        }
+
+        /**
+         * NULL is a private sentinel, so a matching element that is itself null is still returned
+         * rather than treated as "no match". Throws NoSuchElementException when nothing matches.
+         */
+        suspend fun firstMatching(f: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
+            var result: Any? = NULL
+            val collector = object : FlowCollector<Any?> {
+                override suspend fun emit(value: Any?) {
+                    if (predicate(value)) {
+                        result = value
+                        throw AbortFlowException(this)
+                    }
+                }
+            }
+            try {
+                f.collect(collector)
+            } catch (e: AbortFlowException) {
+                if (e.owner !== collector) throw e
+            }
+            if (result === NULL) throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
+            return result
+        }
+
+        /**
+         * Returns null both for an empty flow and for a flow whose first element is null.
+         * Collection stops after the first element.
+         */
+        suspend fun firstOrNullFlow(f: Flow<Any?>): Any? {
+            var result: Any? = null
+            val collector = object : FlowCollector<Any?> {
+                override suspend fun emit(value: Any?) {
+                    result = value
+                    throw AbortFlowException(this)
+                }
+            }
+            try {
+                f.collect(collector)
+            } catch (e: AbortFlowException) {
+                if (e.owner !== collector) throw e
+            }
+            return result
+        }
+
+        fun combineFlows(
+            first: Flow<Any?>,
+            second: Flow<Any?>,
+            third: Flow<Any?>,
+            fourth: Flow<Any?>,
+            fifth: Flow<Any?>,
+            transform: suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
+        ): Flow<Any?> = sm.l0_2(arrayOf(first, second, third, fourth, fifth), transform)
+
+        /**
+         * StateFlow and flows already wrapped with the same key selector and equivalence are
+         * returned as they are, so they are not wrapped twice.
+         */
+        fun sharedHandleOrNull(f: Flow<Any?>): Flow<Any?> {
+            if (f is StateFlow<*>) return f
+            val keySelector = sm.l_2.a_5
+            val areEquivalent = sm.l_2.b_4
+            if (f is sm.e_2<*> && f.x === keySelector && f.y === areEquivalent) return f
+            return sm.e_2(f)
+        }
+
+        fun createCoroutine(
+            block: (Any?, Continuation<Any?>) -> Any?,
+            receiver: Any?,
+            completion: Continuation<Any?>
+        ): Continuation<Unit> {
+            return if (block is yj.a_2) {
+                block.create(receiver, completion)
+            } else {
+                val context = completion.context
+                if (context === EmptyCoroutineContext) xj.b_2(completion, block, receiver)
+                else xj.c_2(completion, context, block, receiver)
+            }
+        }
+
+        fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> =
+            (continuation as? yj.c_2)?.intercepted() ?: continuation
+
+        fun transformFlow(f: p1.o1_2, action: suspend (Any?) -> Any?): p1.o1_2 = p1.o1_2(p1.w1_2(f.a, action), f.b)
+
+        fun withTerminalSeparator(o: p1.o1_2, terminalSeparatorType: Int, generator: suspend (Any?, Any?) -> Any?): p1.o1_2 {
+            return p1.o1_2(
+                p1.f2_2(
+                    o.a,
+                    p1.e2_2(
+                        terminalSeparatorType,
+                        p1.g2(
+                            generator,
+                            null
+                        )
+                    )
+                ),
+                o.b,
+            )
+        }
+
+        fun DataBindingEpoxyModel.DataBindingHolder.withDataBinding(lambda: ViewDataBinding.() -> Unit) {
+            (dataBinding as? ViewDataBinding)?.lambda()
+        }
+
+        /**
+         * Carousel.Padding takes left, top, right and bottom, so the first dimension pads both
+         * horizontal sides and the second pads top and bottom. The cast throws if the builder is
+         * another model type.
+         */
+        fun applyCarouselPadding(carouselBuilder: CarouselModelBuilder, context: Context) {
+            val start = context.resources.getDimensionPixelSize(R.dimen.d4)
+            val end = context.resources.getDimensionPixelSize(R.dimen.d3)
+            val spaceBetweenItems = context.resources.getDimensionPixelSize(R.dimen.d2)
+            carouselBuilder as CustomCarouselModel_
+            carouselBuilder.setPadding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
+        }
+
+        fun applyCarouselModels(
+            carouselBuilder: CarouselModelBuilder,
+            models: List<Any?>,
+            mapper: (Any?) -> EpoxyModel<*>
+        ): CarouselModelBuilder {
+            carouselBuilder as CustomCarouselModel_
+            carouselBuilder.setModels(models.map { mapper(it) })
+            return carouselBuilder
+        }
+
+        fun applySnappingCarouselModels(
+            carouselBuilder: SnappingCarouselModelBuilder,
+            models: List<Any?>?,
+            mapper: (Any?) -> EpoxyModel<*>
+        ): SnappingCarouselModelBuilder {
+            carouselBuilder as CustomSnappingCarouselModel_
+            // Null models produce an empty carousel.
+            carouselBuilder.setModels(models?.map { mapper(it) } ?: emptyList())
+            return carouselBuilder
+        }
+
+        fun applySnappingCarouselPadding(
+            carouselBuilder: SnappingCarouselModelBuilder, context: Context,
+            @DimenRes start: Int,
+            @DimenRes end: Int?,
+            @DimenRes spaceBetweenItems: Int
+        ) {
+            val start = context.resources.getDimensionPixelSize(start)
+            // A null end resource means no top or bottom padding.
+            val end = end?.let { context.resources.getDimensionPixelSize(it) } ?: 0
+            val spaceBetweenItems = context.resources.getDimensionPixelSize(spaceBetweenItems)
+            carouselBuilder as CustomSnappingCarouselModel_
+            carouselBuilder.setPadding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
+        }
+
+        /**
+         * Adds a no-op animator lasting as long as the latest-ending item, so the set runs until
+         * every item has finished. For example, (delay 100, duration 300) and (0, 500) give 500
+         * ms. The caller's list is modified in place.
+         */
+        fun playTogetherWithDelay(set: AnimatorSet, items: MutableList<Animator>) {
+            var duration = 0L
+            for (a in items) {
+                duration = max(duration, a.startDelay + a.duration)
+            }
+            val delay = ValueAnimator.ofInt(0, 0).apply { this.duration = duration }
+            items.add(0, delay)
+            set.playTogether(items)
+        }
+
+        fun toAudioDownloadState(original: AudioDownloadStateRoom): AudioDownloadState {
+            return AudioDownloadState(original.type, original.downloadErrorType, original.downloadProgress)
+        }
+
+        /**
+         * "Today" and "yesterday" follow the device zone through LocalDate.now(). Future dates and
+         * older ones fall through to numeric formats, with the year shown only outside the current
+         * year.
+         */
+        fun LocalDate.formatDateRelative(resources: Resources): String = LocalDate.now().let { now ->
+            when (this) {
+                now -> resources.getString(R.string.global_date_today)
+                now.minusDays(1) -> resources.getString(R.string.global_date_yesterday)
+                else -> if (this.year != now.year) this.format(DateTimeFormatter.ofPattern("d. M. yyyy")) else this.format(
+                    DateTimeFormatter.ofPattern(
+                        "d. M.",
+                        LocaleDefaults.czechLocale
+                    )
+                )
+            }
+        }
+
+        fun LocalDateTime.formatTime(): String {
+            return this.format(DateTimeFormatter.ofPattern("H:mm"))
+        }
+
+        fun LocalDate.formatDateLongRelative(resources: Resources): String = LocalDate.now().let { now ->
+            when (this) {
+                now -> resources.getString(R.string.global_date_today)
+                now.minusDays(1) -> resources.getString(R.string.global_date_yesterday)
+                else -> if (this.year != now.year) this.format(DateTimeFormatter.ofPattern("d. MMMM yyyy")) else this.format(
+                    DateTimeFormatter.ofPattern(
+                        "d. MMMM",
+                        LocaleDefaults.czechLocale
+                    )
+                )
+            }
+        }
+
+        /**
+         * The same as !isAfter(other).
+         */
+        fun LocalDateTime.isNotAfter(other: LocalDateTime) =
+            isBefore(other) || isEqual(other)
+
+        /**
+         * Little-endian. The mask undoes sign extension, so bytes 0x34, 0xF2 give 0xF234, never a
+         * negative value. Needs position + 1 in range.
+         */
+        fun readUnsignedShort(data: ByteArray, position: Int): Int = (data[position].toInt() and 0xff) or ((data[position + 1].toInt() and 0xff) shl 8)
+        /**
+         * shl 16 can set the Int sign bit, and the final mask clears the sign extension from
+         * toLong. For example, bytes FF FF FF FF give 4294967295.
+         */
+        fun readUnsignedInt(data: ByteArray, position: Int): Long = (readUnsignedShort(data, position) or (readUnsignedShort(data, position + 2) shl 16))
+            .toLong() and 0xffffffffL
+
+        /**
+         * Both the shift and the mask keep indices in 0..15 even for negative bytes. For example,
+         * -1 uses index 15 twice.
+         */
+        fun Byte.toHexString(): String {
+            return "${HexDigits.hexChars[(toInt() shr 4) and 0x0f]}${
+                HexDigits.hexChars[this.toInt() and 0x0f]
+            }"
+        }
+
+        /**
+         * A transform takes precedence. A null element is appended by Appendable as "null".
+         */
+        @Throws(IOException::class)
+        fun Appendable.appendElement(element: Any?, transform: ((Any?) -> CharSequence)?) {
+            when {
+                transform != null -> append(transform(element))
+                element == null || element is CharSequence -> append(element as CharSequence?)
+                element is Char -> append(element)
+                else -> append(element.toString())
+            }
+        }
+
+        /**
+         * For example, 3 gives "?,?,?", and 0 or a negative count appends nothing.
+         */
+        fun StringBuilder.appendPlaceholders(count: Int) {
+            for (i in 0 until count) {
+                append("?")
+                if (i < count - 1) {
+                    append(",")
+                }
+            }
+        }
+
+        /**
+         * Treats the date as UTC midnight, matching epochMillisToLocalDate. For example,
+         * 1970-01-02 gives 86400000.
+         */
+        fun LocalDate.toEpochMillisAtStartOfDay(): Long {
+            return this.atStartOfDay().toEpochSecond(ZoneOffset.UTC) * 1000
+        }
+
+        fun LocalDateTime.formatTimeWithMillis(): String {
+            return this.format(
+                DateTimeFormatter.ofPattern("H:mm:ss .SSS")
+            )
+        }
+
+        fun LocalDate.formatMonthYear(): String {
+            return this.format(DateTimeFormatter.ofPattern("d. M. yyyy"))
+        }
+
+        fun LocalDate.formatIsoDate(): String {
+            return this.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        }
+
+        fun LocalDateTime.formatIsoDateTime(): String {
+            return this.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        }
+
+        fun epochMillisToLocalDateTime(millis: Long): LocalDateTime {
+            return Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDateTime()
+        }
+
+        /**
+         * Throws DateTimeParseException unless the text is exactly yyyy-MM-dd.
+         */
+        fun String.parseDate(): LocalDate {
+            return LocalDate.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        }
+
+        fun String.parseDateTime(): LocalDateTime {
+            return LocalDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        }
+
+        /**
+         * Today shows only the time, and yesterday shows the localized word followed by the time.
+         */
+        fun LocalDateTime.formatTimeFancy(resources: Resources): String {
+            val now = LocalDate.now()
+            return if (this.toLocalDate() == now) {
+                this.format(DateTimeFormatter.ofPattern("H:mm"))
+            } else if (this.toLocalDate() == now.minusDays(1)) {
+                resources.getString(R.string.global_date_yesterday) + " " + format(
+                    DateTimeFormatter.ofPattern(
+                        "H:mm"
+                    )
+                )
+            } else if (this.year != now.year) {
+                this.format(DateTimeFormatter.ofPattern("d. M. yyyy H:mm"))
+            } else {
+                this.format(DateTimeFormatter.ofPattern("d. M. H:mm"))
+            }
+        }
+
+        fun LayoutInflater(parent: ViewGroup): LayoutInflater {
+            return LayoutInflater.from(parent.context)
+        }
+        /**
+         * Folds the high 32 bits into the low ones. For example, 0x1_00000001 gives 0.
+         */
+        fun hashLong(value: Long): Int {
+            return (value xor (value ushr 32)).toInt()
+        }
+
+        fun makeVisible(view: View) {
+            view.visibility = View.VISIBLE
+        }
+
+        /**
+         * Alpha is reset before animating, so the 200 ms fade always starts from fully
+         * transparent.
+         */
+        fun animateShow(view: View) {
+            makeVisible(view)
+            view.alpha = 0f
+            view.animate()
+                .alpha(1f)
+                .withEndAction(RunnableAdapter(UnitAction.INSTANCE))
+                .setDuration(200)
+        }
+
+        /**
+         * An absent key or a null value yields defaultValue. clazz must be a boxed type such as
+         * java.lang.Long, because bundle values are boxed. A mismatch throws
+         * IllegalStateException.
+         */
+        fun getBundleValue(bundle: Bundle, key: String, clazz: Class<*>, defaultValue: Any?): Any? {
+            val value = bundle.get(key)
+            if (value == null) return defaultValue
+
+            return if (!clazz.isAssignableFrom(value.javaClass)) error(
+                String.format(
+                    "Invalid conditional user property field type. '%s' expected [%s] but was [%s]",
+                    key, clazz.canonicalName, value.javaClass.canonicalName
+                )
+            ) else value
+        }
+    }
+}

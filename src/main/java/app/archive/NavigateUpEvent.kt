@@ -1,0 +1,8 @@
+package app.archive
+
+import notifications.BaseModule
+
+/**
+ * A singleton with no data, kept separate from NavigateBackEvent.
+ */
+object NavigateUpEvent : BaseModule()

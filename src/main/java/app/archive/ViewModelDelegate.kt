@@ -1,0 +1,25 @@
+package app.archive
+
+import androidx.lifecycle.ViewModel
+import cz.solvivel.android.reader.crrozhlas.ui.archive.ArchiveViewModel
+import cz.solvivel.android.reader.crrozhlas.ui.queue.QueueViewModel
+import cz.solvivel.android.reader.crrozhlas.ui.stationprogram.StationProgramViewModel
+import cz.solvivel.android.reader.crrozhlas.ui.test.webviewlogs.TestWebViewLogsViewModel
+import kotlin.reflect.KClass
+import sj.a_2
+import viewmodel.BaseViewModelDelegate
+
+/**
+ * The ViewModel class is fixed at construction; type is read only once, here.
+ */
+class ViewModelDelegate(override val viewModelProvider: a_2, type: Int) : BaseViewModelDelegate() {
+
+	// 1 queue, 2 station program, 3 web view logs, anything else archive
+	override val viewModelClass: KClass<out ViewModel> = when (type) {
+		1 -> QueueViewModel::class
+		2 -> StationProgramViewModel::class
+		3 -> TestWebViewLogsViewModel::class
+		else -> ArchiveViewModel::class
+	}
+
+}

@@ -1,0 +1,36 @@
+package app.article;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
+import cz.solvivel.android.reader.crrozhlas.ArticleEmbedBindingModel_;
+import cz.solvivel.android.reader.crrozhlas.ArticleSnowfallBindingModel_;
+import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleController;
+
+/**
+ * Epoxy bind callback. Kind 0 binds embed models and any other value binds snowfall models, so
+ * each instance may only be attached to models of the matching type.
+ */
+public final class ArticleEmbedBoundListener implements OnModelBoundListener {
+    public final int kind;
+    public final ArticleController controller;
+
+    public ArticleEmbedBoundListener(ArticleController articleController, int i) {
+        this.kind = i;
+        this.controller = articleController;
+    }
+
+    @Override
+    public final void onModelBound(EpoxyModel epoxyModel, Object obj, int i) {
+        switch (this.kind) {
+            case 0:
+                // The last argument is the bound position, passed through unchanged.
+                ArticleController.bindEmbed(this.controller, (ArticleEmbedBindingModel_) epoxyModel, (DataBindingEpoxyModel.DataBindingHolder) obj, i);
+                return;
+            default:
+                ArticleController.bindSnowfall(this.controller, (ArticleSnowfallBindingModel_) epoxyModel, (DataBindingEpoxyModel.DataBindingHolder) obj, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.article
+
+import android.webkit.WebChromeClient
+import app.web.AnchorListener
+import app.web.ConsoleListener
+import app.web.LinkInterceptClient
+import app.web.PageEventListener
+import app.web.PageFinishedListener
+import app.web.UrlListener
+import app.ui.flash.FlashHtmlCallbacks
+import app.screen.ScreenLayout
+import app.ui.link.LinkClickListener
+import callback.StringCallback
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.Photo
+
+/**
+ * The article screen's contract, which gathers the web page, link, flash and layout callbacks into
+ * one interface.
+ */
+interface ArticleView :
+        UrlListener,
+        PageEventListener,
+        PageFinishedListener,
+        AnchorListener,
+        ConsoleListener,
+        StringCallback,
+        LinkClickListener,
+        FlashHtmlCallbacks,
+        ScreenLayout
+{
+
+    fun hideProgress()
+
+    fun showArticle(article: ArticleItem)
+
+    fun hideSpinner()
+
+    fun reloadPage()
+
+    // selectedPhoto is always given, while galleryPhotos may be null.
+    fun showPhotoGallery(selectedPhoto: Photo, galleryPhotos: Array<Photo>?)
+
+    // The view supplies these clients rather than having them built here.
+    fun webChromeClient(): WebChromeClient
+
+    fun linkInterceptClient(): LinkInterceptClient
+}

@@ -1,0 +1,11 @@
+package app.article
+
+/**
+ * Holds no state, so a single object is reused as the error logger.
+ */
+internal object ErrorLogLambda : (Throwable) -> Unit {
+
+    override fun invoke(cause: Throwable) {
+        wn.a_2.a.d(cause)
+    }
+}

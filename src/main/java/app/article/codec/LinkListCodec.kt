@@ -1,0 +1,41 @@
+package app.article.codec
+
+import androidx.room.TypeConverter
+import app.serialization.JsonDefaults
+import app.util.exception.invokeSafely
+import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
+
+/**
+ * Converter for typeconverters
+ *
+ */
+class LinkListCodec {
+
+    /**
+     * Two links are stored as their two JSON objects joined by "|##|". A link whose JSON contains
+     * "|##|" would not round-trip.
+     */
+    @TypeConverter
+    fun encode(list: List<Link>?): String? {
+        return list?.map {
+            JsonDefaults.Default.json.encodeToString(Link.serializer(), it)
+        }?.joinToString("|##|")
+    }
+
+    @TypeConverter
+    fun decode(value: String?): List<Link>? {
+        return invokeSafely {
+            value?.split("|##|")
+                ?.filter { it.isNotBlank() }
+                ?.map { item ->
+                    invokeSafely {
+                        // Each piece is decoded in its own invokeSafely call.
+                        JsonDefaults.Default.json.decodeFromString(Link.serializer(), item)
+                    }
+                }
+                ?.toList()
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.audio
+
+import app.player2.PlaybackListener
+import result.SuspendUseCase
+
+/**
+ * Releases the playback controller; the audio store and its queue are not touched.
+ */
+class StopAudioPlayerUseCase(
+    private val audioPlayerController: PlaybackListener,
+) : SuspendUseCase<Unit, Unit>() {
+
+    override suspend fun execute(params: Unit) {
+        audioPlayerController.release()
+    }
+}

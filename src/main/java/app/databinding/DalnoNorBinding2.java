@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import dalnonor.DalnoNorState;
+import dalnonor.OptionSelectionListener;
+import cz.solvivel.android.reader.crrozhlas.ui.dalnonor.DalnoNorViewModel;
+
+public abstract class DalnoNorBinding2 extends ViewDataBinding {
+
+    public DalnoNorBinding2(Object bindingComponent, View view, ImageView imageView, EpoxyRecyclerView recyclerView, TextView textView) {
+        // One observable-field slot is reserved for subclasses. The three public variables carry
+        // no dirty state here, so the concrete binding must apply them.
+        super(bindingComponent, view, 1);
+        this.image = imageView;
+        this.list = recyclerView;
+        this.titleText = textView;
+    }
+
+    public OptionSelectionListener selectionListener;
+
+    public DalnoNorViewModel viewModel;
+
+    public DalnoNorState selectionState;
+
+    public final ImageView image;
+    public final EpoxyRecyclerView list;
+    public final TextView titleText;
+}

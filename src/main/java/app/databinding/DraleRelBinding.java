@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelViewModel;
+import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderView;
+import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbarView;
+
+import app.dralerel.DraleRelContract;
+import app.dralerel.DraleRelViewModel2;
+
+/**
+ * Audio dashboard screen: list, placeholder and collapsible toolbar, plus a view model and two
+ * listeners.
+ */
+public abstract class DraleRelBinding extends ViewDataBinding {
+
+	public final PlaceholderView placeholderView;
+	public final RecyclerView recyclerView;
+	public final CoordinatorLayout coordinatorLayout;
+	public final CollapsibleToolbarView toolbarView;
+	public DraleRelViewModel viewModel;
+	public DraleRelContract adapterListener;
+	public DraleRelViewModel2 stateListener;
+
+	public DraleRelBinding(
+			final Object bindingComponent,
+			final View root,
+			final PlaceholderView placeholder,
+			final RecyclerView recyclerView,
+			final CoordinatorLayout coordinatorLayout,
+			final CollapsibleToolbarView toolbarView
+	) {
+		// Four observed local fields, so local field ids run from 0 to 3.
+		super(bindingComponent, root, 4);
+		this.placeholderView = placeholder;
+		this.recyclerView = recyclerView;
+		this.coordinatorLayout = coordinatorLayout;
+		this.toolbarView = toolbarView;
+	}
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import jalvalix.JalvaLixView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Views and variables for a loading row with a text view and a circular progress indicator.
+ */
+public abstract class LoadingBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * A boxed Boolean, so it may be null as well as true or false.
+     */
+    public Boolean mLoading;
+
+    public JalvaLixView mState;
+
+    public final TextView textView;
+
+    public final CircularProgressIndicator progressIndicator;
+
+    public LoadingBinding(final Object _bindingComponent, final View _root,
+        final TextView textView,
+        final CircularProgressIndicator progressIndicator) {
+        // Zero observed fields. State reaches the views only through the setters.
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
+        this.progressIndicator = progressIndicator;
+    }
+
+    public abstract void setLoading(Boolean loading);
+
+    public abstract void setState(JalvaLixView state);
+}

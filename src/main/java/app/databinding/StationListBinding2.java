@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cz.solvivel.android.reader.crrozhlas.ui.common.toolbarsheet.ToolbarSheetView;
+import cz.solvivel.android.reader.crrozhlas.ui.stations.StationListViewModel;
+
+import stations.StationListState;
+
+/**
+ * Views and variables for a station list shown in a toolbar sheet.
+ */
+public abstract class StationListBinding2 extends ViewDataBinding {
+
+    public StationListState mState;
+    public StationListViewModel mViewModel;
+
+    public final RecyclerView stationList;
+    public final ToolbarSheetView sheet;
+
+    public StationListBinding2(final Object _bindingComponent, final View _root,
+        final RecyclerView stationList, final ToolbarSheetView sheet) {
+        // Zero observed fields. State reaches the views only through the variables.
+        super(_bindingComponent, _root, 0);
+        this.stationList = stationList;
+        this.sheet = sheet;
+    }
+}

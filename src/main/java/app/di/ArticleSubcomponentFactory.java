@@ -1,0 +1,24 @@
+package app.di;
+
+import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleFragment;
+
+import article.ArticleModule;
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+public final class ArticleSubcomponentFactory implements AndroidInjector.Factory {
+
+    public final AppComponent appComponent;
+
+    public ArticleSubcomponentFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
+        ArticleFragment articleFragment = (ArticleFragment) obj;
+        Objects.requireNonNull(articleFragment);
+        return new ArticleSubcomponentImpl(this.appComponent, new ArticleModule(18), articleFragment);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.util.CommonUtils;
+import cz.solvivel.android.reader.crrozhlas.service.audioplayer.AudioPlayerService;
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+public final class AudioPlayerServiceInjectorBuilder implements AndroidInjector.Factory {
+  public AudioPlayerServiceInjectorBuilder(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    public final AppComponent component;
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        AudioPlayerService audioPlayerService = (AudioPlayerService) instance;
+        // A null passes the cast, so this check rejects it. The service is not handed to the
+        // subcomponent.
+        Objects.requireNonNull(audioPlayerService);
+        // Creates a new CommonUtils module on every call.
+        return new AudioPlayerServiceSubcomponent(component, new CommonUtils());
+  }
+}

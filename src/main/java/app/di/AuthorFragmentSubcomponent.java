@@ -1,0 +1,128 @@
+package app.di;
+
+import app.audio.playback.PlaybackPresenterFactory;
+import app.author.ui.ViewModelProviderFactory;
+import app.di2.FragmentDependencyProvider;
+import app.di2.SwitchingProvider;
+import app.station.ServiceProvider;
+import app.store2.BundleViewModelFactory;
+import app.store2.MapperFactory;
+import app.store2.ProviderFactory;
+import app.store2.ViewModelFactory;
+import app.ui.list.ArticleAdapter;
+import app.ui.list.AuthorAdapter;
+import converter.AudioLinkTypeConverter;
+import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorFragment;
+import dagger.android.AndroidInjector;
+import grouptitle.GroupTitleAdapter;
+import rj.InstanceFactory;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Injects AuthorFragment with one view-model factory, three adapters and two helpers. The graph is
+ * built once, around the fragment given at construction.
+ */
+public final class AuthorFragmentSubcomponent implements AndroidInjector<AuthorFragment> {
+    public final AppComponent appComponent;
+    public final AudioLinkTypeConverter fragmentModule;
+    public final AuthorFragment fragment;
+    public InstanceFactory instanceProvider;
+    public SwitchingProvider repositoryProvider;
+    public FragmentDependencyProvider contentRepositoryProvider;
+    public BundleViewModelFactory resourcesProvider;
+    public ProviderFactory viewModelProvider;
+    public MapperFactory cacheProvider;
+    public ViewModelFactory presenterProvider;
+    public ServiceProvider sectionPresenterProvider;
+    public PlaybackPresenterFactory authorProvider;
+    public subtitles2.ViewModelFactory membersInjector;
+
+    /**
+     * Fields are stored before initialize, because the inject path reads fragmentModule and
+     * fragment.
+     */
+    public AuthorFragmentSubcomponent(AppComponent appComponent, AudioLinkTypeConverter fragmentModule, AuthorFragment fragment) {
+        this.appComponent = appComponent;
+        this.fragmentModule = fragmentModule;
+        this.fragment = fragment;
+        initialize(fragmentModule, fragment);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(AudioLinkTypeConverter fragmentModule, AuthorFragment fragment) {
+        this.instanceProvider = (InstanceFactory) InstanceFactory.create(fragment);
+        this.repositoryProvider = new SwitchingProvider(fragmentModule, instanceProvider, 3);
+        this.contentRepositoryProvider = new FragmentDependencyProvider(fragmentModule, instanceProvider, 1);
+        this.resourcesProvider = new BundleViewModelFactory(repositoryProvider, contentRepositoryProvider,
+                appComponent.resourcesProvider, 3);
+        // viewModelProvider and cacheProvider both read the API manager, while
+        // sectionPresenterProvider and authorProvider both read the author store.
+        this.viewModelProvider = new ProviderFactory(appComponent.apiManagerProvider, 7);
+        this.cacheProvider = new MapperFactory(appComponent.apiManagerProvider, 4);
+        this.presenterProvider = new ViewModelFactory(repositoryProvider, viewModelProvider, cacheProvider, 1);
+        this.sectionPresenterProvider = new ServiceProvider(appComponent.authorStoreProvider, 5);
+        this.authorProvider = PlaybackPresenterFactory.create(appComponent.authorStoreProvider, appComponent.playbackProgressStoreProvider);
+        this.membersInjector = new subtitles2.ViewModelFactory(resourcesProvider, appComponent.analyticsManagerProvider, presenterProvider, sectionPresenterProvider, authorProvider, 1);
+    }
+
+    @Override
+    public void inject(AuthorFragment instance) {
+        injectAuthorFragment(instance);
+    }
+
+    private AuthorFragment injectAuthorFragment(AuthorFragment instance) {
+        // Re-keys the injector factories by class name; the resulting map is not kept.
+        Map map = appComponent.injectorFactoriesByClass();
+        hb.o0_2 baseMap = hb.o0_2.C;
+        hb.t_2 factoriesByClass = (hb.t_2) map;
+        if (!factoriesByClass.isEmpty()) {
+            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, baseMap);
+            for (Map.Entry entry : (hb.w_2<Map.Entry>) factoriesByClass.entrySet()) {
+                factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+            }
+            Collections.unmodifiableMap(factoriesByName);
+        }
+        // A null instance throws NullPointerException here.
+        Objects.requireNonNull(instance);
+        injectViewModelFactory(instance);
+        // A null fragmentModule throws NullPointerException. The check repeats before each
+        // adapter, and both adapters get this.fragment, not the instance argument.
+        Objects.requireNonNull(fragmentModule);
+        p4.f_2.h(this.fragment, "fragment");
+        injectAuthorAdapter(instance, new ArticleAdapter(this.fragment));
+        Objects.requireNonNull(fragmentModule);
+        p4.f_2.h(this.fragment, "fragment");
+        injectAuthorContentAdapter(instance, new AuthorAdapter(this.fragment));
+        // New adapters are made on every inject; the group-title adapter takes no fragment.
+        injectArticlesGroupTitleAdapter(instance, new GroupTitleAdapter());
+        // Both helpers are fetched from their providers again on each inject.
+        instance.customTabHelper = appComponent.customTabHelperProvider.get();
+        instance.intentHelper = appComponent.intentHelperProvider.get();
+        return instance;
+    }
+
+    private AuthorFragment injectViewModelFactory(AuthorFragment instance) {
+        // Wraps membersInjector, a subtitles2.ViewModelFactory; a new wrapper replaces the old one
+        // on each inject.
+        instance.viewModelFactory = new ViewModelProviderFactory(membersInjector, 0);
+        return instance;
+    }
+
+    private AuthorFragment injectAuthorAdapter(AuthorFragment instance, ArticleAdapter authorAdapter) {
+        instance.authorAdapter = authorAdapter;
+        return instance;
+    }
+
+    private AuthorFragment injectAuthorContentAdapter(AuthorFragment instance, AuthorAdapter authorContentAdapter) {
+        instance.authorContentAdapter = authorContentAdapter;
+        return instance;
+    }
+
+    private AuthorFragment injectArticlesGroupTitleAdapter(AuthorFragment instance, GroupTitleAdapter groupTitleAdapter) {
+        instance.articlesGroupTitleAdapter = groupTitleAdapter;
+        return instance;
+    }
+}

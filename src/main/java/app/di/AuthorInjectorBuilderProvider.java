@@ -1,0 +1,20 @@
+package app.di;
+
+import inject.InstanceProvider;
+
+/**
+ * Each get() call returns a new AuthorInjectorBuilder built from component.selfComponent. Nothing
+ * is cached.
+ */
+public final class AuthorInjectorBuilderProvider implements InstanceProvider<Object> {
+  public AuthorInjectorBuilderProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    public final AppComponent component;
+
+    @Override
+    public final Object get() {
+        return new AuthorInjectorBuilder(component.selfComponent);
+  }
+}

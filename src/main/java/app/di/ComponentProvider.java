@@ -1,0 +1,21 @@
+package app.di;
+
+import provider.Provider;
+
+/**
+ * Each get() returns a new ScreenSubcomponentFactory built on appComponent.component. Nothing is
+ * cached.
+ */
+public final class ComponentProvider implements Provider<Object> {
+
+    public final AppComponent appComponent;
+
+    public ComponentProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new ScreenSubcomponentFactory(this.appComponent.component);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import inject.Provider;
+
+/**
+ * Each get returns a new builder tied to the component's appComponent, not to this component
+ * itself.
+ */
+public final class ComponentProviderP0 implements Provider<Object> {
+  public final ComponentImpl component;
+
+  public ComponentProviderP0(ComponentImpl component) {
+      this.component = component;
+  }
+
+  @java.lang.Override public Object get() {
+    return new SubcomponentBuilderP0(component.appComponent);
+  }
+}

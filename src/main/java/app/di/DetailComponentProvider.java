@@ -1,0 +1,21 @@
+package app.di;
+
+import provider.Provider;
+
+/**
+ * Each get() returns a new DetailSubcomponentFactory built on appComponent.component. Nothing is
+ * cached.
+ */
+public final class DetailComponentProvider implements Provider<Object> {
+
+    public final AppComponent appComponent;
+
+    public DetailComponentProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new DetailSubcomponentFactory(this.appComponent.component);
+    }
+}

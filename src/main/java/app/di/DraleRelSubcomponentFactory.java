@@ -1,0 +1,24 @@
+package app.di;
+
+import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelFragment;
+
+import dagger.android.AndroidInjector;
+import dashboard.AudioDashboardModule;
+
+import java.util.Objects;
+
+public final class DraleRelSubcomponentFactory implements AndroidInjector.Factory {
+
+    public final AppComponent appComponent;
+
+    public DraleRelSubcomponentFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
+        DraleRelFragment draleRelFragment = (DraleRelFragment) obj;
+        Objects.requireNonNull(draleRelFragment);
+        return new DraleRelSubcomponentImpl(this.appComponent, new AudioDashboardModule(), draleRelFragment);
+    }
+}

@@ -1,0 +1,102 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import authors.SubscribedAuthorsInteractorHolder;
+import cache.CacheFactory;
+import checks.ArgChecks;
+import collect.FrozenMap;
+import collect.FrozenSet;
+import collect.RegularFrozenMap;
+import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroController;
+import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroFragment;
+import dagger.android.AndroidInjector;
+import app.station.ContentViewModelProvider;
+import modules.FragmentModule;
+import playback.PlaybackFactory;
+import viewmodel.ViewModelFactory;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Built for one EvroTroFragment. The controller factory is created once and reused by
+ * every inject call.
+ */
+public final class EvroTroSubcomponent implements AndroidInjector {
+  public final AppComponent component;
+
+  public final EvroTroFragment fragment;
+
+  public final FragmentModule module;
+
+  public CacheFactory loaderFactory;
+
+  public PlaybackFactory pdFactory;
+
+  public ContentViewModelProvider controllerFactory;
+
+  public EvroTroSubcomponent(AppComponent appComponent, FragmentModule fragmentModule,
+      EvroTroFragment evroTroFragment) {
+    this.component = appComponent;
+    this.module = fragmentModule;
+    this.fragment = evroTroFragment;
+
+    CacheFactory evroTroFragment2;
+    evroTroFragment2 = new CacheFactory(component.personalStoreProvider, component.appContextProvider, 2);
+    this.loaderFactory = evroTroFragment2;
+
+    this.pdFactory = PlaybackFactory.create(this.component.playbackEventProvider, this.component.personalStoreProvider);
+
+    // Needs loaderFactory and pdFactory, so both must be assigned before this line.
+    this.controllerFactory = new ContentViewModelProvider(SubscribedAuthorsInteractorHolder.InstanceHolder.INSTANCE, this.component.analyticsManagerProvider, this.loaderFactory, pdFactory, 4);
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Anything other than a EvroTroFragment throws ClassCastException. A null passes the
+    // cast.
+    EvroTroFragment evroTroFragment = (EvroTroFragment) instance;
+    injectMembers(evroTroFragment);
+  }
+
+  private void injectMembers(EvroTroFragment instance) {
+    Map injectorFactories = component.injectorFactories();
+    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
+    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    // Copies the injector factories into a map keyed by class name; the copy is not kept.
+    if (!frozenFactories.isEmpty()) {
+      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
+      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+        factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(factoriesByName);
+    }
+
+    // A null instance is rejected here, before viewModelFactory is assigned.
+    Objects.requireNonNull(instance);
+
+    instance.viewModelFactory = new ViewModelFactory(controllerFactory, 9);
+
+    // Throws if the module or fragment stored at construction is null.
+    FragmentModule evroTroController = module;
+    EvroTroFragment evroTroFragment1 = fragment;
+    Objects.requireNonNull(evroTroController);
+    ArgChecks.checkNotNullArg(evroTroFragment1, "fragment");
+
+    // The same stored module and fragment are checked again before the context is read from that
+    // fragment.
+    FragmentModule contextModule = module;
+    Fragment contextFragment = fragment;
+    Objects.requireNonNull(contextModule);
+    ArgChecks.checkNotNullArg(contextFragment, "fragment");
+    Context context = contextFragment.C1();
+
+    // The controller gets the fragment stored at construction and its context, not the instance
+    // argument.
+    instance.evroTroController = new EvroTroController(evroTroFragment1, context);
+  }
+}

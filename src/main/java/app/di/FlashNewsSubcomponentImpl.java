@@ -1,0 +1,58 @@
+package app.di;
+
+import cz.solvivel.android.reader.crrozhlas.ui.settings.flashnews.FlashNewsFragment;
+
+import collection.HashedReadOnlyMap;
+import collection.ReadOnlyMap;
+import collection.ReadOnlySet;
+import dagger.android.AndroidInjector;
+import data.InteractorFactory;
+import defaults.DefaultsFactory;
+import app.station.FlashNewsViewModelProvider;
+import dalnonor.ViewModelFactory;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Injector without fragment or module state. Everything it uses comes from appComponent, so
+ * nothing here is tied to one particular FlashNewsFragment.
+ */
+public final class FlashNewsSubcomponentImpl implements AndroidInjector {
+
+    public final AppComponent appComponent;
+
+    public InteractorFactory contentInteractorFactory;
+    public FlashNewsViewModelProvider viewModelProvider;
+
+    /**
+     * viewModelProvider takes contentInteractorFactory, so that field must be assigned first. The
+     * defaults input is the shared DefaultsFactory INSTANCE, not a per-component factory.
+     */
+    public FlashNewsSubcomponentImpl(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        this.contentInteractorFactory = new InteractorFactory(appComponent.contentStoreProvider, 19);
+        this.viewModelProvider = new FlashNewsViewModelProvider(DefaultsFactory.InstanceHolder.INSTANCE, appComponent.executionContextProvider, this.contentInteractorFactory, appComponent.flashNewsMapperFactory, 3);
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        // Throws ClassCastException for any other type. Null is rejected by requireNonNull below.
+        FlashNewsFragment flashNewsFragment = (FlashNewsFragment) obj;
+        Map injectorFactories = this.appComponent.injectorFactoryMap();
+        HashedReadOnlyMap emptyMap = HashedReadOnlyMap.EMPTY;
+        ReadOnlyMap readOnlyFactories = (ReadOnlyMap) injectorFactories;
+        // Builds the injector map keyed by class name; the result is discarded.
+        if (!readOnlyFactories.isEmpty()) {
+            Map factoriesByName = androidx.fragment.app.a_2.c(((HashedReadOnlyMap) injectorFactories).size, 0, emptyMap);
+            for (Map.Entry entry : (ReadOnlySet<Map.Entry>) readOnlyFactories.entrySet()) {
+                factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+            }
+            Collections.unmodifiableMap(factoriesByName);
+        }
+        Objects.requireNonNull(flashNewsFragment);
+        // Only viewModelFactory is injected. This fragment gets no controller.
+        flashNewsFragment.viewModelFactory = new ViewModelFactory(this.viewModelProvider, 2);
+    }
+}

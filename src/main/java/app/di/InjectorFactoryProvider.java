@@ -1,0 +1,17 @@
+package app.di;
+
+public final class InjectorFactoryProvider implements sj.Provider<Object> {
+    public final AppComponent appComponent;
+
+    public InjectorFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Every get builds a fresh InjectorFactory from selfComponent; none is cached.
+     */
+    @Override
+    public Object get() {
+        return new InjectorFactory(appComponent.selfComponent);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import provider.Provider;
+
+/**
+ * Each get() returns a new ListSubcomponentFactory built on appComponent.component. Nothing is
+ * cached.
+ */
+public final class ListComponentProvider implements Provider<Object> {
+
+    public final AppComponent appComponent;
+
+    public ListComponentProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return new ListSubcomponentFactory(this.appComponent.component);
+    }
+}

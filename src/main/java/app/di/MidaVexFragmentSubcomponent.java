@@ -1,0 +1,79 @@
+package app.di;
+
+import app.dralerel.AudioViewModelFactory;
+import midavex.MidaVexAdapter;
+import bindings.FragmentModuleBindingFactory;
+import collect.ImmutableMap;
+import collect.ImmutableSet;
+import collect.RegularImmutableMap;
+import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment;
+import dagger.android.AndroidInjector;
+import interactor.InteractorGroupFactory;
+import internal.InstanceFactory;
+import screens.FragmentModule;
+import usecase.ActionFactory;
+import usecase.ObserverFactory;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Subcomponent for one MidaVexFragment. topicGateway is the module instance handed over by the
+ * builder, and the graph is built once here.
+ */
+public final class MidaVexFragmentSubcomponent
+  implements AndroidInjector<MidaVexFragment> {
+  public final ComponentImpl component;
+
+  public final FragmentModule topicGateway;
+
+  public final MidaVexFragment fragment;
+
+  public InstanceFactory fragmentFactory;
+
+  public FragmentModuleBindingFactory topicFactory;
+
+  public ObserverFactory listFactory;
+
+  public ObserverFactory resourcesFactory;
+
+  public ActionFactory dataFactory;
+
+  public InteractorGroupFactory fragmentInjector;
+
+  public MidaVexFragmentSubcomponent(ComponentImpl component, FragmentModule topicGateway, MidaVexFragment fragment) {
+    this.component = component;
+    this.topicGateway = topicGateway;
+    this.fragment = fragment;
+    // Starts a chain: fragmentFactory feeds topicFactory, which feeds listFactory. The three lines
+    // must stay in this order.
+    this.fragmentFactory = (InstanceFactory) InstanceFactory.create(fragment);
+    this.topicFactory = new FragmentModuleBindingFactory(topicGateway, fragmentFactory, 2);
+    this.listFactory = new ObserverFactory(topicFactory, 24);
+    // Both repository-backed factories read midaVexRepositoryProvider.
+    this.resourcesFactory = new ObserverFactory(component.midaVexRepositoryProvider, 5);
+    this.dataFactory = new ActionFactory(component.midaVexRepositoryProvider, 5);
+    // Reads listFactory, resourcesFactory and dataFactory, so all three must be assigned above
+    // this line.
+    this.fragmentInjector = new InteractorGroupFactory(listFactory, component.dispatcherProvider, resourcesFactory, dataFactory, 2);
+  }
+
+  @java.lang.Override
+  public void inject(
+      MidaVexFragment instance) {
+    // Builds the class-name keyed injector map; the result is not kept.
+    Map map = component.injectorFactoryMap();
+    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    ImmutableMap injectorFactories = (ImmutableMap) map;
+    if (!injectorFactories.isEmpty()) {
+      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
+        factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(factoriesByName);
+    }
+    instance.viewModelFactory = new AudioViewModelFactory(fragmentInjector, 2);
+    // The adapter gets the fragment given at creation, not instance.
+    instance.midaVexAdapter = new MidaVexAdapter(fragment);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment;
+import dagger.android.AndroidInjector;
+import screens.FragmentModule;
+
+import java.util.Objects;
+
+/**
+ * Makes one subcomponent per MidaVexFragment. Each call gets its own new FragmentModule.
+ */
+public final class MidaVexSubcomponentBuilder
+  implements AndroidInjector.Factory<MidaVexFragment> {
+  public final ComponentImpl component;
+
+  public MidaVexSubcomponentBuilder(
+      ComponentImpl component) {
+    this.component = component;
+  }
+
+  @java.lang.Override
+  public AndroidInjector<MidaVexFragment> create(
+      MidaVexFragment fragment) {
+    // A null fragment throws NullPointerException before the module or the subcomponent is
+    // created.
+    Objects.requireNonNull(fragment);
+    return new MidaVexFragmentSubcomponent(component, new FragmentModule(), fragment);
+  }
+}

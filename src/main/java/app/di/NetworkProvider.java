@@ -1,0 +1,17 @@
+package app.di;
+
+import sj.a_2;
+
+public final class NetworkProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public NetworkProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new injector builder bound to the root component.
+        return new PromoFeaturesFragmentInjectorBuilder(appComponent.selfComponent);
+    }
+}

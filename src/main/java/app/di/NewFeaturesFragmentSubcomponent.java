@@ -1,0 +1,53 @@
+package app.di;
+
+import collect.ImmutableMap;
+import collect.ImmutableSet;
+import collect.RegularImmutableMap;
+import cz.solvivel.android.reader.crrozhlas.ui.features.newfeatures.NewFeaturesFragment;
+import dagger.android.AndroidInjector;
+import usecase.CompositeFactory;
+import usecase.ObserverFactory;
+import viewmodel.NewFeaturesListFactory;
+import viewmodel.ViewModelFactory;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Subcomponent for NewFeaturesFragment that keeps no fragment reference. It builds its two
+ * factories once.
+ */
+public final class NewFeaturesFragmentSubcomponent
+  implements AndroidInjector<NewFeaturesFragment> {
+  public final ComponentImpl component;
+
+  public ObserverFactory pagesFactory;
+
+  public CompositeFactory fragmentInjector;
+
+  public NewFeaturesFragmentSubcomponent(ComponentImpl component) {
+    this.component = component;
+    this.pagesFactory = new ObserverFactory(component.featuresRepositoryProvider, 10);
+    // Reads pagesFactory, so that line must stay above this one. The list factory is a shared
+    // singleton.
+    this.fragmentInjector = new CompositeFactory(NewFeaturesListFactory.InstanceHolder.INSTANCE, component.dispatcherProvider, pagesFactory, 4);
+  }
+
+  @java.lang.Override
+  public void inject(
+      NewFeaturesFragment instance) {
+    // Builds the class-name keyed injector map; the result is not kept.
+    Map map = component.injectorFactoryMap();
+    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    ImmutableMap injectorFactories = (ImmutableMap) map;
+    if (!injectorFactories.isEmpty()) {
+      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
+        factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(factoriesByName);
+    }
+    // A new ViewModelFactory is made on each inject, around the shared composite factory.
+    instance.viewModelFactory = new ViewModelFactory(fragmentInjector, 0);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class OfflineFactoryProvider implements sj.Provider<Object> {
+    public final AppComponent appComponent;
+
+    public OfflineFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Each get returns a new factory; none is cached.
+     */
+    @Override
+    public Object get() {
+        return new OfflineFragmentInjectorFactory(appComponent.selfComponent);
+    }
+}

@@ -1,0 +1,93 @@
+package app.di;
+
+import config.DefaultsFactory;
+
+import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineController;
+import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineFragment;
+
+import dagger.android.AndroidInjector;
+
+import app.store2.MapperFactory;
+import domain.ResourceFactory;
+import factory.CompositeFactory;
+import feed.FeedFactory;
+import online.OnlineViewModelFactory;
+import presentation.ViewModelFactoryAdapter;
+import scoped.FragmentValueFactory;
+import usecase.UseCaseFactory;
+import util.IntMapFactory;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Per-fragment injector for OnlineFragment. Its graph reads the fragment through one wrapper made
+ * in the constructor.
+ */
+public final class OnlineSubcomponent implements AndroidInjector {
+
+  public final AppComponent appComponent;
+  public final IntMapFactory module;
+  public final OnlineFragment boundFragment;
+  public rj.d_2 fragmentInstanceFactory;
+  public FragmentValueFactory valueFactory;
+  public ResourceFactory resourceFactory;
+  public CompositeFactory compositeFactory;
+  public MapperFactory mapperFactory;
+  public FeedFactory feedFactory;
+  public UseCaseFactory useCaseFactory;
+  public OnlineViewModelFactory onlineViewModelFactory;
+
+  public OnlineSubcomponent(AppComponent appComponent, IntMapFactory module, OnlineFragment arg1) {
+    this.appComponent = appComponent;
+    this.module = module;
+    this.boundFragment = arg1;
+    // This single wrapper feeds valueFactory, and resourceFactory builds on valueFactory, so these
+    // three lines must stay in this order.
+    this.fragmentInstanceFactory = (rj.d_2) rj.d_2.a(arg1);
+    this.valueFactory = new FragmentValueFactory(module, this.fragmentInstanceFactory, 6);
+    this.resourceFactory = new ResourceFactory(this.valueFactory, appComponent.resourcesProvider, 6);
+    // Here CompositeFactory combines the feed and resources providers. It does not wrap a
+    // view-model factory with dispatchers, as the other subcomponents do.
+    this.compositeFactory = new CompositeFactory(appComponent.feedProvider, appComponent.resourcesProvider, 2);
+    this.mapperFactory = MapperFactory.from(appComponent.onlineSettingsProvider);
+    this.feedFactory = FeedFactory.create(appComponent.databaseProvider, appComponent.apiProvider);
+    // useCaseFactory captures feedFactory, which must already be assigned.
+    this.useCaseFactory = new UseCaseFactory(appComponent.contentRepositoryProvider, this.feedFactory, 0);
+    // DefaultsFactory is passed as its shared INSTANCE, not a per-fragment object. Keep the
+    // argument order in step with the constructor.
+    this.onlineViewModelFactory = new OnlineViewModelFactory(this.resourceFactory
+            , appComponent.dispatchersProvider
+            , this.compositeFactory
+            , this.mapperFactory
+            , DefaultsFactory.InstanceHolder.INSTANCE
+            , this.useCaseFactory
+            , 1);
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    OnlineFragment fragment = (OnlineFragment) instance;
+    // Builds a class-name keyed copy of the injector factories; the copy is discarded.
+    Map map = appComponent.androidInjectorFactories();
+    hb.o0_2 defaultMap = hb.o0_2.C;
+    hb.t_2 factories = (hb.t_2) map;
+    if (!factories.isEmpty()) {
+      Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, defaultMap);
+      for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+        factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(factoriesByName);
+    }
+    // A null instance passes the cast and is rejected here, before any field write.
+    Objects.requireNonNull(fragment);
+    fragment.viewModelFactory = new ViewModelFactoryAdapter(onlineViewModelFactory, 2);
+    Objects.requireNonNull(module);
+    p4.f_2.h(boundFragment, "fragment");
+    // The controller is built from boundFragment, not from the instance argument. customTabHelper
+    // is requested from its provider on each inject.
+    fragment.controller = new OnlineController(boundFragment);
+    fragment.customTabHelper = appComponent.customTabHelperProvider.get();
+  }
+}

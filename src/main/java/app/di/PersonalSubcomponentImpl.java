@@ -1,0 +1,101 @@
+package app.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.fragment.app.Fragment;
+
+import cz.solvivel.android.reader.crrozhlas.ui.personal.PersonalController;
+import cz.solvivel.android.reader.crrozhlas.ui.personal.PersonalFragment;
+
+import collection.HashedReadOnlyMap;
+import collection.ReadOnlyMap;
+import collection.ReadOnlySet;
+import common.FragmentModule;
+import dagger.android.AndroidInjector;
+import app.store2.ConverterFactory;
+import app.store2.MapperFactory;
+import data.StoreFactory;
+import mapper.ModelFactory;
+import personal.PersonalModule;
+import profile.PersonalViewModelProvider;
+import dalnonor.ViewModelFactory;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Injector for one PersonalFragment. Every factory below is built once, in the constructor, and
+ * each inject call on this instance reuses them.
+ */
+public final class PersonalSubcomponentImpl implements AndroidInjector {
+
+    public final PersonalModule module;
+
+    public final PersonalFragment fragment;
+    public final AppComponent appComponent;
+    public MapperFactory resourcesMapperFactory;
+    public StoreFactory userDataStoreFactory;
+    public ModelFactory profileModelFactory;
+    public ModelFactory configModelFactory;
+    public ConverterFactory userDataConverterFactory;
+    public ConverterFactory playbackConverterFactory;
+    public PersonalViewModelProvider viewModelProvider;
+
+    /**
+     * Each factory takes only providers or fields that are already assigned, so viewModelProvider
+     * has to be built last. It takes all six local factories.
+     */
+    public PersonalSubcomponentImpl(AppComponent appComponent, PersonalModule module, PersonalFragment fragment) {
+        this.appComponent = appComponent;
+        this.module = module;
+        this.fragment = fragment;
+        this.resourcesMapperFactory = new MapperFactory(appComponent.resourcesProvider, 19);
+        this.userDataStoreFactory = new StoreFactory(appComponent.userDataStoreProvider, 11);
+        this.profileModelFactory = ModelFactory.create(appComponent.profileProvider, appComponent.userDataStoreProvider);
+        this.configModelFactory = new ModelFactory(appComponent.userDataStoreProvider, appComponent.configFactory, 2);
+        this.userDataConverterFactory = new ConverterFactory(appComponent.userDataStoreProvider, 2);
+        // The local variable is passed straight to viewModelProvider. The field holds the same
+        // instance.
+        ConverterFactory playbackConverterFactory = ConverterFactory.create(appComponent.playbackStateProvider);
+        this.playbackConverterFactory = playbackConverterFactory;
+        this.viewModelProvider = new PersonalViewModelProvider(this.resourcesMapperFactory, appComponent.executionContextProvider, this.userDataStoreFactory, this.profileModelFactory, this.configModelFactory, this.userDataConverterFactory, playbackConverterFactory);
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        // Throws ClassCastException for anything other than a PersonalFragment. A null argument
+        // gets past the cast and is rejected further down.
+        PersonalFragment personalFragment = (PersonalFragment) obj;
+        Map injectorFactories = this.appComponent.injectorFactoryMap();
+        HashedReadOnlyMap emptyMap = HashedReadOnlyMap.EMPTY;
+        ReadOnlyMap readOnlyFactories = (ReadOnlyMap) injectorFactories;
+        // Builds the injector map keyed by class name; the result is discarded.
+        if (!readOnlyFactories.isEmpty()) {
+            Map factoriesByName = androidx.fragment.app.a_2.c(((HashedReadOnlyMap) injectorFactories).size, 0, emptyMap);
+            for (Map.Entry entry : (ReadOnlySet<Map.Entry>) readOnlyFactories.entrySet()) {
+                factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+            }
+            Collections.unmodifiableMap(factoriesByName);
+        }
+        // Throws NullPointerException before any field of the fragment is written.
+        Objects.requireNonNull(personalFragment);
+        personalFragment.viewModelFactory = new ViewModelFactory(this.viewModelProvider, 1);
+        PersonalModule personalModule = this.module;
+        // The controller is built from the fragment captured at construction, not from the
+        // injected argument. Both are expected to be the same object.
+        PersonalFragment boundFragment = this.fragment;
+        Objects.requireNonNull(personalModule);
+        FragmentModule.checkParameter(boundFragment, "fragment");
+        // Resources are requested from the provider on each inject call rather than held in a
+        // field.
+        Resources resources = this.appComponent.resourcesProvider.get();
+        PersonalModule contextModule = this.module;
+        Fragment fragment = this.fragment;
+        Objects.requireNonNull(contextModule);
+        FragmentModule.checkParameter(fragment, "fragment");
+        Context context = fragment.C1();
+        personalFragment.controller = new PersonalController(boundFragment, resources, context);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Each get() returns a new PlaylistInjectorFactory built from selfComponent, not from appComponent
+ * itself.
+ */
+public final class PlaylistInjectorFactoryProvider implements sj.a_2<Object> {
+
+    public final AppComponent appComponent;
+
+    public PlaylistInjectorFactoryProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        PlaylistInjectorFactory typeInstance = new PlaylistInjectorFactory(appComponent.selfComponent);
+        return typeInstance;
+    }
+}

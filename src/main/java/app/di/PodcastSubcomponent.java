@@ -1,0 +1,152 @@
+package app.di;
+
+import article.ViewModelProviderFactory;
+import audio.AudioFactory;
+import cache.CacheFactory;
+import checks.ArgChecks;
+import collect.FrozenMap;
+import collect.FrozenSet;
+import collect.RegularFrozenMap;
+import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastFragment;
+import dagger.android.AndroidInjector;
+import app.station.AppDatabaseProvider;
+import app.ui.podcast.PodcastDescriptionAdapter;
+import app.ui.podcast.PodcastEpisodeAdapter;
+import events.EventFactory;
+import instance.BaseFactory;
+import instance.FragmentHelper;
+import playback.PlaybackFactory;
+import podcast.PodcastPresenter;
+import app.di2.FragmentArgumentProvider;
+import settings.SettingsFactory;
+import app.store2.ConverterFactory;
+import app.store2.MapperFactory;
+import store.ResourcesFactory;
+import switching.SwitchingProvider;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Built once per PodcastFragment. The presenter graph is created in the constructor and reused by
+ * every inject call.
+ */
+public final class PodcastSubcomponent implements AndroidInjector {
+  public final AppComponent component;
+
+  public final PodcastFragment fragment;
+
+  public final ArgChecks module;
+
+  public FragmentHelper fragmentHelper;
+
+  public FragmentArgumentProvider pageFactory;
+
+  public PlaybackFactory cacheFactory;
+
+  public AudioFactory audioFactory;
+
+  public SwitchingProvider playerFactory;
+
+  public SwitchingProvider dispatcherFactory;
+
+  public EventFactory eventFactory;
+
+  public CacheFactory loaderFactory;
+
+  public AppDatabaseProvider repositoryFactory;
+
+  public ResourcesFactory queueFactory;
+
+  public MapperFactory rateFactory;
+
+  public AudioFactory downloadFactory;
+
+  public ConverterFactory clockFactory;
+
+  public EventFactory signalFactory;
+
+  public SettingsFactory settingsFactory;
+
+  public PodcastPresenter presenter;
+
+  public PodcastSubcomponent(AppComponent appComponent, ArgChecks argChecks, PodcastFragment podcastFragment) {
+    this.component = appComponent;
+    this.module = argChecks;
+    this.fragment = podcastFragment;
+
+    // create returns a BaseFactory. The cast throws ClassCastException if it is not a
+    // FragmentHelper. pageFactory receives the uncast reference.
+    BaseFactory podcastSubcomponent = FragmentHelper.create(this.fragment);
+    this.fragmentHelper = (FragmentHelper) podcastSubcomponent;
+    // cacheFactory and playerFactory both read pageFactory, so it must be assigned first.
+    this.pageFactory = new FragmentArgumentProvider(this.module, podcastSubcomponent, 2);
+
+    this.cacheFactory = new PlaybackFactory(this.component.resourcesProvider, this.pageFactory, 6);
+
+    this.audioFactory = new AudioFactory(this.component.listeningStoreProvider, 8);
+    // Needs pageFactory and audioFactory, both assigned above.
+    this.playerFactory = new SwitchingProvider(this.pageFactory, this.audioFactory, 7);
+    this.dispatcherFactory = SwitchingProvider.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+
+    EventFactory podcastSubcomponent2 = EventFactory.create(this.component.audioStoreProvider, this.component.downloadStoreProvider);
+
+    this.eventFactory = podcastSubcomponent2;
+    this.loaderFactory = CacheFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+
+    // repositoryFactory reads this.loaderFactory, so loaderFactory must be assigned first.
+    this.repositoryFactory = AppDatabaseProvider.create(this.component.audioStoreProvider, this.component.retrofitProvider, this.loaderFactory);
+
+    ResourcesFactory fragmentHelper2 = ResourcesFactory.create(this.component.downloadStoreProvider);
+    this.queueFactory = fragmentHelper2;
+    this.rateFactory = new MapperFactory(this.component.downloadStoreProvider, 5);
+
+    this.downloadFactory = new AudioFactory(this.component.audioStoreProvider, 3);
+    this.clockFactory = ConverterFactory.create(this.component.listeningStoreProvider);
+    // signalFactory takes clockFactory, which is assigned on the line above.
+    this.signalFactory = new EventFactory(this.component.listeningStoreProvider, this.clockFactory, 3);
+    this.settingsFactory = SettingsFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+
+    // The arguments must follow the PodcastPresenter constructor order. The pairs of
+    // SwitchingProvider, EventFactory and AudioFactory would still compile if swapped.
+    this.presenter = new PodcastPresenter(cacheFactory, this.component.analyticsManagerProvider, playerFactory, dispatcherFactory, eventFactory, repositoryFactory, queueFactory, rateFactory, downloadFactory, signalFactory, settingsFactory);
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    PodcastFragment podcastFragment = (PodcastFragment) instance;
+    injectMembers(podcastFragment);
+  }
+
+  private void injectMembers(PodcastFragment instance) {
+    Map injectorFactories = component.injectorFactories();
+    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
+    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    // Copies the injector factories into a map keyed by class name; the copy is not kept.
+    if (!frozenFactories.isEmpty()) {
+      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
+      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+        factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(factoriesByName);
+    }
+
+    // A null instance is rejected here, before any field is written.
+    Objects.requireNonNull(instance);
+
+    instance.viewModelFactory = new ViewModelProviderFactory(presenter, 2);
+
+    // module is only null-checked. The episode adapter gets the fragment stored at construction,
+    // not the instance argument.
+    ArgChecks podcastFragment = module;
+    PodcastFragment fragment1 = fragment;
+    Objects.requireNonNull(podcastFragment);
+    ArgChecks.checkNotNullArg(fragment1, "fragment");
+
+    instance.podcastEpisodeAdapter = new PodcastEpisodeAdapter(fragment1);
+
+    // Takes no dependencies. Each inject call creates a new adapter.
+    instance.podcastDescriptionAdapter = new PodcastDescriptionAdapter();
+  }
+}

@@ -1,0 +1,80 @@
+package app.di;
+
+import checks.ArgChecks;
+import collect.FrozenMap;
+import collect.FrozenSet;
+import collect.RegularFrozenMap;
+import cz.solvivel.android.reader.crrozhlas.ui.features.promo.PromoFeaturesFragment;
+import dagger.android.AndroidInjector;
+import ui.promofeatures.PromoFeatureAdapter;
+import ui.promofeatures.PromoFeatureHeaderAdapter;
+import promoevents.PromoEventHandlerHolder;
+import screens.ScreenViewModelFactory;
+import switching.SwitchingProvider;
+import app.article.list2.UiModule;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * storageFactory is the only provider here. It is built once and shared by every inject call.
+ */
+public final class PromoFeaturesSubcomponent implements AndroidInjector {
+  public final AppComponent component;
+
+  public final PromoFeaturesFragment fragment;
+
+  public final UiModule module;
+
+  public SwitchingProvider storageFactory;
+
+  public PromoFeaturesSubcomponent(AppComponent appComponent, UiModule uiModule,
+      PromoFeaturesFragment promoFeaturesFragment) {
+    this.component = appComponent;
+    this.module = uiModule;
+    this.fragment = promoFeaturesFragment;
+
+    SwitchingProvider promoFeaturesSubcomponent = new SwitchingProvider(PromoEventHandlerHolder.InstanceHolder.INSTANCE, this.component.analyticsManagerProvider, 6);
+    this.storageFactory = promoFeaturesSubcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Anything other than a PromoFeaturesFragment throws ClassCastException. A null passes the
+    // cast.
+    PromoFeaturesFragment promoFeaturesFragment = (PromoFeaturesFragment) instance;
+    injectMembers(promoFeaturesFragment);
+  }
+
+  private void injectMembers(PromoFeaturesFragment instance) {
+    Map injectorFactories = component.injectorFactories();
+    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
+    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    // Copies the injector factories into a map keyed by class name; the copy is not kept.
+    if (!frozenFactories.isEmpty()) {
+      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
+      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+        factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(factoriesByName);
+    }
+
+    // A null instance is rejected here, before any adapter is assigned.
+    Objects.requireNonNull(instance);
+
+    instance.viewModelFactory = new ScreenViewModelFactory(storageFactory, 1);
+
+    // Takes no dependencies. Each inject call creates a new header adapter.
+    instance.promoFeatureHeaderAdapter = new PromoFeatureHeaderAdapter();
+
+    // Throws if the stored module or fragment is null. The item adapter gets the fragment stored
+    // at construction.
+    UiModule promoFeaturesFragment = module;
+    PromoFeaturesFragment fragment1 = fragment;
+    Objects.requireNonNull(promoFeaturesFragment);
+    ArgChecks.checkNotNullArg(fragment1, "fragment");
+
+    instance.promoFeatureItemsAdapter = new PromoFeatureAdapter(fragment1);
+  }
+}

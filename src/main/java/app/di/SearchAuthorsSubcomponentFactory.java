@@ -1,0 +1,26 @@
+package app.di;
+
+import cz.solvivel.android.reader.crrozhlas.ui.searchauthors.SearchAuthorsFragment;
+
+import app.bundle.FragmentModule;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+public final class SearchAuthorsSubcomponentFactory implements AndroidInjector.Factory {
+    public final AppComponent appComponent;
+
+    public SearchAuthorsSubcomponentFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        // This fragment is stored in the subcomponent and later handed to SearchAuthorsController,
+        // so it must be the instance being injected.
+        SearchAuthorsFragment it = (SearchAuthorsFragment) instance;
+        Objects.requireNonNull(it);
+        return new SearchAuthorsSubcomponent(this.appComponent, new FragmentModule(), it);
+    }
+}

@@ -1,0 +1,89 @@
+package app.di;
+
+import app.article.usecase2.UseCaseFactory;
+import app.station.ServiceProvider;
+import app.store2.MapperFactory;
+import app.store2.ProviderFactory;
+import dalnonor.ViewModelFactory;
+import cz.solvivel.android.reader.crrozhlas.ui.sections.SectionListController;
+import cz.solvivel.android.reader.crrozhlas.ui.sections.SectionListFragment;
+import dagger.android.AndroidInjector;
+import sections.ui.SectionListViewModelProvider;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Injects SectionListFragment. The graph is built once, around the fragment passed to the
+ * constructor.
+ */
+public final class SectionListFragmentSubcomponent implements AndroidInjector<SectionListFragment> {
+    public final AppComponent appComponent;
+    public final p4.f_2 fragmentModule;
+    public final SectionListFragment fragment;
+    public SectionListViewModelProvider membersInjector;
+    public ProviderFactory resourcesProvider;
+    public MapperFactory sectionStateProvider;
+    public ServiceProvider sectionPresenterProvider;
+    public UseCaseFactory repositoryProvider;
+
+    /**
+     * Fields are stored before initialize, because the inject path later reads fragment and
+     * fragmentModule.
+     */
+    public SectionListFragmentSubcomponent(AppComponent appComponent, p4.f_2 fragmentModule, SectionListFragment fragment) {
+        this.appComponent = appComponent;
+        this.fragmentModule = fragmentModule;
+        this.fragment = fragment;
+        initialize(fragmentModule, fragment);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(p4.f_2 fragmentModule, SectionListFragment fragment) {
+        this.resourcesProvider = new ProviderFactory(appComponent.resourcesProvider, 28);
+        // sectionStateProvider, sectionPresenterProvider and repositoryProvider all read the same
+        // section store.
+        this.sectionStateProvider = MapperFactory.forIndex12(appComponent.sectionStoreProvider);
+        this.sectionPresenterProvider = new ServiceProvider(appComponent.sectionStoreProvider, 13);
+        this.repositoryProvider = new UseCaseFactory(appComponent.sectionStoreProvider, 12);
+        this.membersInjector = new SectionListViewModelProvider(resourcesProvider, appComponent.analyticsManagerProvider, sectionStateProvider, sectionPresenterProvider, repositoryProvider);
+    }
+
+    @Override
+    public void inject(SectionListFragment instance) {
+        injectSectionListFragment(instance);
+    }
+
+    private SectionListFragment injectSectionListFragment(SectionListFragment instance) {
+        // Re-keys the injector factories by class name; the resulting map is not kept.
+        Map map = appComponent.injectorFactoriesByClass();
+        hb.o0_2 baseMap = hb.o0_2.C;
+        hb.t_2 factoriesByClass = (hb.t_2) map;
+        if (!factoriesByClass.isEmpty()) {
+            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, baseMap);
+            for (Map.Entry entry : (hb.w_2<Map.Entry>) factoriesByClass.entrySet()) {
+                factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+            }
+            Collections.unmodifiableMap(factoriesByName);
+        }
+        // A null instance throws NullPointerException here.
+        Objects.requireNonNull(instance);
+        injectViewModelFactory(instance);
+        // A null fragmentModule throws NullPointerException before the controller is built.
+        Objects.requireNonNull(fragmentModule);
+        p4.f_2.h(fragment, "fragment");
+        // The controller wraps the fragment captured at construction, not the instance argument. A
+        // new one is made on every inject.
+        instance.controller = new SectionListController(fragment);
+        instance.customTabHelper = appComponent.customTabHelperProvider.get();
+        return instance;
+    }
+
+    private SectionListFragment injectViewModelFactory(SectionListFragment instance) {
+        // Wraps membersInjector, a SectionListViewModelProvider; a new wrapper is made on each
+        // inject.
+        instance.viewModelFactory = new ViewModelFactory(membersInjector, 7);
+        return instance;
+    }
+}

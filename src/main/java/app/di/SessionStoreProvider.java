@@ -1,0 +1,17 @@
+package app.di;
+
+import sj.a_2;
+
+public final class SessionStoreProvider implements a_2<Object> {
+    public final AppComponent appComponent;
+
+    public SessionStoreProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new injector factory bound to the root component.
+        return new DalnoNorInjectorFactory(appComponent.selfComponent);
+    }
+}

@@ -1,0 +1,63 @@
+package app.di;
+
+import cz.solvivel.android.reader.crrozhlas.ui.settings.SettingsFragment;
+
+import dagger.android.AndroidInjector;
+
+import domain.RepositoryFactory;
+import domain.SettingsViewModelFactory;
+import interactor.InteractorFactory;
+import presentation.ViewModelFactoryAdapter;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Injects a SettingsFragment with a view-model factory built once in the constructor, plus two
+ * helpers resolved at inject time.
+ */
+public final class SettingsFragmentInjector implements AndroidInjector {
+
+    public final AppComponent appComponent;
+    public InteractorFactory resourcesInteractorFactory;
+    public InteractorFactory settingsInteractorFactory;
+    public RepositoryFactory settingsRepositoryFactory;
+    public InteractorFactory sectionsInteractorFactory;
+    public SettingsViewModelFactory settingsViewModelFactory;
+
+    public SettingsFragmentInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        this.resourcesInteractorFactory = new InteractorFactory(appComponent.resourcesProvider, 21);
+        this.settingsInteractorFactory = new InteractorFactory(appComponent.offlineSettingsProvider, 14);
+        this.settingsRepositoryFactory = new RepositoryFactory(appComponent.settingsRepositoryProvider, 17);
+        this.sectionsInteractorFactory = new InteractorFactory(appComponent.sectionsProvider, 13);
+        // Three InteractorFactory arguments are told apart only by position, so keep this order in
+        // step with the constructor. resourcesProvider is passed here alongside the interactor
+        // factory built from it.
+        this.settingsViewModelFactory = new SettingsViewModelFactory(resourcesInteractorFactory, appComponent.dispatchersProvider, appComponent.resourcesProvider, settingsInteractorFactory, appComponent.sharedMapperFactory, settingsRepositoryFactory, sectionsInteractorFactory, 1);
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        SettingsFragment fragment = (SettingsFragment) instance;
+        // Builds a class-name keyed copy of the injector factories; the copy is discarded.
+        Map map = appComponent.androidInjectorFactories();
+        hb.o0_2 defaultMap = hb.o0_2.C;
+        hb.t_2 factories = (hb.t_2) map;
+        if (!factories.isEmpty()) {
+            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, defaultMap);
+            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+                factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+            }
+            Collections.unmodifiableMap(factoriesByName);
+        }
+        // A null instance passes the cast and fails here, before any field is assigned.
+        Objects.requireNonNull(fragment);
+        fragment.viewModelFactory = new ViewModelFactoryAdapter(settingsViewModelFactory, 6);
+        // The helpers are requested from their providers on each inject, not cached in this
+        // injector.
+        fragment.customTabHelper = appComponent.customTabHelperProvider.get();
+        fragment.intentHelper = appComponent.intentHelperProvider.get();
+    }
+}

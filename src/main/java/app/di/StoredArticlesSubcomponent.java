@@ -1,0 +1,106 @@
+package app.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.fragment.app.Fragment;
+
+import checks.ArgChecks;
+import collect.FrozenMap;
+import collect.FrozenSet;
+import collect.RegularFrozenMap;
+import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesController;
+import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesFragment;
+import dagger.android.AndroidInjector;
+import app.station.ContentViewModelProvider;
+import mapper.AudioLinkMapper;
+import saved.ArticleAuthorsModule;
+import app.store2.ConverterFactory;
+import app.store2.MapperFactory;
+import viewmodel.ViewModelFactory;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Built for one StoredArticlesFragment. The controller factory is created once and shared across
+ * inject calls.
+ */
+public final class StoredArticlesSubcomponent implements AndroidInjector {
+  public final AppComponent component;
+
+  public final StoredArticlesFragment fragment;
+
+  public final AudioLinkMapper module;
+
+  public ConverterFactory rateFactory;
+
+  public MapperFactory storageFactory;
+
+  public ContentViewModelProvider controllerFactory;
+
+  public StoredArticlesSubcomponent(AppComponent appComponent, AudioLinkMapper audioLinkMapper,
+      StoredArticlesFragment storedArticlesFragment) {
+    this.component = appComponent;
+    this.module = audioLinkMapper;
+    this.fragment = storedArticlesFragment;
+
+    ConverterFactory storedArticlesFragment2 = new ConverterFactory(this.component.articleStoreProvider, 3);
+    this.rateFactory = storedArticlesFragment2;
+
+    this.storageFactory = new MapperFactory(this.component.articleStoreProvider, 3);
+
+    // Reads rateFactory and storageFactory, so both must be assigned above. Both are built from
+    // articleStoreProvider.
+    this.controllerFactory = new ContentViewModelProvider(ArticleAuthorsModule.InstanceHolder.INSTANCE, this.component.analyticsManagerProvider, rateFactory, storageFactory, 3);
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Anything other than a StoredArticlesFragment throws ClassCastException. A null passes the
+    // cast.
+    StoredArticlesFragment storedArticlesFragment = (StoredArticlesFragment) instance;
+    injectMembers(storedArticlesFragment);
+  }
+
+  private void injectMembers(StoredArticlesFragment instance) {
+    Map injectorFactories = component.injectorFactories();
+    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
+    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    // Copies the injector factories into a map keyed by class name; the copy is not kept.
+    if (!frozenFactories.isEmpty()) {
+      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
+      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+        factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(factoriesByName);
+    }
+
+    // A null instance is rejected here, before viewModelFactory is assigned.
+    Objects.requireNonNull(instance);
+
+    instance.viewModelFactory = new ViewModelFactory(controllerFactory, 8);
+
+    // Throws if the module or fragment stored at construction is null.
+    AudioLinkMapper storedArticlesController = module;
+    StoredArticlesFragment fragment1 = fragment;
+    Objects.requireNonNull(storedArticlesController);
+    ArgChecks.checkNotNullArg(fragment1, "fragment");
+
+    // Resources are read from the app component's provider on every inject call.
+    Resources resources = component.resourcesProvider.get();
+
+    // The same stored module and fragment are checked again before the context is read from that
+    // fragment.
+    AudioLinkMapper contextModule = module;
+    Fragment contextFragment = fragment;
+    Objects.requireNonNull(contextModule);
+    ArgChecks.checkNotNullArg(contextFragment, "fragment");
+    Context context = contextFragment.C1();
+
+    // The controller gets the stored fragment and the resources and context derived from it. The
+    // instance only receives the result.
+    instance.storedArticlesController = new StoredArticlesController(fragment1, resources, context);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import cz.solvivel.android.reader.crrozhlas.ui.syletro.SyleTroFragment;
+
+import app.bundle.FragmentModule;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+public final class SyleTroSubcomponentFactory implements AndroidInjector.Factory {
+    public final AppComponent appComponent;
+
+    public SyleTroSubcomponentFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        // A null or mismatched instance fails before any wiring. Each call gets a fresh
+        // FragmentModule and its own subcomponent.
+        SyleTroFragment it = (SyleTroFragment) instance;
+        Objects.requireNonNull(it);
+        return new SyleTroSubcomponent(this.appComponent, new FragmentModule(), it);
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import collect.ImmutableMap;
+import collect.ImmutableSet;
+import collect.RegularImmutableMap;
+import controller.ControllerFactory;
+import cz.solvivel.android.reader.crrozhlas.ui.test.notifications.TestNotificationsFragment;
+import dagger.android.AndroidInjector;
+import lifecycle.ScreenViewModelFactory;
+import notifications.NotificationChannelsFactory;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Subcomponent for TestNotificationsFragment that keeps no fragment reference. Its only dependency
+ * is one controller factory.
+ */
+public final class TestNotificationsFragmentSubcomponent
+  implements AndroidInjector<TestNotificationsFragment> {
+  public final ComponentImpl component;
+
+  public ControllerFactory viewModelProvider;
+
+  public TestNotificationsFragmentSubcomponent(ComponentImpl component) {
+    this.component = component;
+    // Built once from a shared singleton and the dispatcher provider. Every inject wraps this same
+    // factory.
+    this.viewModelProvider = new ControllerFactory(NotificationChannelsFactory.InstanceHolder.INSTANCE, component.dispatcherProvider, 9);
+  }
+
+  @java.lang.Override
+  public void inject(
+      TestNotificationsFragment instance) {
+    // Builds the class-name keyed injector map; the result is not kept.
+    Map map = component.injectorFactoryMap();
+    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    ImmutableMap injectorFactories = (ImmutableMap) map;
+    if (!injectorFactories.isEmpty()) {
+      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
+        factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(factoriesByName);
+    }
+    // A new ScreenViewModelFactory is made on each inject, around the shared controller factory.
+    instance.viewModelFactory = new ScreenViewModelFactory(viewModelProvider, 11);
+  }
+}

@@ -1,0 +1,59 @@
+package app.di2;
+
+import data.dao.SectionDao;
+import data.dao.AuthorSubscriptionDao;
+
+import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase;
+
+import java.util.Objects;
+
+import p4.Intrinsics;
+import rj.Factory;
+import sj.Provider;
+
+/**
+ * Index 0 builds the author subscription DAO; every other index gets the section DAO. If a third
+ * binding is added without a new case, it silently receives the section DAO.
+ */
+public final class AppDatabaseThirdDaoProvider implements Factory {
+   public final Intrinsics module;
+   public final Provider databaseProvider;
+   public final int index;
+
+   @Override
+   public final Object get() {
+      switch (this.index) {
+         case 0: {
+            Intrinsics module = this.module;
+            AppDatabase database = (AppDatabase)this.databaseProvider.get();
+            Objects.requireNonNull(module);
+            Intrinsics.h(database, "appDatabase");
+            AuthorSubscriptionDao authorSubscriptionDao = database.authorSubscriptionDao();
+            Objects.requireNonNull(
+               authorSubscriptionDao, "Cannot return null from a non-@Nullable @Provides method"
+            );
+
+            return authorSubscriptionDao;
+         }
+         default: {
+            Intrinsics module = this.module;
+            AppDatabase database = (AppDatabase)this.databaseProvider.get();
+            Objects.requireNonNull(module);
+            Intrinsics.h(database, "appDatabase");
+            SectionDao sectionDao = database.sectionDao();
+            // A null section DAO fails here with this message.
+            Objects.requireNonNull(
+               sectionDao, "Cannot return null from a non-@Nullable @Provides method"
+            );
+
+            return sectionDao;
+         }
+      }
+   }
+
+   public AppDatabaseThirdDaoProvider(Intrinsics module, Provider databaseProvider, int index) {
+      this.index = index;
+      this.module = module;
+      this.databaseProvider = databaseProvider;
+   }
+}

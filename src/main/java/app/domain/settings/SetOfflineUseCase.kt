@@ -1,0 +1,21 @@
+package app.domain.settings
+
+import app.store2.SettingsStore
+import result.SuspendUseCase
+
+class SetOfflineUseCase(
+    private val settingsStore: SettingsStore
+) : SuspendUseCase<SetOfflineUseCase.Args, Unit>() {
+    data class Args(val useOnlyWifi: Boolean)
+
+    /**
+     * useOnlyWifi is stored as useOnlyWifiForStreaming. All other settings are copied unchanged.
+     */
+    override suspend fun build(args: Args) {
+        settingsStore.saveSettings(
+            settingsStore.getSettings().copy(
+                useOnlyWifiForStreaming = args.useOnlyWifi
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.domain.settings
+
+import app.store2.AppStore
+import result.SuspendUseCase
+
+class SyncAppVersionUseCase(
+    private val appStore: AppStore
+): SuspendUseCase<Unit, Unit>() {
+
+    /**
+     * Takes no arguments; all the work is left to appStore.syncAppVersion.
+     */
+    override suspend fun build(args: Unit) {
+        appStore.syncAppVersion()
+    }
+}

@@ -1,0 +1,14 @@
+package app.dralerel
+
+import app.callbacks.SelectionCallback
+import contenterror.ContentErrorListener
+import app.audio.dashboard.DraleRelDataView
+import app.scroll.AutoScrollHost
+
+/**
+ * One view contract combining auto-scroll, selection, dashboard data and content error callbacks.
+ */
+internal interface DraleRelContract : AutoScrollHost,
+    SelectionCallback,
+    DraleRelDataView,
+    ContentErrorListener

@@ -1,0 +1,27 @@
+package app.dralerel
+
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateContent
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
+import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelViewModel
+import util.toErrorText
+
+internal class LoadErrorHandler(private val viewModel: DraleRelViewModel) :
+        Function1<Throwable, Unit> {
+
+    override fun invoke(e: Throwable) {
+        timber.log.Timber.d(e)
+        // If audioDashboards is not empty, content stays visible and the error text goes into
+        // query. Otherwise the full error state is shown and query is cleared.
+        if (viewModel.viewState.audioDashboards.d().isNotEmpty()) {
+            viewModel.viewState.run {
+                contentState.l(StateContent)
+                query.l(e.toErrorText(globalErrorPage))
+            }
+        } else {
+            viewModel.viewState.run {
+                contentState.l(StateError(e))
+                query.l("")
+            }
+        }
+    }
+}

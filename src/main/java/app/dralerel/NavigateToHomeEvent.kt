@@ -1,0 +1,8 @@
+package app.dralerel
+
+import notifications.BaseModule
+
+/**
+ * Carries no data, so one shared object serves every post.
+ */
+object NavigateToHomeEvent : BaseModule()

@@ -1,0 +1,46 @@
+package app.events
+
+import android.content.res.Resources
+import androidx.lifecycle.map
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.Settings
+import cz.solvivel.android.reader.crrozhlas.ui.settings.SettingsFragment
+import feature.store.FeatureStoreHolder
+import livedata.ext.ObservableValue
+import navigation.FragmentHost
+
+class SettingsScreen(private val resources: Resources) : FragmentHost,
+                                                         FeatureStoreHolder.Descriptor {
+
+    override val key = "nastaveni"
+    override val fragmentClass = SettingsFragment::class
+
+    /**
+     * Starts from default settings, so the derived titles have values before real settings arrive.
+     */
+    val settingsState = ObservableValue(Settings.getDefaultSettings(resources))
+
+    val themeTitle = settingsState.map {
+        resources.getString(it.visibleThemeModeOrDefault.titleRes)
+    }
+
+    /**
+     * The first map picks a string resource id and the second turns it into text.
+     */
+    val subtitle = settingsState.map {
+        if (it.typographicVersion) {
+            R.string.settings_enabled_subtitle
+        } else {
+            R.string.settings_disabled_subtitle
+        }
+    }.map {
+        resources.getString(it)
+    }
+
+    /**
+     * Both flags start false and are not derived from settingsState.
+     */
+    val typographicEnabled = ObservableValue(false)
+
+    val typographicDisabled = ObservableValue(false)
+}

@@ -1,0 +1,13 @@
+package app.feature
+
+import app.store2.FeatureStore
+import result.SuspendUseCase
+
+class FeatureStoreCheckUseCase(private val featureStore: FeatureStore) : SuspendUseCase<Unit, Boolean>()  {
+
+    /**
+     * Returns false on every call without reading featureStore.
+     */
+    override suspend fun execute(params: Unit): Boolean = false
+
+}

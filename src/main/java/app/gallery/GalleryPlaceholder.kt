@@ -1,0 +1,8 @@
+package app.gallery
+
+import notifications.BaseModule
+
+/**
+ * Signal object; receiving it closes the gallery screen.
+ */
+object GalleryPlaceholder : BaseModule()

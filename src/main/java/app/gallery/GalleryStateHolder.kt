@@ -1,0 +1,97 @@
+package app.gallery
+
+import android.content.res.Resources
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import app.host.FragmentHost
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.Photo
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.State
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateContent
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.errorOrDefault
+import cz.solvivel.android.reader.crrozhlas.ui.gallery.GalleryActivity
+import feature.store.FeatureStoreHolder
+import kotlin.reflect.KClass
+import livedata.ext.ObservableValue
+import livedata.ext.combineTwo
+
+/**
+ * initialIndex is not range-checked. caption falls back to empty, and counter formats whatever
+ * index and size it gets.
+ */
+class GalleryStateHolder(
+        initialPhotos: List<Photo>,
+        initialIndex: Int,
+        val photogalleryId: String?,
+        private val resources: Resources,
+) : FragmentHost, FeatureStoreHolder.Descriptor {
+
+  override val key: String = "galerie"
+  override val source: KClass<GalleryActivity> = GalleryActivity::class
+
+  val photos = ObservableValue(initialPhotos)
+  /**
+   * Zero-based. counter shows it one-based, so index 0 of 12 photos formats with 1 and 12.
+   */
+  val currentIndex = ObservableValue(initialIndex)
+  val isEnabled = ObservableValue(true)
+
+  /** Caption for current photo (empty when unavailable) */
+  val caption = combineTwo(photos, currentIndex, PhotoCaptionLookup)
+
+  /** True when there are photos to show */
+  val hasPhotos: LiveData<Boolean> = Transformations.map(photos, NotEmptyListMapper())
+
+  /** Position counter text for the current photo, formatted with R.string.slash */
+  val counter = combineTwo(photos, currentIndex) { photos, index ->
+    resources.getString(R.string.slash, index + 1, photos.size)
+  }
+
+  /**
+   * Starts as StateContent, so isLoading and isError begin false.
+   */
+  private val stateData = ObservableValue<State<List<Photo>>>(StateContent)
+
+  /** True while loading photo */
+  val isLoading: LiveData<Boolean> = Transformations.map(stateData, IsLoadingMapper())
+
+  /** True when last load failed */
+  val isError: LiveData<Boolean> = Transformations.map(stateData, IsErrorMapper())
+
+  private val defaultErrorMessage: String = resources.getString(R.string.global_error_photogallery)
+
+  /** Human-readable error message for UI; falls back to generic text when missing */
+  val errorMessage: LiveData<String> = Transformations.map(
+      stateData,
+      Function<State<List<Photo>>, String> { state ->
+        state.errorOrDefault(defaultErrorMessage)
+      }
+  )
+
+  /**
+   * Only StateError maps to true. Loading and content states give false.
+   */
+  private class IsErrorMapper : Function<State<List<Photo>>, Boolean> {
+    override fun apply(state: State<List<Photo>>): Boolean = state is StateError
+  }
+
+  private class IsLoadingMapper : Function<State<List<Photo>>, Boolean> {
+    override fun apply(state: State<List<Photo>>): Boolean = state is StateLoading
+  }
+
+  private class NotEmptyListMapper : Function<List<Photo>, Boolean> {
+    override fun apply(input: List<Photo>): Boolean = input.isNotEmpty()
+  }
+
+  /**
+   * An out-of-range index or a null imageCaption yields an empty string instead of throwing.
+   */
+  private object PhotoCaptionLookup : (List<Photo>, Int) -> String {
+    override fun invoke(
+            photos: List<Photo>, index: Int
+    ): String = photos.getOrNull(index)?.imageCaption ?: ""
+  }
+}

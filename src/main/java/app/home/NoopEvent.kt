@@ -1,0 +1,8 @@
+package app.home
+
+import notifications.BaseModule
+
+/**
+ * Stateless singleton event; every use is the same instance.
+ */
+object NoopEvent : BaseModule()

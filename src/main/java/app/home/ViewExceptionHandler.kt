@@ -1,0 +1,19 @@
+package app.home
+
+import app.crash.CrashReporter
+import app.log.Logger2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Reports a coroutine failure to crash reporting and the log instead of letting it propagate.
+ */
+class ViewExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // Wrapped in a new Exception so the report carries the failing context in its message.
+        CrashReporter.getInstance().recordException(Exception("View Exception $exception from $context"))
+        Logger2.rootTree.d(exception)
+    }
+}

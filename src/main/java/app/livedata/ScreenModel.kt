@@ -1,0 +1,8 @@
+package app.livedata
+
+import app.host.FragmentHost
+
+/**
+ * The type parameter ties each model to the FragmentHost kind it serves.
+ */
+abstract class ScreenModel<T : FragmentHost>

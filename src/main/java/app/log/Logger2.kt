@@ -1,0 +1,70 @@
+package app.log
+
+import java.util.ArrayList
+
+object Logger2 {
+
+    abstract class Tree {
+        /**
+         * Per-thread value: each thread reads only what it set itself, so concurrent callers never
+         * see each other's tag.
+         */
+        protected val tag = ThreadLocal<String>()
+
+        abstract fun logVerbose(vararg args: Any)
+
+        abstract fun logDebug(message: String?, vararg args: Any)
+
+        abstract fun logInfo(message: String?, vararg args: Any)
+
+        abstract fun logError(t: Throwable?)
+
+        abstract fun logErrorMessage(t: Throwable?, message: String?, vararg args: Any)
+
+        abstract fun logWarning(t: Throwable?, vararg args: Any)
+
+        abstract fun logFatal(t: Throwable?)
+    }
+
+    /** Forwards every call to all trees in [trees]. */
+    val rootTree = object : Tree() {
+        override fun logVerbose(vararg args: Any) {
+            // The spread operator is required; passing args directly would hand each tree a single
+            // array argument.
+            trees.forEach { tree -> tree.logVerbose(*args) }
+        }
+
+        override fun logDebug(message: String?, vararg args: Any) {
+            trees.forEach { tree -> tree.logDebug(message, *args) }
+        }
+
+        override fun logInfo(message: String?, vararg args: Any) {
+            trees.forEach { tree -> tree.logInfo(message, *args) }
+        }
+
+        override fun logError(t: Throwable?) {
+            trees.forEach { tree -> tree.logError(t) }
+        }
+
+        override fun logErrorMessage(t: Throwable?, message: String?, vararg args: Any) {
+            trees.forEach { tree -> tree.logErrorMessage(t, message, *args) }
+        }
+
+        override fun logWarning(t: Throwable?, vararg args: Any) {
+            trees.forEach { tree -> tree.logWarning(t, *args) }
+        }
+
+        override fun logFatal(t: Throwable?) {
+            trees.forEach { tree -> tree.logFatal(t) }
+        }
+    }
+
+    private val treeList = ArrayList<Tree>()
+
+    /**
+     * Volatile so rootTree sees the latest array from any thread; while it is empty every call is
+     * a no-op.
+     */
+    @Volatile
+    var trees = emptyArray<Tree>()
+}

@@ -1,0 +1,16 @@
+package app.model
+
+import api.remote.ApiManager
+import api.remote.GetAuthorContinuation
+import result.SuspendUseCase
+
+class GetAuthorUseCase(
+    private val apiManager: ApiManager,
+) : SuspendUseCase<GetAuthorArgs, Author?>() {
+
+    /**
+     * The result is nullable, so callers must handle a missing author.
+     */
+    override suspend fun build(args: GetAuthorArgs) =
+        apiManager.await(GetAuthorContinuation(apiManager, args.id, null))
+}

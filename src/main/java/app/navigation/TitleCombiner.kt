@@ -1,0 +1,16 @@
+package app.navigation
+
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPlayerState
+import optional.OptionalValue
+
+internal object TitleCombiner : (Pair<AudioPlayerState, AudioItemUi>, OptionalValue<String>) -> Triple<AudioPlayerState, AudioItemUi, String?> {
+
+    override fun invoke(
+        playerState: Pair<AudioPlayerState, AudioItemUi>,
+        title: OptionalValue<String>
+    ): Triple<AudioPlayerState, AudioItemUi, String?> {
+        // Flattens the player pair and title into one value; an absent title becomes null.
+        return Triple(playerState.first, playerState.second, title.orNull())
+    }
+}

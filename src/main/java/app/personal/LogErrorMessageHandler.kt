@@ -1,0 +1,12 @@
+package app.personal
+
+import app.log.Logger2
+
+object LogErrorMessageHandler : (Throwable) -> Unit {
+
+	override fun invoke(e: Throwable) {
+		// Logs only the throwable's string form, without stack trace, unlike LogExceptionHandler.
+		Logger2.rootTree.logMessage("$e")
+	}
+
+}

@@ -1,0 +1,30 @@
+package app.player2
+
+import android.support.v4.media.MediaDescriptionCompat
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+
+interface PlaybackListener {
+    fun enqueue(audioItem: AudioItemUi)
+    fun play()
+    fun pause()
+    fun stop()
+    fun skipToNext()
+    fun skipToPrevious()
+    fun playItem(audioItem: AudioItemUi)
+
+    /**
+     * Unlike the other commands this one suspends, so it must be called from a coroutine.
+     */
+    suspend fun prepareItem(audioItem: AudioItemUi)
+    fun clearQueue()
+    fun release()
+
+    fun setMetadata(metadata: MediaDescriptionCompat)
+    /**
+     * Position is an Int here, while seekTo takes a Long.
+     */
+    fun setPlaybackState(state: Int, position: Int)
+    fun seekTo(position: Long)
+    fun updatePosition(item: AudioItemUi, progress: Long?)
+    fun setSpeed(speed: Float)
+}

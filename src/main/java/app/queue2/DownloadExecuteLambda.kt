@@ -1,0 +1,13 @@
+package app.queue2
+
+import app.usecase.UseCaseExecutor
+import cz.solvivel.android.reader.crrozhlas.ui.queue.QueueViewModel
+
+/**
+ * Routes a successful use case result to DownloadedLoadedHandler.
+ */
+class DownloadExecuteLambda(private val viewModel: QueueViewModel) : (UseCaseExecutor.Callbacks.Builder) -> Unit {
+    override fun invoke(handle: UseCaseExecutor.Callbacks.Builder) {
+        handle.onSuccess = DownloadedLoadedHandler(viewModel)
+    }
+}

@@ -1,0 +1,8 @@
+package app.search2
+
+import notifications.BaseModule
+
+/**
+ * Stateless event, so one shared instance serves every send.
+ */
+object NavigateBackEvent : BaseModule()

@@ -1,0 +1,110 @@
+package app.store2;
+
+import android.content.res.Resources;
+
+import api.remote.ApiManager;
+import app.article.usecase2.ObserveStoredArticlesUseCase;
+import app.domain.settings.SettingsFlowUseCase;
+import app.search.AddNewLastExpressionUseCase;
+import app.search.SyncMostSearchedExpressionsUseCase;
+import app.sections.SyncSectionsUseCase;
+import app.recommend.RecommendFirstTimeUseCase;
+import app.station.StationStore;
+import app.state.SetDevApiUseCase;
+import app.work2.MountainModeScheduler;
+import app.job.future.WorkManagerWrapper;
+import app.personal.PersonalScreen;
+import app.cast.GoogleCastMediaInfoHelper;
+import app.cast.GoogleCastMediaInfoMapper;
+import app.homepage.ResetHomepageLastUpdatedUseCase;
+import app.queue.ObserveAudioStoreDataUseCase;
+import app.model.GetAuthorArticlesUseCase;
+import app.station.AudioStore;
+import app.station.DownloadStore;
+import filters.SearchFollowableAuthorsUseCase;
+import app.player4.SyncFlashNewsUseCase;
+import promo.usecase.ClosePromoBannerUseCase;
+import app.data.SettingsObserver;
+import app.download.DownloadCleanupUseCase;
+import station.StationRefreshUseCase;
+import worker.DelegatingWorkerFactory;
+
+import java.util.Map;
+
+/**
+ * Single-dependency factory for kinds 0 to 19. Any other kind builds a ClosePromoBannerUseCase.
+ */
+public final class MapperFactory implements rj.c_2 {
+    public final int kind;
+    public final sj.a_2 first;
+
+    public MapperFactory(sj.a_2 first, int kind) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    /**
+     * Named shortcut for kind 12, which builds a SyncSectionsUseCase from the given provider.
+     */
+    public static MapperFactory forIndex12(final sj.a_2 provider) {
+        return new MapperFactory(provider, 12);
+    }
+
+    /**
+     * Named shortcut for kind 7, which builds a SyncFlashNewsUseCase from the given provider.
+     */
+    public static MapperFactory forIndex7(final sj.a_2 provider) {
+        return new MapperFactory(provider, 7);
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new object; only the provider is kept between calls.
+        switch (kind) {
+            case 0:
+                 return new TestModeStore((storage.SettingsStore) first.get());
+            case 1:
+                 return new SettingsObserver((SettingsRepository) first.get());
+            case 2:
+                 return new RecommendFirstTimeUseCase((ArticleStore) first.get());
+            case 3:
+                 return new ObserveStoredArticlesUseCase((ArticleStore) first.get());
+            case 4:
+                 return new GetAuthorArticlesUseCase((ApiManager) first.get());
+            case 5:
+                 return new DownloadCleanupUseCase((DownloadStore) first.get());
+            case 6:
+                 return new SearchFollowableAuthorsUseCase((AuthorStore) first.get());
+            case 7:
+                 return new SyncFlashNewsUseCase((FlashNewsStore) first.get());
+            case 8:
+                 return new ResetHomepageLastUpdatedUseCase((HomeStore) first.get());
+            case 9:
+                 return new ObserveAudioStoreDataUseCase((AudioStore) first.get());
+            case 10:
+                 return new AddNewLastExpressionUseCase((SearchStore) first.get());
+            case 11:
+                 return new SyncMostSearchedExpressionsUseCase((SearchStore) first.get());
+            case 12:
+                return new SyncSectionsUseCase((SectionStore) first.get());
+            case 13:
+                return new SettingsFlowUseCase((SettingsRepository) first.get());
+            case 14:
+                return new StationRefreshUseCase((StationStore) first.get());
+            case 15:
+                return new SetDevApiUseCase((TestModeStore) first.get());
+            case 16:
+                // The raw Map cast checks only that the result is a Map, not the types of its keys
+                // or values.
+                return new DelegatingWorkerFactory((Map) first.get());
+            case 17:
+                 return new GoogleCastMediaInfoMapper((GoogleCastMediaInfoHelper) first.get());
+            case 18:
+                 return new MountainModeScheduler((WorkManagerWrapper) first.get());
+            case 19:
+                 return new PersonalScreen((Resources) first.get());
+            default:
+                 return new ClosePromoBannerUseCase((FeatureStore) first.get());
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.store2
+
+import api.ApiManager
+import api.remote.ArticleSuspend
+import api.remote.HomePagePreviewCacheCall
+
+import coroutine.safeSuspend
+
+import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleGroup
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.HomeData
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.Lead
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.MainAgenda
+
+class MountainStore(
+    val apiManager: ApiManager,
+    val homeStore: HomeStore,
+    val articleStore: ArticleStore
+) {
+
+    suspend fun syncHomeData() {
+        val homeData = syncMainHomeData()
+
+        val currentArticles = articleStore.getArticlesWithAutoSave()
+
+        val syncedArticles = homeData.homeContent.map { contentGroup ->
+            when (contentGroup) {
+                is Lead -> {
+                    listOf(contentGroup.article)
+                }
+                is MainAgenda -> {
+                    contentGroup.articles
+                }
+                else -> {
+                    emptyList()
+                }
+            }
+        }.flatten()
+            .sortedWith(ArticleIdComparator(currentArticles))
+            .map { articleItem ->
+
+                val articleDetail: ArticleGroup? = safeSuspend {
+                    apiManager.execute(
+                        ArticleSuspend(
+                            apiManager,
+                            articleItem.id,
+                            null
+                        )
+                    )
+                }
+                // A null detail saves nothing, but the item is still kept for the id list below.
+                articleDetail?.let { articleStore.saveArticle(it, true) }
+                articleItem
+        }
+
+        // Runs only after every detail fetch has finished. Ids are cached in sorted order,
+        // including items whose detail was not saved.
+        articleStore.articleDao.cache(syncedArticles.map { it.id })
+    }
+
+    suspend fun syncMainHomeData(): HomeData {
+        val homeData: HomeData = apiManager.execute(HomePagePreviewCacheCall(apiManager, null))
+
+        return homeData.copy(
+            homeContent = homeData.homeContent.filter {
+                // Only leads and main agendas are kept and cached, so the else branch in
+                // syncHomeData yields nothing for this data.
+                it is Lead || it is MainAgenda
+            })
+            .apply {
+                homeStore.updateNewHomeCachedData(
+                    homeContent = homeContent,
+                    lastUpdated = lastUpdated
+                )
+            }
+    }
+
+    // Orders articles that are not stored yet before the stored ones.
+    class ArticleIdComparator(private val currentArticles: List<ArticleItem>) :
+        Comparator<ArticleItem> {
+
+        override fun compare(left: ArticleItem, right: ArticleItem): Int {
+            val leftContainsId = currentArticles.any { it.id == left.id }
+            val rightContainsId = currentArticles.any { it.id == right.id }
+            // false sorts before true, so ids missing from currentArticles come first. The stable
+            // sort keeps feed order within each group.
+            return compareValues(leftContainsId, rightContainsId)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.store2
+
+import mapping.readStateToArticleItem
+
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleReadStateRoom
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PartiallyReadArticlesFlow(private val upstream: Flow<List<ArticleReadStateRoom>>) :
+    Flow<List<ArticleItem>> {
+
+    /**
+     * Each upstream list is converted and passed on at once, so this flow emits exactly as often
+     * as upstream.
+     */
+    override suspend fun collect(collector: FlowCollector<List<ArticleItem>>) {
+        upstream.collect(
+            PartiallyReadArticlesCollector(
+                collector
+            )
+        )
+    }
+
+    class PartiallyReadArticlesCollector(
+        private val collector: FlowCollector<List<ArticleItem>>
+    ) : FlowCollector<List<ArticleReadStateRoom>> {
+
+        /**
+         * Maps each state one-to-one and keeps the order. An empty list is passed on as an empty
+         * list.
+         */
+        override suspend fun emit(value: List<ArticleReadStateRoom>) {
+
+            val articles: List<ArticleItem> = value.map { state ->
+                state.readStateToArticleItem()
+            }
+
+            collector.emit(articles)
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.store2;
+
+import android.content.res.Resources;
+
+import api.remote.ApiManager;
+import app.article.usecase2.DeleteAllStoredArticlesUseCase;
+import app.article.usecase2.StoreArticleUseCase;
+import app.data.SettingsMonitor;
+import app.domain.settings.ClearMountainModeLabelUseCase;
+import app.domain.settings.SetFlashNewsUseCase;
+import app.domain.settings.SyncAppVersionUseCase;
+import app.download.DownloadObserver;
+import app.download.DownloadProgressUpdater;
+import app.home.HomeViewStateHolder;
+import app.homepage.ClearCachedDataUseCase;
+import app.model.GetAuthorUseCase;
+import app.player.transcription.AudioTranscriptionViewModel2;
+import app.queue.ObserveAudioStoreStateUseCase;
+import app.search.DeleteLastExpressionsUseCase;
+import app.section.SectionArticlesUseCase;
+import app.talvazo.TalvaZoViewState;
+import app.state.EnableTestModeUseCase;
+import app.state.SetLeadArticleUseCase;
+import app.station.AudioStore;
+import app.station.DownloadStore;
+import app.station.ListeningStore;
+import app.station.StationProgramStore;
+import app.station.StationStore;
+import app.usecase.GetPageUseCase;
+import app.work.WorkerSchedulerMapper;
+import app.work2.MountainModeScheduler;
+import filters.SetSelectedFiltersUseCase;
+import podcast.ObservePodcastEpisodesUseCase;
+import podcast3.DraleRelUseCase;
+import promo.usecase.ObservePromoFeatureUseCase;
+import sections.ui.SectionListData;
+import station.SetFavouriteStationUseCase;
+import station.StationFirstVisitUseCase;
+
+/**
+ * Single-dependency factory covering kinds 0 to 28. Any other kind, including negative ones,
+ * builds a TalvaZoViewState.
+ */
+public final class ProviderFactory implements rj.c_2 {
+    public final int kind;
+    /**
+     * This provider is resolved on every get call, and the result is cast to the type the chosen
+     * case needs.
+     */
+    public final sj.a_2 first;
+
+    public ProviderFactory(sj.a_2 first, int kind) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    @Override
+    public final Object get() {
+        // kind is fixed at construction, so renumbering a case changes what every existing holder
+        // of that kind builds. A new product needs its own case before the default, not a changed
+        // default.
+        switch (kind) {
+            case 0:
+                return new ForegroundTracker((androidx.lifecycle.l_2) first.get());
+            case 1:
+                return new UserTokenStore((storage.SettingsStore) first.get());
+            case 2:
+                return new StationProgramStore((ApiManager) first.get());
+            case 3:
+                return new SettingsMonitor((SettingsRepository) first.get());
+            case 4:
+                return new DeleteAllStoredArticlesUseCase((ArticleStore) first.get());
+            case 5:
+                return new StoreArticleUseCase((ArticleStore) first.get());
+            case 6:
+                return new DraleRelUseCase((ListeningStore) first.get());
+            case 7:
+                return new GetAuthorUseCase((ApiManager) first.get());
+            case 8:
+                return new DownloadObserver((DownloadStore) first.get());
+            case 9:
+                return new DownloadProgressUpdater((DownloadStore) first.get());
+            case 10:
+                return new SetSelectedFiltersUseCase((FiltersState) first.get());
+            case 11:
+                return new ClearCachedDataUseCase((HomeStore) first.get());
+            case 12:
+                return new WorkerSchedulerMapper((MountainModeScheduler) first.get());
+            case 13:
+                return new GetPageUseCase((ApiManager) first.get());
+            case 14:
+                return new ObservePodcastEpisodesUseCase((ListeningStore) first.get());
+            case 15:
+                return new ObserveAudioStoreStateUseCase((AudioStore) first.get());
+            case 16:
+                return new DeleteLastExpressionsUseCase((SearchStore) first.get());
+            case 17:
+                return new SectionArticlesUseCase((ApiManager) first.get());
+            case 18:
+                return new ClearMountainModeLabelUseCase((FeatureStore) first.get());
+            case 19:
+                return new SetFlashNewsUseCase((SettingsRepository) first.get());
+            case 20:
+                return new SyncAppVersionUseCase((AppStore) first.get());
+            case 21:
+                return new StationFirstVisitUseCase((StationStore) first.get());
+            case 22:
+                return new SetFavouriteStationUseCase((StationStore) first.get());
+            case 23:
+                return new EnableTestModeUseCase((TestModeStore) first.get());
+            case 24:
+                return new SetLeadArticleUseCase((TestModeStore) first.get());
+            case 25:
+                // Kinds 25 and 28 and the default all take Resources but build different objects,
+                // so only kind decides the result type.
+                return new HomeViewStateHolder((Resources) first.get());
+            case 26:
+                return new AudioTranscriptionViewModel2((String) first.get());
+            case 27:
+                return new ObservePromoFeatureUseCase((FeatureStore) first.get());
+            case 28:
+                return new SectionListData((Resources) first.get());
+            default:
+                return new TalvaZoViewState((Resources) first.get());
+        }
+    }
+}

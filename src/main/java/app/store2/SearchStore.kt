@@ -1,0 +1,23 @@
+package app.store2
+
+import api.remote.ApiManager
+import api.remote.MostSearchedExpressionsCall
+import cz.solvivel.android.reader.crrozhlas.data.model.room.expression.MostSearchedExpressionRoom
+import data.dao.SearchDao
+
+class SearchStore(
+    val searchedExpressionDao: SearchDao,
+    val apiManager: ApiManager
+) {
+
+    /**
+     * Only each result's query is kept. Saving follows the request, so a failing request writes
+     * nothing.
+     */
+    suspend fun syncMostSearchedExpressions() {
+        val mostSearchedWords = apiManager.request(MostSearchedExpressionsCall(apiManager, null))
+        val expressionsRoom = mostSearchedWords.map { MostSearchedExpressionRoom(query = it.query) }
+        searchedExpressionDao.saveMostSearched(expressionsRoom)
+    }
+
+}

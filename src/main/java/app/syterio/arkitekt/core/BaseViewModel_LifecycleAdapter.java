@@ -1,0 +1,29 @@
+package app.syterio.arkitekt.core;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.y_2;
+
+public class BaseViewModel_LifecycleAdapter implements GeneratedAdapter {
+   public final BaseViewModel viewModel;
+
+   public BaseViewModel_LifecycleAdapter(BaseViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Only a plain ON_START reaches the view model; ON_ANY dispatches are ignored, and a given
+    * logger must also approve the method name first.
+    */
+   @Override
+   public final void a(Lifecycle.Event event, boolean onAny, y_2 logger) {
+      boolean hasLogger = logger != null;
+      if (!onAny) {
+         if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.j("onLifeCycleStart$core_release")) {
+               this.viewModel.onLifeCycleStart$core_release();
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package app.talvazo
+
+import notifications.BaseModule
+
+/**
+ * Stateless event, so one shared instance serves every use.
+ */
+object RetryEvent: BaseModule()

@@ -1,0 +1,29 @@
+package app.ui.list
+
+import app.author.ui.AuthorViewModel2
+import app.model.GetAuthorArticlesUseCase
+import app.model.GetAuthorUseCase
+import app.paging.PagedSource
+
+class AuthorPagingSource(
+        private val authorId: String,
+        private val getAuthorUseCase: GetAuthorUseCase,
+        private val getAuthorArticlesUseCase: GetAuthorArticlesUseCase,
+) : PagedSource() {
+
+    /**
+     * Must be assigned before the first loadData call, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewState: AuthorViewModel2
+
+    override suspend fun loadData(page: Int): Any? {
+        // The author details are fetched only with the first page, if not loaded yet
+        if (page == 0 && viewState.author.d() == null) {
+            viewState.author.j(getAuthorUseCase.apiManager.getAuthor(authorId))
+        }
+
+        // Article pages use the same page index as the author check, starting at 0.
+        return getAuthorArticlesUseCase.apiManager.getAuthorArticles(authorId, page)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.podcast
+
+import app.paging.PagedSource
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.ShowUi
+import podcast.GetPodcastEpisodesUseCase
+
+class PodcastEpisodesSource(
+    val show: ShowUi,
+    val getPodcastEpisodesUseCase: GetPodcastEpisodesUseCase
+) : PagedSource<AudioItemUi>() {
+    
+    /**
+     * Returns one page of this show's episodes; page numbering and a null result come straight
+     * from the store.
+     */
+    override suspend fun fetchPage(page: Int): List<AudioItemUi>? {
+        val podcastId = show.id
+        val episodeStore = getPodcastEpisodesUseCase.episodeStore
+        val episodes = episodeStore.fetch(podcastId, page)
+        return episodes
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.testscreen
+
+import notifications.BaseModule
+
+/**
+ * Equal links give equal events; an omitted link falls back to the default.
+ */
+data class NavigateByDeepLinkEvent(
+    val link: String = "exampleapp://studio.example"
+) : BaseModule()

@@ -1,0 +1,23 @@
+package audioplayer
+
+import app.audio.GetAudioItemArgs
+import app.log.Logger2
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import java.util.concurrent.CancellationException
+import result.Failure
+import result.Success
+
+suspend fun AudioPlayerServicePresenter.getAudioItem(itemId: String): AudioItemUi? {
+    return when (val result = getAudioItemUseCase.execute(
+        GetAudioItemArgs(audioItemId = itemId)
+    )) {
+        is Success -> result.value
+        is Failure -> {
+            // Cancellation is rethrown so the caller's coroutine stops; every other failure is
+            // logged and returns null.
+            if (result.throwable is CancellationException) throw result.throwable
+            Logger2.rootTree.logErrorMessage(result.throwable, "getAudioItemUseCase failed")
+            null
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package audioplayer
+
+import android.support.v4.media.MediaBrowserCompat
+import androidx.media.MediaBrowserServiceCompat
+import result.ListUseCaseBuilder
+
+internal class MediaItemsLoadBlock(
+    private val mediaItemsResult: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>
+) : (ListUseCaseBuilder) -> Unit {
+    override fun invoke(builder: ListUseCaseBuilder) =
+        with(builder) {
+            showLoading = false
+            // Success and failure answer the same Result, so each load makes exactly one
+            // sendResult call.
+            onSuccess = MediaItemsLoadedCallback(mediaItemsResult)
+            onFailure = MediaItemsLoadFailedCallback(mediaItemsResult)
+        }
+}

@@ -1,0 +1,34 @@
+package audioplayer
+
+import android.support.v4.media.MediaMetadataCompat
+import cz.solvivel.android.reader.crrozhlas.data.model.PlaybackSpeed
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPositionsPlayerState
+
+/**
+ * State reducer built from one player snapshot; applying it overwrites every listed field, so each
+ * snapshot must carry all of them, even ones that did not change.
+ */
+class PositionStateUpdater(
+    private val metadata: MediaMetadataCompat?, private val position: Long,
+    private val duration: Long, private val repeatMode: Int,
+    private val presenter: AudioPlayerPresenter, private val speed: Float, private val playing: Boolean, private val buffering: Boolean,
+    private val seeking: Boolean, private val isFinished: Boolean
+) : (AudioPositionsPlayerState) -> AudioPositionsPlayerState {
+
+    override fun invoke(state: AudioPositionsPlayerState): AudioPositionsPlayerState {
+        // isActive is read from the presenter when the reducer is applied, not when it is built.
+        return state.copy(
+            mediaDescription = metadata?.description,
+            position = position,
+            // the player reports an unknown duration as Long.MIN_VALUE + 1
+            duration = if (duration == -9223372036854775807L) null else duration,
+            repeatMode = repeatMode,
+            isActive = presenter.isPlayerActive,
+            speed = PlaybackSpeed.fromFloat(speed),
+            isPlaying = playing,
+            isBuffering = buffering,
+            isSeeking = seeking,
+            isFinished = isFinished
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package audioplayer
+
+import app.log.Logger2
+import app.mapping.toMediaDescription
+import app.queue.SearchAudioItemUseCase
+import java.util.concurrent.CancellationException
+import result.Failure
+import result.Success
+
+suspend fun AudioPlayerServicePresenter.prepareFromSearch(query: String,
+                                                          startPlaying: Boolean) {
+    // Nothing happens when getItems returns null.
+    getItems()?.run {
+        val items = first
+        val descriptions = second
+        audioItems = items.toMutableList()
+        val result = runSuspend {
+            when (val searchResult = searchAudioItemUseCase.execute(SearchAudioItemUseCase.SearchArgs(
+                query = query
+            ))) {
+                is Success -> searchResult.value
+                is Failure -> {
+                    // Cancellation is rethrown to stop the coroutine; other failures are logged
+                    // and give a null result.
+                    if (searchResult.throwable is CancellationException) throw searchResult.throwable
+                    Logger2.rootTree.logError(searchResult.throwable)
+                    null
+                }
+            }
+        }
+        Logger2.rootTree.logDebug("## Prepeare from search: '$query' > $result")
+        // An item already in the queue plays from its own index. Otherwise the found item is added
+        // at position 0 and plays from there.
+        findIndexOrNull(descriptions) {
+            // With a null result, only a description with a null mediaId can match.
+            it.mediaId == result?.first?.id
+        }?.let { //index found
+            requireState().playQueueAt(
+                    descriptions = descriptions,
+                    index = it,
+                    startPlaying = startPlaying,
+                    position = result?.first?.trackPosition?.toMillis() ?: 0L,
+                )
+        } ?: result?.let {  //search item found - put in list as first item
+            onMediaSessionQueueAdded(0, it.second)
+            requireState().playQueueAt(
+                    descriptions = audioItems.map { item -> item.toMediaDescription() },
+                    index = 0,
+                    startPlaying = startPlaying,
+                    position = it.first.trackPosition?.toMillis() ?: 0L,
+                )
+        }
+    }
+}

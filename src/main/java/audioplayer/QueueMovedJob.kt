@@ -1,0 +1,28 @@
+package audioplayer
+
+import app.queue.MediaSessionQueueChange
+import result.Failure
+import result.Success
+
+internal class QueueMovedJob(
+    private val presenter: AudioPlayerPresenter,
+    private val fromIndex: Int,
+    private val toIndex: Int,
+) {
+    suspend fun run() {
+        when (val result = presenter.execute(
+            presenter.updateQueueUseCase,
+            params = MediaSessionQueueChange.Moved(fromIndex, toIndex),
+        )) {
+            is Success -> {
+                // Keeps currentIndex on the playing item when that item is the one moved. Moves of
+                // other items leave it unchanged.
+                if (fromIndex == presenter.currentIndex) {
+                    presenter.currentIndex = toIndex
+                }
+                (presenter.requireState() as PlayerQueueView).setQueue(result.value)
+            }
+            is Failure -> throw result.value
+        }
+    }
+}

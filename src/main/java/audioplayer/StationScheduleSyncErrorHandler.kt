@@ -1,0 +1,15 @@
+package audioplayer
+
+import app.log.Logger2
+
+internal class StationScheduleSyncErrorHandler(
+    private val onFailure: () -> Unit,
+) : (Throwable) -> Unit {
+    /**
+     * Logs before calling onFailure, so the error is recorded even if onFailure throws.
+     */
+    override fun invoke(throwable: Throwable) {
+        Logger2.rootTree.e(throwable, "syncStationScheduleUseCase failed")
+        onFailure()
+    }
+}

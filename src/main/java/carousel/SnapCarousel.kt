@@ -1,0 +1,28 @@
+package carousel
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.a0_2
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.ModelView
+
+/**
+ * This is a carousel that snaps to individual items
+ */
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
+class SnapCarousel @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyle: Int = 0
+) : Carousel(
+        context,
+        attrs,
+        defStyle
+) {
+    init {
+        // Clears any fling listener set earlier, so it is null when a0_2().a(this) runs on this
+        // view.
+        this.onFlingListener = null
+        a0_2().a(this)
+    }
+}

@@ -1,0 +1,8 @@
+package cz.solvivel.android.reader.crrozhlas.data.model.api.article
+
+/**
+ * A detail variant that adds one non-null image string.
+ */
+interface IArticleNormal : ArticleDetailBase {
+    val image: String
+}

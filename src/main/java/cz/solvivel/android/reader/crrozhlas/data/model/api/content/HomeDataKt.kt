@@ -1,0 +1,1 @@
+package cz.solvivel.android.reader.crrozhlas.data.model.api.content

@@ -1,0 +1,57 @@
+package cz.solvivel.android.reader.crrozhlas.ui.dralerel
+
+import app.analytics2.AnalyticsManager
+import app.audio.PlayPauseAudioTrackUseCase
+import app.dralerel.DraleRelViewModel2
+import app.dralerel.LoadRequestBuilder
+import app.queue.AddAudioToQueueUseCase
+import app.queue.SkipAudioAndRemoveFromBacklogUseCase
+import dralerel.DraleRelFlow
+import dralerel.HasDraleRelDataUseCase
+import dralerel.SyncDraleRelDataUseCase
+import cz.solvivel.android.reader.crrozhlas.data.model.core.promobanner.Promo
+import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
+import download.AddAudioToDbForDownloadUseCase
+import download.DeleteDownloadedAudioUseCase
+import javax.inject.Inject
+import promo.usecase.VisitPromoUseCase
+
+class DraleRelViewModel @Inject constructor(
+    override val viewState: DraleRelViewModel2,
+    override val analyticsManager: AnalyticsManager,
+    val addAudioToDbForDownloadUseCase: AddAudioToDbForDownloadUseCase,
+    val playPauseAudioTrackUseCase: PlayPauseAudioTrackUseCase,
+    val addAudioToQueueUseCase: AddAudioToQueueUseCase,
+    val deleteDownloadedAudioUseCase: DeleteDownloadedAudioUseCase,
+    val syncDraleRelDataUseCase: SyncDraleRelDataUseCase,
+    val skipAudioAndRemoveFromBacklogUseCase: SkipAudioAndRemoveFromBacklogUseCase,
+    observeDraleRelDataUseCase: DraleRelFlow,
+    hasDraleRelDataUseCase: HasDraleRelDataUseCase,
+    visitPromoUseCase: VisitPromoUseCase
+) : BaseViewModel() {
+
+    /**
+     * Promos are marked visited first. Then the data stream starts feeding viewState. Then the
+     * cached-data check starts the initial sync through RefreshStateCallback.
+     */
+    init {
+        // The result of this use case is not used.
+        executeUseCase(
+            visitPromoUseCase,
+            VisitPromoUseCase.Args(listOf(Promo.PODCASTS, Promo.BROADCAST)), {})
+        observeUseCase(observeDraleRelDataUseCase) {
+            onData = DraleRelDataUpdater(viewModel = this@DraleRelViewModel)
+        }
+        runUseCase(hasDraleRelDataUseCase) {
+            onResult = RefreshStateCallback(viewModel = this@DraleRelViewModel)
+        }
+    }
+
+
+    /**
+     * This always passes false, whereas startup passes whether data already exists.
+     */
+    fun syncData() {
+        runUseCase(syncDraleRelDataUseCase, LoadRequestBuilder(this, false))
+    }
+}

@@ -1,0 +1,38 @@
+package cz.solvivel.android.reader.crrozhlas.ui.midavex
+
+import app.analytics2.AnalyticsManager
+import midavex.MidaVexViewModel2
+import midavex.ListExecutor
+import midavex.TopicSelectExecutor
+import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
+import topic.ObserveAudioTopicDataUseCase
+import topic.ObserveAudioTopicUseCase
+
+class MidaVexViewModel(
+    override val viewState: MidaVexViewModel2,
+    private val analyticsManager: AnalyticsManager,
+    observeMidaVexUseCase: ObserveAudioTopicUseCase,
+    observeMidaVexDataUseCase: ObserveAudioTopicDataUseCase,
+) : BaseViewModel<MidaVexViewModel2>() {
+
+    override fun getSettings(): AnalyticsManager {
+        return analyticsManager
+    }
+
+    /**
+     * Both use cases start here, once per instance, and both read viewState.topicId. That id must
+     * already be set on viewState when this view model is constructed, because it is not read
+     * again later.
+     */
+    init {
+        observeMidaVexUseCase.execute(
+            ObserveAudioTopicUseCase.Args(viewState.topicId),
+            TopicSelectExecutor(this),
+        )
+
+        observeMidaVexDataUseCase.execute(
+            ObserveAudioTopicDataUseCase.Args(viewState.topicId),
+            ListExecutor(this),
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package cz.solvivel.android.reader.crrozhlas.ui.online
+
+import app.actions.LinkNavigator
+import app.analytics2.AnalyticsManager
+import app.audio.playback.PlayStationUseCase
+import app.host.FragmentHost
+import app.interval.IntervalUseCase
+import app.player4.SyncFlashNewsUseCase
+import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
+import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
+import javax.inject.Inject
+import online.GetOnlineUseCase
+import online.pelvalix.LoadStateBuilder
+import online.pelvalix.NavigateByDeepLinkEvent
+import online.pelvalix.OnlineSession
+import online.pelvalix.OpenUrlEvent
+import online.pelvalix.RefreshLoadBuilder
+import online.pelvalix.ResetErrorHandler
+
+class OnlineViewModel @Inject constructor(
+        val viewState: OnlineSession,
+        private val analyticsManager: AnalyticsManager,
+        private val getOnlineUseCase: GetOnlineUseCase,
+        private val syncFlashNewsUseCase: SyncFlashNewsUseCase,
+        observeIntervalUseCase: IntervalUseCase,
+        private val playStationUseCase: PlayStationUseCase
+) : BaseViewModel(), LinkNavigator {
+
+    /**
+     * Order: flash news is synced first, then the first load runs, then the interval observer
+     * starts the periodic refresh.
+     */
+    init {
+        execute(syncFlashNewsUseCase, ResetErrorHandler)
+        loadOnline()
+        observe(observeIntervalUseCase, IntervalUseCase.Args(), RefreshLoadBuilder(viewState, this))
+    }
+
+    override fun getAnalytics(): AnalyticsManager = analyticsManager
+
+    override fun openWebLink(link: Link) {
+        postEvent(OpenUrlEvent(link.link))
+    }
+
+    override fun openDeepLink(link: Link) {
+        postEvent(NavigateByDeepLinkEvent(link.link))
+    }
+
+    override fun getState(): FragmentHost = viewState
+
+    private fun loadOnline() {
+        // keepState is false, so this load does not keep the state that was shown before.
+        load(getOnlineUseCase, GetOnlineUseCase.Args(viewState.onlineId), LoadStateBuilder(keepState = false, viewModel = this))
+    }
+}

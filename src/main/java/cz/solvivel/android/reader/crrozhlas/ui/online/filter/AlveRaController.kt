@@ -1,0 +1,27 @@
+package cz.solvivel.android.reader.crrozhlas.ui.online.filter
+
+import com.airbnb.epoxy.TypedEpoxyController
+import cz.solvivel.android.reader.crrozhlas.AlveRaOptionBindingModel_
+import alvera.OnTypeSelectedListener
+import alvera.AlveRaViewModel2
+
+class AlveRaController(
+        private val view: OnTypeSelectedListener
+) : TypedEpoxyController<AlveRaViewModel2.AlveRaData>() {
+
+	override fun buildModels(data: AlveRaViewModel2.AlveRaData) {
+		for ((i, type) in data.filters.withIndex()) {
+			// Selection is by identity (===), so an equal but different instance stays unselected;
+			// lastItem is true only at the final index.
+			AlveRaOptionBindingModel_()
+					.id(type.icon)
+					.type(type)
+					.sportType(data.sportType)
+					.view(view)
+					.selected(data.selectedTypes.any { it === type })
+					.lastItem(i == data.filters.size - 1)
+					.addTo(this)
+		}
+	}
+
+}

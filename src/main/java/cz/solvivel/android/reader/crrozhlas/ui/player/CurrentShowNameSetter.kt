@@ -1,0 +1,15 @@
+package cz.solvivel.android.reader.crrozhlas.ui.player
+
+import common.Optional
+import player.PlayerViewModel2
+
+/**
+ * A null show name is stored as an empty Optional, not skipped.
+ */
+class CurrentShowNameSetter(
+    private val viewState: PlayerViewModel2
+) : Function1<String?, Unit> {
+    override fun invoke(it: String?) {
+        viewState.descriptionOverride.l(Optional.ofNullable(it))
+    }
+}

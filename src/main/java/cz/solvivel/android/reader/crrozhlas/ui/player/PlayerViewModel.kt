@@ -1,0 +1,177 @@
+package cz.solvivel.android.reader.crrozhlas.ui.player
+
+import android.content.res.Resources
+import app.analytics2.AnalyticsManager
+import app.audiotranscription.IsAudioTranscriptionAvailableUseCase
+import app.player2.PlaybackListener
+import app.queue.ObserveAudioQueueWithPositionsStateUseCase
+import app.sleepmode.HandleSleepModeUseCase
+import app.sleepmode.ObserveSleepModeUseCase
+import app.state.ObserveTestModeUseCase
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioType
+import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
+import player.NavigateToArticleEvent
+import player.NavigateToLiveSubtitlesEvent
+import player.NavigateToStationProgramEvent
+import player.NavigateToTranscriptionEvent
+import player.PlayerCloseEvent
+import player.PlayerViewModel2
+import player.SleepModeSetupBlock
+import player.ToastDismissEvent
+import station.ObserveStationCurrentShowUseCase
+import tracking.ScreenTracker.Descriptor
+import java.time.Duration
+
+/**
+ * Player screen view model. The observers started in trackView fill its viewState, and the methods
+ * below act on what they last stored.
+ */
+class PlayerViewModel(
+    override val viewState: PlayerViewModel2,
+    override val analyticsManager: AnalyticsManager,
+    val resources: Resources,
+    val audioPlayerController: PlaybackListener,
+    private val observeAudioItemsQueueUseCasePositions: ObserveAudioQueueWithPositionsStateUseCase,
+    private val observeSleepModeUseCase: ObserveSleepModeUseCase,
+    private val handleSleepModeUseCase: HandleSleepModeUseCase,
+    private val observeTestModeUseCase: ObserveTestModeUseCase,
+    private val observeStationCurrentShowUseCase: ObserveStationCurrentShowUseCase,
+    private val isAudioTranscriptionAvailableUseCase: IsAudioTranscriptionAvailableUseCase,
+) : BaseViewModel() {
+
+    fun onCloseClicked() {
+        sendEvent(PlayerCloseEvent)
+    }
+
+    fun onOpenSleepModeClicked() {
+        sendEvent(ToastDismissEvent)
+    }
+
+    fun togglePlayback() {
+        val currentItem = viewState.currentAudio.d()
+        val currentPlaybackState = viewState.playerState.d()
+        // A null current item always takes this branch, so the else branch can use currentItem
+        // without a null check.
+        if (currentPlaybackState.isActive || currentItem == null) {
+            audioPlayerController.skipToNext()
+        } else {
+            // If trackPosition is null, null is passed instead of a millisecond position.
+            audioPlayerController.updatePosition(currentItem, currentItem.trackPosition?.toMillis())
+        }
+    }
+
+    fun stopPlayback() = audioPlayerController.play()
+
+    fun skipForward() = audioPlayerController.clearQueue()
+
+    fun skipBack() = audioPlayerController.skipToPrevious()
+
+    fun setSleepTimer(duration: Duration) {
+        audioPlayerController.seekTo(duration.toMillis())
+    }
+
+    fun toggleSleepTimer() {
+        // A null isLive counts as not live.
+        val isLive = viewState.isLive.d() ?: false
+        if (isLive) {
+            // 6 hours in milliseconds
+            audioPlayerController.seekTo(21_600_000L)
+        } else {
+            audioPlayerController.pause()
+        }
+    }
+
+    /**
+     * Returns the id that was navigated to. Returns null when no event is sent: no current item,
+     * or a REGULAR item without sourceArticleId.
+     */
+    fun openCurrentItem(): String? {
+        return viewState.currentAudio.d()?.run {
+            when (type) {
+                AudioType.STATION -> {
+                    id.also { sendEvent(NavigateToStationProgramEvent(id)) }
+                }
+
+                AudioType.REGULAR -> {
+                    sourceArticleId?.also { sendEvent(NavigateToArticleEvent(it)) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns Unit for a station, the item itself when a transcription was opened, and null when
+     * nothing was sent. A null transcriptionAvailable counts as unavailable.
+     */
+    fun showCurrentItemDetail(): Any? {
+        return viewState.currentAudio.d()?.run {
+            when (type) {
+                AudioType.STATION -> {
+                    sendEvent(NavigateToLiveSubtitlesEvent(id))
+                    Unit
+                }
+
+                AudioType.REGULAR -> takeIf { viewState.transcriptionAvailable.d() == true }
+                    ?.also { sendEvent(NavigateToTranscriptionEvent(id)) }
+            }
+        }
+
+    }
+
+    /**
+     * Returns null and leaves the speed unchanged when no speed is known yet. Otherwise it applies
+     * the speed that getNext gives.
+     */
+    fun cyclePlaybackSpeed(): Unit? {
+        val currentSpeed = viewState.playbackSpeed.d()
+        return currentSpeed?.let {
+            audioPlayerController.setSpeed(currentSpeed.getNext().speedMultiplier)
+        }
+    }
+
+    /**
+     * The !! throws if no screen is set, so this must only run after screen has a value.
+     */
+    override fun Descriptor.logScreenEvent() {
+        analyticsManager.trackScreenView(key, source.java.name, resources.getString(
+            viewState.screen.d()!!.title))
+    }
+
+    override fun trackView() {
+        // The screen view is logged before any observer below starts.
+        viewState.logScreenEvent()
+
+        execute(observeAudioItemsQueueUseCasePositions) {
+            flow = PlayerStateObserver(viewState, this@PlayerViewModel)
+            onError(QueueErrorLogger)
+            onComplete = QueueCompleteLogger
+        }
+
+        execute(observeSleepModeUseCase) {
+            flow = SleepModeObserver(this@PlayerViewModel)
+        }
+
+        execute(observeTestModeUseCase) {
+            flow = TestModeSetter(viewState)
+        }
+
+        execute(observeStationCurrentShowUseCase) {
+            flow = CurrentShowNameSetter(viewState)
+            onError(CurrentShowErrorLogger)
+        }
+
+        // Each current item with an id starts a new transcription check. Items without an id start
+        // none.
+        observe(viewState.currentAudio) { audioItem ->
+            audioItem?.id?.let { audioId ->
+                executeWithParams(
+                    isAudioTranscriptionAvailableUseCase,
+                    IsAudioTranscriptionAvailableUseCase.Args(audioId),
+                    SleepModeSetupBlock(this)
+                )
+            }
+        }
+    }
+
+    private companion object
+}

@@ -1,0 +1,10 @@
+package cz.solvivel.android.reader.crrozhlas.ui.player
+
+/**
+ * Logs that the queue observation finished; this takes no arguments.
+ */
+object QueueCompleteLogger : () -> Unit {
+    override fun invoke() {
+        wn.a_2.a.a("Observing queue in ViewModel complete")
+    }
+}

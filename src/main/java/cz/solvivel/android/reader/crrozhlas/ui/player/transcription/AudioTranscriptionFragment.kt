@@ -1,0 +1,59 @@
+package cz.solvivel.android.reader.crrozhlas.ui.player.transcription
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import app.databinding.AudioTranscriptionBinding
+import app.decoration.DividerDecoration
+import app.player.transcription.AudioTranscriptionViewModel2
+import app.player.transcription.CloseTranscriptionEvent
+import app.player.transcription.CloseTranscriptionHandler
+import app.player.transcription.TranscriptionListUpdater
+import app.player.transcription.TranscriptionView
+import app.ui.audio.AudioTranscriptionAdapter
+import dalnonor.ViewModelFactory
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import cz.solvivel.android.reader.crrozhlas.R
+import javax.inject.Inject
+import livedata.ext.observeNonNull
+import ui.base2.BaseBottomSheetDialogFragment
+
+/**
+ * Bottom sheet listing transcription items; its view state type is AudioTranscriptionViewModel2.
+ */
+class AudioTranscriptionFragment : BaseBottomSheetDialogFragment<AudioTranscriptionViewModel, AudioTranscriptionViewModel2, AudioTranscriptionBinding>(), TranscriptionView {
+
+    override val layoutResId: Int = R.layout.fragment_audio_transcription
+
+    @Inject
+    override lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var audioTranscriptionAdapter: AudioTranscriptionAdapter
+
+    override fun getTheme(): Int = R.style.Theme_Irozhlas_BottomSheetDialogTheme
+
+    /**
+     * The cast assumes the base class builds a BottomSheetDialog; any other Dialog type would
+     * throw ClassCastException.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).also { dialog ->
+        (dialog as BottomSheetDialog).configureDialog()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Adapter and divider are set again on every view creation; unlike the subtitles list, no
+        // item animator is set.
+        binding.transcriptList.apply {
+            adapter = audioTranscriptionAdapter
+            addItemDecoration(DividerDecoration(requireContext()))
+        }
+
+        // Tied to viewLifecycleOwner, so list updates stop with the view.
+        viewState.transcriptionItems.observeNonNull(viewLifecycleOwner, TranscriptionListUpdater(this))
+
+        // Closing is event driven; CloseTranscriptionHandler performs it.
+        observeEvents(CloseTranscriptionEvent::class, CloseTranscriptionHandler(this))
+    }
+}

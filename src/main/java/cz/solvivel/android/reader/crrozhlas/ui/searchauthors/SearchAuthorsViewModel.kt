@@ -1,0 +1,33 @@
+package cz.solvivel.android.reader.crrozhlas.ui.searchauthors
+
+import app.analytics2.AnalyticsManager
+import androidx.lifecycle.distinctUntilChanged
+import filters.SearchFollowableAuthorsArgs
+import filters.SearchFollowableAuthorsUseCase
+import filters.SyncAuthorsUseCase
+import app.model.HandleAuthorToSubscribedUseCase
+import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
+import app.searchauthors.AuthorsListSetter
+import searchauthorsscreen.SearchAuthorsViewState
+import timber.log.Timber
+
+class SearchAuthorsViewModel(
+        override val viewState: SearchAuthorsViewState,
+        override val analyticsManager: AnalyticsManager,
+        private val searchFollowableAuthorsUseCase: SearchFollowableAuthorsUseCase,
+        val handleAuthorToSubscribedUseCase: HandleAuthorToSubscribedUseCase,
+        syncAuthorsUseCase: SyncAuthorsUseCase
+) : BaseViewModel<SearchAuthorsViewState>() {
+
+    init {
+        // Re-emitting the same query does not start another search. Each distinct query starts a
+        // new collection into the authors list.
+        viewState.query.distinctUntilChanged().observe { query ->
+            collectUseCase(searchFollowableAuthorsUseCase, SearchFollowableAuthorsArgs(query), AuthorsListSetter(this))
+        }
+        // A sync failure is only logged at debug level and does not block searching.
+        execute(syncAuthorsUseCase) {
+            onError { Timber.d(it) }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cz.solvivel.android.reader.crrozhlas.ui.settings.flashnews
+
+import androidx.lifecycle.o0_2
+import app.analytics2.AnalyticsManager
+import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
+import app.domain.settings.SetFlashNewsUseCase
+import app.domain.settings.SettingsFlowUseCase
+import flashnews.FlashNewsScreen
+import javax.inject.Inject
+
+class FlashNewsViewModel @Inject constructor(
+    override val viewState: FlashNewsScreen,
+    override val analyticsManager: AnalyticsManager,
+    private val setFlashNewsUseCase: SetFlashNewsUseCase,
+    observeSettingsUseCase: SettingsFlowUseCase
+) : BaseViewModel() {
+
+    /**
+     * Stored settings flow into the view state, and argument events write back through the use
+     * case.
+     */
+    init {
+        observeUseCase(observeSettingsUseCase) {
+            onResult = FlashNewsSettingsObserver(this@FlashNewsViewModel)
+        }
+        // Both flags are written together on every event, so each event must carry the current
+        // value of both switches.
+        observeFlow(o0_2.a(viewState.argsEvents)) {
+            executeUseCase(
+                setFlashNewsUseCase,
+                SetFlashNewsUseCase.Args(
+                    showFlashNews = it.showFlashNews,
+                    showOnlineNews = it.showOnlineNews
+                ),
+                onResult = FlashNewsNoOpAction
+            )
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package cz.solvivel.android.reader.crrozhlas.ui.splash
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.core.view.doOnPreDraw
+import ui.base2.BaseLayoutFragment
+import com.airbnb.lottie.LottieAnimationView
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
+import app.databinding.LottieFrameBinding
+import alvera.SplashViewModelFactory
+import app.audio2.AnimatorEndListener
+import extensions.isNightMode
+import misc.EmptyMarker
+import misc.PlaceholderObject
+import misc.SplashView
+
+class SplashActivity : BaseLayoutFragment<SplashViewModel, EmptyMarker, LottieFrameBinding>(), SplashView {
+
+    companion object
+
+    override lateinit var viewModelFactory: SplashViewModelFactory
+
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.activity_splash
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val lottieAnimationView = binding.splashAnimation
+        // The dark or light splash animation is chosen to match the current night mode.
+        lottieAnimationView.setAnimation(if (isNightMode()) R.raw.lottie_splash_logo_dark else R.raw.lottie_splash_logo)
+        lottieAnimationView.J.add(LottieAnimationView.c_2.PLAY_OPTION)
+        lottieAnimationView.D.n()
+
+        // Listen for the end of the splash animation once the layout is about to be drawn
+        binding.root.doOnPreDraw {
+            val lottieAnimationView = binding.splashAnimation
+            lottieAnimationView.D.x.addListener(AnimatorEndListener {
+                // The event comes back through observeEvent below, so navigation happens only once
+                // the animation ends.
+                viewModel.sendEvent(PlaceholderObject.instance)
+            })
+        }
+
+        observeEvent(PlaceholderObject::class) {
+            val extras = intent.extras
+            // Launch extras are forwarded to NavigationActivity; a launch without extras passes
+            // none.
+            val intent = Intent(this, NavigationActivity::class.java)
+            if (extras != null) {
+                intent.putExtras(extras)
+            }
+            startActivity(intent)
+            // Finishing keeps the splash off the back stack.
+            finish()
+            // Must follow startActivity and finish to replace the default transition with a fade.
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        }
+    }
+}

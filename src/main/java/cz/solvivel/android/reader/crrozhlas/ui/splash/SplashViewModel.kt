@@ -1,0 +1,41 @@
+package cz.solvivel.android.reader.crrozhlas.ui.splash
+
+import app.syterio.arkitekt.crusecases.BaseCrViewModel
+import app.model.SyncAuthorsWithArticlesUseCase
+import filters.SyncAuthorsUseCase
+import app.homepage.SyncHomepageDataUseCase
+import app.search.SyncMostSearchedExpressionsUseCase
+import app.sections.SyncSectionsUseCase
+import app.domain.settings.SyncAppVersionUseCase
+import misc.EmptyMarker
+import station.SyncStationsUseCase
+import viewstate.FragmentHost
+
+class SplashViewModel(
+        private val viewState: EmptyMarker,
+        syncSectionsUseCase: SyncSectionsUseCase,
+        syncAuthorsUseCase: SyncAuthorsUseCase,
+        syncHomepageDataUseCase: SyncHomepageDataUseCase,
+        syncMostSearchedExpressionsUseCase: SyncMostSearchedExpressionsUseCase,
+        syncAuthorsWithArticlesUseCase: SyncAuthorsWithArticlesUseCase,
+        syncAppVersionUseCase: SyncAppVersionUseCase,
+        syncStationsUseCase: SyncStationsUseCase
+) : BaseCrViewModel() {
+
+    /**
+     * All seven syncs are started when the view model is created, in this order. Each failure is
+     * only logged by its handler. Nothing here waits for them; leaving the splash depends only on
+     * the animation ending.
+     */
+    init {
+        execute(syncAppVersionUseCase, SyncAppVersionAction)
+        execute(syncSectionsUseCase, SyncSectionsAction)
+        execute(syncHomepageDataUseCase, SyncHomepageDataUseCase.Args(false), SyncHomepageDataAction)
+        execute(syncAuthorsUseCase, SyncAuthorsAction)
+        execute(syncMostSearchedExpressionsUseCase, SyncMostSearchedAction)
+        execute(syncAuthorsWithArticlesUseCase, SyncAuthorsWithArticlesAction)
+        execute(syncStationsUseCase, SyncStationsAction)
+    }
+
+    override fun getViewState(): FragmentHost = viewState
+}

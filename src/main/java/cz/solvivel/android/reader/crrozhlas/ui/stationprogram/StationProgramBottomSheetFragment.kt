@@ -1,0 +1,73 @@
+package cz.solvivel.android.reader.crrozhlas.ui.stationprogram
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import ui.base2.BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.station.StationProgramUi
+import app.databinding.StationProgramBinding2
+import app.archive.ViewModelDelegate
+import app.decoration.DividerDecoration
+import livedata.observeNonNull
+import app.audio.playback.PlaybackTimeoutUseCase
+import station.ProgramScrollObserver
+import station.StationProgramActions
+import station.StationProgramEvent
+import station.StationProgramEventHandler
+import station.StationProgramViewState
+import stationlist.StationProgramAdapter
+import util.findIndexOrNull
+import javax.inject.Inject
+
+class StationProgramBottomSheetFragment :
+    BaseBottomSheetDialogFragment<StationProgramViewModel, StationProgramViewState, StationProgramBinding2>(),
+    StationProgramActions {
+
+    override val layoutId: Int = R.layout.fragment_station_program
+
+    @Inject
+    override lateinit var viewModelFactory: ViewModelDelegate
+
+    @Inject
+    lateinit var stationProgramAdapter: StationProgramAdapter
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+            configureDialog(this)
+        }
+
+    override fun getTheme(): Int = R.style.Theme_Irozhlas_BottomSheetDialogTheme
+
+    override fun scrollToNowPlaying(currentList: List<StationProgramUi>) {
+        // Jump to the program airing now, or to the first item when none is
+        val nowItem = currentList.findIndexOrNull { it.isNow } ?: 0
+        // With any other layout manager the cast gives null and the scroll is skipped without
+        // error.
+        val layoutManager = binding.stationProgramRecycler.layoutManager as? LinearLayoutManager
+        // An offset of 0 puts the item at the top edge. A plain scrollToPosition would only bring
+        // it into view.
+        layoutManager?.scrollToPositionWithOffset(nowItem, 0)
+    }
+
+    override fun onProgramSelected(program: StationProgramUi) {
+        // The program's start time is the seek target. The result callback is empty, so success
+        // and failure are both ignored here.
+        viewModel.executeWithParams(
+            viewModel.seekStationToDateTimeUseCase,
+            PlaybackTimeoutUseCase.PlaybackTimeoutArgs(program.since)
+        ) { }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.stationProgramRecycler.adapter = stationProgramAdapter
+        binding.stationProgramRecycler.addItemDecoration(DividerDecoration(requireContext()))
+
+        // Observation is bound to the view lifecycle, so it stops when the view is destroyed even
+        // while the fragment lives on.
+        viewState.programs.observeNonNull(viewLifecycleOwner, ProgramScrollObserver(this))
+        observeNonNullEvent(StationProgramEvent::class, StationProgramEventHandler(this))
+    }
+}

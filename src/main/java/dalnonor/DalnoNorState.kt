@@ -1,0 +1,26 @@
+package dalnonor
+
+import app.links.removeDiacritics
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Option
+import cz.solvivel.android.reader.crrozhlas.ui.dalnonor.DalnoNorFragment
+import feature.store.FeatureStoreHolder
+import livedata.ext.ObservableValue
+import android.os.Parcelable
+import navigation.FragmentHost
+import java.util.Locale
+
+class DalnoNorState(title: String, options: List<Option>, val data: Parcelable?, val key: String) :
+    FragmentHost, FeatureStoreHolder.Descriptor {
+
+    /**
+     * Computed once from the constructor title, so "Top News" gives vyber_moznosti_top_news. Only
+     * spaces become underscores, and later title updates leave it unchanged.
+     */
+    override val screenName: String = "vyber_moznosti_" +
+            removeDiacritics(title).lowercase(Locale.getDefault()).replace(" ", "_")
+
+    override val source = DalnoNorFragment::class
+
+    val title = ObservableValue(title)
+    val options = ObservableValue(options)
+}

@@ -1,0 +1,31 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleRoom;
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one article and returns the long given back by the insertion adapter. l() runs on every
+ * path, even if the insert throws.
+ */
+public final class ArticleInsertCall implements Callable<Long> {
+	public final ArticleDao2 dao;
+	public final ArticleRoom article;
+
+	@Override
+	public final Long call() throws Exception {
+		dao.__db.c();
+		try {
+			final long _result = dao.__insertionAdapterOfArticleRoom.i(article);
+			dao.__db.p();
+			return _result;
+		} finally {
+			dao.__db.l();
+		}
+	}
+
+	public ArticleInsertCall(ArticleDao2 dao, ArticleRoom article) {
+		super();
+		this.dao = dao;
+		this.article = article;
+	}
+}

@@ -1,0 +1,29 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleRoom;
+
+import java.util.concurrent.Callable;
+
+public final class ArticleInsertTask implements Callable<Object> {
+  public final ArticleRoom article;
+
+  public final ArticleDao2 dao;
+
+  public ArticleInsertTask(ArticleDao2 dao, ArticleRoom article) {
+    this.dao = dao;
+    this.article = article;
+  }
+
+  @Override
+  public Object call() {
+    this.dao.database.c();
+    // l() sits in finally so it also runs when e() throws; p() follows only a normal insert.
+    try {
+      this.dao.articleInsertionAdapter.e(this.article);
+      this.dao.database.p();
+      return tj.q_2.a;
+    } finally {
+      this.dao.database.l();
+    }
+  }
+}

@@ -1,0 +1,475 @@
+package data.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleType;
+import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleReadStateRoom;
+
+import j$.time.LocalDateTime;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import mapper.AudioLinkMapper;
+
+/**
+ * Reads and writes article_read_state rows. Parameter positions in both adapters must follow the
+ * column lists in their SQL strings. Reads look columns up by name, so they depend only on the
+ * column names.
+ */
+public final class ArticleReadStateDaoImpl extends ArticleReadStateDao {
+    public final t1.v_2 database;
+    public final t1.i_2 insertAdapter;
+    public final t1.i_2 updateAdapter;
+    public final AudioLinkMapper converters = new AudioLinkMapper();
+    public final DeleteOldReadStatesQuery deleteOldStatesQuery;
+
+    /**
+     * Both adapters and the delete query are built once, bound to roomDatabase, and reused by
+     * every call.
+     */
+    public ArticleReadStateDaoImpl(t1.v_2 roomDatabase) {
+        this.database = roomDatabase;
+        // Positions 1 to 10 follow the column list of the INSERT below. Each nullable field whose
+        // value is null takes the D branch instead of a value.
+        this.insertAdapter = new t1.i_2(roomDatabase) {
+            @Override
+            public final void d(x1.f_2 statement, Object obj) {
+                ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
+                if (articleReadStateRoom.getArticleId() == null) {
+                    statement.D(1);
+                } else {
+                    statement.v(1, articleReadStateRoom.getArticleId());
+                }
+                // The flag is stored as an integer: true as 1, false as 0. The read = 0 and read =
+                // 1 filters in observeAll and observeRead depend on exactly these two values.
+                statement.d0(2, articleReadStateRoom.getRead() ? 1L : 0L);
+                // All three date fields go through the same converter, so stored text and the
+                // deleteOlderThan bound share one format.
+                String readDateTimeText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getReadDateTime());
+                if (readDateTimeText == null) {
+                    statement.D(3);
+                } else {
+                    statement.v(3, readDateTimeText);
+                }
+                if (articleReadStateRoom.getTitle() == null) {
+                    statement.D(4);
+                } else {
+                    statement.v(4, articleReadStateRoom.getTitle());
+                }
+                if (articleReadStateRoom.getArticleType() == null) {
+                    statement.D(5);
+                } else {
+                    // The stored text is the constant's name as spelled in enumToString.
+                    // stringToEnum must accept every spelling written here.
+                    statement.v(5, ArticleReadStateDaoImpl.enumToString(ArticleReadStateDaoImpl.this, articleReadStateRoom.getArticleType()));
+                }
+                if (articleReadStateRoom.getUrl() == null) {
+                    statement.D(6);
+                } else {
+                    statement.v(6, articleReadStateRoom.getUrl());
+                }
+                String dateText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getDate());
+                if (dateText == null) {
+                    statement.D(7);
+                } else {
+                    statement.v(7, dateText);
+                }
+                String dateUpdatedText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getDateUpdated());
+                if (dateUpdatedText == null) {
+                    statement.D(8);
+                } else {
+                    statement.v(8, dateUpdatedText);
+                }
+                if (articleReadStateRoom.getDomicil() == null) {
+                    statement.D(9);
+                } else {
+                    statement.v(9, articleReadStateRoom.getDomicil());
+                }
+                if (articleReadStateRoom.getBadge() == null) {
+                    statement.D(10);
+                } else {
+                    statement.v(10, articleReadStateRoom.getBadge());
+                }
+            }
+
+            @Override
+            public final String b() {
+                // With OR IGNORE, a row that conflicts with a stored one is skipped without an
+                // error, so the stored row stays as it was.
+                return "INSERT OR IGNORE INTO `article_read_state` (`article_id`,`read`,`read_date_time`,`title`,`article_type`,`url`,`date`,`date_updated`,`domicil`,`badge`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        new AtomicBoolean(false);
+        // Binds the same ten positions as the insert adapter, plus an eleventh for the WHERE key.
+        this.updateAdapter = new t1.i_2(roomDatabase) {
+            @Override
+            public final void d(x1.f_2 statement, Object obj) {
+                ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
+                if (articleReadStateRoom.getArticleId() == null) {
+                    statement.D(1);
+                } else {
+                    statement.v(1, articleReadStateRoom.getArticleId());
+                }
+                statement.d0(2, articleReadStateRoom.getRead() ? 1L : 0L);
+                String readDateTimeText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getReadDateTime());
+                if (readDateTimeText == null) {
+                    statement.D(3);
+                } else {
+                    statement.v(3, readDateTimeText);
+                }
+                if (articleReadStateRoom.getTitle() == null) {
+                    statement.D(4);
+                } else {
+                    statement.v(4, articleReadStateRoom.getTitle());
+                }
+                if (articleReadStateRoom.getArticleType() == null) {
+                    statement.D(5);
+                } else {
+                    statement.v(5, ArticleReadStateDaoImpl.enumToString(ArticleReadStateDaoImpl.this, articleReadStateRoom.getArticleType()));
+                }
+                if (articleReadStateRoom.getUrl() == null) {
+                    statement.D(6);
+                } else {
+                    statement.v(6, articleReadStateRoom.getUrl());
+                }
+                String dateText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getDate());
+                if (dateText == null) {
+                    statement.D(7);
+                } else {
+                    statement.v(7, dateText);
+                }
+                String dateUpdatedText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getDateUpdated());
+                if (dateUpdatedText == null) {
+                    statement.D(8);
+                } else {
+                    statement.v(8, dateUpdatedText);
+                }
+                if (articleReadStateRoom.getDomicil() == null) {
+                    statement.D(9);
+                } else {
+                    statement.v(9, articleReadStateRoom.getDomicil());
+                }
+                if (articleReadStateRoom.getBadge() == null) {
+                    statement.D(10);
+                } else {
+                    statement.v(10, articleReadStateRoom.getBadge());
+                }
+                // Position 11 is the WHERE key and comes from the same article id as position 1,
+                // so an update never moves a row to another id. A null id gives WHERE article_id =
+                // NULL, which matches no row.
+                if (articleReadStateRoom.getArticleId() == null) {
+                    statement.D(11);
+                } else {
+                    statement.v(11, articleReadStateRoom.getArticleId());
+                }
+            }
+
+            @Override
+            public final String b() {
+                // OR ABORT stops the statement on a constraint conflict and undoes its changes.
+                // Rows are matched only by article_id.
+                return "UPDATE OR ABORT `article_read_state` SET `article_id` = ?,`read` = ?,`read_date_time` = ?,`title` = ?,`article_type` = ?,`url` = ?,`date` = ?,`date_updated` = ?,`domicil` = ?,`badge` = ? WHERE `article_id` = ?";
+            }
+        };
+        this.deleteOldStatesQuery = new DeleteOldReadStatesQuery(roomDatabase);
+    }
+
+    /**
+     * Maps a type to the text stored in article_type, and null to null. The instance argument is
+     * only checked for null and is not otherwise read.
+     */
+    public static String enumToString(ArticleReadStateDaoImpl articleReadStateDaoImpl, ArticleType articleType) {
+        Objects.requireNonNull(articleReadStateDaoImpl);
+        if (articleType == null) {
+            return null;
+        }
+        switch (articleType) {
+            case NORMAL:
+                return "NORMAL";
+            case NO_PHOTO:
+                return "NO_PHOTO";
+            case PHOTOGALLERY:
+                return "PHOTOGALLERY";
+            case EMBED:
+                return "EMBED";
+            case SNOWFALL:
+                return "SNOWFALL";
+            case REDIRECT:
+                return "REDIRECT";
+            case UNKNOWN:
+                return "UNKNOWN";
+            // Reached only by a constant that has no case above. An ArticleType added without a
+            // case here makes every write of that type throw.
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + articleType);
+        }
+    }
+
+    /**
+     * Inverse of enumToString; null text gives null.
+     */
+    public static ArticleType stringToEnum(ArticleReadStateDaoImpl articleReadStateDaoImpl, String str) {
+        Objects.requireNonNull(articleReadStateDaoImpl);
+        if (str == null) {
+            return null;
+        }
+        str.hashCode();
+        switch (str) {
+            case "NORMAL":
+                return ArticleType.NORMAL;
+            case "NO_PHOTO":
+                return ArticleType.NO_PHOTO;
+            case "REDIRECT":
+                return ArticleType.REDIRECT;
+            case "EMBED":
+                return ArticleType.EMBED;
+            case "UNKNOWN":
+                return ArticleType.UNKNOWN;
+            case "SNOWFALL":
+                return ArticleType.SNOWFALL;
+            case "PHOTOGALLERY":
+                return ArticleType.PHOTOGALLERY;
+            // Any stored text not listed throws, and the exception ends the whole read. In
+            // observeAll or observeRead, one such row fails the entire list. Renaming a constant
+            // therefore makes rows already stored under the old name unreadable.
+            default:
+                throw new IllegalArgumentException(com.airbnb.epoxy.a_2.a("Can't convert value to enum, unknown value: ", str));
+        }
+    }
+
+    @Override
+    public final Object tryUpload(Object obj, wj.d_2 continuation) {
+        ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
+        return t8.b_2.e(this.database, new InsertArticleReadStateCallable(this, articleReadStateRoom), continuation);
+    }
+
+    @Override
+    public final Object onItemFailed(Object obj, wj.d_2 continuation) {
+        ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
+        return t8.b_2.e(this.database, new DeleteArticleReadStateCallable(this, articleReadStateRoom), continuation);
+    }
+
+    @Override
+    public final Object upload(Object obj, wj.d_2 continuation) {
+        ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
+        return t1.y_2.b(this.database, new DelegatingInvokeFunction(this, articleReadStateRoom, 0), continuation);
+    }
+
+    @Override
+    public final Object getById(String str, wj.d_2<? super ArticleReadStateRoom> continuation) {
+        // LIMIT 1 with one parameter. A null id compares article_id = NULL and finds nothing.
+        final t1.a0_2 query = t1.a0_2.e("SELECT * FROM `article_read_state` WHERE article_id = ? LIMIT 1", 1);
+        if (str == null) {
+            query.D(1);
+        } else {
+            query.v(1, str);
+        }
+        return t8.b_2.f(this.database, false, new CancellationSignal(), new Callable<ArticleReadStateRoom>() {
+            @Override
+            public final ArticleReadStateRoom call() {
+                boolean read = false;
+                Cursor cursor = v1.c_2.b(ArticleReadStateDaoImpl.this.database, query, false);
+                try {
+                    int articleIdIndex = v1.b_2.b(cursor, "article_id");
+                    int readIndex = v1.b_2.b(cursor, "read");
+                    int readDateTimeIndex = v1.b_2.b(cursor, "read_date_time");
+                    int titleIndex = v1.b_2.b(cursor, "title");
+                    int articleTypeIndex = v1.b_2.b(cursor, "article_type");
+                    int urlIndex = v1.b_2.b(cursor, "url");
+                    int dateIndex = v1.b_2.b(cursor, "date");
+                    int dateUpdatedIndex = v1.b_2.b(cursor, "date_updated");
+                    int domicilIndex = v1.b_2.b(cursor, "domicil");
+                    int badgeIndex = v1.b_2.b(cursor, "badge");
+                    ArticleReadStateRoom articleReadStateRoom = null;
+                    String badge = null;
+                    // With no matching row the method yields null rather than throwing.
+                    if (cursor.moveToFirst()) {
+                        String articleId = cursor.isNull(articleIdIndex) ? null : cursor.getString(articleIdIndex);
+                        if (cursor.getInt(readIndex) != 0) {
+                            read = true;
+                        }
+                        String readDateTimeText = cursor.isNull(readDateTimeIndex) ? null : cursor.getString(readDateTimeIndex);
+                        LocalDateTime readDateTime = ArticleReadStateDaoImpl.this.converters.stringToDateTime(readDateTimeText);
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        ArticleType articleType = ArticleReadStateDaoImpl.stringToEnum(ArticleReadStateDaoImpl.this, cursor.getString(articleTypeIndex));
+                        String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                        String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
+                        LocalDateTime date = ArticleReadStateDaoImpl.this.converters.stringToDateTime(dateText);
+                        LocalDateTime dateUpdated = ArticleReadStateDaoImpl.this.converters.stringToDateTime(cursor.isNull(dateUpdatedIndex) ? null : cursor.getString(dateUpdatedIndex));
+                        String domicil = cursor.isNull(domicilIndex) ? null : cursor.getString(domicilIndex);
+                        if (!cursor.isNull(badgeIndex)) {
+                            badge = cursor.getString(badgeIndex);
+                        }
+                        articleReadStateRoom = new ArticleReadStateRoom(articleId, read, readDateTime, title, articleType, url, date, dateUpdated, domicil, badge);
+                    }
+                    return articleReadStateRoom;
+                } finally {
+                    cursor.close();
+                    query.i();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final sm.f_2<List<ArticleReadStateRoom>> observeAll() {
+        // Despite the name, only unread rows (read = 0) are returned.
+        final t1.a0_2 query = t1.a0_2.e("SELECT * FROM `article_read_state` WHERE read = 0", 0);
+        return t8.b_2.d(this.database, false, new String[]{"article_read_state"}, new Callable<List<ArticleReadStateRoom>>() {
+            @Override
+            public final List<ArticleReadStateRoom> call() {
+                Cursor cursor = v1.c_2.b(ArticleReadStateDaoImpl.this.database, query, false);
+                try {
+                    int articleIdIndex = v1.b_2.b(cursor, "article_id");
+                    int readIndex = v1.b_2.b(cursor, "read");
+                    int readDateTimeIndex = v1.b_2.b(cursor, "read_date_time");
+                    int titleIndex = v1.b_2.b(cursor, "title");
+                    int articleTypeIndex = v1.b_2.b(cursor, "article_type");
+                    int urlIndex = v1.b_2.b(cursor, "url");
+                    int dateIndex = v1.b_2.b(cursor, "date");
+                    int dateUpdatedIndex = v1.b_2.b(cursor, "date_updated");
+                    int domicilIndex = v1.b_2.b(cursor, "domicil");
+                    int badgeIndex = v1.b_2.b(cursor, "badge");
+                    // Sized to the row count so the list does not grow while it is filled.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String articleId = cursor.isNull(articleIdIndex) ? null : cursor.getString(articleIdIndex);
+                        boolean read = cursor.getInt(readIndex) != 0;
+                        String readDateTimeText = cursor.isNull(readDateTimeIndex) ? null : cursor.getString(readDateTimeIndex);
+                        LocalDateTime readDateTime = ArticleReadStateDaoImpl.this.converters.stringToDateTime(readDateTimeText);
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        ArticleType articleType = ArticleReadStateDaoImpl.stringToEnum(ArticleReadStateDaoImpl.this, cursor.getString(articleTypeIndex));
+                        String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                        String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
+                        LocalDateTime date = ArticleReadStateDaoImpl.this.converters.stringToDateTime(dateText);
+                        arrayList.add(new ArticleReadStateRoom(articleId, read, readDateTime, title, articleType, url, date, ArticleReadStateDaoImpl.this.converters.stringToDateTime(cursor.isNull(dateUpdatedIndex) ? null : cursor.getString(dateUpdatedIndex)), cursor.isNull(domicilIndex) ? null : cursor.getString(domicilIndex), cursor.isNull(badgeIndex) ? null : cursor.getString(badgeIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            // The same query object serves every run of call(), so query.i() is left to finalize
+            // instead of running after each read as in getById.
+            @Override
+            public final void finalize() {
+                query.i();
+            }
+        });
+    }
+
+    @Override
+    public final sm.f_2<List<ArticleReadStateRoom>> observeRead() {
+        // Only rows with read = 1; otherwise the mapping is the same as in observeAll.
+        final t1.a0_2 query = t1.a0_2.e("SELECT * FROM `article_read_state` WHERE read = 1", 0);
+        return t8.b_2.d(this.database, false, new String[]{"article_read_state"}, new Callable<List<ArticleReadStateRoom>>() {
+            @Override
+            public final List<ArticleReadStateRoom> call() {
+                Cursor cursor = v1.c_2.b(ArticleReadStateDaoImpl.this.database, query, false);
+                try {
+                    int articleIdIndex = v1.b_2.b(cursor, "article_id");
+                    int readIndex = v1.b_2.b(cursor, "read");
+                    int readDateTimeIndex = v1.b_2.b(cursor, "read_date_time");
+                    int titleIndex = v1.b_2.b(cursor, "title");
+                    int articleTypeIndex = v1.b_2.b(cursor, "article_type");
+                    int urlIndex = v1.b_2.b(cursor, "url");
+                    int dateIndex = v1.b_2.b(cursor, "date");
+                    int dateUpdatedIndex = v1.b_2.b(cursor, "date_updated");
+                    int domicilIndex = v1.b_2.b(cursor, "domicil");
+                    int badgeIndex = v1.b_2.b(cursor, "badge");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String articleId = cursor.isNull(articleIdIndex) ? null : cursor.getString(articleIdIndex);
+                        boolean read = cursor.getInt(readIndex) != 0;
+                        String readDateTimeText = cursor.isNull(readDateTimeIndex) ? null : cursor.getString(readDateTimeIndex);
+                        LocalDateTime readDateTime = ArticleReadStateDaoImpl.this.converters.stringToDateTime(readDateTimeText);
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        ArticleType articleType = ArticleReadStateDaoImpl.stringToEnum(ArticleReadStateDaoImpl.this, cursor.getString(articleTypeIndex));
+                        String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                        String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
+                        LocalDateTime date = ArticleReadStateDaoImpl.this.converters.stringToDateTime(dateText);
+                        arrayList.add(new ArticleReadStateRoom(articleId, read, readDateTime, title, articleType, url, date, ArticleReadStateDaoImpl.this.converters.stringToDateTime(cursor.isNull(dateUpdatedIndex) ? null : cursor.getString(dateUpdatedIndex)), cursor.isNull(domicilIndex) ? null : cursor.getString(domicilIndex), cursor.isNull(badgeIndex) ? null : cursor.getString(badgeIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            public final void finalize() {
+                query.i();
+            }
+        });
+    }
+
+    @Override
+    public final Object tryUploadBatch(final List<? extends ArticleReadStateRoom> list, wj.d_2<? super List<Long>> continuation) {
+        return t8.b_2.e(this.database, new Callable<List<Long>>() {
+            @Override
+            public final List<Long> call() {
+                ArticleReadStateDaoImpl.this.database.c();
+                try {
+                    List<Long> ids = ArticleReadStateDaoImpl.this.insertAdapter.j(list);
+                    ArticleReadStateDaoImpl.this.database.p();
+                    return ids;
+                } finally {
+                    ArticleReadStateDaoImpl.this.database.l();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object retryFailedBatch(final List<? extends ArticleReadStateRoom> list, wj.d_2<? super tj.q_2> continuation) {
+        return t8.b_2.e(this.database, new Callable<tj.q_2>() {
+            @Override
+            public final tj.q_2 call() {
+                ArticleReadStateDaoImpl.this.database.c();
+                try {
+                    ArticleReadStateDaoImpl.this.updateAdapter.f(list);
+                    ArticleReadStateDaoImpl.this.database.p();
+                    return tj.q_2.a;
+                } finally {
+                    ArticleReadStateDaoImpl.this.database.l();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteOlderThan(final LocalDateTime localDateTime, wj.d_2<? super tj.q_2> continuation) {
+        return t8.b_2.e(this.database, new Callable<tj.q_2>() {
+            @Override
+            public final tj.q_2 call() {
+                // The statement is taken before database.c() and passed back through
+                // deleteOldStatesQuery.c in finally, after database.l(). Both steps also run when
+                // y() throws.
+                x1.f_2 statement = ArticleReadStateDaoImpl.this.deleteOldStatesQuery.a();
+                String dateTimeText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(localDateTime);
+                // A null date takes the D branch. A comparison against NULL is never true, so
+                // nothing is deleted.
+                if (dateTimeText == null) {
+                    statement.D(1);
+                } else {
+                    statement.v(1, dateTimeText);
+                }
+                ArticleReadStateDaoImpl.this.database.c();
+                try {
+                    statement.y();
+                    ArticleReadStateDaoImpl.this.database.p();
+                    return tj.q_2.a;
+                } finally {
+                    ArticleReadStateDaoImpl.this.database.l();
+                    ArticleReadStateDaoImpl.this.deleteOldStatesQuery.c(statement);
+                }
+            }
+        }, continuation);
+    }
+}

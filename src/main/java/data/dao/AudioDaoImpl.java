@@ -1,0 +1,538 @@
+package data.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import app.article.codec.RequestConfig;
+import app.article.codec.StringListDecodeTask;
+import app.livedata.util.RoomDynamiteUtil;
+import app.util.exception.ExceptionHelperKt;
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioShowRoom;
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.MidaVexRoom;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * DAO over the audio_show and audio_topic tables. Every body here follows the same shape: c(), the
+ * work, p() only if the work did not throw, and l() in finally so it runs on every path.
+ */
+public final class AudioDaoImpl extends AudioShowDao {
+	public final t1.v_2 __db;
+
+	/**
+	 * This adapter uses INSERT OR IGNORE, so a conflicting existing row is left as it is.
+	 * tryUploadBatch uses it.
+	 */
+	public final t1.i_2<AudioShowRoom> __insertionAdapterOfAudioShowRoom;
+
+	/**
+	 * This adapter writes the same columns but uses INSERT OR REPLACE, so a conflicting row is
+	 * overwritten. insertShows uses it. Keep the bindings of both adapters identical.
+	 */
+	public final t1.i_2<AudioShowRoom> __insertionAdapterOfAudioShowRoom_1;
+
+	public final t1.i_2<MidaVexRoom> __insertionAdapterOfMidaVexRoom;
+
+	/**
+	 * The update adapter binds seven values. The id is bound twice: once as the new value and once
+	 * as the WHERE key.
+	 */
+	public final t1.i_2<AudioShowRoom> __updateAdapterOfAudioShowRoom;
+
+	public final t1.e0_2 __preparedStmtOfDeleteShows;
+
+	public final t1.e0_2 __preparedStmtOfDeleteTopics;
+
+	/**
+	 * One converter is shared by all three show adapters, so topics are joined the same way for
+	 * insert and update.
+	 */
+	public final RequestConfig __stringListConverter = new RequestConfig();
+
+	@Override
+	public final Object tryUpload(AudioShowRoom item, wj.d_2<? super Long> continuation) {
+		return RoomDynamiteUtil.executeSuspending(__db, new InsertAudioShowCallable(this, item), continuation);
+	}
+
+	@Override
+	public final Object onItemFailed(AudioShowRoom item, wj.d_2<? super tj.q_2> continuation) {
+		// A failed item is written back through the update adapter, which matches the row by id.
+		return RoomDynamiteUtil.executeSuspending(__db, new AudioShowUpdateCall(this, item), continuation);
+	}
+
+	@Override
+	public final Object getShows(wj.d_2<? super List<AudioShowRoom>> continuation) {
+		final String _sql = "SELECT * FROM audio_show";
+		// The query has no placeholders, so the argument count is 0.
+		final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
+		final CancellationSignal _cancellationSignal = new CancellationSignal();
+		return RoomDynamiteUtil.executeCancellable(__db, true, _cancellationSignal, new Callable<List<AudioShowRoom>>() {
+			@Override
+			public List<AudioShowRoom> call() throws Exception {
+				__db.c();
+				try {
+					final Cursor _cursor = v1.c_2.b(__db, _statement, false);
+					try {
+						// Column indexes are looked up by name once, before the loop. The read
+						// order therefore does not depend on the table's column order.
+						final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
+						final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
+						final int _cursorIndexOfDescription = v1.b_2.b(_cursor, "description");
+						final int _cursorIndexOfRecommended = v1.b_2.b(_cursor, "recommended");
+						final int _cursorIndexOfTopics = v1.b_2.b(_cursor, "topics");
+						final int _cursorIndexOfImage = v1.b_2.b(_cursor, "image");
+						// The list is pre-sized to the cursor's row count.
+						final List<AudioShowRoom> _result = new ArrayList<AudioShowRoom>(_cursor.getCount());
+						while(_cursor.moveToNext()) {
+							final AudioShowRoom _item;
+							final String _tmpId;
+							if (_cursor.isNull(_cursorIndexOfId)) {
+								_tmpId = null;
+							} else {
+								_tmpId = _cursor.getString(_cursorIndexOfId);
+							}
+							final String _tmpTitle;
+							if (_cursor.isNull(_cursorIndexOfTitle)) {
+								_tmpTitle = null;
+							} else {
+								_tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+							}
+							final String _tmpDescription;
+							if (_cursor.isNull(_cursorIndexOfDescription)) {
+								_tmpDescription = null;
+							} else {
+								_tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+							}
+							final boolean _tmpRecommended;
+							final int _tmp;
+							_tmp = _cursor.getInt(_cursorIndexOfRecommended);
+							// Any nonzero stored value reads as true.
+							_tmpRecommended = _tmp != 0;
+							final List<String> _tmpTopics;
+							final String _tmp_1;
+							if (_cursor.isNull(_cursorIndexOfTopics)) {
+								_tmp_1 = null;
+							} else {
+								_tmp_1 = _cursor.getString(_cursorIndexOfTopics);
+							}
+							// The joined topics string, which may be null, is decoded inside
+							// runSafely rather than directly.
+							_tmpTopics = ExceptionHelperKt.runSafely(new StringListDecodeTask(_tmp_1));
+							final String _tmpImage;
+							if (_cursor.isNull(_cursorIndexOfImage)) {
+								_tmpImage = null;
+							} else {
+								_tmpImage = _cursor.getString(_cursorIndexOfImage);
+							}
+							_item = new AudioShowRoom(_tmpId,_tmpTitle,_tmpDescription,_tmpRecommended,_tmpTopics,_tmpImage);
+							_result.add(_item);
+						}
+						// p() is reached only after every row has been read without an exception.
+						__db.p();
+						return _result;
+					} finally {
+						_cursor.close();
+						// This statement is used for one query only, so it is released here
+						// together with the cursor.
+						_statement.i();
+					}
+				} finally {
+					__db.l();
+				}
+			}
+		}, continuation);
+	}
+
+	@Override
+	public final sm.f_2<List<AudioShowRoom>> observeShows() {
+		final String _sql = "SELECT * FROM audio_show";
+		final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
+		// The table array names audio_show, the only table this query reads.
+		return RoomDynamiteUtil.createFlow(__db, true, new String[] {"audio_show"}, new Callable<List<AudioShowRoom>>() {
+			@Override
+			public List<AudioShowRoom> call() throws Exception {
+				__db.c();
+				try {
+					final Cursor _cursor = v1.c_2.b(__db, _statement, false);
+					try {
+						final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
+						final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
+						final int _cursorIndexOfDescription = v1.b_2.b(_cursor, "description");
+						final int _cursorIndexOfRecommended = v1.b_2.b(_cursor, "recommended");
+						final int _cursorIndexOfTopics = v1.b_2.b(_cursor, "topics");
+						final int _cursorIndexOfImage = v1.b_2.b(_cursor, "image");
+						final List<AudioShowRoom> _result = new ArrayList<AudioShowRoom>(_cursor.getCount());
+						while(_cursor.moveToNext()) {
+							final AudioShowRoom _item;
+							final String _tmpId;
+							if (_cursor.isNull(_cursorIndexOfId)) {
+								_tmpId = null;
+							} else {
+								_tmpId = _cursor.getString(_cursorIndexOfId);
+							}
+							final String _tmpTitle;
+							if (_cursor.isNull(_cursorIndexOfTitle)) {
+								_tmpTitle = null;
+							} else {
+								_tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+							}
+							final String _tmpDescription;
+							if (_cursor.isNull(_cursorIndexOfDescription)) {
+								_tmpDescription = null;
+							} else {
+								_tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+							}
+							final boolean _tmpRecommended;
+							final int _tmp;
+							_tmp = _cursor.getInt(_cursorIndexOfRecommended);
+							_tmpRecommended = _tmp != 0;
+							final List<String> _tmpTopics;
+							final String _tmp_1;
+							if (_cursor.isNull(_cursorIndexOfTopics)) {
+								_tmp_1 = null;
+							} else {
+								_tmp_1 = _cursor.getString(_cursorIndexOfTopics);
+							}
+							_tmpTopics = ExceptionHelperKt.runSafely(new StringListDecodeTask(_tmp_1));
+							final String _tmpImage;
+							if (_cursor.isNull(_cursorIndexOfImage)) {
+								_tmpImage = null;
+							} else {
+								_tmpImage = _cursor.getString(_cursorIndexOfImage);
+							}
+							_item = new AudioShowRoom(_tmpId,_tmpTitle,_tmpDescription,_tmpRecommended,_tmpTopics,_tmpImage);
+							_result.add(_item);
+						}
+						// Unlike getShows, the statement is not released here. The same statement
+						// serves every call of this callable.
+						__db.p();
+						return _result;
+					} finally {
+						_cursor.close();
+					}
+				} finally {
+					__db.l();
+				}
+			}
+
+			@Override
+			public final void finalize() {
+				// The shared statement is released only when the callable itself is finalized.
+				_statement.i();
+			}
+		});
+	}
+
+	@Override
+	public final sm.f_2<List<MidaVexRoom>> observeTopics() {
+		final String _sql = "SELECT * FROM audio_topic";
+		final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
+		// The table array names audio_topic, the only table this query reads.
+		return RoomDynamiteUtil.createFlow(__db, true, new String[] {"audio_topic"}, new Callable<List<MidaVexRoom>>() {
+			@Override
+			public List<MidaVexRoom> call() throws Exception {
+				__db.c();
+				try {
+					final Cursor _cursor = v1.c_2.b(__db, _statement, false);
+					try {
+						final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
+						final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
+						final List<MidaVexRoom> _result = new ArrayList<MidaVexRoom>(_cursor.getCount());
+						while(_cursor.moveToNext()) {
+							final MidaVexRoom _item;
+							final String _tmpId;
+							if (_cursor.isNull(_cursorIndexOfId)) {
+								_tmpId = null;
+							} else {
+								_tmpId = _cursor.getString(_cursorIndexOfId);
+							}
+							final String _tmpTitle;
+							if (_cursor.isNull(_cursorIndexOfTitle)) {
+								_tmpTitle = null;
+							} else {
+								_tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+							}
+							_item = new MidaVexRoom(_tmpId,_tmpTitle);
+							_result.add(_item);
+						}
+						__db.p();
+						return _result;
+					} finally {
+						_cursor.close();
+					}
+				} finally {
+					__db.l();
+				}
+			}
+
+			@Override
+			public final void finalize() {
+				_statement.i();
+			}
+		});
+	}
+
+	public AudioDaoImpl(final t1.v_2 __db) {
+		this.__db = __db;
+		this.__insertionAdapterOfAudioShowRoom = new t1.i_2<AudioShowRoom>(__db) {
+			@Override
+			public final void d(x1.f_2 statement, AudioShowRoom value) {
+				// Bind indexes follow the column list in b(): id 1, title 2, description 3,
+				// recommended 4, topics 5, image 6.
+				if (value.getId() == null) {
+					statement.D(1);
+				} else {
+					statement.v(1, value.getId());
+				}
+				if (value.getTitle() == null) {
+					statement.D(2);
+				} else {
+					statement.v(2, value.getTitle());
+				}
+				if (value.getDescription() == null) {
+					statement.D(3);
+				} else {
+					statement.v(3, value.getDescription());
+				}
+				final int _tmp;
+				// Booleans are stored as 1 or 0.
+				_tmp = value.getRecommended() ? 1 : 0;
+				statement.d0(4, _tmp);
+				final String _tmp_1;
+				// A null result from joinStrings binds through the null branch, like any other
+				// null column.
+				_tmp_1 = __stringListConverter.joinStrings(value.getTopics());
+				if (_tmp_1 == null) {
+					statement.D(5);
+				} else {
+					statement.v(5, _tmp_1);
+				}
+				if (value.getImage() == null) {
+					statement.D(6);
+				} else {
+					statement.v(6, value.getImage());
+				}
+			}
+
+			@Override
+			public final String b() {
+				return "INSERT OR IGNORE INTO `audio_show` (`id`,`title`,`description`,`recommended`,`topics`,`image`) VALUES (?,?,?,?,?,?)";
+			}
+		};
+		this.__insertionAdapterOfAudioShowRoom_1 = new t1.i_2<AudioShowRoom>(__db) {
+			@Override
+			public final void d(x1.f_2 statement, AudioShowRoom value) {
+				if (value.getId() == null) {
+					statement.D(1);
+				} else {
+					statement.v(1, value.getId());
+				}
+				if (value.getTitle() == null) {
+					statement.D(2);
+				} else {
+					statement.v(2, value.getTitle());
+				}
+				if (value.getDescription() == null) {
+					statement.D(3);
+				} else {
+					statement.v(3, value.getDescription());
+				}
+				final int _tmp;
+				_tmp = value.getRecommended() ? 1 : 0;
+				statement.d0(4, _tmp);
+				final String _tmp_1;
+				_tmp_1 = __stringListConverter.joinStrings(value.getTopics());
+				if (_tmp_1 == null) {
+					statement.D(5);
+				} else {
+					statement.v(5, _tmp_1);
+				}
+				if (value.getImage() == null) {
+					statement.D(6);
+				} else {
+					statement.v(6, value.getImage());
+				}
+			}
+
+			@Override
+			public final String b() {
+				return "INSERT OR REPLACE INTO `audio_show` (`id`,`title`,`description`,`recommended`,`topics`,`image`) VALUES (?,?,?,?,?,?)";
+			}
+		};
+		this.__insertionAdapterOfMidaVexRoom = new MidaVexInsertAdapter(__db);
+		new AtomicBoolean(false);
+		this.__updateAdapterOfAudioShowRoom = new t1.i_2<AudioShowRoom>(__db) {
+			@Override
+			public final void d(x1.f_2 statement, AudioShowRoom value) {
+				if (value.getId() == null) {
+					statement.D(1);
+				} else {
+					statement.v(1, value.getId());
+				}
+				if (value.getTitle() == null) {
+					statement.D(2);
+				} else {
+					statement.v(2, value.getTitle());
+				}
+				if (value.getDescription() == null) {
+					statement.D(3);
+				} else {
+					statement.v(3, value.getDescription());
+				}
+				final int _tmp;
+				_tmp = value.getRecommended() ? 1 : 0;
+				statement.d0(4, _tmp);
+				final String _tmp_1;
+				_tmp_1 = __stringListConverter.joinStrings(value.getTopics());
+				if (_tmp_1 == null) {
+					statement.D(5);
+				} else {
+					statement.v(5, _tmp_1);
+				}
+				if (value.getImage() == null) {
+					statement.D(6);
+				} else {
+					statement.v(6, value.getImage());
+				}
+				// Index 7 is the WHERE key. A null id binds NULL, and `id = NULL` matches no row,
+				// so nothing is updated.
+				if (value.getId() == null) {
+					statement.D(7);
+				} else {
+					statement.v(7, value.getId());
+				}
+			}
+
+			@Override
+			public final String b() {
+				return "UPDATE OR ABORT `audio_show` SET `id` = ?,`title` = ?,`description` = ?,`recommended` = ?,`topics` = ?,`image` = ? WHERE `id` = ?";
+			}
+		};
+		this.__preparedStmtOfDeleteShows = new AudioShowDeleteAllStatement(__db);
+		this.__preparedStmtOfDeleteTopics = new MidaVexDeleteAllStatement(__db);
+	}
+
+	@Override
+	public final Object tryUploadBatch(List<? extends AudioShowRoom> items, wj.d_2<? super List<Long>> continuation) {
+		return RoomDynamiteUtil.executeSuspending(__db, new Callable<List<Long>>() {
+			@Override
+			public List<Long> call() throws Exception {
+				__db.c();
+				try {
+					// The result list comes from the IGNORE adapter, so a conflicting row stays
+					// unchanged.
+					final List<Long> _result = __insertionAdapterOfAudioShowRoom.j(items);
+					__db.p();
+					return _result;
+				} finally {
+					__db.l();
+				}
+			}
+		}, continuation);
+	}
+
+	@Override
+	public final Object retryFailedBatch(List<? extends AudioShowRoom> items,
+			wj.d_2<? super tj.q_2> continuation) {
+		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+			@Override
+			public tj.q_2 call() throws Exception {
+				__db.c();
+				try {
+					__updateAdapterOfAudioShowRoom.f(items);
+					__db.p();
+					return tj.q_2.a;
+				} finally {
+					__db.l();
+				}
+			}
+		}, continuation);
+	}
+
+	@Override
+	public final Object deleteShows(wj.d_2<? super tj.q_2> continuation) {
+		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+			@Override
+			public tj.q_2 call() throws Exception {
+				// The statement is acquired before c() and handed back through c(_stmt) after l().
+				// It is therefore returned on every path, including failure.
+				final x1.f_2 _stmt = __preparedStmtOfDeleteShows.a();
+				__db.c();
+				try {
+					_stmt.y();
+					__db.p();
+					return tj.q_2.a;
+				} finally {
+					__db.l();
+					__preparedStmtOfDeleteShows.c(_stmt);
+				}
+			}
+		}, continuation);
+	}
+
+	@Override
+	public final Object deleteTopics(wj.d_2<? super tj.q_2> continuation) {
+		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+			@Override
+			public tj.q_2 call() throws Exception {
+				final x1.f_2 _stmt = __preparedStmtOfDeleteTopics.a();
+				__db.c();
+				try {
+					_stmt.y();
+					__db.p();
+					return tj.q_2.a;
+				} finally {
+					__db.l();
+					__preparedStmtOfDeleteTopics.c(_stmt);
+				}
+			}
+		}, continuation);
+	}
+
+	@Override
+	public final Object replaceAll(List<AudioShowRoom> shows, List<MidaVexRoom> topics,
+			wj.d_2<? super tj.q_2> continuation) {
+		// replaceAll runs through t1.y_2.b with a function rather than through executeSuspending
+		// with a Callable. The function receives the continuation.
+		return t1.y_2.b(__db, new AudioReplaceAllFunction(this, shows, topics), continuation);
+	}
+
+	@Override
+	public final Object insertShows(List<AudioShowRoom> shows, wj.d_2<? super tj.q_2> continuation) {
+		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+			@Override
+			public tj.q_2 call() throws Exception {
+				__db.c();
+				try {
+					// The REPLACE adapter is used, so shows that already exist are overwritten
+					// rather than skipped.
+					__insertionAdapterOfAudioShowRoom_1.g(shows);
+					__db.p();
+					return tj.q_2.a;
+				} finally {
+					__db.l();
+				}
+			}
+		}, continuation);
+	}
+
+	@Override
+	public final Object insertTopics(List<MidaVexRoom> topics, wj.d_2<? super tj.q_2> continuation) {
+		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+			@Override
+			public tj.q_2 call() throws Exception {
+				__db.c();
+				try {
+					__insertionAdapterOfMidaVexRoom.g(topics);
+					__db.p();
+					return tj.q_2.a;
+				} finally {
+					__db.l();
+				}
+			}
+		}, continuation);
+	}
+}

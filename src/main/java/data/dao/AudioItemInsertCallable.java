@@ -1,0 +1,29 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioItemRoom;
+
+import java.util.concurrent.Callable;
+
+public final class AudioItemInsertCallable implements Callable {
+    public final AudioItemDaoImpl dao;
+    public final AudioItemRoom room;
+
+    public AudioItemInsertCallable(AudioItemDaoImpl dao, AudioItemRoom room) {
+        this.dao = dao;
+        this.room = room;
+    }
+
+    @Override
+    public final Object call() {
+        // Returns the long from insertionAdapter.i. l() in finally runs whether or not the insert
+        // throws.
+        dao.database.c();
+        try {
+            long rowId = dao.insertionAdapter.i(room);
+            dao.database.p();
+            return rowId;
+        } finally {
+            dao.database.l();
+        }
+    }
+}

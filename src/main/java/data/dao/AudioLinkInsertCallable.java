@@ -1,0 +1,32 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioLinkRoom;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one link through the DAO's insert adapter and returns the long from i() as the result.
+ * database.l() runs in finally even when the insert throws, and database.p() is skipped in that
+ * case.
+ */
+public final class AudioLinkInsertCallable implements Callable {
+    public final AudioLinkRoom entity;
+    public final AudioLinkDaoImpl dao;
+
+    public AudioLinkInsertCallable(AudioLinkDaoImpl dao, AudioLinkRoom entity) {
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object call() {
+        dao.database.c();
+        try {
+            long result = dao.insertAdapter.i(entity);
+            dao.database.p();
+            return result;
+        } finally {
+            dao.database.l();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioLinkRoom;
+
+import java.util.concurrent.Callable;
+
+public final class AudioLinkInsertTask implements Callable<Object> {
+  public final AudioLinkRoom audioLink;
+  public final AudioLinkDaoImpl dao;
+
+  public AudioLinkInsertTask(AudioLinkDaoImpl dao,
+      AudioLinkRoom audioLink) {
+    this.dao = dao;
+    this.audioLink = audioLink;
+  }
+
+  @Override
+  public Object call() {
+    this.dao.database.c();
+    // l() sits in finally so it runs even when the insert throws; p() is reached only after a
+    // successful insert.
+    try {
+      this.dao.audioLinkInsertionAdapter.e(this.audioLink);
+      this.dao.database.p();
+      return tj.q_2.a;
+    } finally {
+      this.dao.database.l();
+    }
+  }
+}

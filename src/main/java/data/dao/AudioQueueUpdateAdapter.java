@@ -1,0 +1,38 @@
+package data.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioQueueItemRoom;
+
+/**
+ * Binds one queue item to an UPDATE OR ABORT keyed by audio_item_id.
+ */
+public final class AudioQueueUpdateAdapter extends t1.i_2 {
+  public AudioQueueUpdateAdapter(final RoomDatabase db) {
+    super(db);
+  }
+
+  @Override
+  public String b() {
+    return "UPDATE OR ABORT `audio_queue` SET `audio_item_id` = ?,`queue_order` = ? WHERE `audio_item_id` = ?";
+  }
+
+  @Override
+  public void d(final SupportSQLiteStatement statement, final Object item) {
+    final AudioQueueItemRoom entity = (AudioQueueItemRoom) item;
+    if (entity.getAudioItemId() == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, entity.getAudioItemId());
+    }
+    statement.bindLong(2, entity.getQueueOrder());
+    // Parameters 1 and 3 carry the same id, so a row keeps its key and only queue_order changes. A
+    // null id matches nothing.
+    if (entity.getAudioItemId() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, entity.getAudioItemId());
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorRoom;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Callable that passes one author to the DAO's update adapter, between the opening and closing
+ * calls on __db.
+ */
+public final class AuthorSaveTask implements Callable {
+    public final AuthorDaoImpl dao;
+    public final AuthorRoom author;
+
+    @Override
+    public final Object call ( ) {
+        this.dao.__db.c();
+        try {
+            this.dao.__updateAdapterOfAuthorRoom.e(this.author);
+            this.dao.__db.p();
+            return Unit.INSTANCE;
+        } finally {
+            // Runs after the opening call whether the update succeeds or throws.
+            this.dao.__db.l();
+        }
+    }
+
+    public AuthorSaveTask ( AuthorDaoImpl dao, AuthorRoom author ) {
+        this.dao = dao;
+        this.author = author;
+    }
+}

@@ -1,0 +1,31 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.home.HomeComponentRoom;
+
+import java.util.concurrent.Callable;
+
+public final class HomeComponentInsertTask implements Callable<Object> {
+  public final HomeComponentRoom homeComponent;
+
+  public final HomeComponentDaoImpl dao;
+
+  public HomeComponentInsertTask(HomeComponentDaoImpl dao,
+      HomeComponentRoom homeComponent) {
+    this.dao = dao;
+    this.homeComponent = homeComponent;
+  }
+
+  @Override
+  public Object call() {
+    this.dao.database.c();
+    // p() runs only if the insert returns normally, while l() runs in every case, including when
+    // e() throws.
+    try {
+      this.dao.homeComponentInsertionAdapter.e(this.homeComponent);
+      this.dao.database.p();
+      return tj.q_2.a;
+    } finally {
+      this.dao.database.l();
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioShowRoom;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one AudioShowRoom through dao.showInsertAdapter, between database.c() and database.l().
+ * If the insert throws, the exception propagates after the finally call and no Long is returned.
+ */
+public final class InsertAudioShowCallable implements Callable {
+    public final AudioDaoImpl dao;
+    public final AudioShowRoom room;
+
+    @Override
+    public final Object call() {
+        long rowId;
+        this.dao.database.c();
+        try {
+            rowId = this.dao.showInsertAdapter.i(this.room);
+            this.dao.database.p();
+        } finally {
+            this.dao.database.l();
+        }
+        return Long.valueOf(rowId);
+    }
+
+    public InsertAudioShowCallable(AudioDaoImpl audioDaoImpl, AudioShowRoom audioShowRoom) {
+        this.dao = audioDaoImpl;
+        this.room = audioShowRoom;
+    }
+}

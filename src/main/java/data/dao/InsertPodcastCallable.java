@@ -1,0 +1,33 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.podcast.PodcastSubscribedRoom;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one PodcastSubscribedRoom through dao.insertionAdapter, between database.c() and
+ * database.l(). If the insert throws, the exception propagates after the finally call and no Long
+ * is returned.
+ */
+public final class InsertPodcastCallable implements Callable {
+    public final PodcastSubscribedDao2 dao;
+    public final PodcastSubscribedRoom room;
+
+    @Override
+    public final Object call() {
+        long rowId;
+        this.dao.database.c();
+        try {
+            rowId = this.dao.insertionAdapter.i(this.room);
+            this.dao.database.p();
+        } finally {
+            this.dao.database.l();
+        }
+        return Long.valueOf(rowId);
+    }
+
+    public InsertPodcastCallable(PodcastSubscribedDao2 podcastSubscribedDao2, PodcastSubscribedRoom podcastSubscribedRoom) {
+        this.dao = podcastSubscribedDao2;
+        this.room = podcastSubscribedRoom;
+    }
+}

@@ -1,0 +1,34 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioTranscriptionRoom;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one transcription row with OR IGNORE between c() and l(), and returns the Long from the
+ * insert adapter.
+ */
+public final class InsertTranscriptionCallable implements Callable<Long> {
+  public final AudioTranscriptionDao2 dao;
+
+  public final AudioTranscriptionRoom room;
+
+  public InsertTranscriptionCallable(final AudioTranscriptionDao2 dao,
+      final AudioTranscriptionRoom room) {
+    this.dao = dao;
+    this.room = room;
+  }
+
+  public final Long call() {
+    final long id;
+    dao.database.c();
+    try {
+      id = dao.insertIgnoreAdapter.i(room);
+      dao.database.p();
+      return id;
+    } finally {
+      dao.database.l();
+    }
+  }
+
+}

@@ -1,0 +1,33 @@
+package data.dao;
+
+import app.upload.Uploader;
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.PlaybackStateRoom;
+
+import java.util.List;
+
+public final class PlaybackStateTransactionFunction implements dk.l_2 {
+  public final int kind;
+
+  public final Uploader owner;
+
+  public final Object payload;
+
+  public PlaybackStateTransactionFunction(Uploader owner, Object payload, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.payload = payload;
+  }
+
+  // Runs the DAO transaction body selected by kind.
+  @Override
+  public Object invoke(Object continuation) {
+    // Only kind 0 saves a playback state, and every other value saves a section list. An owner or
+    // payload of the wrong type throws ClassCastException.
+    switch(kind) {
+      case 0:
+          return Uploader.save((PlaybackStateDaoImpl) owner, (PlaybackStateRoom) payload, (wj.d_2) continuation);
+      default:
+          return SectionDao.saveSections((SectionDao2) owner, (List) payload, (wj.d_2) continuation);
+    }
+  }
+}

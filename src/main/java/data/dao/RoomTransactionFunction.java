@@ -1,0 +1,36 @@
+package data.dao;
+
+import app.upload.Uploader;
+import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleRoom;
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioItemRoom;
+
+import java.util.List;
+
+public final class RoomTransactionFunction implements dk.l_2 {
+  public final int kind;
+
+  public final Uploader owner;
+
+  public final Object payload;
+
+  public RoomTransactionFunction(Uploader owner, Object payload, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.payload = payload;
+  }
+
+  // Runs the DAO transaction body selected by kind.
+  @Override
+  public Object invoke(Object continuation) {
+    // Any kind other than 0 or 1 falls to the author branch. Owner and payload must match the
+    // casts for that kind, or a ClassCastException is thrown.
+    switch(kind) {
+      case 0:
+          return ArticleDao2.saveArticle((ArticleDao2) owner, (ArticleRoom) payload, (wj.d_2) continuation);
+      case 1:
+          return Uploader.save((AudioItemDaoImpl) owner, (AudioItemRoom) payload, (wj.d_2) continuation);
+      default:
+          return AuthorDao.saveAuthors((AuthorDaoImpl) owner, (List) payload, (wj.d_2) continuation);
+    }
+  }
+}

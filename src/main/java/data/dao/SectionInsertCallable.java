@@ -1,0 +1,29 @@
+package data.dao;
+
+import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section;
+
+import java.util.concurrent.Callable;
+
+public final class SectionInsertCallable implements Callable {
+    public final SectionDao2 repository;
+    public final Section section;
+
+    public SectionInsertCallable(SectionDao2 repository, Section section) {
+        this.repository = repository;
+        this.section = section;
+    }
+
+    @Override
+    public final Object call() {
+        repository.database.c();
+        // p() runs only when the insert returns normally; l() sits in finally, so it runs after a
+        // throw as well.
+        try {
+            long rowId = repository.sectionInsertAdapter.i(section);
+            repository.database.p();
+            return rowId;
+        } finally {
+            repository.database.l();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package deeplink
+
+import android.net.Uri
+import api.remote.ApiManager
+import api.remote.LinkFromUrlCall
+import kotlinx.coroutines.withTimeout
+import result.SuspendUseCase
+
+class GetDeepLinkFromUrlUseCase(
+    private val apiManager: ApiManager
+) : SuspendUseCase<GetDeepLinkFromUrlUseCase.Args, Any?>() {
+
+    /**
+     * Fails with a timeout cancellation if the link call takes longer than 3000 ms.
+     */
+    override suspend fun build(args: Args) = withTimeout(3000) {
+        val url = args.uri.toString()
+        apiManager.execute(LinkFromUrlCall(apiManager, url))
+    }
+
+    data class Args(val uri: Uri)
+}

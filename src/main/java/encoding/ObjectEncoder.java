@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * Implementers of this interface specify how objects should be encoded.
+ */
+public interface ObjectEncoder<T> extends Encoder2<T, ObjectEncoderContext> {}

@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * Implementers of this interface specify how values should be encoded.
+ */
+public interface ValueEncoder<T> extends Encoder2<T, ValueEncoderContext> {}

@@ -1,0 +1,8 @@
+package evrotro
+
+import notifications.BaseModule
+
+/**
+ * Singleton event with no payload; every dispatch shares one instance.
+ */
+object BackEvent : BaseModule()

@@ -1,0 +1,31 @@
+package evrotro
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.Transformations
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArticlesUi
+import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroFragment
+import feature.store.FeatureStoreHolder
+import livedata.ext.ObservableValue
+import screen.FragmentHost
+
+class EvroTroScreen : FragmentHost, FeatureStoreHolder.Descriptor {
+    override val source = EvroTroFragment::class
+
+    override val key = "sledovani_autori"
+
+    /**
+     * Starts as an empty list, so emptyState reads true before any data arrives.
+     */
+    val authorsData = ObservableValue<List<AuthorWithArticlesUi>>(emptyList())
+
+    /**
+     * True whenever the current list is empty, including the initial value.
+     */
+    val emptyState = Transformations.map(authorsData, IsEmptyMapper())
+
+    private class IsEmptyMapper : Function<List<AuthorWithArticlesUi>, Boolean> {
+        override fun apply(input: List<AuthorWithArticlesUi>): Boolean {
+            return input.isEmpty()
+        }
+    }
+}

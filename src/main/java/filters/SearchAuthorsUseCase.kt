@@ -1,0 +1,25 @@
+package filters
+
+import app.android.toSharedFlow
+import app.links.AppHelpers
+import app.store2.AuthorStore
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorSimpleUi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import result.FlowUseCase
+
+class SearchAuthorsUseCase(private val authorStore: AuthorStore) :
+    FlowUseCase<SearchAuthorsArgs, List<AuthorSimpleUi>>() {
+
+    override fun createFlow(args: SearchAuthorsArgs): Flow<List<AuthorSimpleUi>> {
+
+        // Results are rebuilt whenever either the search results or the subscriptions change, once
+        // both have emitted.
+        return combine(
+            authorStore.authorDao.searchAuthors(AppHelpers.removeDiacritics(args.name)),
+            authorStore.authorSubscribedDao.getAll(),
+            SearchAuthorsMapper()::invoke
+        ).toSharedFlow()
+
+    }
+}

@@ -1,0 +1,17 @@
+package jalvalix
+
+import app.log.Logger2
+import app.util.ViewUtils
+import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewModel
+
+class JalvaLixErrorLambda(private val viewModel: JalvaLixViewModel) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        Logger2.rootTree.error(it)
+
+        val viewState = viewModel.viewState
+        // Both values are posted, so observers see them only after the main thread delivers them.
+        viewState.loadingState.postValue(true)
+        // The state's fixed errorMessage string is passed along with the throwable.
+        viewState.errorText.postValue(ViewUtils.toErrorText(it, viewModel.viewState.errorMessage))
+    }
+}

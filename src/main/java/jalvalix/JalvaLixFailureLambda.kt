@@ -1,0 +1,15 @@
+package jalvalix
+
+import app.log.Logger2
+import app.util.ViewUtils
+import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewModel
+
+class JalvaLixFailureLambda(private val viewModel: JalvaLixViewModel) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Cleared first so the flag resets on failure as well as on success.
+        viewModel.isHistoryLoading = false
+
+        Logger2.rootTree.error(it)
+        viewModel.emit(ShowErrorEvent(ViewUtils.toErrorMessage(it)))
+    }
+}

@@ -1,0 +1,13 @@
+package livedata.ext
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+
+fun <T : Any> LiveData<T?>.observeNonNull(
+    lifecycleOwner: LifecycleOwner,
+    block: (T) -> Unit
+) {
+    // Null values never reach block; delivery follows lifecycleOwner's lifecycle.
+    observe(lifecycleOwner, Observer { value -> value?.let(block) })
+}

@@ -1,0 +1,12 @@
+package livedata.ext
+
+import androidx.lifecycle.LiveData
+
+fun <T : Any> LiveData<T?>.withDefault(defaultValue: T): ObservableValue2<T> {
+    return ObservableValue2(defaultValue).apply {
+        addSource(this@withDefault) {
+            // Null emissions are dropped, keeping the last non-null value or default.
+            if (it != null) value = it
+        }
+    }
+}

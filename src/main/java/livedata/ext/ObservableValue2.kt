@@ -1,0 +1,15 @@
+package livedata.ext
+
+import androidx.lifecycle.MediatorLiveData
+import java.util.Objects
+
+class ObservableValue2<T : Any>(defaultValue: T) : MediatorLiveData<T>() {
+
+    init {
+        value = defaultValue
+    }
+
+    override fun getValue(): T {
+        return Objects.requireNonNull(super.getValue(), "Value is null")
+    }
+}

@@ -1,0 +1,13 @@
+package messaging
+
+import app.log.Logger2
+
+/**
+ * Logs a failed subscription refresh at error level, including the throwable.
+ */
+object RefreshSubscriptionErrorLogger : (Throwable) -> Unit {
+
+    override fun invoke(p1: Throwable) {
+        Logger2.rootTree.e(p1, "refreshCloudMessagingSubscriptionUseCase failed")
+    }
+}

@@ -1,0 +1,29 @@
+package midavex
+
+import androidx.lifecycle.z
+import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Topic
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelUi
+import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment
+import host.FragmentHost
+import kotlin.reflect.KClass
+import livedata.ext.ObservableValue
+import feature.store.FeatureStoreHolder
+
+class MidaVexViewModel2(
+  val topicId: String
+) : FragmentHost, FeatureStoreHolder.Descriptor {
+
+  override val fragmentClass: KClass<MidaVexFragment> = MidaVexFragment::class
+
+  /**
+   * The key is fixed, so every instance shares the same key regardless of topicId.
+   */
+  override val key: String  = "porady"
+
+  val selectedTopic : z<Topic> = z()
+
+  /**
+   * Starts as an empty list until dashboard data arrives.
+   */
+  val dashboardState : ObservableValue<List<DraleRelUi>> = ObservableValue(emptyList())
+}

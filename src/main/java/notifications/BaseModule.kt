@@ -1,0 +1,8 @@
+package notifications
+
+import app.livedata.ScreenModel
+
+/**
+ * Sealed: subclasses must sit in this package and module, keeping when-checks exhaustive.
+ */
+sealed class BaseModule : ScreenModel()

@@ -1,0 +1,6 @@
+package notifications
+
+/**
+ * Stateless singleton; one shared instance, so identity and type checks agree.
+ */
+object DefaultModule: BaseModule()

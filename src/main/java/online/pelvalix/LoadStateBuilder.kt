@@ -1,0 +1,35 @@
+package online.pelvalix
+
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateContent
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading
+import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineViewModel
+import app.log.Logger2
+import result.Result
+
+class LoadStateBuilder(val isSilent: Boolean, val viewModel: OnlineViewModel) : (Result.Execute.Scope) -> Unit {
+
+    override fun invoke(scope: Result.Execute.Scope) {
+
+        scope.onLoading {
+            // Silent loads keep the current state, so the shown content is not replaced by
+            // loading.
+            if (!isSilent) {
+                viewModel.viewState.stateLiveData.value = StateLoading
+            }
+        }
+
+        scope.onSuccess { online ->
+            viewModel.viewState.onlineLiveData.value = online
+            viewModel.viewState.stateLiveData.value = StateContent
+        }
+
+        scope.onError { error ->
+            Logger2.d(error)
+            // The previous online stays in onlineLiveData; only the state switches to error.
+            viewModel.viewState.stateLiveData.value = StateError(error)
+        }
+
+    }
+
+}

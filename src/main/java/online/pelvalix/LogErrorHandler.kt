@@ -1,0 +1,14 @@
+package online.pelvalix
+
+import app.log.Logger2
+
+/**
+ * Passes the throwable to Logger2.d; it is never rethrown.
+ */
+object LogErrorHandler : (Throwable) -> Unit {
+
+    override fun invoke(t: Throwable) {
+        Logger2.d(t)
+    }
+
+}

@@ -1,0 +1,26 @@
+package online.rallazo
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.SimpleBinding
+import app.ui.adapter.BindableViewHolder
+
+class OnlineItemHolder(binding: SimpleBinding) : BindableViewHolder<Unit>(binding.root) {
+
+    /**
+     * Nothing to bind because the item is Unit.
+     */
+    override fun bind(item: Unit) {
+
+    }
+
+    /**
+     * Creates the holder with its layout inflated but not attached; the parent attaches it later.
+     */
+    companion object {
+        fun create(parent: ViewGroup): OnlineItemHolder {
+            val binding = SimpleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return OnlineItemHolder(binding)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package player
+
+import notifications.BaseModule
+
+/**
+ * Singleton event that carries no data.
+ */
+object ToastDismissEvent : BaseModule()

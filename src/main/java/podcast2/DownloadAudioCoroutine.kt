@@ -1,0 +1,21 @@
+package podcast2
+
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastViewModel
+import download.DownloadAudioParams
+
+internal class DownloadAudioCoroutine(
+	private val viewModel: PodcastViewModel,
+	private val audioItem: AudioItemUi
+) {
+
+	/**
+	 * Each call runs the add-for-download use case again with the same item.
+	 */
+	suspend fun run() {
+		// execute is declared on the view model as an extension of the use case
+		with(viewModel) {
+			addAudioToDbForDownloadUseCase.execute(DownloadAudioParams(audioItem))
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package podcast2
+
+import app.log.Logger2
+
+object ErrorLogger : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Errors are only logged at debug level; view state is untouched.
+        Logger2.rootTree.d(e)
+    }
+}

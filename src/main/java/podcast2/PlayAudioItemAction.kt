@@ -1,0 +1,17 @@
+package podcast2
+
+import app.audio.PlayPauseAudioTrackArgs
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastViewModel
+
+class PlayAudioItemAction(
+    private val viewModel: PodcastViewModel,
+    private val audioItem: AudioItemUi,
+) {
+    /**
+     * Suspends, so it must be called from a coroutine; the use case gets both the id and the item.
+     */
+    suspend operator fun invoke() {
+        viewModel.playPauseAudioTrackUseCase(PlayPauseAudioTrackArgs(audioItem.id, audioItem))
+    }
+}

@@ -1,0 +1,8 @@
+package podcast2
+
+import notifications.BaseModule
+
+/**
+ * Posted when an executed use case succeeds.
+ */
+object PodcastEmptyEvent : BaseModule()

@@ -1,0 +1,29 @@
+package podcast2
+
+import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastViewModel
+import app.android.ViewUtils
+import result.ExecuteBuilder
+
+/**
+ * Configures an execution: posts [PodcastEmptyEvent] on success and a [ShowToastEvent]
+ * with the error message on failure.
+ *
+ * @property viewModel View model receiving the events.
+ */
+class PodcastExecuteConfigurator(
+	private val viewModel: PodcastViewModel
+) : (ExecuteBuilder) -> Unit {
+
+	/**
+	 * Replaces any onSuccess and onError handlers already on the builder. The error handler turns
+	 * the failure into toast text.
+	 */
+	override fun invoke(builder: ExecuteBuilder) {
+		builder.onSuccess = {
+			viewModel.postEvent(PodcastEmptyEvent)
+		}
+		builder.onError = {
+			viewModel.postEvent(ShowToastEvent(ViewUtils.toMessage(it)))
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package podcast3
+
+import app.station.ListeningStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import result.FlowUseCase
+
+class DraleRelUseCase(private val listeningStore: ListeningStore) : FlowUseCase<Unit, List<Any>>() {
+
+    override fun createFlow(args: Unit): Flow<List<Any>> {
+        val topics = listeningStore.getTopicsFlow()
+        val shows = listeningStore.getShowsFlow()
+
+        // The dashboard is rebuilt whenever either flow emits, but only once both have emitted at
+        // least once.
+        return combine(topics, shows, DraleRelBuildCoroutine()::invoke)
+    }
+
+}

@@ -1,0 +1,18 @@
+package promo
+
+import app.ui.adapter.BindableViewHolder
+import app.databinding.TitleBinding2
+
+class MessageViewHolder(
+    private val binding: TitleBinding2,
+) : BindableViewHolder(binding.root) {
+
+    /**
+     * item must be an Int string resource id; any other type throws ClassCastException.
+     */
+    override fun bind(item: Any) {
+        binding.title = binding.root.resources.getString((item as Int))
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package promo.usecase
+
+import app.log.Logger2
+import app.store2.FeatureStore
+import cz.solvivel.android.reader.crrozhlas.data.model.core.promobanner.Promo
+import result.SuspendUseCase
+
+class ClosePromoBannerUseCase(
+    private val featureStore: FeatureStore
+) : SuspendUseCase<ClosePromoBannerUseCase.Args, Unit>() {
+
+    data class Args(val promo: Promo)
+
+    override suspend fun build(arg: Args) {
+        Logger2.log("Shift promo '${arg.promo}'")
+
+        /**
+         * Only the banner for the closed promo changes. If none matches, the list is saved
+         * unchanged.
+         */
+        featureStore.savePromoBanners(featureStore.promoBanners.value.map { promoBanner ->
+            return@map if (arg.promo == promoBanner.promo) {
+                // The next date is derived from the banner's stored date, not from today.
+                val nextPromoDate = arg.promo.getNextVisitDate(promoBanner.nextPromoDate)
+                promoBanner.copy(promoBanner.promo, nextPromoDate, null)
+            } else promoBanner
+        })
+    }
+}

@@ -1,0 +1,14 @@
+package result
+
+/**
+ * Error result, containing some associated Throwable
+ */
+class Failure(val exception: Throwable): Result2<Nothing>() {
+    /**
+     * Equality depends only on the wrapped exception's own equals, not on this wrapper.
+     */
+    override fun equals(other: Any?) =
+        this === other || (other is Failure && exception == other.exception)
+
+    override fun hashCode() = exception.hashCode()
+}

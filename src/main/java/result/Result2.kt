@@ -1,0 +1,14 @@
+package result
+
+/**
+ * Sealed class representing either Success or Failure result
+ */
+sealed class Result2<out VALUE> {
+    /**
+     * The when needs no else branch because Success and Failure cover every subclass.
+     */
+    override fun toString() = when (this) {
+        is Failure -> "Error($exception)"
+        is Success -> "Success($value)"
+    }
+}

@@ -1,0 +1,24 @@
+package result
+
+import pm.f0_2
+
+/**
+ * Top level suspend use case
+ *
+ * @ARGS type of the use case arguments passed to the [fetch] function
+ * @T type of the value returned by [fetch]
+ */
+abstract class SuspendUseCase<in ARGS: Any, T: Any> {
+    /**
+     * Fetches the value for the given arguments
+     */
+    abstract suspend fun fetch(args: ARGS): T
+
+    /**
+     * Only this class can assign it, and reading it before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var flow: f0_2<out T>
+        private set
+
+}

@@ -1,0 +1,8 @@
+package section
+
+import notifications.BaseModule
+
+/**
+ * Single shared instance, so every back event is the same object.
+ */
+object NavigateBackEvent : BaseModule()

@@ -1,0 +1,15 @@
+package syletro
+
+import cz.solvivel.android.reader.crrozhlas.ui.syletro.SyleTroViewModel
+import result.UseCaseScope
+
+//region USE CASES
+class SyleTroLoadBlock(private val viewModel: SyleTroViewModel) : (UseCaseScope.Flow.Builder) -> Unit {
+    /**
+     * Only onChange is set, so failure and finish keep the builder's defaults.
+     */
+    override fun invoke(it: UseCaseScope.Flow.Builder) {
+        it.onChange = SyleTroDataObserver(viewModel)
+    }
+}
+//endregion

@@ -1,0 +1,8 @@
+package syletro
+
+import notifications.BaseModule
+
+/**
+ * Singleton with no payload, so every reload event is equal.
+ */
+object SyleTroReloadEvent : BaseModule()

@@ -1,0 +1,19 @@
+package syletro
+
+import app.ui.screen.FragmentHost
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelUi
+import cz.solvivel.android.reader.crrozhlas.ui.syletro.SyleTroFragment
+import feature.store.FeatureStore
+import livedata.ext.ObservableValue
+
+class SyleTroScreen : FragmentHost, FeatureStore.Holder {
+    override val fragmentClass = SyleTroFragment::class
+    /**
+     * Fixed key for this screen, so it has to stay stable wherever screens are looked up by key.
+     */
+    override val screenKey = "porady"
+    /**
+     * Starts as an empty list, never null, so observers can render before the first load.
+     */
+    val audioDashboards = ObservableValue<List<DraleRelUi>>(emptyList())
+}

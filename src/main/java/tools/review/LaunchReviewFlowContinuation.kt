@@ -1,0 +1,24 @@
+package tools.review
+
+import android.app.Activity
+import app.log.Logger2
+import com.google.android.play.core.ktx.requestReview
+import com.google.android.play.core.tasks.Task
+
+class LaunchReviewFlowContinuation(
+		private val launcher: InAppReviewLauncher,
+		private val activity: Activity,
+		private val callback: () -> Unit,
+) {
+	suspend fun launch(): Task<Void> {
+		Logger2.rootTree.info("Launching review flow...")
+		val manager = launcher.reviewManager
+		val request = manager.requestReview()
+		val flow = manager.launchReviewFlow(activity, request)
+		// The callback runs on completion, so it fires after both success and failure.
+		flow.addOnCompleteListener(CompletionListener(callback))
+		flow.addOnFailureListener { }
+		flow.addOnSuccessListener { }
+		return flow
+	}
+}

@@ -1,0 +1,29 @@
+package ui
+
+import android.content.Context
+
+import androidx.databinding.ViewDataBinding
+
+import app.syterio.arkitekt.core.BaseViewModel
+
+import ui.fragment.BindingFragment
+
+import host.FragmentHost
+
+import util.ViewUtils
+
+/**
+ * Fragment host for a view model and data binding whose attach step cannot be overridden by
+ * subclasses.
+ */
+abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BindingFragment<VM, VS, B>() {
+
+    /**
+     * Final so every subclass runs the ViewUtils hook, always before the superclass handles the
+     * context.
+     */
+    final override fun onAttach(context: Context) {
+        ViewUtils.attachFragment(this)
+        super.onAttach(context)
+    }
+}

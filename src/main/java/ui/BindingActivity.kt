@@ -1,0 +1,43 @@
+package ui
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.syterio.arkitekt.core.BaseViewModel
+import app.mvvm.FragmentHost
+
+abstract class BindingActivity<VM: BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : ViewModelActivity<VM, VS>() {
+
+    private var binding: B? = null
+
+    /**
+     * Throws until onCreate has run, because binding is assigned only as its final step.
+     */
+    fun getBinding(): B {
+        val value = binding
+        return value ?: throw IllegalStateException("ViewDataBinding cannot be accessed before onCreate() method call.")
+    }
+
+    abstract fun getViewModelVariableId(): Int
+
+    abstract fun getViewStateVariableId(): Int
+
+    abstract fun getActivityVariableId(): Int
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val layoutId = getLayoutId()
+
+        val binding = DataBindingUtil.setContentView<B>(this, layoutId)
+        binding.setVariable(getActivityVariableId(), this)
+
+        binding.setVariable(getViewModelVariableId(), viewModel)
+        binding.setVariable(getViewStateVariableId(), viewModel.u())
+
+        // Lets LiveData bound in the layout update views while this activity is active.
+        binding.lifecycleOwner = this
+
+        this.binding = binding
+    }
+}

@@ -1,0 +1,64 @@
+package ui.base2
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.audio2.navigateWithDirections
+import app.syterio.arkitekt.core.BaseViewModel
+import app.ui.BindingFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import l1.x_2
+import state.FragmentHost
+import util.ViewUtils
+
+abstract class BaseBottomSheetDialogFragment<out VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BindingFragment<VM, VS, B>() {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    // data binding variable ids
+    final override val viewModelVariableId: Int = 83
+
+    final override val viewStateVariableId: Int = 84
+
+    final override val fragmentVariableId: Int = 82
+
+    override val cancelable: Boolean = true
+
+    fun expandBottomSheet() {
+        // The bottom-sheet container is this view's parent. requireView throws if no view exists
+        // yet or it was destroyed.
+        val bottomSheet = requireView().parent as View
+        val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    final override fun onAttach(context: Context) {
+        // Injected before super.onAttach, so injected members exist when base-class attach code
+        // runs.
+        ViewUtils.inject(this)
+        super.onAttach(context)
+    }
+
+    /**
+     * Throws while the dialog is null or is not a BottomSheetDialog.
+     */
+    inline val bottomSheetDialog: BottomSheetDialog
+        get() = dialog as? BottomSheetDialog ?: throw IllegalStateException("Dialog is available after onCreateDialog")
+
+    fun getViewState(): VS = viewModel.viewState
+
+    fun observeEvents(event: x_2) = navigateWithDirections(event)
+
+    /**
+     * Returns the same dialog so it can be chained. The listener receives both the dialog and this
+     * fragment.
+     */
+    fun configureDialog(dialog: Dialog): Dialog = dialog.apply {
+        setOnShowListener(ShowListener(dialog, this@BaseBottomSheetDialogFragment))
+    }
+
+}

@@ -1,0 +1,46 @@
+package ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.syterio.arkitekt.core.BaseViewModel
+import ui.host.FragmentHost
+
+/**
+ * The binding is null until onCreateView runs; getBinding throws IllegalStateException before
+ * then.
+ */
+abstract class BindingFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BaseViewModelFragment<VM, VS>() {
+
+    private var binding: B? = null
+
+    fun getBinding(): B {
+        return binding ?: throw IllegalStateException("ViewDataBinding cannot be accessed before onCreateView() method call.")
+    }
+
+    abstract fun getViewModelVariableId(): Int
+
+    abstract fun getStateVariableId(): Int
+
+    abstract fun getFragmentVariableId(): Int
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        val layoutId = getLayoutResId()
+        // The subclass supplies the three variable ids. Reading viewModel here creates it on first
+        // access, so the layout gets the same instance the fragment uses.
+        val binding = DataBindingUtil.inflate<B>(inflater, layoutId, group, false, null).apply {
+            setVariable(getFragmentVariableId(), this@BindingFragment)
+            setVariable(getViewModelVariableId(), viewModel)
+            setVariable(getStateVariableId(), viewModel.viewState)
+            // Ties LiveData updates in the layout to the view's lifetime, not the fragment's.
+            setLifecycleOwner(viewLifecycleOwner)
+        }
+        // Assigned only after the variables are set, so getBinding still throws inside the apply
+        // block.
+        this.binding = binding
+        return binding.root
+    }
+}

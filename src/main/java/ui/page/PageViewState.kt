@@ -1,0 +1,62 @@
+package ui.page
+
+import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.data.model.api.page.Page
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.State
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.errorOrDefault
+import cz.solvivel.android.reader.crrozhlas.ui.page.PageFragment
+import livedata.ext.ObservableValue
+import livedata.withDefault
+import screen.FragmentHost
+import stateview.StateLayout
+import strings.hasContent
+import viewstate.toViewStatus
+
+class PageViewState(
+    val pageId: String,
+    val showItemsBelowHtmlContent: Boolean,
+    resources: Resources
+) : FragmentHost, StateLayout.Model {
+    override val source = PageFragment::class
+    /**
+     * "stranka" is the fixed key for this screen.
+     */
+    override val key = "stranka"
+
+    data class PageData(val page: Page, val showItemsBelowHtmlContent: Boolean)
+
+    /**
+     * Each page value is paired with the showItemsBelowHtmlContent flag.
+     */
+    val pageDataSource = MutableLiveData<PageData>()
+    val pageData = pageDataSource.map { it.page.title }
+    /**
+     * The value is false until the first page is posted, because it takes its default from
+     * withDefault.
+     */
+    val isLoading = pageData.map { it.hasContent }
+        .withDefault(false)
+
+    /**
+     * The state starts as StateLoading, so the loading view shows before any result arrives.
+     */
+    val stateSource = ObservableValue<State<Page>>(StateLoading)
+    val pageContent = stateSource.map { it.toViewStatus() }
+
+    val isLoadingState = stateSource.map { it is StateLoading }
+    val isErrorState = stateSource.map { it is StateError }
+    /**
+     * The message is read from resources once, when the object is built. A later locale change
+     * does not update it.
+     */
+    val defaultError = resources.getString(R.string.global_error_page)
+    /**
+     * States that have no error of their own show defaultError.
+     */
+    val errorMessage = stateSource.map { it.errorOrDefault(defaultError) }
+}

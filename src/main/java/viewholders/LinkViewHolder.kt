@@ -1,0 +1,20 @@
+package viewholders
+
+import app.databinding.LinkItemBinding
+import app.ui.adapter.BindableViewHolder
+import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
+import cz.solvivel.android.reader.crrozhlas.data.model.api.link.type
+
+class LinkViewHolder(private val binding: LinkItemBinding) :
+        BindableViewHolder<Link>(binding.root) {
+
+    override fun bind(data: Link) {
+        binding.link = data
+        // A link type without titleId gets an empty label instead of null.
+        binding.text = data.type.titleId?.let { binding.root.resources.getString(it).orEmpty() }.orEmpty()
+        // Reset on every bind so recycled rows start unselected.
+        binding.selected = false
+    }
+
+    companion object
+}

@@ -1,0 +1,37 @@
+package worker
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import app.job.future.BaseWorkerFactory
+import app.log.Logger2
+import inject.Provider
+
+class DelegatingWorkerFactory(
+		private val workerFactories: Map<Class<out ListenableWorker>,
+				@JvmSuppressWildcards Provider<@JvmSuppressWildcards WorkerFactory<ListenableWorker>>>)
+	: BaseWorkerFactory()
+{
+	/**
+	 * Returns null only for a class name that cannot be loaded; a loadable but unregistered class
+	 * throws.
+	 */
+	override fun createWorker(appContext: Context, workerClassName: String, workerParams: WorkerParameters): ListenableWorker?
+	{
+		return try
+		{
+			val wf: Provider<WorkerFactory<ListenableWorker>> =
+					workerFactories.entries.find {
+						// Takes the first registered key that is the named class or a subtype of
+						// it.
+						Class.forName(workerClassName).isAssignableFrom(it.key)
+					}?.value
+					?:throw IllegalArgumentException("Unknown model class $workerClassName")
+			wf.get().create2(appContext, workerParams)
+		}catch(e: ClassNotFoundException)
+		{
+			Logger2.d(e)
+			null
+		}
+	}
+}
