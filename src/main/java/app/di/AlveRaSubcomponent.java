@@ -16,6 +16,11 @@ import selection.InjectingViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.internal.InstanceFactory;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-fragment injector whose graph and controller are fixed to boundFragment at construction.
@@ -25,7 +30,7 @@ public final class AlveRaSubcomponent implements AndroidInjector {
   public final AppComponent appComponent;
   public final OnlineFilterModule module;
   public final AlveRaFragment boundFragment;
-  public rj.d_2 fragmentInstanceFactory;
+  public InstanceFactory fragmentInstanceFactory;
   public FragmentDataFactory dataFactory;
   public FragmentParamFactory paramFactory;
   public PairFactory pairFactory;
@@ -36,7 +41,7 @@ public final class AlveRaSubcomponent implements AndroidInjector {
     this.module = module;
     this.boundFragment = arg1;
     // The data and param factories share this single wrapper of the bound fragment.
-    this.fragmentInstanceFactory = (rj.d_2) rj.d_2.a(arg1);
+    this.fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(arg1);
     this.dataFactory = new FragmentDataFactory(module, this.fragmentInstanceFactory, 4);
     this.paramFactory = new FragmentParamFactory(module, this.fragmentInstanceFactory, 3);
     // dataFactory comes first and paramFactory second. Both must already be assigned, since the
@@ -54,11 +59,11 @@ public final class AlveRaSubcomponent implements AndroidInjector {
     AlveRaFragment fragment = (AlveRaFragment) instance;
     // Builds a class-name keyed copy of the injector factories; the copy is discarded.
     Map map = appComponent.androidInjectorFactories();
-    hb.o0_2 defaultMap = hb.o0_2.C;
-    hb.t_2 factories = (hb.t_2) map;
+    ImmutableMap defaultMap = ImmutableMap.of();
+    ImmutableMap factories = (ImmutableMap) map;
     if (!factories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, defaultMap);
-      for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(defaultMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -67,7 +72,7 @@ public final class AlveRaSubcomponent implements AndroidInjector {
     Objects.requireNonNull(fragment);
     fragment.viewModelFactory = new InjectingViewModelFactory(compositeFactory, 3);
     Objects.requireNonNull(module);
-    p4.f_2.h(boundFragment, "fragment");
+    Intrinsics.checkNotNullParameter(boundFragment, "fragment");
     // The controller uses boundFragment rather than the instance argument. Injecting a different
     // fragment would give it a controller for the original one.
     fragment.controller = new AlveRaController(boundFragment);

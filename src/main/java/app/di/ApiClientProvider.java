@@ -1,8 +1,7 @@
 package app.di;
 
-import sj.a_2;
-
-public final class ApiClientProvider implements a_2<Object> {
+import javax.inject.Provider;
+public final class ApiClientProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public ApiClientProvider(AppComponent appComponent) {

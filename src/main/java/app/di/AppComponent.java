@@ -187,6 +187,28 @@ import cz.solvivel.android.reader.crrozhlas.ui.test.webviewlogs.TestWebViewLogsF
 import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.WorkManager;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.ext.cast.CastPlayer;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
 
 /**
  * Root component for the app. Its own inject() accepts only the App instance. Other activities,
@@ -282,105 +304,105 @@ import java.util.Objects;
      * Built directly from the App instance. appContextFactory and reviewManagerProvider are built
      * from it.
      */
-    public rj.d_2 appContextProvider;
+    public InstanceFactory appContextProvider;
     public AppContextProvider appContextFactory;
-    public sj.a_2<PlaybackListener> retrofitProvider;
+    public Provider<PlaybackListener> retrofitProvider;
     public StoreFactory preferenceProvider;
-    public sj.a_2<i2.q_2> okHttpProvider;
-    public sj.a_2<MountainModeScheduler> analyticsProvider;
-    public sj.a_2<bn.a_2> notificationProvider;
-    public sj.a_2<SharedPreferences> sharedPreferencesProvider;
-    public sj.a_2<SettingsStore> sessionProvider;
-    public sj.a_2<DownloadRequirementsStarter> cacheProvider;
-    public sj.a_2<SettingsRepository> articleRepositoryProvider;
+    public Provider<WorkManager> okHttpProvider;
+    public Provider<MountainModeScheduler> analyticsProvider;
+    public Provider<Json> notificationProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SettingsStore> sessionProvider;
+    public Provider<DownloadRequirementsStarter> cacheProvider;
+    public Provider<SettingsRepository> articleRepositoryProvider;
     /**
      * Despite its name, this is a PlaybackController. It is built from analyticsProvider and
      * articleRepositoryProvider and feeds the sleep-mode AudioUseCase.
      */
     public PlaybackController settingsRepository;
-    public rj.d_2 sleepModeWorkerFactoryInstance;
+    public InstanceFactory sleepModeWorkerFactoryInstance;
     public SleepModeWorkerFactoryProvider sleepModeWorkerProvider;
-    public sj.a_2<Resources> resourcesProvider;
-    public sj.a_2<en.u_2> audioConfigProvider;
-    public sj.a_2<TestModeStore> testModeStoreProvider;
-    public sj.a_2<en.u_2> sessionConfigProvider;
-    public sj.a_2<en.x_2> downloadConfigProvider;
-    public sj.a_2<un.f_2.a_2> uiStateProvider;
-    public sj.a_2<ApiService> apiServiceProvider;
-    public sj.a_2<ApiManager> apiManagerProvider;
-    public sj.a_2<DatabaseMigrations> databaseMigrationsProvider;
-    public sj.a_2<AppDatabase> databaseProvider;
-    public sj.a_2<HomeComponentDao> homeComponentDaoProvider;
-    public sj.a_2<HomeStore> homeStoreProvider;
-    public sj.a_2<ArticleDao> articleDaoProvider;
-    public sj.a_2<RecommendedArticleDao> recommendedArticleDaoProvider;
-    public sj.a_2<ArticleStore> articleStoreProvider;
-    public sj.a_2<MountainStore> mountainStoreProvider;
-    public sj.a_2<androidx.lifecycle.l_2> processLifecycleProvider;
-    public sj.a_2<ForegroundTracker> foregroundTrackerProvider;
-    public rj.d_2 mountainModeWorkerFactoryInstance;
+    public Provider<Resources> resourcesProvider;
+    public Provider<Interceptor> audioConfigProvider;
+    public Provider<TestModeStore> testModeStoreProvider;
+    public Provider<Interceptor> sessionConfigProvider;
+    public Provider<OkHttpClient> downloadConfigProvider;
+    public Provider<Converter.Factory> uiStateProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<ApiManager> apiManagerProvider;
+    public Provider<DatabaseMigrations> databaseMigrationsProvider;
+    public Provider<AppDatabase> databaseProvider;
+    public Provider<HomeComponentDao> homeComponentDaoProvider;
+    public Provider<HomeStore> homeStoreProvider;
+    public Provider<ArticleDao> articleDaoProvider;
+    public Provider<RecommendedArticleDao> recommendedArticleDaoProvider;
+    public Provider<ArticleStore> articleStoreProvider;
+    public Provider<MountainStore> mountainStoreProvider;
+    public Provider<LifecycleOwner> processLifecycleProvider;
+    public Provider<ForegroundTracker> foregroundTrackerProvider;
+    public InstanceFactory mountainModeWorkerFactoryInstance;
     public MountainModeWorkerFactoryProvider mountainModeWorkerProvider;
     public rj.e_2 workerMapFactory;
-    public sj.a_2<InjectingWorkerFactory> androidInjectorDispatch;
+    public Provider<InjectingWorkerFactory> androidInjectorDispatch;
     /**
      * Despite its name, this provides a ReviewDataStore, which inject() assigns to
      * App.reviewDataStore.
      */
-    public sj.a_2<ReviewDataStore> workerFactory;
-    public sj.a_2<NotificationManager> notificationManagerProvider;
-    public sj.a_2<NotificationHelper> notificationHelperProvider;
-    public sj.a_2<SectionDao> sectionDaoProvider;
-    public sj.a_2<SectionStore> sectionStoreProvider;
-    public sj.a_2<AuthorDao> authorDaoProvider;
-    public sj.a_2<AuthorSubscriptionDao> authorSubscriptionDaoProvider;
-    public sj.a_2<AuthorStore> authorStoreProvider;
-    public sj.a_2<SearchDao> searchDaoProvider;
-    public sj.a_2<SearchStore> searchStoreProvider;
-    public sj.a_2<ArticleReadStateDao> articleReadStateDaoProvider;
-    public sj.a_2<PersonalStore> personalStoreProvider;
-    public sj.a_2<FeatureStore> featureStoreProvider;
-    public sj.a_2<AppStore> appStoreProvider;
-    public sj.a_2<AudioStore> audioStoreProvider;
-    public sj.a_2<StationStore> stationStoreProvider;
-    public sj.a_2<PodcastSubscribedDao> podcastSubscribedDaoProvider;
-    public sj.a_2<AudioShowDao> audioShowDaoProvider;
-    public sj.a_2<ListeningStore> listeningStoreProvider;
-    public sj.a_2<AudioDownloadStateDao> audioDownloadStateDaoProvider;
-    public sj.a_2<r5.a_2> cacheStorageProvider;
-    public sj.a_2<com.google.android.exoplayer2.upstream.cache.b_2> cacheEvictorProvider;
-    public sj.a_2<Cache> exoCacheProvider;
-    public sj.a_2<com.google.android.exoplayer2.upstream.a_2.a_3> upstreamFactoryProvider;
-    public sj.a_2<s6.f_2> cacheDataSourceProvider;
-    public sj.a_2<DownloadStore> downloadStoreProvider;
-    public sj.a_2<StationProgramStore> stationProgramStoreProvider;
-    public sj.a_2<FlashNewsStore> flashNewsStoreProvider;
-    public sj.a_2<StoreHolder> storeHolderProvider;
-    public sj.a_2<CustomTabsLauncher> customTabsLauncherProvider;
-    public sj.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
-    public sj.a_2<UserTokenStore> userTokenStoreProvider;
-    public sj.a_2<AppState> appStateProvider;
-    public sj.a_2<AnalyticsManager> analyticsManagerProvider;
-    public sj.a_2<InjectedHolder> injectedHolderProvider;
-    public sj.a_2<EmailLauncher> emailLauncherProvider;
-    public sj.a_2<cb.a_2> reviewManagerProvider;
-    public sj.a_2<InAppReviewLauncher> inAppReviewLauncherProvider;
+    public Provider<ReviewDataStore> workerFactory;
+    public Provider<NotificationManager> notificationManagerProvider;
+    public Provider<NotificationHelper> notificationHelperProvider;
+    public Provider<SectionDao> sectionDaoProvider;
+    public Provider<SectionStore> sectionStoreProvider;
+    public Provider<AuthorDao> authorDaoProvider;
+    public Provider<AuthorSubscriptionDao> authorSubscriptionDaoProvider;
+    public Provider<AuthorStore> authorStoreProvider;
+    public Provider<SearchDao> searchDaoProvider;
+    public Provider<SearchStore> searchStoreProvider;
+    public Provider<ArticleReadStateDao> articleReadStateDaoProvider;
+    public Provider<PersonalStore> personalStoreProvider;
+    public Provider<FeatureStore> featureStoreProvider;
+    public Provider<AppStore> appStoreProvider;
+    public Provider<AudioStore> audioStoreProvider;
+    public Provider<StationStore> stationStoreProvider;
+    public Provider<PodcastSubscribedDao> podcastSubscribedDaoProvider;
+    public Provider<AudioShowDao> audioShowDaoProvider;
+    public Provider<ListeningStore> listeningStoreProvider;
+    public Provider<AudioDownloadStateDao> audioDownloadStateDaoProvider;
+    public Provider<DatabaseProvider> cacheStorageProvider;
+    public Provider<CacheEvictor> cacheEvictorProvider;
+    public Provider<Cache> exoCacheProvider;
+    public Provider<DataSource.Factory> upstreamFactoryProvider;
+    public Provider<DownloadManager> cacheDataSourceProvider;
+    public Provider<DownloadStore> downloadStoreProvider;
+    public Provider<StationProgramStore> stationProgramStoreProvider;
+    public Provider<FlashNewsStore> flashNewsStoreProvider;
+    public Provider<StoreHolder> storeHolderProvider;
+    public Provider<CustomTabsLauncher> customTabsLauncherProvider;
+    public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+    public Provider<UserTokenStore> userTokenStoreProvider;
+    public Provider<AppState> appStateProvider;
+    public Provider<AnalyticsManager> analyticsManagerProvider;
+    public Provider<InjectedHolder> injectedHolderProvider;
+    public Provider<EmailLauncher> emailLauncherProvider;
+    public Provider<ReviewManager> reviewManagerProvider;
+    public Provider<InAppReviewLauncher> inAppReviewLauncherProvider;
     public ServiceProvider serviceProvider;
-    public sj.a_2<AudioTranscriptionDao> audioTranscriptionDaoProvider;
-    public sj.a_2<AudioTranscriptionStore> audioTranscriptionStoreProvider;
-    public sj.a_2<FiltersState> filtersStateProvider;
+    public Provider<AudioTranscriptionDao> audioTranscriptionDaoProvider;
+    public Provider<AudioTranscriptionStore> audioTranscriptionStoreProvider;
+    public Provider<FiltersState> filtersStateProvider;
     public MapperFactory mapperFactory;
-    public sj.a_2<AudioSubtitleWebSocketsStore> audioSubtitleWebSocketsStoreProvider;
-    public sj.a_2<q5.e_2> exoDatabaseProvider;
-    public sj.a_2<com.google.android.exoplayer2.upstream.cache.a_2.b_2> cacheSourceFactoryProvider;
-    public sj.a_2<o5.o_2> dataSourceProvider;
-    public sj.a_2<gb.j_2<a8.b_2>> playbackSessionOptionalProvider;
-    public sj.a_2<CastSessionManager> castContextProvider;
+    public Provider<AudioSubtitleWebSocketsStore> audioSubtitleWebSocketsStoreProvider;
+    public Provider<AudioAttributes> exoDatabaseProvider;
+    public Provider<CacheDataSource.Factory> cacheSourceFactoryProvider;
+    public Provider<ExoPlayer> dataSourceProvider;
+    public Provider<Optional<CastContext>> playbackSessionOptionalProvider;
+    public Provider<CastSessionManager> castContextProvider;
     public MapperFactory castMapperFactory;
-    public sj.a_2<gb.j_2<v5.e_2>> downloadPersistenceOptionalProvider;
-    public sj.a_2<AudioPlayerBrowserTree> audioBrowserTreeProvider;
-    public sj.a_2<PackageManager> packageManagerProvider;
-    public sj.a_2<BrowserRootFactory> browserRootFactoryProvider;
-    public sj.a_2<ContextHolder> contextHolderProvider;
+    public Provider<Optional<CastPlayer>> downloadPersistenceOptionalProvider;
+    public Provider<AudioPlayerBrowserTree> audioBrowserTreeProvider;
+    public Provider<PackageManager> packageManagerProvider;
+    public Provider<BrowserRootFactory> browserRootFactoryProvider;
+    public Provider<ContextHolder> contextHolderProvider;
 
     /**
      * Each provider is created with the values of earlier fields passed as arguments, not with
@@ -392,7 +414,7 @@ import java.util.Objects;
      * FeatureStore with 0 and the ReviewDataStore with 1. Reusing a class with the wrong int
      * yields a different object type.
      */
-    public AppComponent(CommonUtils appModule, AppModule dataModule, p4.f_2 databaseModule, AudioLinkTypeConverter audioLinkTypeConverter, AppModule workerModule, AppModule cacheModule, App app) {
+    public AppComponent(CommonUtils appModule, AppModule dataModule, AppModule databaseModule, AudioLinkTypeConverter audioLinkTypeConverter, AppModule workerModule, AppModule cacheModule, App app) {
         this.appModule = appModule;
         this.app = app;
         splashActivityInjector = new SplashActivityInjectorFactory(this);
@@ -446,58 +468,58 @@ import java.util.Objects;
         largeWidgetServiceInjector = new LargeWidgetServiceInjectorFactory(this);
         widgetProviderRecommendedInjector = new WidgetProviderRecommendedFactoryProvider(this);
         // The App passed in is the root of every context-based provider below.
-        appContextProvider = (rj.d_2) rj.d_2.a(app);
+        appContextProvider = (InstanceFactory) InstanceFactory.create(app);
         appContextFactory = new AppContextProvider(appModule, appContextProvider, 0);
-        retrofitProvider = rj.b_2.a(new FragmentArgsFactory(cacheModule, appContextFactory, 0));
+        retrofitProvider = DoubleCheck.provider(new FragmentArgsFactory(cacheModule, appContextFactory, 0));
         // Stored directly, not passed through rj.b_2.a like most providers here. The sleep-mode
         // AudioUseCase takes it as is.
         preferenceProvider = new StoreFactory(retrofitProvider, 3);
-        okHttpProvider = rj.b_2.a(new FragmentDependencyProvider(audioLinkTypeConverter, appContextFactory, 0));
-        analyticsProvider = rj.b_2.a(new MapperFactory(okHttpProvider, 18));
-        notificationProvider = rj.b_2.a(new ServiceProvider(appModule, 22));
-        sharedPreferencesProvider = rj.b_2.a(new PreferencesFactory(appModule, appContextFactory, 0));
+        okHttpProvider = DoubleCheck.provider(new FragmentDependencyProvider(audioLinkTypeConverter, appContextFactory, 0));
+        analyticsProvider = DoubleCheck.provider(new MapperFactory(okHttpProvider, 18));
+        notificationProvider = DoubleCheck.provider(new ServiceProvider(appModule, 22));
+        sharedPreferencesProvider = DoubleCheck.provider(new PreferencesFactory(appModule, appContextFactory, 0));
         // The SettingsStore provider is read by many of the stores below, including
         // testModeStoreProvider. It must stay ahead of them.
-        sessionProvider = rj.b_2.a(new SettingsProvider(notificationProvider, sharedPreferencesProvider, 0));
-        cacheProvider = rj.b_2.a(new StoreFactory(appContextFactory, 21));
-        articleRepositoryProvider = rj.b_2.a(new BundleViewModelFactory(sessionProvider, appContextFactory, cacheProvider, 1));
+        sessionProvider = DoubleCheck.provider(new SettingsProvider(notificationProvider, sharedPreferencesProvider, 0));
+        cacheProvider = DoubleCheck.provider(new StoreFactory(appContextFactory, 21));
+        articleRepositoryProvider = DoubleCheck.provider(new BundleViewModelFactory(sessionProvider, appContextFactory, cacheProvider, 1));
         settingsRepository = new PlaybackController(analyticsProvider, articleRepositoryProvider, 5);
         // Local, used only to build the sleep-mode worker factory. It needs preferenceProvider and
         // settingsRepository to be assigned first.
         AudioUseCase audioUseCase = new AudioUseCase(preferenceProvider, settingsRepository);
-        sleepModeWorkerFactoryInstance = (rj.d_2) rj.d_2.a(new SleepModeWorkerFactory(audioUseCase));
+        sleepModeWorkerFactoryInstance = (InstanceFactory) InstanceFactory.create(new SleepModeWorkerFactory(audioUseCase));
         sleepModeWorkerProvider = new SleepModeWorkerFactoryProvider(workerModule, sleepModeWorkerFactoryInstance);
-        resourcesProvider = rj.b_2.a(new AppContextProvider(appModule, appContextFactory, 1));
-        audioConfigProvider = rj.b_2.a(new AudioConfigFactory(dataModule, 1));
+        resourcesProvider = DoubleCheck.provider(new AppContextProvider(appModule, appContextFactory, 1));
+        audioConfigProvider = DoubleCheck.provider(new AudioConfigFactory(dataModule, 1));
         // The test-mode store depends on sessionProvider. It feeds sessionConfigProvider,
         // homeStoreProvider, analyticsManagerProvider, serviceProvider, and inject().
-        testModeStoreProvider = rj.b_2.a(new MapperFactory(sessionProvider, 0));
-        sessionConfigProvider = rj.b_2.a(new FragmentArgumentProvider(dataModule, testModeStoreProvider, 0));
+        testModeStoreProvider = DoubleCheck.provider(new MapperFactory(sessionProvider, 0));
+        sessionConfigProvider = DoubleCheck.provider(new FragmentArgumentProvider(dataModule, testModeStoreProvider, 0));
         // The download config combines audioConfigProvider and sessionConfigProvider, so both
         // lines above must come first. apiServiceProvider and audioSubtitleWebSocketsStoreProvider
         // depend on it.
-        downloadConfigProvider = rj.b_2.a(new DownloadFactory(dataModule, audioConfigProvider, sessionConfigProvider));
-        uiStateProvider = rj.b_2.a(new JsonConverterFactoryProvider(dataModule, notificationProvider));
-        apiServiceProvider = rj.b_2.a(new RetrofitServiceProvider(dataModule, downloadConfigProvider, uiStateProvider));
-        apiManagerProvider = rj.b_2.a(new SwitchingProvider(resourcesProvider, apiServiceProvider, 0));
-        databaseMigrationsProvider = rj.b_2.a(MigrationHolder.Holder.instance);
+        downloadConfigProvider = DoubleCheck.provider(new DownloadFactory(dataModule, audioConfigProvider, sessionConfigProvider));
+        uiStateProvider = DoubleCheck.provider(new JsonConverterFactoryProvider(dataModule, notificationProvider));
+        apiServiceProvider = DoubleCheck.provider(new RetrofitServiceProvider(dataModule, downloadConfigProvider, uiStateProvider));
+        apiManagerProvider = DoubleCheck.provider(new SwitchingProvider(resourcesProvider, apiServiceProvider, 0));
+        databaseMigrationsProvider = DoubleCheck.provider(MigrationHolder.Holder.instance);
         // The database takes the migrations provider from the line above. Every DAO provider below
         // takes databaseProvider and must follow this line.
-        databaseProvider = rj.b_2.a(new AppDatabaseProvider(databaseModule, appContextFactory, databaseMigrationsProvider));
-        homeComponentDaoProvider = rj.b_2.a(new SecondDaoProviderFactory(databaseModule, databaseProvider, 1));
+        databaseProvider = DoubleCheck.provider(new AppDatabaseProvider(databaseModule, appContextFactory, databaseMigrationsProvider));
+        homeComponentDaoProvider = DoubleCheck.provider(new SecondDaoProviderFactory(databaseModule, databaseProvider, 1));
         // The home store needs the API manager, the settings repository, test mode, resources,
         // settings, its DAO and notificationProvider. All of these are assigned above.
-        homeStoreProvider = rj.b_2.a(new HomeStoreFactory(apiManagerProvider, articleRepositoryProvider, testModeStoreProvider, resourcesProvider, sessionProvider, homeComponentDaoProvider, notificationProvider, 0));
-        articleDaoProvider = rj.b_2.a(new DaoProviderFactory(databaseModule, databaseProvider, 0));
-        recommendedArticleDaoProvider = rj.b_2.a(new AppDatabaseDaoProvider(databaseModule, databaseProvider, 1));
-        articleStoreProvider = rj.b_2.a(new PageFactory(articleDaoProvider, recommendedArticleDaoProvider, sessionProvider, apiManagerProvider, 0));
-        mountainStoreProvider = rj.b_2.a(new BundleViewModelFactory(apiManagerProvider, homeStoreProvider, articleStoreProvider, 0));
-        processLifecycleProvider = rj.b_2.a(new ArticleUseCaseFactory(appModule, 22));
-        foregroundTrackerProvider = rj.b_2.a(new ProviderFactory(processLifecycleProvider, 0));
+        homeStoreProvider = DoubleCheck.provider(new HomeStoreFactory(apiManagerProvider, articleRepositoryProvider, testModeStoreProvider, resourcesProvider, sessionProvider, homeComponentDaoProvider, notificationProvider, 0));
+        articleDaoProvider = DoubleCheck.provider(new DaoProviderFactory(databaseModule, databaseProvider, 0));
+        recommendedArticleDaoProvider = DoubleCheck.provider(new AppDatabaseDaoProvider(databaseModule, databaseProvider, 1));
+        articleStoreProvider = DoubleCheck.provider(new PageFactory(articleDaoProvider, recommendedArticleDaoProvider, sessionProvider, apiManagerProvider, 0));
+        mountainStoreProvider = DoubleCheck.provider(new BundleViewModelFactory(apiManagerProvider, homeStoreProvider, articleStoreProvider, 0));
+        processLifecycleProvider = DoubleCheck.provider(new ArticleUseCaseFactory(appModule, 22));
+        foregroundTrackerProvider = DoubleCheck.provider(new ProviderFactory(processLifecycleProvider, 0));
         // A second AudioUseCase, separate from the sleep-mode one. This one is built from the
         // mountain store and the foreground tracker.
         AudioUseCase mountainUseCase = new AudioUseCase(mountainStoreProvider, foregroundTrackerProvider);
-        mountainModeWorkerFactoryInstance = (rj.d_2) rj.d_2.a(new MountainModeWorkerFactory(mountainUseCase));
+        mountainModeWorkerFactoryInstance = (InstanceFactory) InstanceFactory.create(new MountainModeWorkerFactory(mountainUseCase));
         mountainModeWorkerProvider = new MountainModeWorkerFactoryProvider(workerModule, mountainModeWorkerFactoryInstance);
         // Worker factories keyed by the worker class they create.
         AbstractMap workerMap = g8.s_2.x(2);
@@ -514,69 +536,69 @@ import java.util.Objects;
         // Despite its name, this provides an InjectingWorkerFactory built from the worker map.
         // inject() assigns it to App.delegatingWorkerFactory, so only SleepModeWorker and
         // MountainModeWorker get their factories from here.
-        androidInjectorDispatch = rj.b_2.a(new MapperFactory(workerMapFactory, 16));
-        workerFactory = rj.b_2.a(new ConverterFactory(sessionProvider, 1));
-        notificationManagerProvider = rj.b_2.a(new ContextServiceFactory(appModule, appContextFactory, 0));
-        notificationHelperProvider = rj.b_2.a(new AudioNotifier(appContextFactory, notificationManagerProvider, 2));
-        sectionDaoProvider = rj.b_2.a(new AppDatabaseThirdDaoProvider(databaseModule, databaseProvider, 1));
-        sectionStoreProvider = rj.b_2.a(new SwitchingProvider(apiManagerProvider, sectionDaoProvider, 1));
-        authorDaoProvider = rj.b_2.a(new AppDatabaseOtherDaoProvider(databaseModule, databaseProvider, 0));
-        authorSubscriptionDaoProvider = rj.b_2.a(new AppDatabaseThirdDaoProvider(databaseModule, databaseProvider, 0));
-        authorStoreProvider = rj.b_2.a(new SectionFactory(apiManagerProvider, authorDaoProvider, authorSubscriptionDaoProvider, 0));
-        searchDaoProvider = rj.b_2.a(new AppDatabaseOtherDaoProvider(databaseModule, databaseProvider, 1));
-        searchStoreProvider = rj.b_2.a(new SettingsProvider(searchDaoProvider, apiManagerProvider, 1));
-        articleReadStateDaoProvider = rj.b_2.a(new SecondDaoProviderFactory(databaseModule, databaseProvider, 0));
-        personalStoreProvider = rj.b_2.a(new ViewModelFactory(apiManagerProvider, authorSubscriptionDaoProvider, articleReadStateDaoProvider, 0));
-        featureStoreProvider = rj.b_2.a(new ConverterFactory(sessionProvider, 0));
-        appStoreProvider = rj.b_2.a(new ServiceFactory(sessionProvider, featureStoreProvider, 0));
-        audioStoreProvider = rj.b_2.a(new ContentViewModelProvider(databaseProvider, resourcesProvider, sessionProvider, analyticsProvider, 0));
-        stationStoreProvider = rj.b_2.a(new SearchFontSizeViewModelProvider(apiManagerProvider, audioStoreProvider, databaseProvider, sessionProvider, resourcesProvider, 0));
-        podcastSubscribedDaoProvider = rj.b_2.a(new ThirdDaoProviderFactory(databaseModule, databaseProvider, 1));
-        audioShowDaoProvider = rj.b_2.a(new ThirdDaoProviderFactory(databaseModule, databaseProvider, 0));
-        listeningStoreProvider = rj.b_2.a(new NotificationsViewModelProvider(apiManagerProvider, sessionProvider, podcastSubscribedDaoProvider, audioShowDaoProvider, audioStoreProvider, resourcesProvider, 0));
-        audioDownloadStateDaoProvider = rj.b_2.a(new DaoProviderFactory(databaseModule, databaseProvider, 1));
-        cacheStorageProvider = rj.b_2.a(new ContextServiceFactory(cacheModule, appContextFactory, 1));
-        cacheEvictorProvider = rj.b_2.a(new MiscSingletonFactory(cacheModule, 0));
-        exoCacheProvider = rj.b_2.a(new ExoCacheFactory(cacheModule, appContextFactory, cacheEvictorProvider, cacheStorageProvider));
-        upstreamFactoryProvider = rj.b_2.a(new DataSourceFactoryProvider(cacheModule));
-        cacheDataSourceProvider = rj.b_2.a(new DownloadManagerFactory(cacheModule, appContextFactory, cacheStorageProvider, exoCacheProvider, upstreamFactoryProvider));
-        downloadStoreProvider = rj.b_2.a(new FlashNewsViewModelProvider(audioDownloadStateDaoProvider, resourcesProvider, cacheProvider, cacheDataSourceProvider, 0));
-        stationProgramStoreProvider = rj.b_2.a(new ProviderFactory(apiManagerProvider, 2));
-        flashNewsStoreProvider = rj.b_2.a(new StoreFactory(apiManagerProvider, 0));
-        storeHolderProvider = rj.b_2.a(new ServiceProvider(appStoreProvider, 19));
-        customTabsLauncherProvider = rj.b_2.a(BrowserProvider.Holder.instance);
-        firebaseAnalyticsProvider = rj.b_2.a(new FirebaseAnalyticsFactory(appModule, appContextFactory, 0));
-        userTokenStoreProvider = rj.b_2.a(new ProviderFactory(sessionProvider, 1));
-        appStateProvider = rj.b_2.a(SimpleProvider.Holder.instance);
-        analyticsManagerProvider = rj.b_2.a(new AnalyticsStatsFactory(firebaseAnalyticsProvider, articleRepositoryProvider, userTokenStoreProvider, appStateProvider, testModeStoreProvider));
-        injectedHolderProvider = rj.b_2.a(InjectedHolderFactory.Holder.instance);
-        emailLauncherProvider = rj.b_2.a(new ServiceProvider(resourcesProvider, 18));
+        androidInjectorDispatch = DoubleCheck.provider(new MapperFactory(workerMapFactory, 16));
+        workerFactory = DoubleCheck.provider(new ConverterFactory(sessionProvider, 1));
+        notificationManagerProvider = DoubleCheck.provider(new ContextServiceFactory(appModule, appContextFactory, 0));
+        notificationHelperProvider = DoubleCheck.provider(new AudioNotifier(appContextFactory, notificationManagerProvider, 2));
+        sectionDaoProvider = DoubleCheck.provider(new AppDatabaseThirdDaoProvider(databaseModule, databaseProvider, 1));
+        sectionStoreProvider = DoubleCheck.provider(new SwitchingProvider(apiManagerProvider, sectionDaoProvider, 1));
+        authorDaoProvider = DoubleCheck.provider(new AppDatabaseOtherDaoProvider(databaseModule, databaseProvider, 0));
+        authorSubscriptionDaoProvider = DoubleCheck.provider(new AppDatabaseThirdDaoProvider(databaseModule, databaseProvider, 0));
+        authorStoreProvider = DoubleCheck.provider(new SectionFactory(apiManagerProvider, authorDaoProvider, authorSubscriptionDaoProvider, 0));
+        searchDaoProvider = DoubleCheck.provider(new AppDatabaseOtherDaoProvider(databaseModule, databaseProvider, 1));
+        searchStoreProvider = DoubleCheck.provider(new SettingsProvider(searchDaoProvider, apiManagerProvider, 1));
+        articleReadStateDaoProvider = DoubleCheck.provider(new SecondDaoProviderFactory(databaseModule, databaseProvider, 0));
+        personalStoreProvider = DoubleCheck.provider(new ViewModelFactory(apiManagerProvider, authorSubscriptionDaoProvider, articleReadStateDaoProvider, 0));
+        featureStoreProvider = DoubleCheck.provider(new ConverterFactory(sessionProvider, 0));
+        appStoreProvider = DoubleCheck.provider(new ServiceFactory(sessionProvider, featureStoreProvider, 0));
+        audioStoreProvider = DoubleCheck.provider(new ContentViewModelProvider(databaseProvider, resourcesProvider, sessionProvider, analyticsProvider, 0));
+        stationStoreProvider = DoubleCheck.provider(new SearchFontSizeViewModelProvider(apiManagerProvider, audioStoreProvider, databaseProvider, sessionProvider, resourcesProvider, 0));
+        podcastSubscribedDaoProvider = DoubleCheck.provider(new ThirdDaoProviderFactory(databaseModule, databaseProvider, 1));
+        audioShowDaoProvider = DoubleCheck.provider(new ThirdDaoProviderFactory(databaseModule, databaseProvider, 0));
+        listeningStoreProvider = DoubleCheck.provider(new NotificationsViewModelProvider(apiManagerProvider, sessionProvider, podcastSubscribedDaoProvider, audioShowDaoProvider, audioStoreProvider, resourcesProvider, 0));
+        audioDownloadStateDaoProvider = DoubleCheck.provider(new DaoProviderFactory(databaseModule, databaseProvider, 1));
+        cacheStorageProvider = DoubleCheck.provider(new ContextServiceFactory(cacheModule, appContextFactory, 1));
+        cacheEvictorProvider = DoubleCheck.provider(new MiscSingletonFactory(cacheModule, 0));
+        exoCacheProvider = DoubleCheck.provider(new ExoCacheFactory(cacheModule, appContextFactory, cacheEvictorProvider, cacheStorageProvider));
+        upstreamFactoryProvider = DoubleCheck.provider(new DataSourceFactoryProvider(cacheModule));
+        cacheDataSourceProvider = DoubleCheck.provider(new DownloadManagerFactory(cacheModule, appContextFactory, cacheStorageProvider, exoCacheProvider, upstreamFactoryProvider));
+        downloadStoreProvider = DoubleCheck.provider(new FlashNewsViewModelProvider(audioDownloadStateDaoProvider, resourcesProvider, cacheProvider, cacheDataSourceProvider, 0));
+        stationProgramStoreProvider = DoubleCheck.provider(new ProviderFactory(apiManagerProvider, 2));
+        flashNewsStoreProvider = DoubleCheck.provider(new StoreFactory(apiManagerProvider, 0));
+        storeHolderProvider = DoubleCheck.provider(new ServiceProvider(appStoreProvider, 19));
+        customTabsLauncherProvider = DoubleCheck.provider(BrowserProvider.Holder.instance);
+        firebaseAnalyticsProvider = DoubleCheck.provider(new FirebaseAnalyticsFactory(appModule, appContextFactory, 0));
+        userTokenStoreProvider = DoubleCheck.provider(new ProviderFactory(sessionProvider, 1));
+        appStateProvider = DoubleCheck.provider(SimpleProvider.Holder.instance);
+        analyticsManagerProvider = DoubleCheck.provider(new AnalyticsStatsFactory(firebaseAnalyticsProvider, articleRepositoryProvider, userTokenStoreProvider, appStateProvider, testModeStoreProvider));
+        injectedHolderProvider = DoubleCheck.provider(InjectedHolderFactory.Holder.instance);
+        emailLauncherProvider = DoubleCheck.provider(new ServiceProvider(resourcesProvider, 18));
         // Takes appContextProvider directly, unlike its neighbours, which take appContextFactory.
-        reviewManagerProvider = rj.b_2.a(new FirebaseAnalyticsFactory(appModule, appContextProvider, 1));
+        reviewManagerProvider = DoubleCheck.provider(new FirebaseAnalyticsFactory(appModule, appContextProvider, 1));
         // The in-app review launcher depends on the provider assigned on the line above.
-        inAppReviewLauncherProvider = rj.b_2.a(new StoreFactory(reviewManagerProvider, 22));
+        inAppReviewLauncherProvider = DoubleCheck.provider(new StoreFactory(reviewManagerProvider, 22));
         serviceProvider = new ServiceProvider(testModeStoreProvider, 17);
-        audioTranscriptionDaoProvider = rj.b_2.a(new AppDatabaseDaoProvider(databaseModule, databaseProvider, 0));
-        audioTranscriptionStoreProvider = rj.b_2.a(new ServiceProvider(audioTranscriptionDaoProvider, 0));
-        filtersStateProvider = rj.b_2.a(EmptyProvider.Holder.instance);
+        audioTranscriptionDaoProvider = DoubleCheck.provider(new AppDatabaseDaoProvider(databaseModule, databaseProvider, 0));
+        audioTranscriptionStoreProvider = DoubleCheck.provider(new ServiceProvider(audioTranscriptionDaoProvider, 0));
+        filtersStateProvider = DoubleCheck.provider(EmptyProvider.Holder.instance);
         mapperFactory = new MapperFactory(articleRepositoryProvider, 13);
-        audioSubtitleWebSocketsStoreProvider = rj.b_2.a(new AppDatabaseProvider(downloadConfigProvider, notificationProvider, sessionProvider, 0));
+        audioSubtitleWebSocketsStoreProvider = DoubleCheck.provider(new AppDatabaseProvider(downloadConfigProvider, notificationProvider, sessionProvider, 0));
         // The second ExoPlayer chain reuses upstreamFactoryProvider and exoCacheProvider from the
         // first chain. Those must stay assigned above this line.
-        exoDatabaseProvider = rj.b_2.a(new AudioConfigFactory(cacheModule, 0));
-        cacheSourceFactoryProvider = rj.b_2.a(new CacheDataSourceFactory(cacheModule, upstreamFactoryProvider, exoCacheProvider));
-        dataSourceProvider = rj.b_2.a(new ExoPlayerFactory(cacheModule, appContextFactory, exoDatabaseProvider, cacheSourceFactoryProvider));
-        playbackSessionOptionalProvider = rj.b_2.a(new PreferencesFactory(cacheModule, appContextFactory, 1));
-        castContextProvider = rj.b_2.a(CastProvider.Holder.instance);
+        exoDatabaseProvider = DoubleCheck.provider(new AudioConfigFactory(cacheModule, 0));
+        cacheSourceFactoryProvider = DoubleCheck.provider(new CacheDataSourceFactory(cacheModule, upstreamFactoryProvider, exoCacheProvider));
+        dataSourceProvider = DoubleCheck.provider(new ExoPlayerFactory(cacheModule, appContextFactory, exoDatabaseProvider, cacheSourceFactoryProvider));
+        playbackSessionOptionalProvider = DoubleCheck.provider(new PreferencesFactory(cacheModule, appContextFactory, 1));
+        castContextProvider = DoubleCheck.provider(CastProvider.Holder.instance);
         castMapperFactory = new MapperFactory(castContextProvider, 17);
-        downloadPersistenceOptionalProvider = rj.b_2.a(new BundleViewModelFactory(cacheModule, playbackSessionOptionalProvider, castMapperFactory));
+        downloadPersistenceOptionalProvider = DoubleCheck.provider(new BundleViewModelFactory(cacheModule, playbackSessionOptionalProvider, castMapperFactory));
         // The audio browser tree takes the audio, download, station and listening stores. All of
         // them must be assigned above this line.
-        audioBrowserTreeProvider = rj.b_2.a(new AudioBrowserFactory(audioStoreProvider, downloadStoreProvider, stationStoreProvider, listeningStoreProvider, resourcesProvider, appContextFactory, 0));
-        packageManagerProvider = rj.b_2.a(new SystemServiceFactory(appModule, appContextFactory, 0));
+        audioBrowserTreeProvider = DoubleCheck.provider(new AudioBrowserFactory(audioStoreProvider, downloadStoreProvider, stationStoreProvider, listeningStoreProvider, resourcesProvider, appContextFactory, 0));
+        packageManagerProvider = DoubleCheck.provider(new SystemServiceFactory(appModule, appContextFactory, 0));
         // Needs the PackageManager provider from the line above.
-        browserRootFactoryProvider = rj.b_2.a(new ServiceFactory(appContextFactory, packageManagerProvider, 5));
-        contextHolderProvider = rj.b_2.a(new ArticleUseCaseFactory(appContextFactory, 17));
+        browserRootFactoryProvider = DoubleCheck.provider(new ServiceFactory(appContextFactory, packageManagerProvider, 5));
+        contextHolderProvider = DoubleCheck.provider(new ArticleUseCaseFactory(appContextFactory, 17));
     }
 
     /**
@@ -588,7 +610,7 @@ import java.util.Objects;
         CommonUtils appModule = instance.appModule;
         App app = instance.app;
         Objects.requireNonNull(appModule);
-        p4.f_2.h(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         return app;
     }
 
@@ -615,9 +637,9 @@ import java.util.Objects;
     }
 
     // Injector factories for every activity, fragment and service injected by this component.
-    public final Map<Class<?>, sj.a_2<AndroidInjector.Factory<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
         c9.w2_2.f(50, "expectedSize");
-        hb.t_2.a_2 builder = new hb.t_2.a_2<>(50);
+        ImmutableMap.a_2 builder = new ImmutableMap.a_2<>(50);
         builder.c(SplashActivity.class, this.splashActivityInjector);
         builder.c(NavigationActivity.class, this.navigationActivityInjector);
         builder.c(HomeFragment.class, this.homeFragmentInjector);

@@ -1,10 +1,11 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ArticleInjectorFactory built from selfComponent, not from appComponent
  * itself.
  */
-public final class ArticleInjectorFactoryProvider implements sj.a_2<Object> {
+public final class ArticleInjectorFactoryProvider implements Provider<Object> {
 
     public final AppComponent appComponent;
 

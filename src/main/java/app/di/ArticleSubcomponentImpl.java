@@ -9,11 +9,10 @@ import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleController;
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleFragment;
 
 import article.ArticleModule;
-import binding.Binding;
-import binding.InstanceBinding;
-import collection.HashedReadOnlyMap;
-import collection.ReadOnlyMap;
-import collection.ReadOnlySet;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import common.FragmentModule;
 import dagger.android.AndroidInjector;
 import data.AggregateFactory;
@@ -40,6 +39,7 @@ import source.SourceFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Injector for one ArticleFragment. All factories are created once, in the constructor. The
@@ -52,7 +52,7 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
 
     public final ArticleFragment fragment;
     public final AppComponent appComponent;
-    public InstanceBinding fragmentBinding;
+    public InstanceFactory fragmentBinding;
     public FragmentArgumentFactory argumentFactory;
     public FragmentStateFactory stateFactory;
     public ModuleValueFactory moduleValueFactory;
@@ -96,8 +96,8 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
         this.fragment = fragment;
         // The binding wraps the constructor's fragment, not the one later passed to inject.
         // argumentFactory and stateFactory both read through it.
-        Binding fragmentInstance = InstanceBinding.create(fragment);
-        this.fragmentBinding = (InstanceBinding) fragmentInstance;
+        Factory fragmentInstance = InstanceFactory.create(fragment);
+        this.fragmentBinding = (InstanceFactory) fragmentInstance;
         this.argumentFactory = new FragmentArgumentFactory(module, fragmentInstance, 2);
         FragmentStateFactory stateFactory = new FragmentStateFactory(module, fragmentInstance, 1);
         this.stateFactory = stateFactory;
@@ -150,12 +150,12 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
         // requireNonNull below.
         ArticleFragment articleFragment = (ArticleFragment) obj;
         Map injectorFactories = this.appComponent.injectorFactoryMap();
-        HashedReadOnlyMap emptyMap = HashedReadOnlyMap.EMPTY;
-        ReadOnlyMap readOnlyFactories = (ReadOnlyMap) injectorFactories;
+        ImmutableMap emptyMap = ImmutableMap.EMPTY;
+        ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((HashedReadOnlyMap) injectorFactories).size, 0, emptyMap);
-            for (Map.Entry entry : (ReadOnlySet<Map.Entry>) readOnlyFactories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) readOnlyFactories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);

@@ -1,10 +1,11 @@
 package app.di;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new AudioPlayerInjectorFactory built from selfComponent, not from
  * appComponent directly.
  */
-public final class AudioPlayerInjectorFactoryProvider implements sj.a_2<Object> {
+public final class AudioPlayerInjectorFactoryProvider implements Provider<Object> {
 
     public final AppComponent appComponent;
 

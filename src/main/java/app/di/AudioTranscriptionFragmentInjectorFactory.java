@@ -4,6 +4,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.player.transcription.AudioTranscr
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class AudioTranscriptionFragmentInjectorFactory implements AndroidInjector.Factory<AudioTranscriptionFragment> {
     public final AppComponent appComponent;
@@ -15,6 +16,6 @@ public final class AudioTranscriptionFragmentInjectorFactory implements AndroidI
     @Override
     public AndroidInjector<AudioTranscriptionFragment> create(AudioTranscriptionFragment instance) {
         Objects.requireNonNull(instance);
-        return new AudioTranscriptionFragmentSubcomponent(appComponent, new p4.f_2(), instance);
+        return new AudioTranscriptionFragmentSubcomponent(appComponent, new AppModule(), instance);
     }
 }

@@ -7,11 +7,14 @@ import app.store2.ViewModelFactory;
 import app.ui.audio.AudioTranscriptionAdapter;
 import cz.solvivel.android.reader.crrozhlas.ui.player.transcription.AudioTranscriptionFragment;
 import dagger.android.AndroidInjector;
-import rj.InstanceFactory;
-
+import dagger.internal.InstanceFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import alvera.AppModule;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
 
 /**
  * Injects AudioTranscriptionFragment. The graph is built once in the constructor from the fragment
@@ -25,14 +28,14 @@ public final class AudioTranscriptionFragmentSubcomponent implements AndroidInje
     public ServiceFactory serviceFactory;
     public ViewModelFactory viewModelFactory;
 
-    public AudioTranscriptionFragmentSubcomponent(AppComponent appComponent, p4.f_2 fragmentModule, AudioTranscriptionFragment instance) {
+    public AudioTranscriptionFragmentSubcomponent(AppComponent appComponent, AppModule fragmentModule, AudioTranscriptionFragment instance) {
         // appComponent must be set before initialize, which reads its providers.
         this.appComponent = appComponent;
         initialize(fragmentModule, instance);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(p4.f_2 fragmentModule, AudioTranscriptionFragment instance) {
+    private void initialize(AppModule fragmentModule, AudioTranscriptionFragment instance) {
         this.instanceFactory = (InstanceFactory) InstanceFactory.create(instance);
         this.fragmentArgumentProvider = new FragmentArgumentProvider(fragmentModule, instanceFactory, 1);
         this.providerFactory = new ProviderFactory(fragmentArgumentProvider, 26);
@@ -49,11 +52,11 @@ public final class AudioTranscriptionFragmentSubcomponent implements AndroidInje
     private AudioTranscriptionFragment injectAudioTranscriptionFragment(AudioTranscriptionFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
         Map map = appComponent.injectorFactoriesByClass();
-        hb.o0_2 baseMap = hb.o0_2.C;
-        hb.t_2 factoriesByClass = (hb.t_2) map;
+        ImmutableMap baseMap = ImmutableMap.of();
+        ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, baseMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factoriesByClass.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(baseMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factoriesByClass.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);

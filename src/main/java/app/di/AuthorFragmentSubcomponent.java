@@ -15,11 +15,14 @@ import converter.AudioLinkTypeConverter;
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorFragment;
 import dagger.android.AndroidInjector;
 import grouptitle.GroupTitleAdapter;
-import rj.InstanceFactory;
-
+import dagger.internal.InstanceFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects AuthorFragment with one view-model factory, three adapters and two helpers. The graph is
@@ -76,11 +79,11 @@ public final class AuthorFragmentSubcomponent implements AndroidInjector<AuthorF
     private AuthorFragment injectAuthorFragment(AuthorFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
         Map map = appComponent.injectorFactoriesByClass();
-        hb.o0_2 baseMap = hb.o0_2.C;
-        hb.t_2 factoriesByClass = (hb.t_2) map;
+        ImmutableMap baseMap = ImmutableMap.of();
+        ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, baseMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factoriesByClass.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(baseMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factoriesByClass.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -91,10 +94,10 @@ public final class AuthorFragmentSubcomponent implements AndroidInjector<AuthorF
         // A null fragmentModule throws NullPointerException. The check repeats before each
         // adapter, and both adapters get this.fragment, not the instance argument.
         Objects.requireNonNull(fragmentModule);
-        p4.f_2.h(this.fragment, "fragment");
+        Intrinsics.checkNotNullParameter(this.fragment, "fragment");
         injectAuthorAdapter(instance, new ArticleAdapter(this.fragment));
         Objects.requireNonNull(fragmentModule);
-        p4.f_2.h(this.fragment, "fragment");
+        Intrinsics.checkNotNullParameter(this.fragment, "fragment");
         injectAuthorContentAdapter(instance, new AuthorAdapter(this.fragment));
         // New adapters are made on every inject; the group-title adapter takes no fragment.
         injectArticlesGroupTitleAdapter(instance, new GroupTitleAdapter());

@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
  * Each get() call returns a new AuthorInjectorBuilder built from component.selfComponent. Nothing
  * is cached.
  */
-public final class AuthorInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class AuthorInjectorBuilderProvider implements Provider<Object> {
   public AuthorInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }

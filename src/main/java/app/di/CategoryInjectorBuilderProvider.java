@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
  * Each get() call returns a new CategoryInjectorBuilder built from component.selfComponent.
  * Nothing is cached.
  */
-public final class CategoryInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class CategoryInjectorBuilderProvider implements Provider<Object> {
   public CategoryInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }

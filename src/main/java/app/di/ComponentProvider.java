@@ -1,7 +1,6 @@
 package app.di;
 
-import provider.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get() returns a new ScreenSubcomponentFactory built on appComponent.component. Nothing is
  * cached.

@@ -1,7 +1,6 @@
 package app.di;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get returns a new builder tied to the component's appComponent, not to this component
  * itself.

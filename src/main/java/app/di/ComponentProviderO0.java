@@ -1,7 +1,6 @@
 package app.di;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get returns a new MidaVexSubcomponentBuilder tied to the component's appComponent.
  */

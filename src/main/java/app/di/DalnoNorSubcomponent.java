@@ -17,6 +17,11 @@ import selectionmodule.DalnoNorModule;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.internal.InstanceFactory;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-fragment injector. Its graph and controller are tied to the fragment it was created with,
@@ -27,7 +32,7 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
   public final AppComponent appComponent;
   public final DalnoNorModule module;
   public final DalnoNorFragment boundFragment;
-  public rj.d_2 fragmentInstanceFactory;
+  public InstanceFactory fragmentInstanceFactory;
   public FragmentParamFactory paramFactory;
   public FragmentDataFactory dataFactory;
   public FragmentOptionFactory optionFactory;
@@ -41,7 +46,7 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
     this.boundFragment = arg1;
     // The param, data, option and value factories all read the fragment through this one wrapper,
     // so they all see the same fragment.
-    this.fragmentInstanceFactory = (rj.d_2) rj.d_2.a(arg1);
+    this.fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(arg1);
     this.paramFactory = new FragmentParamFactory(module, this.fragmentInstanceFactory, 1);
     this.dataFactory = new FragmentDataFactory(module, this.fragmentInstanceFactory, 2);
     this.optionFactory = new FragmentOptionFactory(module, this.fragmentInstanceFactory, 2);
@@ -63,11 +68,11 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
     DalnoNorFragment fragment = (DalnoNorFragment) instance;
     // Builds a class-name keyed copy of the injector factories; the copy is discarded.
     Map map = appComponent.androidInjectorFactories();
-    hb.o0_2 defaultMap = hb.o0_2.C;
-    hb.t_2 factories = (hb.t_2) map;
+    ImmutableMap defaultMap = ImmutableMap.of();
+    ImmutableMap factories = (ImmutableMap) map;
     if (!factories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, defaultMap);
-      for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(defaultMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -77,7 +82,7 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
     // the constructor's graph.
     fragment.viewModelFactory = new InjectingViewModelFactory(compositeFactory, 0);
     Objects.requireNonNull(module);
-    p4.f_2.h(boundFragment, "fragment");
+    Intrinsics.checkNotNullParameter(boundFragment, "fragment");
     // The controller is built from boundFragment, not from the instance argument, so inject only
     // the fragment this subcomponent was created with.
     fragment.controller = new DalnoNorController(boundFragment);

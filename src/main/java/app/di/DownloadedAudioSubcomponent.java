@@ -24,6 +24,10 @@ import source.SourceFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-fragment injector for downloaded audio. The view-model graph is built once; resources and
@@ -69,11 +73,11 @@ public final class DownloadedAudioSubcomponent implements AndroidInjector {
     DownloadedAudioFragment fragment = (DownloadedAudioFragment) instance;
     // Builds a class-name keyed copy of the injector factories; the copy is discarded.
     Map map = appComponent.androidInjectorFactories();
-    hb.o0_2 defaultMap = hb.o0_2.C;
-    hb.t_2 factories = (hb.t_2) map;
+    ImmutableMap defaultMap = ImmutableMap.of();
+    ImmutableMap factories = (ImmutableMap) map;
     if (!factories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, defaultMap);
-      for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(defaultMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -82,14 +86,14 @@ public final class DownloadedAudioSubcomponent implements AndroidInjector {
     Objects.requireNonNull(fragment);
     fragment.viewModelFactory = new AudioViewModelProviderFactory(downloadedAudioViewModelFactory, 3);
     Objects.requireNonNull(module);
-    p4.f_2.h(boundFragment, "fragment");
+    Intrinsics.checkNotNullParameter(boundFragment, "fragment");
     // Resources are requested from the app provider on each inject, not cached in the
     // subcomponent.
     Resources resources = appComponent.resourcesProvider.get();
     Objects.requireNonNull(module);
     // The context comes from boundFragment, not from the instance argument.
     Fragment hostFragment = boundFragment;
-    p4.f_2.h(hostFragment, "fragment");
+    Intrinsics.checkNotNullParameter(hostFragment, "fragment");
     Context context = hostFragment.C1();
     // The controller receives boundFragment, so inject only the fragment this subcomponent was
     // created with.

@@ -2,9 +2,8 @@ package app.di;
 
 import cache.CacheFactory;
 import checks.ArgChecks;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import contenterror.ContentErrorAdapter;
 import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelFragment;
 import dagger.android.AndroidInjector;
@@ -23,6 +22,7 @@ import viewmodel.ViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Builds the provider graph once, in the constructor. Every later inject call reuses the same
@@ -114,12 +114,12 @@ public final class DraleRelSubcomponent implements AndroidInjector {
 
   private void injectMembers(DraleRelFragment instance) {
     Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -135,7 +135,7 @@ public final class DraleRelSubcomponent implements AndroidInjector {
     FragmentModule fragmentModule = module;
     DraleRelFragment draleRelFragment = fragment;
     Objects.requireNonNull(fragmentModule);
-    ArgChecks.checkNotNullArg(draleRelFragment, "fragment");
+    Intrinsics.checkNotNullParameter(draleRelFragment, "fragment");
 
     instance.draleRelAdapter = new DraleRelAdapter(draleRelFragment);
 
@@ -144,7 +144,7 @@ public final class DraleRelSubcomponent implements AndroidInjector {
     fragmentModule = module;
     draleRelFragment = fragment;
     Objects.requireNonNull(fragmentModule);
-    ArgChecks.checkNotNullArg(draleRelFragment, "fragment");
+    Intrinsics.checkNotNullParameter(draleRelFragment, "fragment");
 
     instance.contentErrorAdapter = new ContentErrorAdapter(draleRelFragment);
   }

@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
  * Each get() call returns a new EpisodeInjectorBuilder built from component.selfComponent. Nothing
  * is cached.
  */
-public final class EpisodeInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class EpisodeInjectorBuilderProvider implements Provider<Object> {
   public EpisodeInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }

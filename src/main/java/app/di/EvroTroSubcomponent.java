@@ -7,9 +7,8 @@ import androidx.fragment.app.Fragment;
 import authors.SubscribedAuthorsInteractorHolder;
 import cache.CacheFactory;
 import checks.ArgChecks;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroController;
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroFragment;
 import dagger.android.AndroidInjector;
@@ -21,6 +20,7 @@ import viewmodel.ViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Built for one EvroTroFragment. The controller factory is created once and reused by
@@ -65,12 +65,12 @@ public final class EvroTroSubcomponent implements AndroidInjector {
 
   private void injectMembers(EvroTroFragment instance) {
     Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -85,14 +85,14 @@ public final class EvroTroSubcomponent implements AndroidInjector {
     FragmentModule evroTroController = module;
     EvroTroFragment evroTroFragment1 = fragment;
     Objects.requireNonNull(evroTroController);
-    ArgChecks.checkNotNullArg(evroTroFragment1, "fragment");
+    Intrinsics.checkNotNullParameter(evroTroFragment1, "fragment");
 
     // The same stored module and fragment are checked again before the context is read from that
     // fragment.
     FragmentModule contextModule = module;
     Fragment contextFragment = fragment;
     Objects.requireNonNull(contextModule);
-    ArgChecks.checkNotNullArg(contextFragment, "fragment");
+    Intrinsics.checkNotNullParameter(contextFragment, "fragment");
     Context context = contextFragment.C1();
 
     // The controller gets the fragment stored at construction and its context, not the instance

@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class FlashNewsFactoryProvider implements sj.Provider<Object> {
+public final class FlashNewsFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public FlashNewsFactoryProvider(AppComponent appComponent) {

@@ -1,8 +1,7 @@
 package app.di;
 
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.fontsize.FontSizeFragment;
 import dagger.android.AndroidInjector;
 import app.station.SearchFontSizeViewModelProvider;
@@ -14,6 +13,7 @@ import viewmodel.ViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Holds no fragment or module. The graph depends only on the app component's providers.
@@ -55,12 +55,12 @@ public final class FontSizeSubcomponent implements AndroidInjector {
 
   private void injectMembers(FontSizeFragment instance) {
     Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);

@@ -77,7 +77,7 @@ public final class GalleryActivitySubcomponent implements AndroidInjector {
     IntMapFactory galleryController = module;
     GalleryActivity activity1 = activity;
     Objects.requireNonNull(galleryController);
-    ArgChecks.checkNotNullArg(activity1, "activity");
+    Intrinsics.checkNotNullParameter(activity1, "activity");
 
     instance.galleryController = new GalleryController(activity1);
   }

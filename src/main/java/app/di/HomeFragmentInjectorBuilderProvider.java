@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
  * Each get() call returns a new HomeFragmentInjectorBuilder built from component.selfComponent.
  * Nothing is cached.
  */
-public final class HomeFragmentInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class HomeFragmentInjectorBuilderProvider implements Provider<Object> {
   public HomeFragmentInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }

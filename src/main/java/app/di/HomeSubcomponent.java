@@ -30,6 +30,10 @@ import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects a HomeFragment. The factories are built once in the constructor and shared by every
@@ -120,11 +124,11 @@ public final class HomeSubcomponent implements AndroidInjector {
         HomeFragment target = (HomeFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
         Map factoryMap = this.appComponent.androidInjectorFactoryMap();
-        hb.o0_2 emptyMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) factoryMap;
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) factoryMap).B, 0, emptyMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -138,22 +142,22 @@ public final class HomeSubcomponent implements AndroidInjector {
         // only when this subcomponent was created for the same instance.
         HomeFragment fragment = this.homeFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         module = this.homeModule;
         Fragment contextFragment = this.homeFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(contextFragment, "fragment");
+        Intrinsics.checkNotNullParameter(contextFragment, "fragment");
         // The home store is fetched again through provideHomeStore rather than reused from the
         // constructor's factories.
         target.homeController = new HomeController(fragment, contextFragment.C1(), this.appComponent.resourcesProvider.get(), provideHomeStore());
         module = this.homeModule;
         fragment = this.homeFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         module = this.homeModule;
         contextFragment = this.homeFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(contextFragment, "fragment");
+        Intrinsics.checkNotNullParameter(contextFragment, "fragment");
         // Gets the same fragment and store as HomeController but no resources provider.
         target.homeFakeController = new HomeFakeController(fragment, contextFragment.C1(), provideHomeStore());
         target.customTabHelper = this.appComponent.customTabHelperProvider.get();
@@ -169,7 +173,7 @@ public final class HomeSubcomponent implements AndroidInjector {
         HomeModule module = this.homeModule;
         HomeStore homeStore = this.appComponent.homeStoreProvider.get();
         Objects.requireNonNull(module);
-        p4.f_2.h(homeStore, "homeStore");
+        Intrinsics.checkNotNullParameter(homeStore, "homeStore");
         return homeStore;
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class InjectorFactoryProvider implements sj.Provider<Object> {
+public final class InjectorFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public InjectorFactoryProvider(AppComponent appComponent) {

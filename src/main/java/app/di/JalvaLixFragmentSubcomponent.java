@@ -1,14 +1,13 @@
 package app.di;
 
 import bindings.ModuleBindingFactory;
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import controller.ControllerFactory;
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixFragment;
 import dagger.android.AndroidInjector;
 import alvera.JalvaLixModule;
-import internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import lifecycle.ScreenViewModelFactory;
 import player.PlayerFactory;
 import presenter.PresenterFactory;
@@ -20,6 +19,7 @@ import usecase.ObserverFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
 
 /**
  * Subcomponent for one JalvaLixFragment. The fragment given at creation is bound as an
@@ -77,10 +77,10 @@ public final class JalvaLixFragmentSubcomponent
   public void inject(JalvaLixFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
     Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

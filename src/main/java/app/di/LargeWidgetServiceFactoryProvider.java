@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class LargeWidgetServiceFactoryProvider implements sj.Provider<Object> {
+public final class LargeWidgetServiceFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public LargeWidgetServiceFactoryProvider(AppComponent appComponent) {

@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
  * Each get() call returns a new LiveInjectorBuilder built from component.selfComponent. Nothing is
  * cached.
  */
-public final class LiveInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class LiveInjectorBuilderProvider implements Provider<Object> {
   public LiveInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }

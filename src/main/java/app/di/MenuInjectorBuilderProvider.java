@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
  * Each get() call returns a new MenuInjectorBuilder built from component.selfComponent. Nothing is
  * cached.
  */
-public final class MenuInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class MenuInjectorBuilderProvider implements Provider<Object> {
   public MenuInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }

@@ -3,19 +3,19 @@ package app.di;
 import app.dralerel.AudioViewModelFactory;
 import midavex.MidaVexAdapter;
 import bindings.FragmentModuleBindingFactory;
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment;
 import dagger.android.AndroidInjector;
 import interactor.InteractorGroupFactory;
-import internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import screens.FragmentModule;
 import usecase.ActionFactory;
 import usecase.ObserverFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
 
 /**
  * Subcomponent for one MidaVexFragment. topicGateway is the module instance handed over by the
@@ -63,10 +63,10 @@ public final class MidaVexFragmentSubcomponent
       MidaVexFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
     Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

@@ -1,8 +1,7 @@
 package app.di;
 
-import sj.a_2;
-
-public final class NetworkProvider implements a_2<Object> {
+import javax.inject.Provider;
+public final class NetworkProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public NetworkProvider(AppComponent appComponent) {

@@ -1,8 +1,7 @@
 package app.di;
 
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.features.newfeatures.NewFeaturesFragment;
 import dagger.android.AndroidInjector;
 import usecase.CompositeFactory;
@@ -12,6 +11,7 @@ import viewmodel.ViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
 
 /**
  * Subcomponent for NewFeaturesFragment that keeps no fragment reference. It builds its two
@@ -38,10 +38,10 @@ public final class NewFeaturesFragmentSubcomponent
       NewFeaturesFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
     Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class NotificationsFactoryProvider implements sj.Provider<Object> {
+public final class NotificationsFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public NotificationsFactoryProvider(AppComponent appComponent) {

@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class OfflineFactoryProvider implements sj.Provider<Object> {
+public final class OfflineFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public OfflineFactoryProvider(AppComponent appComponent) {

@@ -15,6 +15,9 @@ import viewmodel.ViewModelProviderFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
 
 /**
  * Injects an OfflineFragment. The whole factory graph is built once in the constructor and shared
@@ -73,11 +76,11 @@ public final class OfflineFragmentInjector implements AndroidInjector {
         OfflineFragment fragment = (OfflineFragment) instance;
         // Builds a class-name keyed copy of the injector factories; the copy is discarded.
         Map map = appComponent.androidInjectorFactories();
-        hb.o0_2 defaultMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) map;
+        ImmutableMap defaultMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) map;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, defaultMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(defaultMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 // getName gives the binary class name, so a nested class is keyed as Outer$Inner.
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }

@@ -20,6 +20,11 @@ import util.IntMapFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.internal.InstanceFactory;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-fragment injector for OnlineFragment. Its graph reads the fragment through one wrapper made
@@ -30,7 +35,7 @@ public final class OnlineSubcomponent implements AndroidInjector {
   public final AppComponent appComponent;
   public final IntMapFactory module;
   public final OnlineFragment boundFragment;
-  public rj.d_2 fragmentInstanceFactory;
+  public InstanceFactory fragmentInstanceFactory;
   public FragmentValueFactory valueFactory;
   public ResourceFactory resourceFactory;
   public CompositeFactory compositeFactory;
@@ -45,7 +50,7 @@ public final class OnlineSubcomponent implements AndroidInjector {
     this.boundFragment = arg1;
     // This single wrapper feeds valueFactory, and resourceFactory builds on valueFactory, so these
     // three lines must stay in this order.
-    this.fragmentInstanceFactory = (rj.d_2) rj.d_2.a(arg1);
+    this.fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(arg1);
     this.valueFactory = new FragmentValueFactory(module, this.fragmentInstanceFactory, 6);
     this.resourceFactory = new ResourceFactory(this.valueFactory, appComponent.resourcesProvider, 6);
     // Here CompositeFactory combines the feed and resources providers. It does not wrap a
@@ -71,11 +76,11 @@ public final class OnlineSubcomponent implements AndroidInjector {
     OnlineFragment fragment = (OnlineFragment) instance;
     // Builds a class-name keyed copy of the injector factories; the copy is discarded.
     Map map = appComponent.androidInjectorFactories();
-    hb.o0_2 defaultMap = hb.o0_2.C;
-    hb.t_2 factories = (hb.t_2) map;
+    ImmutableMap defaultMap = ImmutableMap.of();
+    ImmutableMap factories = (ImmutableMap) map;
     if (!factories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, defaultMap);
-      for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(defaultMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -84,7 +89,7 @@ public final class OnlineSubcomponent implements AndroidInjector {
     Objects.requireNonNull(fragment);
     fragment.viewModelFactory = new ViewModelFactoryAdapter(onlineViewModelFactory, 2);
     Objects.requireNonNull(module);
-    p4.f_2.h(boundFragment, "fragment");
+    Intrinsics.checkNotNullParameter(boundFragment, "fragment");
     // The controller is built from boundFragment, not from the instance argument. customTabHelper
     // is requested from its provider on each inject.
     fragment.controller = new OnlineController(boundFragment);

@@ -8,9 +8,8 @@ import androidx.fragment.app.Fragment;
 import cz.solvivel.android.reader.crrozhlas.ui.personal.PersonalController;
 import cz.solvivel.android.reader.crrozhlas.ui.personal.PersonalFragment;
 
-import collection.HashedReadOnlyMap;
-import collection.ReadOnlyMap;
-import collection.ReadOnlySet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import common.FragmentModule;
 import dagger.android.AndroidInjector;
 import app.store2.ConverterFactory;
@@ -24,6 +23,7 @@ import dalnonor.ViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Injector for one PersonalFragment. Every factory below is built once, in the constructor, and
@@ -69,12 +69,12 @@ public final class PersonalSubcomponentImpl implements AndroidInjector {
         // gets past the cast and is rejected further down.
         PersonalFragment personalFragment = (PersonalFragment) obj;
         Map injectorFactories = this.appComponent.injectorFactoryMap();
-        HashedReadOnlyMap emptyMap = HashedReadOnlyMap.EMPTY;
-        ReadOnlyMap readOnlyFactories = (ReadOnlyMap) injectorFactories;
+        ImmutableMap emptyMap = ImmutableMap.EMPTY;
+        ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((HashedReadOnlyMap) injectorFactories).size, 0, emptyMap);
-            for (Map.Entry entry : (ReadOnlySet<Map.Entry>) readOnlyFactories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) readOnlyFactories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);

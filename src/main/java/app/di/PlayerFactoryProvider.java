@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class PlayerFactoryProvider implements sj.Provider<Object> {
+public final class PlayerFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public PlayerFactoryProvider(AppComponent appComponent) {

@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
  * Each get() call returns a new PlayerInjectorBuilder built from component.selfComponent. Nothing
  * is cached.
  */
-public final class PlayerInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class PlayerInjectorBuilderProvider implements Provider<Object> {
   public PlayerInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }

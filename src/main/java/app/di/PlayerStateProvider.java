@@ -1,8 +1,7 @@
 package app.di;
 
-import sj.a_2;
-
-public final class PlayerStateProvider implements a_2<Object> {
+import javax.inject.Provider;
+public final class PlayerStateProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public PlayerStateProvider(AppComponent appComponent) {

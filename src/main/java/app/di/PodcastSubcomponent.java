@@ -4,9 +4,8 @@ import article.ViewModelProviderFactory;
 import audio.AudioFactory;
 import cache.CacheFactory;
 import checks.ArgChecks;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastFragment;
 import dagger.android.AndroidInjector;
 import app.station.AppDatabaseProvider;
@@ -27,6 +26,7 @@ import switching.SwitchingProvider;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Built once per PodcastFragment. The presenter graph is created in the constructor and reused by
@@ -121,12 +121,12 @@ public final class PodcastSubcomponent implements AndroidInjector {
 
   private void injectMembers(PodcastFragment instance) {
     Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -142,7 +142,7 @@ public final class PodcastSubcomponent implements AndroidInjector {
     ArgChecks podcastFragment = module;
     PodcastFragment fragment1 = fragment;
     Objects.requireNonNull(podcastFragment);
-    ArgChecks.checkNotNullArg(fragment1, "fragment");
+    Intrinsics.checkNotNullParameter(fragment1, "fragment");
 
     instance.podcastEpisodeAdapter = new PodcastEpisodeAdapter(fragment1);
 

@@ -1,9 +1,8 @@
 package app.di;
 
 import checks.ArgChecks;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.features.promo.PromoFeaturesFragment;
 import dagger.android.AndroidInjector;
 import ui.promofeatures.PromoFeatureAdapter;
@@ -16,6 +15,7 @@ import app.article.list2.UiModule;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * storageFactory is the only provider here. It is built once and shared by every inject call.
@@ -49,12 +49,12 @@ public final class PromoFeaturesSubcomponent implements AndroidInjector {
 
   private void injectMembers(PromoFeaturesFragment instance) {
     Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -73,7 +73,7 @@ public final class PromoFeaturesSubcomponent implements AndroidInjector {
     UiModule promoFeaturesFragment = module;
     PromoFeaturesFragment fragment1 = fragment;
     Objects.requireNonNull(promoFeaturesFragment);
-    ArgChecks.checkNotNullArg(fragment1, "fragment");
+    Intrinsics.checkNotNullParameter(fragment1, "fragment");
 
     instance.promoFeatureItemsAdapter = new PromoFeatureAdapter(fragment1);
   }

@@ -24,6 +24,12 @@ import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects a QueueFragment. The fragment is also bound as a dependency here, so the queue arguments
@@ -33,7 +39,7 @@ public final class QueueSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
     public final AudioLinkTypeConverter queueModule;
     public final QueueFragment queueFragment;
-    public rj.d_2 fragmentInstanceFactory;
+    public InstanceFactory fragmentInstanceFactory;
     public FragmentDependencyProvider queueArgsProvider;
     public SwitchingProvider queueSwitchingProvider;
     public ServiceProvider downloadServiceProvider;
@@ -57,8 +63,8 @@ public final class QueueSubcomponent implements AndroidInjector {
         this.queueModule = queueModule;
         this.queueFragment = queueFragment;
         // One wrapper around the fragment serves both the stored field and queueArgsProvider.
-        rj.c_2 fragmentFactory = rj.d_2.a(queueFragment);
-        this.fragmentInstanceFactory = (rj.d_2) fragmentFactory;
+        Factory fragmentFactory = InstanceFactory.create(queueFragment);
+        this.fragmentInstanceFactory = (InstanceFactory) fragmentFactory;
         // Feeds both queueSwitchingProvider and the view model provider, so it must be built
         // before either.
         this.queueArgsProvider = new FragmentDependencyProvider(queueModule, fragmentFactory, 3);
@@ -90,11 +96,11 @@ public final class QueueSubcomponent implements AndroidInjector {
         QueueFragment target = (QueueFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
         Map factoryMap = this.appComponent.androidInjectorFactoryMap();
-        hb.o0_2 emptyMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) factoryMap;
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) factoryMap).B, 0, emptyMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -106,7 +112,7 @@ public final class QueueSubcomponent implements AndroidInjector {
         AudioLinkTypeConverter module = this.queueModule;
         QueueFragment fragment = this.queueFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Uses the fragment held by this subcomponent rather than target. They are the same only
         // if the subcomponent was built for this instance.
         target.queueController = new QueueController(fragment, this.appComponent.resourcesProvider.get());

@@ -16,6 +16,10 @@ import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects a SearchAuthorsFragment with a view model factory and a controller bound to the fragment
@@ -50,11 +54,11 @@ public final class SearchAuthorsSubcomponent implements AndroidInjector {
         SearchAuthorsFragment target = (SearchAuthorsFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
         Map factoryMap = this.appComponent.androidInjectorFactoryMap();
-        hb.o0_2 emptyMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) factoryMap;
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) factoryMap).B, 0, emptyMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -65,7 +69,7 @@ public final class SearchAuthorsSubcomponent implements AndroidInjector {
         FragmentModule module = this.fragmentModule;
         SearchAuthorsFragment fragment = this.searchAuthorsFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The controller gets the stored fragment rather than target. They match only when the
         // factory built this subcomponent for the same instance.
         target.searchAuthorsController = new SearchAuthorsController(fragment);

@@ -1,15 +1,14 @@
 package app.di;
 
 import cache.CacheFactory;
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.search.SearchFragment;
 import cz.solvivel.android.reader.crrozhlas.ui.search.controller.SearchSuggestionsController;
 import dagger.android.AndroidInjector;
 import factory.IndexedViewModelFactory;
 import interactor.InteractorFactory;
-import internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import modules.SearchModule;
 import search.SearchBindingFactory;
 import search.SearchViewModelProvider;
@@ -23,6 +22,7 @@ import usecase.UseCaseFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
 
 /**
  * Subcomponent for one SearchFragment. The creation-time fragment and module feed the suggestions
@@ -99,10 +99,10 @@ public final class SearchFragmentSubcomponent
   public void inject(SearchFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
     Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

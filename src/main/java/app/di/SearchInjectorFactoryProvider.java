@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class SearchInjectorFactoryProvider implements sj.a_2<Object> {
+public final class SearchInjectorFactoryProvider implements Provider<Object> {
 
     public final AppComponent appComponent;
 

@@ -15,11 +15,14 @@ import audio.browser.BrowserFactory;
 import audiolink.AudioLinkMapper;
 import cz.solvivel.android.reader.crrozhlas.ui.section.SectionFragment;
 import dagger.android.AndroidInjector;
-import rj.InstanceFactory;
-
+import dagger.internal.InstanceFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects one SectionFragment. The provider graph is built once, around the fragment passed to the
@@ -76,11 +79,11 @@ public final class SectionFragmentInjector implements AndroidInjector<SectionFra
     private SectionFragment injectSectionFragment(SectionFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
         Map map = appComponent.injectorFactoriesByClass();
-        hb.o0_2 baseMap = hb.o0_2.C;
-        hb.t_2 factoriesByClass = (hb.t_2) map;
+        ImmutableMap baseMap = ImmutableMap.of();
+        ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, baseMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factoriesByClass.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(baseMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factoriesByClass.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -91,7 +94,7 @@ public final class SectionFragmentInjector implements AndroidInjector<SectionFra
         injectViewModelFactory(instance);
         instance.customTabHelper = appComponent.customTabHelperProvider.get();
         Objects.requireNonNull(fragmentModule);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The adapter wraps the fragment captured at construction, not the instance argument. A
         // new adapter is made on every inject call.
         injectSectionAdapter(instance, new ArticleListAdapter(fragment));

@@ -4,6 +4,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.sections.SectionListFragment;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class SectionListFragmentInjectorFactory implements AndroidInjector.Factory<SectionListFragment> {
     public final AppComponent appComponent;
@@ -15,6 +16,6 @@ public final class SectionListFragmentInjectorFactory implements AndroidInjector
     @Override
     public AndroidInjector<SectionListFragment> create(SectionListFragment instance) {
         Objects.requireNonNull(instance);
-        return new SectionListFragmentSubcomponent(appComponent, new p4.f_2(), instance);
+        return new SectionListFragmentSubcomponent(appComponent, new AppModule(), instance);
     }
 }

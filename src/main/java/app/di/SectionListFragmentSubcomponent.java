@@ -13,6 +13,11 @@ import sections.ui.SectionListViewModelProvider;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import alvera.AppModule;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects SectionListFragment. The graph is built once, around the fragment passed to the
@@ -20,7 +25,7 @@ import java.util.Objects;
  */
 public final class SectionListFragmentSubcomponent implements AndroidInjector<SectionListFragment> {
     public final AppComponent appComponent;
-    public final p4.f_2 fragmentModule;
+    public final AppModule fragmentModule;
     public final SectionListFragment fragment;
     public SectionListViewModelProvider membersInjector;
     public ProviderFactory resourcesProvider;
@@ -32,7 +37,7 @@ public final class SectionListFragmentSubcomponent implements AndroidInjector<Se
      * Fields are stored before initialize, because the inject path later reads fragment and
      * fragmentModule.
      */
-    public SectionListFragmentSubcomponent(AppComponent appComponent, p4.f_2 fragmentModule, SectionListFragment fragment) {
+    public SectionListFragmentSubcomponent(AppComponent appComponent, AppModule fragmentModule, SectionListFragment fragment) {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
         this.fragment = fragment;
@@ -40,7 +45,7 @@ public final class SectionListFragmentSubcomponent implements AndroidInjector<Se
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(p4.f_2 fragmentModule, SectionListFragment fragment) {
+    private void initialize(AppModule fragmentModule, SectionListFragment fragment) {
         this.resourcesProvider = new ProviderFactory(appComponent.resourcesProvider, 28);
         // sectionStateProvider, sectionPresenterProvider and repositoryProvider all read the same
         // section store.
@@ -58,11 +63,11 @@ public final class SectionListFragmentSubcomponent implements AndroidInjector<Se
     private SectionListFragment injectSectionListFragment(SectionListFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
         Map map = appComponent.injectorFactoriesByClass();
-        hb.o0_2 baseMap = hb.o0_2.C;
-        hb.t_2 factoriesByClass = (hb.t_2) map;
+        ImmutableMap baseMap = ImmutableMap.of();
+        ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, baseMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factoriesByClass.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(baseMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factoriesByClass.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -72,7 +77,7 @@ public final class SectionListFragmentSubcomponent implements AndroidInjector<Se
         injectViewModelFactory(instance);
         // A null fragmentModule throws NullPointerException before the controller is built.
         Objects.requireNonNull(fragmentModule);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The controller wraps the fragment captured at construction, not the instance argument. A
         // new one is made on every inject.
         instance.controller = new SectionListController(fragment);

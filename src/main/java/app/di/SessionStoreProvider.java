@@ -1,8 +1,7 @@
 package app.di;
 
-import sj.a_2;
-
-public final class SessionStoreProvider implements a_2<Object> {
+import javax.inject.Provider;
+public final class SessionStoreProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public SessionStoreProvider(AppComponent appComponent) {

@@ -2,9 +2,8 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.stations.StationListFragment;
 
-import collection.HashedReadOnlyMap;
-import collection.ReadOnlyMap;
-import collection.ReadOnlySet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import common.FragmentModule;
 import dagger.android.AndroidInjector;
 import data.InteractorFactory;
@@ -17,6 +16,7 @@ import stationsui.StationListController;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Injector for one StationListFragment. Its factories are created once per instance and shared by
@@ -59,12 +59,12 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
         // requireNonNull below.
         StationListFragment stationListFragment = (StationListFragment) obj;
         Map injectorFactories = this.appComponent.injectorFactoryMap();
-        HashedReadOnlyMap emptyMap = HashedReadOnlyMap.EMPTY;
-        ReadOnlyMap readOnlyFactories = (ReadOnlyMap) injectorFactories;
+        ImmutableMap emptyMap = ImmutableMap.EMPTY;
+        ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((HashedReadOnlyMap) injectorFactories).size, 0, emptyMap);
-            for (Map.Entry entry : (ReadOnlySet<Map.Entry>) readOnlyFactories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) readOnlyFactories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);

@@ -2,11 +2,10 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.stationprogram.StationProgramBottomSheetFragment;
 
-import binding.Binding;
-import binding.InstanceBinding;
-import collection.HashedReadOnlyMap;
-import collection.ReadOnlyMap;
-import collection.ReadOnlySet;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import common.FragmentModule;
 import dagger.android.AndroidInjector;
 import data.StoreFactory;
@@ -21,6 +20,7 @@ import sheet.SheetViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Injector for one StationProgramBottomSheetFragment. The fragment given at construction is bound
@@ -32,7 +32,7 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
 
     public final StationProgramModule module;
     public final StationProgramBottomSheetFragment fragment;
-    public InstanceBinding fragmentBinding;
+    public InstanceFactory fragmentBinding;
     public BottomSheetArgumentFactory sheetArgumentFactory;
     public DomainFactory programDomainFactory;
     public StoreFactory configStoreFactory;
@@ -45,8 +45,8 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
         this.fragment = fragment;
         // sheetArgumentFactory reads through this binding, and programDomainFactory wraps
         // sheetArgumentFactory. The three assignments must therefore stay in this order.
-        Binding fragmentInstance = InstanceBinding.create(fragment);
-        this.fragmentBinding = (InstanceBinding) fragmentInstance;
+        Factory fragmentInstance = InstanceFactory.create(fragment);
+        this.fragmentBinding = (InstanceFactory) fragmentInstance;
         this.sheetArgumentFactory = new BottomSheetArgumentFactory(module, fragmentInstance, 5);
         this.programDomainFactory = new DomainFactory(this.sheetArgumentFactory, 21);
         this.configStoreFactory = new StoreFactory(appComponent.appConfigProvider, 4);
@@ -63,12 +63,12 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
         // requireNonNull below.
         StationProgramBottomSheetFragment stationProgramBottomSheetFragment = (StationProgramBottomSheetFragment) obj;
         Map injectorFactories = this.appComponent.injectorFactoryMap();
-        HashedReadOnlyMap emptyMap = HashedReadOnlyMap.EMPTY;
-        ReadOnlyMap readOnlyFactories = (ReadOnlyMap) injectorFactories;
+        ImmutableMap emptyMap = ImmutableMap.EMPTY;
+        ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((HashedReadOnlyMap) injectorFactories).size, 0, emptyMap);
-            for (Map.Entry entry : (ReadOnlySet<Map.Entry>) readOnlyFactories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) readOnlyFactories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);

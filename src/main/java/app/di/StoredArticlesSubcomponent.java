@@ -6,9 +6,8 @@ import android.content.res.Resources;
 import androidx.fragment.app.Fragment;
 
 import checks.ArgChecks;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesController;
 import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesFragment;
 import dagger.android.AndroidInjector;
@@ -22,6 +21,7 @@ import viewmodel.ViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Built for one StoredArticlesFragment. The controller factory is created once and shared across
@@ -66,12 +66,12 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
 
   private void injectMembers(StoredArticlesFragment instance) {
     Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -86,7 +86,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
     AudioLinkMapper storedArticlesController = module;
     StoredArticlesFragment fragment1 = fragment;
     Objects.requireNonNull(storedArticlesController);
-    ArgChecks.checkNotNullArg(fragment1, "fragment");
+    Intrinsics.checkNotNullParameter(fragment1, "fragment");
 
     // Resources are read from the app component's provider on every inject call.
     Resources resources = component.resourcesProvider.get();
@@ -96,7 +96,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
     AudioLinkMapper contextModule = module;
     Fragment contextFragment = fragment;
     Objects.requireNonNull(contextModule);
-    ArgChecks.checkNotNullArg(contextFragment, "fragment");
+    Intrinsics.checkNotNullParameter(contextFragment, "fragment");
     Context context = contextFragment.C1();
 
     // The controller gets the stored fragment and the resources and context derived from it. The

@@ -14,6 +14,10 @@ import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects an SyleTroFragment with a view model factory and an adapter bound to the fragment
@@ -41,11 +45,11 @@ public final class SyleTroSubcomponent implements AndroidInjector {
         SyleTroFragment target = (SyleTroFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
         Map factoryMap = this.appComponent.androidInjectorFactoryMap();
-        hb.o0_2 emptyMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) factoryMap;
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) factoryMap).B, 0, emptyMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -56,7 +60,7 @@ public final class SyleTroSubcomponent implements AndroidInjector {
         FragmentModule module = this.fragmentModule;
         SyleTroFragment fragment = this.syleTroFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The adapter gets the stored fragment, not target. They match only when this subcomponent
         // was built for the same instance.
         target.syleTroAdapter = new DraleRelAdapter(fragment);

@@ -5,6 +5,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.talvazo.TalvaZoFragment;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
  * Creates one subcomponent per fragment with a new module instance each time.
@@ -22,6 +23,6 @@ public final class TalvaZoInjectorFactory implements AndroidInjector.Factory {
     TalvaZoFragment fragment = (TalvaZoFragment) instance;
     // A null fragment is rejected here, before it is handed on.
     Objects.requireNonNull(fragment);
-    return new TalvaZoSubcomponent(appComponent, new p4.f_2(), fragment);
+    return new TalvaZoSubcomponent(appComponent, new AppModule(), fragment);
   }
 }

@@ -13,6 +13,9 @@ import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
 
 /**
  * Injects the analytics test fragment. It keeps no fragment reference, so its view model provider
@@ -35,11 +38,11 @@ public final class TestFirebaseAnalyticsSubcomponent implements AndroidInjector 
         TestFirebaseAnalyticsFragment target = (TestFirebaseAnalyticsFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
         Map factoryMap = this.appComponent.androidInjectorFactoryMap();
-        hb.o0_2 emptyMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) factoryMap;
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) factoryMap).B, 0, emptyMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);

@@ -1,8 +1,7 @@
 package app.di;
 
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import controller.ControllerFactory;
 import cz.solvivel.android.reader.crrozhlas.ui.test.notifications.TestNotificationsFragment;
 import dagger.android.AndroidInjector;
@@ -11,6 +10,7 @@ import notifications.NotificationChannelsFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
 
 /**
  * Subcomponent for TestNotificationsFragment that keeps no fragment reference. Its only dependency
@@ -34,10 +34,10 @@ public final class TestNotificationsFragmentSubcomponent
       TestNotificationsFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
     Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    ImmutableMap emptyMap = ImmutableMap.EMPTY;
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
  * Each get() call returns a new TopicInjectorBuilder built from component.selfComponent. Nothing
  * is cached.
  */
-public final class TopicInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class TopicInjectorBuilderProvider implements Provider<Object> {
   public TopicInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }

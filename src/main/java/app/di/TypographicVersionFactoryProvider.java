@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class TypographicVersionFactoryProvider implements sj.Provider<Object> {
+public final class TypographicVersionFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public TypographicVersionFactoryProvider(AppComponent appComponent) {

@@ -9,6 +9,9 @@ import typographic.TypographicVersionPresenter;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
 
 /**
  * Injects TypographicVersionFragment. The graph comes from appComponent only and is built once in
@@ -38,11 +41,11 @@ public final class TypographicVersionFragmentSubcomponent implements AndroidInje
     private TypographicVersionFragment injectTypographicVersionFragment(TypographicVersionFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
         Map map = appComponent.injectorFactoriesByClass();
-        hb.o0_2 baseMap = hb.o0_2.C;
-        hb.t_2 factoriesByClass = (hb.t_2) map;
+        ImmutableMap baseMap = ImmutableMap.of();
+        ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, baseMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factoriesByClass.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(baseMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factoriesByClass.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);

@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class WebViewInjectorFactoryProvider implements sj.a_2<Object> {
+public final class WebViewInjectorFactoryProvider implements Provider<Object> {
 
     public final AppComponent appComponent;
 

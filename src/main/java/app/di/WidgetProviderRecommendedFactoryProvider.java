@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class WidgetProviderRecommendedFactoryProvider implements sj.Provider<Object> {
+public final class WidgetProviderRecommendedFactoryProvider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public WidgetProviderRecommendedFactoryProvider(AppComponent appComponent) {

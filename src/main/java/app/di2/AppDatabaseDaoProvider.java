@@ -7,17 +7,17 @@ import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase;
 
 import java.util.Objects;
 
-import p4.Intrinsics;
-import rj.Factory;
-import sj.Provider;
-
+import alvera.AppModule;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * One factory class serves two DAO bindings, and index picks which one get() builds. Index 0 gives
  * the audio transcription DAO; every other value, negatives included, gives the
  * recommended-article DAO.
  */
 public final class AppDatabaseDaoProvider implements Factory {
-   public final Intrinsics module;
+   public final AppModule module;
    public final Provider databaseProvider;
    public final int index;
 
@@ -25,12 +25,12 @@ public final class AppDatabaseDaoProvider implements Factory {
    public final Object get() {
       switch (this.index) {
          case 0: {
-            Intrinsics module = this.module;
+            AppModule module = this.module;
             // databaseProvider is asked again on every call. Whether each call gets the same
             // database instance depends on how that provider is scoped.
             AppDatabase database = (AppDatabase)this.databaseProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(database, "appDatabase");
+            Intrinsics.checkNotNullParameter(database, "appDatabase");
             AudioTranscriptionDao audioTranscriptionDao = database.audioTranscriptionDao();
             Objects.requireNonNull(
                audioTranscriptionDao, "Cannot return null from a non-@Nullable @Provides method"
@@ -39,10 +39,10 @@ public final class AppDatabaseDaoProvider implements Factory {
             return audioTranscriptionDao;
          }
          default: {
-            Intrinsics module = this.module;
+            AppModule module = this.module;
             AppDatabase database = (AppDatabase)this.databaseProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(database, "appDatabase");
+            Intrinsics.checkNotNullParameter(database, "appDatabase");
             RecommendedArticleDao recommendedArticleDao = database.recommendedArticleDao();
             // A null DAO from the database fails here with this message instead of reaching a
             // consumer.
@@ -55,7 +55,7 @@ public final class AppDatabaseDaoProvider implements Factory {
       }
    }
 
-   public AppDatabaseDaoProvider(Intrinsics module, Provider databaseProvider, int index) {
+   public AppDatabaseDaoProvider(AppModule module, Provider databaseProvider, int index) {
       this.index = index;
       this.module = module;
       this.databaseProvider = databaseProvider;

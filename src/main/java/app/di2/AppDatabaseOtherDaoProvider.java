@@ -7,16 +7,16 @@ import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase;
 
 import java.util.Objects;
 
-import p4.Intrinsics;
-import rj.Factory;
-import sj.Provider;
-
+import alvera.AppModule;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Index 0 builds the author DAO. Any other index falls through to the search DAO, so a new binding
  * needs its own case above default.
  */
 public final class AppDatabaseOtherDaoProvider implements Factory {
-   public final Intrinsics module;
+   public final AppModule module;
    public final Provider databaseProvider;
    public final int index;
 
@@ -24,11 +24,11 @@ public final class AppDatabaseOtherDaoProvider implements Factory {
    public final Object get() {
       switch (this.index) {
          case 0: {
-            Intrinsics module = this.module;
+            AppModule module = this.module;
             AppDatabase database = (AppDatabase)this.databaseProvider.get();
             // Only checks that a module was supplied; the module is not used beyond this check.
             Objects.requireNonNull(module);
-            Intrinsics.h(database, "appDatabase");
+            Intrinsics.checkNotNullParameter(database, "appDatabase");
             AuthorDao authorDao = database.authorDao();
             Objects.requireNonNull(
                authorDao, "Cannot return null from a non-@Nullable @Provides method"
@@ -37,10 +37,10 @@ public final class AppDatabaseOtherDaoProvider implements Factory {
             return authorDao;
          }
          default: {
-            Intrinsics module = this.module;
+            AppModule module = this.module;
             AppDatabase database = (AppDatabase)this.databaseProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(database, "appDatabase");
+            Intrinsics.checkNotNullParameter(database, "appDatabase");
             SearchDao searchDao = database.searchDao();
             // A null search DAO is rejected here with this message.
             Objects.requireNonNull(
@@ -52,7 +52,7 @@ public final class AppDatabaseOtherDaoProvider implements Factory {
       }
    }
 
-   public AppDatabaseOtherDaoProvider(Intrinsics module, Provider databaseProvider, int index) {
+   public AppDatabaseOtherDaoProvider(AppModule module, Provider databaseProvider, int index) {
       this.index = index;
       this.module = module;
       this.databaseProvider = databaseProvider;

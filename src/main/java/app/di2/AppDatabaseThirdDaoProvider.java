@@ -7,16 +7,16 @@ import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase;
 
 import java.util.Objects;
 
-import p4.Intrinsics;
-import rj.Factory;
-import sj.Provider;
-
+import alvera.AppModule;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Index 0 builds the author subscription DAO; every other index gets the section DAO. If a third
  * binding is added without a new case, it silently receives the section DAO.
  */
 public final class AppDatabaseThirdDaoProvider implements Factory {
-   public final Intrinsics module;
+   public final AppModule module;
    public final Provider databaseProvider;
    public final int index;
 
@@ -24,10 +24,10 @@ public final class AppDatabaseThirdDaoProvider implements Factory {
    public final Object get() {
       switch (this.index) {
          case 0: {
-            Intrinsics module = this.module;
+            AppModule module = this.module;
             AppDatabase database = (AppDatabase)this.databaseProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(database, "appDatabase");
+            Intrinsics.checkNotNullParameter(database, "appDatabase");
             AuthorSubscriptionDao authorSubscriptionDao = database.authorSubscriptionDao();
             Objects.requireNonNull(
                authorSubscriptionDao, "Cannot return null from a non-@Nullable @Provides method"
@@ -36,10 +36,10 @@ public final class AppDatabaseThirdDaoProvider implements Factory {
             return authorSubscriptionDao;
          }
          default: {
-            Intrinsics module = this.module;
+            AppModule module = this.module;
             AppDatabase database = (AppDatabase)this.databaseProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(database, "appDatabase");
+            Intrinsics.checkNotNullParameter(database, "appDatabase");
             SectionDao sectionDao = database.sectionDao();
             // A null section DAO fails here with this message.
             Objects.requireNonNull(
@@ -51,7 +51,7 @@ public final class AppDatabaseThirdDaoProvider implements Factory {
       }
    }
 
-   public AppDatabaseThirdDaoProvider(Intrinsics module, Provider databaseProvider, int index) {
+   public AppDatabaseThirdDaoProvider(AppModule module, Provider databaseProvider, int index) {
       this.index = index;
       this.module = module;
       this.databaseProvider = databaseProvider;

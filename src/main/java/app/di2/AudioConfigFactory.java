@@ -1,12 +1,18 @@
 package app.di2;
 
 import java.util.Objects;
+import alvera.AppModule;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Factory;
 
 /**
- * Index 0 returns a new q5.e_2(1, 1). Any other value returns a new rn.a_2 with b set to 4. Every
+ * Index 0 returns new audio attributes (music content, media usage). Any other value returns a new
+ * HttpLoggingInterceptor at level BODY. Every
  * call builds a fresh object.
  */
-public final class AudioConfigFactory implements rj.c_2 {
+public final class AudioConfigFactory implements Factory {
     public final int caseIndex;
     public final Object module;
 
@@ -21,12 +27,12 @@ public final class AudioConfigFactory implements rj.c_2 {
         Object obj = this.module;
         switch (i) {
             case 0:
-                Objects.requireNonNull((u5.g_2) obj);
-                return new q5.e_2(1, 1);
+                Objects.requireNonNull((AppModule) obj);
+                return new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
             default:
-                Objects.requireNonNull((u5.g_2) obj);
-                rn.a_2 instance = new rn.a_2();
-                instance.b = 4;
+                Objects.requireNonNull((AppModule) obj);
+                HttpLoggingInterceptor instance = new HttpLoggingInterceptor();
+                instance.setLevel(HttpLoggingInterceptor.Level.BODY);
                 return instance;
         }
     }

@@ -3,17 +3,23 @@ package app.di2;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 
 import java.util.Objects;
+import alvera.AppModule;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() returns a new cache data-source factory built from the provided upstream factory and
  * download cache.
  */
-public final class CacheDataSourceFactory implements rj.c_2 {
-    public final u5.g_2 module;
-    public final sj.a_2<com.google.android.exoplayer2.upstream.a_2.a_3> upstreamFactoryProvider;
-    public final sj.a_2<Cache> cacheProvider;
+public final class CacheDataSourceFactory implements Factory {
+    public final AppModule module;
+    public final Provider<DataSource.Factory> upstreamFactoryProvider;
+    public final Provider<Cache> cacheProvider;
 
-    public CacheDataSourceFactory(u5.g_2 playerModule, sj.a_2<com.google.android.exoplayer2.upstream.a_2.a_3> provider, sj.a_2<Cache> provider2) {
+    public CacheDataSourceFactory(AppModule playerModule, Provider<DataSource.Factory> provider, Provider<Cache> provider2) {
         this.module = playerModule;
         this.upstreamFactoryProvider = provider;
         this.cacheProvider = provider2;
@@ -21,20 +27,18 @@ public final class CacheDataSourceFactory implements rj.c_2 {
 
     @Override
     public final Object get() {
-        u5.g_2 playerModule = this.module;
-        com.google.android.exoplayer2.upstream.a_2.a_3 upstreamFactory = this.upstreamFactoryProvider.get();
+        AppModule playerModule = this.module;
+        DataSource.Factory upstreamFactory = this.upstreamFactoryProvider.get();
         Cache cache = this.cacheProvider.get();
         Objects.requireNonNull(playerModule);
-        p4.f_2.h(upstreamFactory, "upstreamDataSourceFactory");
-        p4.f_2.h(cache, "downloadCache");
-        // Only the upstream factory and cache vary. Fields c, e and d are fixed to null, true and
-        // k5.t_2.I on every instance.
-        com.google.android.exoplayer2.upstream.cache.a_2.b_2 cacheFactory = new com.google.android.exoplayer2.upstream.cache.a_2.b_2();
-        cacheFactory.f = upstreamFactory;
-        cacheFactory.a = cache;
-        cacheFactory.c = null;
-        cacheFactory.e = true;
-        cacheFactory.d = k5.t_2.I;
+        Intrinsics.checkNotNullParameter(upstreamFactory, "upstreamDataSourceFactory");
+        Intrinsics.checkNotNullParameter(cache, "downloadCache");
+        // Only the upstream factory and cache vary. No cache write sink is set, so the cache is read
+        // only, and the default cache key factory is kept on every instance.
+        CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+        cacheFactory.setUpstreamDataSourceFactory(upstreamFactory);
+        cacheFactory.setCache(cache);
+        cacheFactory.setCacheWriteDataSinkFactory(null);
         return cacheFactory;
     }
 }

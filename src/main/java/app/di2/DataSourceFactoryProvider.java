@@ -1,15 +1,17 @@
 package app.di2;
 
 import java.util.Objects;
+import alvera.AppModule;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new com.google.android.exoplayer2.upstream.d_2.a_2, and the module is only
  * null-checked.
  */
-public final class DataSourceFactoryProvider implements rj.c_2 {
-    public final u5.g_2 module;
+public final class DataSourceFactoryProvider implements Factory {
+    public final AppModule module;
 
-    public DataSourceFactoryProvider(u5.g_2 playerModule) {
+    public DataSourceFactoryProvider(AppModule playerModule) {
         this.module = playerModule;
     }
 

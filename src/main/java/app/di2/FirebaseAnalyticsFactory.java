@@ -9,17 +9,21 @@ import cz.solvivel.android.reader.crrozhlas.App;
 import java.util.Objects;
 
 import app.util.CommonUtils;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * caseIndex 0 yields the FirebaseAnalytics instance for the Context. Any other value wraps the
- * App's application context in cb.h_2 and then cb.e_2, and the provider must then yield an App.
+ * App's application context in a ReviewManager, and the provider must then yield an App.
  */
-public final class FirebaseAnalyticsFactory implements rj.c_2 {
+public final class FirebaseAnalyticsFactory implements Factory {
     public final int caseIndex;
     public final CommonUtils module;
-    public final sj.a_2 contextProvider;
+    public final Provider contextProvider;
 
-    public FirebaseAnalyticsFactory(CommonUtils commonUtils, sj.a_2 provider, int i) {
+    public FirebaseAnalyticsFactory(CommonUtils commonUtils, Provider provider, int i) {
         this.caseIndex = i;
         this.module = commonUtils;
         this.contextProvider = provider;
@@ -28,27 +32,27 @@ public final class FirebaseAnalyticsFactory implements rj.c_2 {
     @Override
     public final Object get() {
         int i = this.caseIndex;
-        sj.a_2 provider = this.contextProvider;
+        Provider provider = this.contextProvider;
         CommonUtils commonUtils = this.module;
         switch (i) {
             case 0:
                 Context context = (Context) provider.get();
                 Objects.requireNonNull(commonUtils);
-                p4.f_2.h(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-                p4.f_2.e(instance, "getInstance(context)");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
                 return instance;
             default:
                 App app = (App) provider.get();
                 Objects.requireNonNull(commonUtils);
-                p4.f_2.h(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 Context applicationContext = app.getApplicationContext();
                 // Falls back to the App itself when getApplicationContext() returns null, so
-                // cb.h_2 never receives a null context.
+                // the review manager never receives a null context.
                 if (applicationContext == null) {
                     applicationContext = app;
                 }
-                return new cb.e_2(new cb.h_2(applicationContext));
+                return ReviewManagerFactory.create(applicationContext);
         }
     }
 }

@@ -20,20 +20,25 @@ import app.util.CommonUtils;
 import jalvalix.JalvaLixFragmentArgs;
 import dalnonor.DalnoNorFragmentArgs;
 import alvera.AlveRaFragmentArgs;
-import qk.IntMapFactory;
 import ui.page.PageFragmentArgs;
+import alvera.AppModule;
+import com.google.common.base.Optional;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the binding. 0 gives a MediaSessionConnection, 2 the gallery start index, and 3
  * the selected online filters wrapped in gb.n_2. Indexes 1, 4 and all others are delegated to
  * resolveLabel().
  */
-public final class FragmentArgsFactory implements rj.c_2 {
+public final class FragmentArgsFactory implements Factory {
     public final int caseIndex;
     public final Object module;
-    public final sj.a_2 provider;
+    public final Provider provider;
 
-    public FragmentArgsFactory(Object obj, sj.a_2 provider, int i) {
+    public FragmentArgsFactory(Object obj, Provider provider, int i) {
         this.caseIndex = i;
         this.module = obj;
         this.provider = provider;
@@ -45,36 +50,36 @@ public final class FragmentArgsFactory implements rj.c_2 {
      */
     public final String resolveLabel() {
         int i = this.caseIndex;
-        sj.a_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (i) {
             case 1:
-                c9.w2_2 selectionModule = (c9.w2_2) this.module;
+                AppModule selectionModule = (AppModule) this.module;
                 DalnoNorFragment fragment = (DalnoNorFragment) provider.get();
                 Objects.requireNonNull(selectionModule);
-                p4.f_2.h(fragment, "fragment");
-                String title = DalnoNorFragmentArgs.Companion.fromBundle(fragment.B1()).title;
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                String title = DalnoNorFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getTitle();
                 // A null title throws here. Only the page branch has a fallback.
                 Objects.requireNonNull(title, "Cannot return null from a non-@Nullable @Provides method");
                 return title;
             case 4:
-                IntMapFactory intMapFactory = (IntMapFactory) this.module;
+                AppModule module = (AppModule) this.module;
                 PageFragment fragment2 = (PageFragment) provider.get();
-                Objects.requireNonNull(intMapFactory);
-                p4.f_2.h(fragment2, "fragment");
-                PageFragmentArgs args = PageFragmentArgs.Companion.fromBundle(fragment2.B1());
-                String str = args.pageId;
-                // pageId wins over alternateId. For example, pageId null with alternateId "x"
+                Objects.requireNonNull(module);
+                Intrinsics.checkNotNullParameter(fragment2, "fragment");
+                PageFragmentArgs args = PageFragmentArgs.Companion.fromBundle(fragment2.requireArguments());
+                String str = args.getPageId();
+                // pageId wins over externalId. For example, pageId null with externalId "x"
                 // gives "x", and both null gives "".
                 if (str == null) {
-                    str = args.alternateId;
+                    str = args.getExternalId();
                 }
                 return str != null ? str : "";
             default:
                 CommonUtils commonUtils = (CommonUtils) this.module;
                 JalvaLixFragment fragment3 = (JalvaLixFragment) provider.get();
                 Objects.requireNonNull(commonUtils);
-                p4.f_2.h(fragment3, "fragment");
-                String audioItemId = JalvaLixFragmentArgs.Companion.fromBundle(fragment3.B1()).audioItemId;
+                Intrinsics.checkNotNullParameter(fragment3, "fragment");
+                String audioItemId = JalvaLixFragmentArgs.Companion.fromBundle(fragment3.requireArguments()).getAudioItemId();
                 // A missing audioItemId throws rather than returning null.
                 Objects.requireNonNull(audioItemId, "Cannot return null from a non-@Nullable @Provides method");
                 return audioItemId;
@@ -84,42 +89,42 @@ public final class FragmentArgsFactory implements rj.c_2 {
     @Override
     public final Object get() {
         int i = this.caseIndex;
-        sj.a_2 provider = this.provider;
+        Provider provider = this.provider;
         Object obj = this.module;
         switch (i) {
             case 0:
-                u5.g_2 playerModule = (u5.g_2) obj;
+                AppModule playerModule = (AppModule) obj;
                 Context context = (Context) provider.get();
                 Objects.requireNonNull(playerModule);
-                p4.f_2.h(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The ComponentName names AudioPlayerService in this app's own package, so the
                 // connection targets that service.
                 return new MediaSessionConnection(context, new ComponentName(context, AudioPlayerService.class));
             case 1:
                 return resolveLabel();
             case 2:
-                IntMapFactory intMapFactory = (IntMapFactory) obj;
+                AppModule module = (AppModule) obj;
                 GalleryActivity activity = (GalleryActivity) provider.get();
-                Objects.requireNonNull(intMapFactory);
-                p4.f_2.h(activity, "activity");
-                GalleryActivityArgs.Factory factory = GalleryActivityArgs.Companion;
+                Objects.requireNonNull(module);
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                GalleryActivityArgs.Companion factory = GalleryActivityArgs.Companion;
                 // An activity started without extras gets an empty Bundle, so fromBundle is never
                 // handed null.
                 Bundle extras = activity.getIntent().getExtras();
                 if (extras == null) {
                     extras = Bundle.EMPTY;
                 }
-                p4.f_2.e(extras, "activity.intent.extras ?: Bundle.EMPTY");
-                return factory.fromBundle(extras).startAtIndex;
+                Intrinsics.checkNotNullExpressionValue(extras, "activity.intent.extras ?: Bundle.EMPTY");
+                return factory.fromBundle(extras).getStartAtIndex();
             case 3:
-                u5.g_2 playerModule2 = (u5.g_2) obj;
+                AppModule playerModule2 = (AppModule) obj;
                 AlveRaFragment fragment = (AlveRaFragment) provider.get();
                 Objects.requireNonNull(playerModule2);
-                p4.f_2.h(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // The selected array is converted to a list first, so gb.n_2 receives a List
                 // rather than the array.
-                List list = uj.h_2.X0(AlveRaFragmentArgs.Companion.fromBundle(fragment.B1()).selected);
-                return new gb.n_2<>(list);
+                List list = ArraysKt.toList(AlveRaFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getSelected());
+                return Optional.of(list);
             case 4:
                 return resolveLabel();
             default:

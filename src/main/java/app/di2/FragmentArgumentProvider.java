@@ -13,10 +13,10 @@ import app.store2.TestModeStore;
 import java.util.Objects;
 
 import alvera.AppModule;
-import p4.Intrinsics;
-import rj.Factory;
-import sj.Provider;
-
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 /**
  * What argument and fragmentProvider hold depends on index. A mismatched combination fails with
  * ClassCastException at the casts below.
@@ -33,16 +33,16 @@ public final class FragmentArgumentProvider implements Factory {
             AppModule module = (AppModule)this.argument;
             TestModeStore testModeStore = (TestModeStore)this.fragmentProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(testModeStore, "testModeStore");
+            Intrinsics.checkNotNullParameter(testModeStore, "testModeStore");
             // Returns a lambda that hands each chain to AppModule.applyTestMode along with the
             // captured store, so the store is read per chain, not once here.
-            return (en.u_2) chain -> AppModule.applyTestMode(testModeStore, chain);
+            return (Interceptor) chain -> AppModule.applyTestMode(testModeStore, chain);
          }
          case 1: {
-            Intrinsics module = (Intrinsics)this.argument;
+            AppModule module = (AppModule)this.argument;
             Fragment fragment = (AudioTranscriptionFragment)this.fragmentProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             // requireArguments throws IllegalStateException when the fragment has no arguments
             // bundle. The same applies in the podcast case.
             String audioItemId = AudioTranscriptionFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getAudioItemId();
@@ -53,10 +53,10 @@ public final class FragmentArgumentProvider implements Factory {
             return audioItemId;
          }
          default: {
-            Intrinsics module = (Intrinsics)this.argument;
+            AppModule module = (AppModule)this.argument;
             Fragment fragment = (PodcastFragment)this.fragmentProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             // Index 2 and above all land here, so they expect a PodcastFragment and return its
             // show.
             ShowUi show = PodcastFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getShow();

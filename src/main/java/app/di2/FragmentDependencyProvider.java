@@ -20,12 +20,12 @@ import cz.solvivel.android.reader.crrozhlas.ui.stationprogram.StationProgramBott
 
 import java.util.Objects;
 
-import mapper.AudioLinkMapper;
-import p4.Intrinsics;
-import converter.AudioLinkTypeConverter;
-import rj.Factory;
-import sj.Provider;
-
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import alvera.AppModule;
+import androidx.work.WorkManager;
+import kotlin.text.StringsKt;
 /**
  * Indices 0–4 each expect different types for argument and fragmentProvider. Any index above 4
  * takes the station program branch.
@@ -40,9 +40,9 @@ public final class FragmentDependencyProvider implements Factory {
     * entry throws IllegalStateException, and a parcelable of another type throws
     * ClassCastException.
     */
-   public static QueueFragmentArgs getQueueFragmentArgs(AudioLinkTypeConverter module, QueueFragment fragment) {
+   public static QueueFragmentArgs getQueueFragmentArgs(AppModule module, QueueFragment fragment) {
       Objects.requireNonNull(module);
-      Intrinsics.h(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       Parcelable parcelable = fragment.requireArguments().getParcelable("queue_fragment_args");
       if (parcelable == null) {
          throw new IllegalStateException("Bundle: Parcellable for queue_fragment_args not found");
@@ -54,42 +54,42 @@ public final class FragmentDependencyProvider implements Factory {
    public final Object get() {
       switch (this.index) {
          case 0: {
-            AudioLinkTypeConverter module = (AudioLinkTypeConverter)this.argument;
+            AppModule module = (AppModule)this.argument;
             // In this case fragmentProvider supplies a Context, not a fragment.
             Context context = (Context)this.fragmentProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(context, "context");
-            j2.k_2 workManager = j2.k_2.getInstance(context);
-            Intrinsics.e(workManager, "getInstance(context)");
+            Intrinsics.checkNotNullParameter(context, "context");
+            WorkManager workManager = WorkManager.getInstance(context);
+            Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
             return workManager;
          }
          case 1: {
-            AudioLinkTypeConverter module = (AudioLinkTypeConverter)this.argument;
+            AppModule module = (AppModule)this.argument;
             Fragment fragment = (AuthorFragment)this.fragmentProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             // The author is returned without a null check, unlike cases 4 and default.
             return AuthorFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getAuthor();
          }
          case 2: {
-            c9.w2_2 module = (c9.w2_2)this.argument;
+            AppModule module = (AppModule)this.argument;
             Fragment fragment = (DalnoNorFragment)this.fragmentProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             return DalnoNorFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getData();
          }
          case 3:
-            return getQueueFragmentArgs((AudioLinkTypeConverter)this.argument, (QueueFragment)this.fragmentProvider.get());
+            return getQueueFragmentArgs((AppModule)this.argument, (QueueFragment)this.fragmentProvider.get());
          case 4: {
-            AudioLinkMapper module = (AudioLinkMapper)this.argument;
+            AppModule module = (AppModule)this.argument;
             Fragment fragment = (SectionFragment)this.fragmentProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             String sectionId = SectionFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getSectionId();
             SectionType sectionType;
             // A non-null id that om.l_2.isBlank rejects selects SECTION. A null id, or one it
             // treats as blank, selects TAG.
-            if (sectionId != null && !om.l_2.isBlank(sectionId)) {
+            if (sectionId != null && !StringsKt.isBlank(sectionId)) {
                sectionType = SectionType.SECTION;
             } else {
                sectionType = SectionType.TAG;
@@ -101,10 +101,10 @@ public final class FragmentDependencyProvider implements Factory {
             return sectionType;
          }
          default: {
-            c9.w2_2 module = (c9.w2_2)this.argument;
+            AppModule module = (AppModule)this.argument;
             Fragment fragment = (StationProgramBottomSheetFragment)this.fragmentProvider.get();
             Objects.requireNonNull(module);
-            Intrinsics.h(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             String id = StationProgramBottomSheetFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getId();
             // A null station program id fails here with this message.
             Objects.requireNonNull(id, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,10 +5,9 @@ import en.MediaType;
 import java.util.Objects;
 
 import alvera.AppModule;
-import p4.Intrinsics;
-import rj.Factory;
-import sj.Provider;
-
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class JsonConverterFactoryProvider implements Factory {
    public final AppModule module;
    public final Provider<bn.a_2> jsonProvider;

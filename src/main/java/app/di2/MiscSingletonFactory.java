@@ -3,13 +3,15 @@ package app.di2;
 import java.util.Objects;
 
 import app.player4.ObserveFlashNewsUseCase;
-import qk.IntMapFactory;
+import alvera.AppModule;
+import dagger.internal.Factory;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 
 /**
- * Index 0 returns a new s7.m_2 on each call. Any other value returns
+ * Index 0 returns a new NoOpCacheEvictor on each call. Any other value returns
  * ObserveFlashNewsUseCase.lastFlashNews as it stands when get() runs.
  */
-public final class MiscSingletonFactory implements rj.c_2 {
+public final class MiscSingletonFactory implements Factory {
     public final int caseIndex;
     public final Object module;
 
@@ -24,10 +26,10 @@ public final class MiscSingletonFactory implements rj.c_2 {
         Object obj = this.module;
         switch (i) {
             case 0:
-                Objects.requireNonNull((u5.g_2) obj);
-                return new s7.m_2();
+                Objects.requireNonNull((AppModule) obj);
+                return new NoOpCacheEvictor();
             default:
-                Objects.requireNonNull((IntMapFactory) obj);
+                Objects.requireNonNull((AppModule) obj);
                 ObserveFlashNewsUseCase.Companion companion = ObserveFlashNewsUseCase.Companion;
                 Objects.requireNonNull(companion);
                 return ObserveFlashNewsUseCase.lastFlashNews;

@@ -5,10 +5,9 @@ import cz.solvivel.android.reader.crrozhlas.domain.mountainmode.MountainModeWork
 import java.util.Objects;
 
 import alvera.AppModule;
-import p4.Intrinsics;
-import rj.Factory;
-import sj.Provider;
-
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Exposes the injected MountainModeWorkerFactory as this module's binding.
  */
@@ -28,7 +27,7 @@ public final class MountainModeWorkerFactoryProvider implements Factory {
       // factoryProvider supplies.
       MountainModeWorker.MountainModeWorkerFactory factory = this.factoryProvider.get();
       Objects.requireNonNull(module);
-      Intrinsics.h(factory, "factory");
+      Intrinsics.checkNotNullParameter(factory, "factory");
       return factory;
    }
 }

@@ -14,18 +14,24 @@ import app.util.CommonUtils;
 import midavex.MidaVexFragmentArgs;
 import app.search.filters.FiltersFragmentArgs;
 import section.SectionFragmentArgs;
-import ma.AudioLinkMapper;
+import alvera.AppModule;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.common.base.Optional;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * caseIndex picks the binding. 0 gives SharedPreferences, 1 the gb value built from the context, 2
  * the audio topic id, 3 the filters layout state, and any other value the section id or tag.
  */
-public final class PreferencesFactory implements rj.c_2 {
+public final class PreferencesFactory implements Factory {
     public final int caseIndex;
     public final Object module;
-    public final sj.a_2 provider;
+    public final Provider provider;
 
-    public PreferencesFactory(Object obj, sj.a_2 provider, int i) {
+    public PreferencesFactory(Object obj, Provider provider, int i) {
         this.caseIndex = i;
         this.module = obj;
         this.provider = provider;
@@ -36,28 +42,28 @@ public final class PreferencesFactory implements rj.c_2 {
      */
     public final String resolveTopicName() {
         int i = this.caseIndex;
-        sj.a_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (i) {
             case 2:
-                AudioLinkMapper audioLinkMapper = (AudioLinkMapper) this.module;
+                AppModule module = (AppModule) this.module;
                 MidaVexFragment fragment = (MidaVexFragment) provider.get();
-                Objects.requireNonNull(audioLinkMapper);
-                p4.f_2.h(fragment, "fragment");
-                String topicId = MidaVexFragmentArgs.Companion.fromBundle(fragment.B1()).topicId;
+                Objects.requireNonNull(module);
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                String topicId = MidaVexFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getTopicId();
                 // A missing topicId throws here rather than returning null.
                 Objects.requireNonNull(topicId, "Cannot return null from a non-@Nullable @Provides method");
                 return topicId;
             default:
-                AudioLinkMapper audioLinkMapper2 = (AudioLinkMapper) this.module;
+                AppModule module2 = (AppModule) this.module;
                 SectionFragment fragment2 = (SectionFragment) provider.get();
-                Objects.requireNonNull(audioLinkMapper2);
-                p4.f_2.h(fragment2, "fragment");
-                SectionFragmentArgs args = SectionFragmentArgs.Companion.fromBundle(fragment2.B1());
-                String str = args.sectionId;
+                Objects.requireNonNull(module2);
+                Intrinsics.checkNotNullParameter(fragment2, "fragment");
+                SectionFragmentArgs args = SectionFragmentArgs.Companion.fromBundle(fragment2.requireArguments());
+                String str = args.getSectionId();
                 // sectionId wins when both are set, and tag is used only when sectionId is null.
                 // With neither set the result is "", never null.
                 if (str == null) {
-                    str = args.tag;
+                    str = args.getTag();
                     if (str == null) {
                         return "";
                     }
@@ -69,14 +75,14 @@ public final class PreferencesFactory implements rj.c_2 {
     @Override
     public final Object get() {
         int i = this.caseIndex;
-        sj.a_2 provider = this.provider;
+        Provider provider = this.provider;
         Object obj = this.module;
         switch (i) {
             case 0:
                 CommonUtils commonUtils = (CommonUtils) obj;
                 Context context = (Context) provider.get();
                 Objects.requireNonNull(commonUtils);
-                p4.f_2.h(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The file name is the package name plus "_preferences", opened in private mode
                 // (0). This is the same file Android's default shared preferences use, so values
                 // stored through those are visible here.
@@ -84,28 +90,28 @@ public final class PreferencesFactory implements rj.c_2 {
                 Objects.requireNonNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
                 return sharedPreferences;
             case 1:
-                u5.g_2 playerModule = (u5.g_2) obj;
+                AppModule playerModule = (AppModule) obj;
                 Context context2 = (Context) provider.get();
                 Objects.requireNonNull(playerModule);
-                p4.f_2.h(context2, "context");
-                // An Exception while building the value is passed to wn.a_2.a.d, and gb.a_2.w is
+                Intrinsics.checkNotNullParameter(context2, "context");
+                // An Exception while building the value is passed to wn.a_2.a.d, and Optional.absent() is
                 // returned instead, so callers receive a value rather than the exception.
                 try {
-                    return gb.j_2.d(a8.b_2.b(context2));
+                    return Optional.of(CastContext.getSharedInstance(context2));
                 } catch (Exception e) {
-                    wn.a_2.a.d(e);
-                    return gb.a_2.w;
+                    Timber.e(e);
+                    return Optional.absent();
                 }
             case 2:
                 return resolveTopicName();
             case 3:
-                y.e_2 filtersModule = (y.e_2) obj;
+                AppModule filtersModule = (AppModule) obj;
                 FiltersFragment fragment = (FiltersFragment) provider.get();
                 Objects.requireNonNull(filtersModule);
-                p4.f_2.h(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // A missing layoutState throws on the next line rather than being returned as
                 // null.
-                FiltersLayoutState layoutState = FiltersFragmentArgs.Companion.fromBundle(fragment.B1()).layoutState;
+                FiltersLayoutState layoutState = FiltersFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getLayoutState();
                 Objects.requireNonNull(layoutState, "Cannot return null from a non-@Nullable @Provides method");
                 return layoutState;
             default:

@@ -22,10 +22,9 @@ import un.Platform;
 import un.Retrofit;
 
 import alvera.AppModule;
-import p4.Intrinsics;
-import rj.Factory;
-import sj.Provider;
-
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Every get() builds a fresh Retrofit and a fresh ApiService proxy; nothing is cached here.
  */

@@ -5,10 +5,9 @@ import cz.solvivel.android.reader.crrozhlas.domain.audio.SleepModeWorker;
 import java.util.Objects;
 
 import alvera.AppModule;
-import p4.Intrinsics;
-import rj.Factory;
-import sj.Provider;
-
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Exposes the injected SleepModeWorkerFactory as this module's binding.
  */
@@ -27,7 +26,7 @@ public final class SleepModeWorkerFactoryProvider implements Factory {
       // Returned unchanged, so every consumer gets the instance factoryProvider supplies.
       SleepModeWorker.SleepModeWorkerFactory factory = this.factoryProvider.get();
       Objects.requireNonNull(module);
-      Intrinsics.h(factory, "factory");
+      Intrinsics.checkNotNullParameter(factory, "factory");
       return factory;
    }
 }

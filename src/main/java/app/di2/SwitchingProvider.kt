@@ -8,21 +8,18 @@ import app.author.ui.AuthorFragmentArgs
 import app.gallery.GalleryActivityArgs
 import app.util.CommonUtils
 import dalnonor.DalnoNorFragmentArgs
-import converter.AudioLinkTypeConverter
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleFragment
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorFragment
 import cz.solvivel.android.reader.crrozhlas.ui.dalnonor.DalnoNorFragment
 import cz.solvivel.android.reader.crrozhlas.ui.gallery.GalleryActivity
 import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineFragment
 import cz.solvivel.android.reader.crrozhlas.ui.section.SectionFragment
-import factory.Factory
-import helper.NotificationHelper
-import intmap.IntMapFactory
+import dagger.internal.Factory
+import alvera.AppModule
+import app.notification.NotificationChannelCreator
 import java.util.Objects
-import mapper.AudioLinkMapper
-import notification.NotificationModule
 import online.pelvalix.OnlineFragmentArgs
-import provider.Provider
+import javax.inject.Provider
 import section.SectionFragmentArgs
 
 /**
@@ -51,9 +48,9 @@ class SwitchingProvider<T>(
                 context.getSystemService("notification") as NotificationManager
             }
             1 -> {
-                module as NotificationModule
+                module as AppModule
                 val context = provider.get() as Context
-                NotificationHelper(context)
+                NotificationChannelCreator(context, context.getSystemService("notification") as NotificationManager)
             }
             else -> getFragmentValue()
         } as T
@@ -64,7 +61,7 @@ class SwitchingProvider<T>(
          // the SectionFragment branch.
          return when (switchId) {
             2 -> {
-                module as IntMapFactory
+                module as AppModule
                 val fragment = provider.get() as ArticleFragment
                 // A null argument throws NullPointerException with this message instead of
                 // returning null.
@@ -74,7 +71,7 @@ class SwitchingProvider<T>(
                 )
             }
             3 -> {
-                module as AudioLinkTypeConverter
+                module as AppModule
                 val fragment = provider.get() as AuthorFragment
                 Objects.requireNonNull(
                     AuthorFragmentArgs.fromBundle(fragment.requireArguments()).authorId,
@@ -82,24 +79,24 @@ class SwitchingProvider<T>(
                 )
             }
             4 -> {
-                module as cz.solvivel.android.reader.crrozhlas.ui.expand.ResultKt
+                module as AppModule
                 val fragment = provider.get() as DalnoNorFragment
                 Objects.requireNonNull(
-                    DalnoNorFragmentArgs.fromBundle(fragment.requireArguments()).requestKey,
+                    DalnoNorFragmentArgs.fromBundle(fragment.requireArguments()).key,
                     "Cannot return null from a non-@Nullable @Provides method"
                 )
             }
             5 -> {
-                module as IntMapFactory
+                module as AppModule
                 val activity = provider.get() as GalleryActivity
                 // An activity started without extras reads from an empty bundle, so fromBundle
                 // always receives a bundle.
                 val extras = activity.intent.extras ?: Bundle.EMPTY
                 // This value is returned without a null check, unlike ids 2 to 4 and 6.
-                GalleryActivityArgs.fromBundle(extras).galleryId
+                GalleryActivityArgs.fromBundle(extras).photogalleryId
             }
             6 -> {
-                module as IntMapFactory
+                module as AppModule
                 val fragment = provider.get() as OnlineFragment
                 Objects.requireNonNull(
                     OnlineFragmentArgs.fromBundle(fragment.requireArguments()).onlineId,
@@ -107,7 +104,7 @@ class SwitchingProvider<T>(
                 )
             }
             else -> {
-                module as AudioLinkMapper
+                module as AppModule
                 val fragment = provider.get() as SectionFragment
                 // No null check is applied here either.
                 SectionFragmentArgs.fromBundle(fragment.requireArguments()).sectionId

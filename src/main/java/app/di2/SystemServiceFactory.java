@@ -20,20 +20,24 @@ import app.gallery.GalleryActivityArgs;
 import app.util.CommonUtils;
 import dalnonor.DalnoNorFragmentArgs;
 import alvera.AlveRaFragmentArgs;
-import qk.IntMapFactory;
 import ui.page.PageFragmentArgs;
+import alvera.AppModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the binding, and the module and provider types differ per case. 0 gives the
  * PackageManager, 1 the article item, 2 and 3 a list from buildItems(), 4 the OnlineUi, and any
  * other value whether the page lacks a pageId.
  */
-public final class SystemServiceFactory implements rj.c_2 {
+public final class SystemServiceFactory implements Factory {
     public final int caseIndex;
     public final Object module;
-    public final sj.a_2 provider;
+    public final Provider provider;
 
-    public SystemServiceFactory(Object obj, sj.a_2 provider, int i) {
+    public SystemServiceFactory(Object obj, Provider provider, int i) {
         this.caseIndex = i;
         this.module = obj;
         this.provider = provider;
@@ -46,78 +50,78 @@ public final class SystemServiceFactory implements rj.c_2 {
      */
     public final List buildItems() {
         int i = this.caseIndex;
-        sj.a_2 provider = this.provider;
+        Provider provider = this.provider;
         switch (i) {
             case 2:
-                c9.w2_2 selectionModule = (c9.w2_2) this.module;
+                AppModule selectionModule = (AppModule) this.module;
                 DalnoNorFragment fragment = (DalnoNorFragment) provider.get();
                 Objects.requireNonNull(selectionModule);
-                p4.f_2.h(fragment, "fragment");
-                return uj.h_2.X0(DalnoNorFragmentArgs.Companion.fromBundle(fragment.B1()).options);
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                return ArraysKt.toList(DalnoNorFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getOptions());
             default:
-                IntMapFactory intMapFactory = (IntMapFactory) this.module;
+                AppModule module = (AppModule) this.module;
                 GalleryActivity activity = (GalleryActivity) provider.get();
-                Objects.requireNonNull(intMapFactory);
-                p4.f_2.h(activity, "activity");
-                GalleryActivityArgs.Factory factory = GalleryActivityArgs.Companion;
+                Objects.requireNonNull(module);
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                GalleryActivityArgs.Companion factory = GalleryActivityArgs.Companion;
                 // An activity started without extras gets an empty Bundle, so fromBundle is never
                 // handed null.
                 Bundle extras = activity.getIntent().getExtras();
                 if (extras == null) {
                     extras = Bundle.EMPTY;
                 }
-                p4.f_2.e(extras, "activity.intent.extras ?: Bundle.EMPTY");
-                Photo[] photos = factory.fromBundle(extras).photos;
+                Intrinsics.checkNotNullExpressionValue(extras, "activity.intent.extras ?: Bundle.EMPTY");
+                Photo[] photos = factory.fromBundle(extras).getPhotos();
                 // Missing photos become an empty array, so the returned list is empty rather than
                 // null.
                 if (photos == null) {
                     photos = new Photo[0];
                 }
-                return uj.h_2.X0(photos);
+                return ArraysKt.toList(photos);
         }
     }
 
     @Override
     public final Object get() {
         int i = this.caseIndex;
-        sj.a_2 provider = this.provider;
+        Provider provider = this.provider;
         Object obj = this.module;
         switch (i) {
             case 0:
                 CommonUtils commonUtils = (CommonUtils) obj;
                 Context context = (Context) provider.get();
                 Objects.requireNonNull(commonUtils);
-                p4.f_2.h(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 PackageManager packageManager = context.getPackageManager();
                 // Throws NullPointerException with this message if the context has no
                 // PackageManager, instead of returning null.
                 Objects.requireNonNull(packageManager, "Cannot return null from a non-@Nullable @Provides method");
                 return packageManager;
             case 1:
-                IntMapFactory intMapFactory = (IntMapFactory) obj;
+                AppModule module = (AppModule) obj;
                 ArticleFragment fragment = (ArticleFragment) provider.get();
-                Objects.requireNonNull(intMapFactory);
-                p4.f_2.h(fragment, "fragment");
-                return ArticleFragmentArgs.Companion.fromBundle(fragment.B1()).articleItem;
+                Objects.requireNonNull(module);
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                return ArticleFragmentArgs.Companion.fromBundle(fragment.requireArguments()).getArticleItem();
             case 2:
                 return buildItems();
             case 3:
                 return buildItems();
             case 4:
-                u5.g_2 playerModule = (u5.g_2) obj;
+                AppModule playerModule = (AppModule) obj;
                 AlveRaFragment fragment2 = (AlveRaFragment) provider.get();
                 Objects.requireNonNull(playerModule);
-                p4.f_2.h(fragment2, "fragment");
-                OnlineUi online = AlveRaFragmentArgs.Companion.fromBundle(fragment2.B1()).online;
+                Intrinsics.checkNotNullParameter(fragment2, "fragment");
+                OnlineUi online = AlveRaFragmentArgs.Companion.fromBundle(fragment2.requireArguments()).getOnline();
                 Objects.requireNonNull(online, "Cannot return null from a non-@Nullable @Provides method");
                 return online;
             default:
-                IntMapFactory intMapFactory2 = (IntMapFactory) obj;
+                AppModule module2 = (AppModule) obj;
                 PageFragment fragment3 = (PageFragment) provider.get();
-                Objects.requireNonNull(intMapFactory2);
-                p4.f_2.h(fragment3, "fragment");
+                Objects.requireNonNull(module2);
+                Intrinsics.checkNotNullParameter(fragment3, "fragment");
                 // Returns a Boolean, not the id: true when pageId is absent, false when it is set.
-                return PageFragmentArgs.Companion.fromBundle(fragment3.B1()).pageId == null;
+                return PageFragmentArgs.Companion.fromBundle(fragment3.requireArguments()).getPageId() == null;
         }
     }
 }

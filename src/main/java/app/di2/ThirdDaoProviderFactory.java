@@ -6,17 +6,21 @@ import data.dao.PodcastSubscribedDao;
 import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase;
 
 import java.util.Objects;
+import alvera.AppModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 returns the AudioShowDao of the provided AppDatabase, and any other value returns its
  * PodcastSubscribedDao. The provider must yield an AppDatabase for either index.
  */
-public final class ThirdDaoProviderFactory implements rj.c_2 {
+public final class ThirdDaoProviderFactory implements Factory {
     public final int caseIndex;
-    public final p4.f_2 module;
-    public final sj.a_2 databaseProvider;
+    public final AppModule module;
+    public final Provider databaseProvider;
 
-    public ThirdDaoProviderFactory(p4.f_2 databaseModule, sj.a_2 provider, int i) {
+    public ThirdDaoProviderFactory(AppModule databaseModule, Provider provider, int i) {
         this.caseIndex = i;
         this.module = databaseModule;
         this.databaseProvider = provider;
@@ -25,13 +29,13 @@ public final class ThirdDaoProviderFactory implements rj.c_2 {
     @Override
     public final Object get() {
         int i = this.caseIndex;
-        sj.a_2 provider = this.databaseProvider;
-        p4.f_2 databaseModule = this.module;
+        Provider provider = this.databaseProvider;
+        AppModule databaseModule = this.module;
         switch (i) {
             case 0:
                 AppDatabase appDatabase = (AppDatabase) provider.get();
                 Objects.requireNonNull(databaseModule);
-                p4.f_2.h(appDatabase, "appDatabase");
+                Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 AudioShowDao audioShowDao = appDatabase.audioShowDao();
                 // A null DAO throws NullPointerException with this message rather than reaching
                 // the caller.
@@ -40,7 +44,7 @@ public final class ThirdDaoProviderFactory implements rj.c_2 {
             default:
                 AppDatabase appDatabase2 = (AppDatabase) provider.get();
                 Objects.requireNonNull(databaseModule);
-                p4.f_2.h(appDatabase2, "appDatabase");
+                Intrinsics.checkNotNullParameter(appDatabase2, "appDatabase");
                 PodcastSubscribedDao podcastSubscribedDao = appDatabase2.podcastSubscribedDao();
                 Objects.requireNonNull(podcastSubscribedDao, "Cannot return null from a non-@Nullable @Provides method");
                 return podcastSubscribedDao;
