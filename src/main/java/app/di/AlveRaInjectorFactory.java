@@ -4,12 +4,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.online.filter.AlveRaFragment;
 
 import dagger.android.AndroidInjector;
 
-import filtermodule.OnlineFilterModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
- * Creates one subcomponent per fragment, each with a fresh OnlineFilterModule, so fragments never
+ * Creates one subcomponent per fragment, each with a fresh AppModule, so fragments never
  * share a module.
  */
 public final class AlveRaInjectorFactory implements AndroidInjector.Factory {
@@ -25,6 +24,6 @@ public final class AlveRaInjectorFactory implements AndroidInjector.Factory {
     AlveRaFragment fragment = (AlveRaFragment) instance;
     // A null fragment is rejected here, before the subcomponent stores it.
     Objects.requireNonNull(fragment);
-    return new AlveRaSubcomponent(appComponent, new OnlineFilterModule(), fragment);
+    return new AlveRaSubcomponent(appComponent, new AppModule(), fragment);
   }
 }

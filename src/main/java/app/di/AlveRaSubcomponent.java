@@ -8,7 +8,6 @@ import cz.solvivel.android.reader.crrozhlas.ui.online.filter.AlveRaFragment;
 import dagger.android.AndroidInjector;
 
 import factory.CompositeFactory;
-import filtermodule.OnlineFilterModule;
 import scoped.FragmentDataFactory;
 import scoped.FragmentParamFactory;
 import selection.InjectingViewModelFactory;
@@ -21,6 +20,7 @@ import com.google.common.collect.ImmutableSet;
 import dagger.internal.InstanceFactory;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Per-fragment injector whose graph and controller are fixed to boundFragment at construction.
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlveRaSubcomponent implements AndroidInjector {
 
   public final AppComponent appComponent;
-  public final OnlineFilterModule module;
+  public final AppModule module;
   public final AlveRaFragment boundFragment;
   public InstanceFactory fragmentInstanceFactory;
   public FragmentDataFactory dataFactory;
@@ -36,7 +36,7 @@ public final class AlveRaSubcomponent implements AndroidInjector {
   public PairFactory pairFactory;
   public CompositeFactory compositeFactory;
 
-  public AlveRaSubcomponent(AppComponent appComponent, OnlineFilterModule module, AlveRaFragment arg1) {
+  public AlveRaSubcomponent(AppComponent appComponent, AppModule module, AlveRaFragment arg1) {
     this.appComponent = appComponent;
     this.module = module;
     this.boundFragment = arg1;

@@ -16,23 +16,21 @@ import app.analytics2.AnalyticsManager;
 import app.analytics2.AnalyticsStatsFactory;
 import app.article.usecase.ArticleUseCaseFactory;
 import app.audio.AudioNotifier;
-import app.audio.AudioUseCase;
+import app.audio.WorkerDependencyProviders;
 import app.audio.playback.PlaybackController;
 import app.browser.BrowserProvider;
 import app.browser.CustomTabsLauncher;
 import app.cache.ExoCacheFactory;
 import app.cast.CastProvider;
-import app.cast.CastSessionManager;
-import app.config.AppModule;
+import app.cast.GoogleCastMediaInfoHelper;
 import app.context.ContextHolder;
-import app.converter.AudioLinkTypeConverter;
 import app.database.DatabaseMigrations;
 import app.database.MigrationHolder;
 import app.download.DownloadFactory;
 import app.mail.EmailLauncher;
 import app.mediabrowser.AudioBrowserFactory;
 import audio.browser.AudioPlayerBrowserTree;
-import app.mediabrowser.BrowserRootFactory;
+import app.store2.AudioBrowserResolver;
 import app.di2.AppContextProvider;
 import app.di2.AppDatabaseDaoProvider;
 import app.di2.AppDatabaseOtherDaoProvider;
@@ -57,7 +55,7 @@ import app.di2.SecondDaoProviderFactory;
 import app.di2.SleepModeWorkerFactoryProvider;
 import app.di2.SystemServiceFactory;
 import app.di2.ThirdDaoProviderFactory;
-import app.notification.NotificationHelper;
+import app.notification.NotificationChannelCreator;
 import app.player2.PlaybackListener;
 import app.queue2.QueueFragment;
 import app.download2.DownloadRequirementsStarter;
@@ -78,9 +76,8 @@ import app.station.StationProgramStore;
 import app.station.StationStore;
 import app.state.ObserveTestModeUseCase;
 import tools.review.InAppReviewLauncher;
-import app.util.CommonUtils;
 import app.work2.MountainModeScheduler;
-import app.workerfactory.InjectingWorkerFactory;
+import worker.DelegatingWorkerFactory;
 import data.dao.ArticleDao;
 import data.dao.ArticleReadStateDao;
 import data.dao.AudioDownloadStateDao;
@@ -104,10 +101,10 @@ import app.store2.FeatureStore;
 import app.store2.FiltersState;
 import app.store2.FlashNewsStore;
 import app.store2.ForegroundTracker;
-import store.HomeStore;
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore;
 import store.HomeStoreFactory;
 import app.store2.InjectedHolder;
-import store.InjectedHolderFactory;
+import app.store2.InjectedHolderProvider;
 import app.store2.MapperFactory;
 import app.store2.MountainStore;
 import app.store2.PageFactory;
@@ -118,16 +115,16 @@ import app.store2.SearchStore;
 import app.store2.SectionFactory;
 import app.store2.SectionStore;
 import app.store2.ServiceFactory;
-import store.SettingsRepository;
 import app.store2.SimpleProvider;
-import store.StoreFactory;
-import store.TestModeStore;
+import app.store2.StoreFactory;
+import app.store2.TestModeStore;
 import app.store2.UserTokenStore;
 import app.store2.ViewModelFactory;
 import storage.SettingsProvider;
 import storage.SettingsStore;
 import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import cz.solvivel.android.reader.crrozhlas.App;
 import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase;
 import cz.solvivel.android.reader.crrozhlas.domain.audio.SleepModeWorker;
@@ -203,12 +200,15 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Converter;
+import alvera.AppModule;
 
 /**
  * Root component for the app. Its own inject() accepts only the App instance. Other activities,
@@ -220,7 +220,7 @@ import retrofit2.Converter;
      * Refers to this same component, so any code holding the field reaches the same graph.
      */
     public final AppComponent selfComponent = this;
-    public final CommonUtils appModule;
+    public final AppModule appModule;
     public final App app;
     /**
      * Each injector factory below is built in the constructor with this component. Every factory
@@ -228,26 +228,26 @@ import retrofit2.Converter;
      * do not match the class they are registered under, so use injectorMap() to see which class
      * each field serves.
      */
-    public SplashActivityInjectorFactory splashActivityInjector;
-    public NavigationActivityInjectorFactory navigationActivityInjector;
-    public HomeFragmentInjectorFactory homeFragmentInjector;
-    public PlayerFragmentInjectorFactory playerFragmentInjector;
+    public MainInjectorFactoryProvider splashActivityInjector;
+    public ComponentProviderM navigationActivityInjector;
+    public HomeFragmentInjectorBuilderProvider homeFragmentInjector;
+    public PlayerFactoryProvider playerFragmentInjector;
     /**
      * Despite its name, this field holds the QueueFragment injector. It is registered under
      * QueueFragment.class, and sectionListInjector serves SectionListFragment.
      */
-    public QueueFragmentInjectorFactory sectionListFragmentInjector;
-    public SectionListFragmentInjectorFactory sectionListInjector;
-    public SectionFragmentInjectorFactory sectionInjector;
-    public ArticleFragmentInjectorFactory articleInjector;
-    public TalvaZoFragmentInjectorFactory talvaZoInjector;
+    public PlaylistInjectorFactoryProvider sectionListFragmentInjector;
+    public CategoryInjectorBuilderProvider sectionListInjector;
+    public SectionInjectorFactoryProvider sectionInjector;
+    public ArticleInjectorFactoryProvider articleInjector;
+    public ComponentProviderN talvaZoInjector;
     public ComponentProvider searchFragmentInjector;
-    public GalleryActivityInjectorFactory galleryActivityInjector;
-    public FiltersFragmentInjectorFactory filtersFragmentInjector;
-    public PageFragmentInjectorFactory pageFragmentInjector;
-    public OnlineFragmentInjectorFactory onlineFragmentInjector;
-    public AlveRaFragmentInjectorFactory alveRaFragmentInjector;
-    public AuthorFragmentInjectorFactory authorFragmentInjector;
+    public GalleryInjectorFactoryProvider galleryActivityInjector;
+    public DetailComponentProvider filtersFragmentInjector;
+    public WebViewInjectorFactoryProvider pageFragmentInjector;
+    public LiveInjectorBuilderProvider onlineFragmentInjector;
+    public ComponentProviderO alveRaFragmentInjector;
+    public AuthorInjectorBuilderProvider authorFragmentInjector;
     /**
      * Holds the injector registered for DraleRelFragment.
      */
@@ -260,27 +260,27 @@ import retrofit2.Converter;
      * Holds the injector registered for SettingsFragment.
      */
     public DatabaseProvider settingsFragmentInjector;
-    public PersonalFragmentInjectorFactory personalFragmentInjector;
-    public PodcastFragmentInjectorFactory podcastFragmentInjector;
-    public AboutAppFragmentInjectorFactory aboutAppFragmentInjector;
+    public ComponentProviderP personalFragmentInjector;
+    public EpisodeInjectorBuilderProvider podcastFragmentInjector;
+    public ComponentProviderP0 aboutAppFragmentInjector;
     public TypographicVersionFactoryProvider typographicVersionFragmentInjector;
-    public FlashNewsFragmentInjectorFactory flashNewsFragmentInjector;
+    public FlashNewsFactoryProvider flashNewsFragmentInjector;
     public NotificationsFactoryProvider notificationsFragmentInjector;
     public OfflineFactoryProvider offlineFragmentInjector;
-    public ArchiveFragmentInjectorFactory archiveFragmentInjector;
-    public FontSizeFragmentInjectorFactory fontSizeFragmentInjector;
-    public EvroTroFragmentInjectorFactory evroTroFragmentInjector;
-    public SearchAuthorsFragmentInjectorFactory searchAuthorsFragmentInjector;
-    public DownloadedAudioFragmentInjectorFactory downloadedAudioFragmentInjector;
-    public StoredArticlesFragmentInjectorFactory storedArticlesFragmentInjector;
-    public StationListFragmentInjectorFactory stationListFragmentInjector;
-    public StationListBottomSheetFragmentInjectorFactory stationListBottomSheetFragmentInjector;
-    public TestFragmentInjectorFactory testFragmentInjector;
+    public ComponentProviderQ0 archiveFragmentInjector;
+    public ViewComponentProvider fontSizeFragmentInjector;
+    public ListComponentProvider evroTroFragmentInjector;
+    public SearchInjectorFactoryProvider searchAuthorsFragmentInjector;
+    public ComponentProviderN0 downloadedAudioFragmentInjector;
+    public InjectorFactoryProvider storedArticlesFragmentInjector;
+    public MenuInjectorBuilderProvider stationListFragmentInjector;
+    public DialogComponentProvider stationListBottomSheetFragmentInjector;
+    public PageComponentProvider testFragmentInjector;
     public TestFirebaseAnalyticsFragmentInjectorFactory testFirebaseAnalyticsFragmentInjector;
     public TestNotificationsFragmentInjectorFactory testNotificationsFragmentInjector;
     public TestWebViewLogsFragmentInjectorFactory testWebViewLogsFragmentInjector;
     public JalvaLixFragmentInjectorFactory jalvaLixFragmentInjector;
-    public AudioTranscriptionFragmentInjectorFactory audioTranscriptionFragmentInjector;
+    public PlayerInjectorBuilderProvider audioTranscriptionFragmentInjector;
     /**
      * Holds the injector registered for StationProgramBottomSheetFragment.
      */
@@ -293,12 +293,12 @@ import retrofit2.Converter;
      * Holds the injector registered for PromoFeaturesFragment.
      */
     public NetworkProvider promoFeaturesFragmentInjector;
-    public SyleTroFragmentInjectorFactory syleTroFragmentInjector;
-    public MidaVexFragmentInjectorFactory midaVexFragmentInjector;
-    public AudioPlayerServiceInjectorFactory audioPlayerServiceInjector;
+    public TopicInjectorBuilderProvider syleTroFragmentInjector;
+    public ComponentProviderO0 midaVexFragmentInjector;
+    public AudioPlayerInjectorFactoryProvider audioPlayerServiceInjector;
     public AudioDownloadServiceInjectorFactory audioDownloadServiceInjector;
     public FirebaseCloudMessagingServiceInjectorFactory firebaseCloudMessagingServiceInjector;
-    public LargeWidgetServiceInjectorFactory largeWidgetServiceInjector;
+    public LargeWidgetServiceFactoryProvider largeWidgetServiceInjector;
     public WidgetProviderRecommendedFactoryProvider widgetProviderRecommendedInjector;
     /**
      * Built directly from the App instance. appContextFactory and reviewManagerProvider are built
@@ -314,10 +314,10 @@ import retrofit2.Converter;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<SettingsStore> sessionProvider;
     public Provider<DownloadRequirementsStarter> cacheProvider;
-    public Provider<SettingsRepository> articleRepositoryProvider;
+    public Provider<app.store2.SettingsStore> articleRepositoryProvider;
     /**
      * Despite its name, this is a PlaybackController. It is built from analyticsProvider and
-     * articleRepositoryProvider and feeds the sleep-mode AudioUseCase.
+     * articleRepositoryProvider and feeds the sleep-mode WorkerDependencyProviders.
      */
     public PlaybackController settingsRepository;
     public InstanceFactory sleepModeWorkerFactoryInstance;
@@ -342,15 +342,15 @@ import retrofit2.Converter;
     public Provider<ForegroundTracker> foregroundTrackerProvider;
     public InstanceFactory mountainModeWorkerFactoryInstance;
     public MountainModeWorkerFactoryProvider mountainModeWorkerProvider;
-    public rj.e_2 workerMapFactory;
-    public Provider<InjectingWorkerFactory> androidInjectorDispatch;
+    public MapProviderFactory workerMapFactory;
+    public Provider<DelegatingWorkerFactory> androidInjectorDispatch;
     /**
      * Despite its name, this provides a ReviewDataStore, which inject() assigns to
      * App.reviewDataStore.
      */
     public Provider<ReviewDataStore> workerFactory;
     public Provider<NotificationManager> notificationManagerProvider;
-    public Provider<NotificationHelper> notificationHelperProvider;
+    public Provider<NotificationChannelCreator> notificationHelperProvider;
     public Provider<SectionDao> sectionDaoProvider;
     public Provider<SectionStore> sectionStoreProvider;
     public Provider<AuthorDao> authorDaoProvider;
@@ -396,12 +396,12 @@ import retrofit2.Converter;
     public Provider<CacheDataSource.Factory> cacheSourceFactoryProvider;
     public Provider<ExoPlayer> dataSourceProvider;
     public Provider<Optional<CastContext>> playbackSessionOptionalProvider;
-    public Provider<CastSessionManager> castContextProvider;
+    public Provider<GoogleCastMediaInfoHelper> castContextProvider;
     public MapperFactory castMapperFactory;
     public Provider<Optional<CastPlayer>> downloadPersistenceOptionalProvider;
     public Provider<AudioPlayerBrowserTree> audioBrowserTreeProvider;
     public Provider<PackageManager> packageManagerProvider;
-    public Provider<BrowserRootFactory> browserRootFactoryProvider;
+    public Provider<AudioBrowserResolver> browserRootFactoryProvider;
     public Provider<ContextHolder> contextHolderProvider;
 
     /**
@@ -414,65 +414,65 @@ import retrofit2.Converter;
      * FeatureStore with 0 and the ReviewDataStore with 1. Reusing a class with the wrong int
      * yields a different object type.
      */
-    public AppComponent(CommonUtils appModule, AppModule dataModule, AppModule databaseModule, AudioLinkTypeConverter audioLinkTypeConverter, AppModule workerModule, AppModule cacheModule, App app) {
+    public AppComponent(AppModule appModule, AppModule dataModule, AppModule databaseModule, AppModule audioLinkTypeConverter, AppModule workerModule, AppModule cacheModule, App app) {
         this.appModule = appModule;
         this.app = app;
-        splashActivityInjector = new SplashActivityInjectorFactory(this);
-        navigationActivityInjector = new NavigationActivityInjectorFactory(this);
-        homeFragmentInjector = new HomeFragmentInjectorFactory(this);
-        playerFragmentInjector = new PlayerFragmentInjectorFactory(this);
-        sectionListFragmentInjector = new QueueFragmentInjectorFactory(this);
-        sectionListInjector = new SectionListFragmentInjectorFactory(this);
-        sectionInjector = new SectionFragmentInjectorFactory(this);
-        articleInjector = new ArticleFragmentInjectorFactory(this);
-        talvaZoInjector = new TalvaZoFragmentInjectorFactory(this);
+        splashActivityInjector = new MainInjectorFactoryProvider(this);
+        navigationActivityInjector = new ComponentProviderM(this);
+        homeFragmentInjector = new HomeFragmentInjectorBuilderProvider(this);
+        playerFragmentInjector = new PlayerFactoryProvider(this);
+        sectionListFragmentInjector = new PlaylistInjectorFactoryProvider(this);
+        sectionListInjector = new CategoryInjectorBuilderProvider(this);
+        sectionInjector = new SectionInjectorFactoryProvider(this);
+        articleInjector = new ArticleInjectorFactoryProvider(this);
+        talvaZoInjector = new ComponentProviderN(this);
         searchFragmentInjector = new ComponentProvider(this);
-        galleryActivityInjector = new GalleryActivityInjectorFactory(this);
-        filtersFragmentInjector = new FiltersFragmentInjectorFactory(this);
-        pageFragmentInjector = new PageFragmentInjectorFactory(this);
-        onlineFragmentInjector = new OnlineFragmentInjectorFactory(this);
-        alveRaFragmentInjector = new AlveRaFragmentInjectorFactory(this);
-        authorFragmentInjector = new AuthorFragmentInjectorFactory(this);
+        galleryActivityInjector = new GalleryInjectorFactoryProvider(this);
+        filtersFragmentInjector = new DetailComponentProvider(this);
+        pageFragmentInjector = new WebViewInjectorFactoryProvider(this);
+        onlineFragmentInjector = new LiveInjectorBuilderProvider(this);
+        alveRaFragmentInjector = new ComponentProviderO(this);
+        authorFragmentInjector = new AuthorInjectorBuilderProvider(this);
         draleRelFragmentInjector = new ApiClientProvider(this);
         dalnoNorFragmentInjector = new SessionStoreProvider(this);
         settingsFragmentInjector = new DatabaseProvider(this);
-        personalFragmentInjector = new PersonalFragmentInjectorFactory(this);
-        podcastFragmentInjector = new PodcastFragmentInjectorFactory(this);
-        aboutAppFragmentInjector = new AboutAppFragmentInjectorFactory(this);
+        personalFragmentInjector = new ComponentProviderP(this);
+        podcastFragmentInjector = new EpisodeInjectorBuilderProvider(this);
+        aboutAppFragmentInjector = new ComponentProviderP0(this);
         typographicVersionFragmentInjector = new TypographicVersionFactoryProvider(this);
-        flashNewsFragmentInjector = new FlashNewsFragmentInjectorFactory(this);
+        flashNewsFragmentInjector = new FlashNewsFactoryProvider(this);
         notificationsFragmentInjector = new NotificationsFactoryProvider(this);
         offlineFragmentInjector = new OfflineFactoryProvider(this);
-        archiveFragmentInjector = new ArchiveFragmentInjectorFactory(this);
-        fontSizeFragmentInjector = new FontSizeFragmentInjectorFactory(this);
-        evroTroFragmentInjector = new EvroTroFragmentInjectorFactory(this);
-        searchAuthorsFragmentInjector = new SearchAuthorsFragmentInjectorFactory(this);
-        downloadedAudioFragmentInjector = new DownloadedAudioFragmentInjectorFactory(this);
-        storedArticlesFragmentInjector = new StoredArticlesFragmentInjectorFactory(this);
-        stationListFragmentInjector = new StationListFragmentInjectorFactory(this);
-        stationListBottomSheetFragmentInjector = new StationListBottomSheetFragmentInjectorFactory(this);
-        testFragmentInjector = new TestFragmentInjectorFactory(this);
+        archiveFragmentInjector = new ComponentProviderQ0(this);
+        fontSizeFragmentInjector = new ViewComponentProvider(this);
+        evroTroFragmentInjector = new ListComponentProvider(this);
+        searchAuthorsFragmentInjector = new SearchInjectorFactoryProvider(this);
+        downloadedAudioFragmentInjector = new ComponentProviderN0(this);
+        storedArticlesFragmentInjector = new InjectorFactoryProvider(this);
+        stationListFragmentInjector = new MenuInjectorBuilderProvider(this);
+        stationListBottomSheetFragmentInjector = new DialogComponentProvider(this);
+        testFragmentInjector = new PageComponentProvider(this);
         testFirebaseAnalyticsFragmentInjector = new TestFirebaseAnalyticsFragmentInjectorFactory(this);
         testNotificationsFragmentInjector = new TestNotificationsFragmentInjectorFactory(this);
         testWebViewLogsFragmentInjector = new TestWebViewLogsFragmentInjectorFactory(this);
         jalvaLixFragmentInjector = new JalvaLixFragmentInjectorFactory(this);
-        audioTranscriptionFragmentInjector = new AudioTranscriptionFragmentInjectorFactory(this);
+        audioTranscriptionFragmentInjector = new PlayerInjectorBuilderProvider(this);
         stationProgramBottomSheetFragmentInjector = new PlayerStateProvider(this);
         newFeaturesFragmentInjector = new ConfigProvider(this);
         promoFeaturesFragmentInjector = new NetworkProvider(this);
-        syleTroFragmentInjector = new SyleTroFragmentInjectorFactory(this);
-        midaVexFragmentInjector = new MidaVexFragmentInjectorFactory(this);
-        audioPlayerServiceInjector = new AudioPlayerServiceInjectorFactory(this);
+        syleTroFragmentInjector = new TopicInjectorBuilderProvider(this);
+        midaVexFragmentInjector = new ComponentProviderO0(this);
+        audioPlayerServiceInjector = new AudioPlayerInjectorFactoryProvider(this);
         audioDownloadServiceInjector = new AudioDownloadServiceInjectorFactory(this);
         firebaseCloudMessagingServiceInjector = new FirebaseCloudMessagingServiceInjectorFactory(this);
-        largeWidgetServiceInjector = new LargeWidgetServiceInjectorFactory(this);
+        largeWidgetServiceInjector = new LargeWidgetServiceFactoryProvider(this);
         widgetProviderRecommendedInjector = new WidgetProviderRecommendedFactoryProvider(this);
         // The App passed in is the root of every context-based provider below.
         appContextProvider = (InstanceFactory) InstanceFactory.create(app);
         appContextFactory = new AppContextProvider(appModule, appContextProvider, 0);
         retrofitProvider = DoubleCheck.provider(new FragmentArgsFactory(cacheModule, appContextFactory, 0));
-        // Stored directly, not passed through rj.b_2.a like most providers here. The sleep-mode
-        // AudioUseCase takes it as is.
+        // Stored directly, not passed through DoubleCheck.provider like most providers here. The sleep-mode
+        // WorkerDependencyProviders takes it as is.
         preferenceProvider = new StoreFactory(retrofitProvider, 3);
         okHttpProvider = DoubleCheck.provider(new FragmentDependencyProvider(audioLinkTypeConverter, appContextFactory, 0));
         analyticsProvider = DoubleCheck.provider(new MapperFactory(okHttpProvider, 18));
@@ -486,7 +486,7 @@ import retrofit2.Converter;
         settingsRepository = new PlaybackController(analyticsProvider, articleRepositoryProvider, 5);
         // Local, used only to build the sleep-mode worker factory. It needs preferenceProvider and
         // settingsRepository to be assigned first.
-        AudioUseCase audioUseCase = new AudioUseCase(preferenceProvider, settingsRepository);
+        WorkerDependencyProviders audioUseCase = new WorkerDependencyProviders(preferenceProvider, settingsRepository);
         sleepModeWorkerFactoryInstance = (InstanceFactory) InstanceFactory.create(new SleepModeWorkerFactory(audioUseCase));
         sleepModeWorkerProvider = new SleepModeWorkerFactoryProvider(workerModule, sleepModeWorkerFactoryInstance);
         resourcesProvider = DoubleCheck.provider(new AppContextProvider(appModule, appContextFactory, 1));
@@ -516,13 +516,13 @@ import retrofit2.Converter;
         mountainStoreProvider = DoubleCheck.provider(new BundleViewModelFactory(apiManagerProvider, homeStoreProvider, articleStoreProvider, 0));
         processLifecycleProvider = DoubleCheck.provider(new ArticleUseCaseFactory(appModule, 22));
         foregroundTrackerProvider = DoubleCheck.provider(new ProviderFactory(processLifecycleProvider, 0));
-        // A second AudioUseCase, separate from the sleep-mode one. This one is built from the
+        // A second WorkerDependencyProviders, separate from the sleep-mode one. This one is built from the
         // mountain store and the foreground tracker.
-        AudioUseCase mountainUseCase = new AudioUseCase(mountainStoreProvider, foregroundTrackerProvider);
+        WorkerDependencyProviders mountainUseCase = new WorkerDependencyProviders(mountainStoreProvider, foregroundTrackerProvider);
         mountainModeWorkerFactoryInstance = (InstanceFactory) InstanceFactory.create(new MountainModeWorkerFactory(mountainUseCase));
         mountainModeWorkerProvider = new MountainModeWorkerFactoryProvider(workerModule, mountainModeWorkerFactoryInstance);
         // Worker factories keyed by the worker class they create.
-        AbstractMap workerMap = g8.s_2.x(2);
+        MapProviderFactory.Builder workerMap = MapProviderFactory.builder(2);
         // A null provider stops construction here with a NullPointerException whose message is
         // "provider". It is never stored in the map.
         Objects.requireNonNull(sleepModeWorkerProvider, "provider");
@@ -532,9 +532,9 @@ import retrofit2.Converter;
         workerMap.put(MountainModeWorker.class, mountainModeWorkerProvider);
         // Built only after both entries are put. Workers registered after this line are not
         // included in the map given to androidInjectorDispatch.
-        workerMapFactory = new rj.e_2<>(workerMap, null);
-        // Despite its name, this provides an InjectingWorkerFactory built from the worker map.
-        // inject() assigns it to App.delegatingWorkerFactory, so only SleepModeWorker and
+        workerMapFactory = workerMap.build();
+        // Despite its name, this provides a DelegatingWorkerFactory built from the worker map.
+        // inject() assigns it to App.iRozhlasWorkerFactory, so only SleepModeWorker and
         // MountainModeWorker get their factories from here.
         androidInjectorDispatch = DoubleCheck.provider(new MapperFactory(workerMapFactory, 16));
         workerFactory = DoubleCheck.provider(new ConverterFactory(sessionProvider, 1));
@@ -571,7 +571,7 @@ import retrofit2.Converter;
         userTokenStoreProvider = DoubleCheck.provider(new ProviderFactory(sessionProvider, 1));
         appStateProvider = DoubleCheck.provider(SimpleProvider.Holder.instance);
         analyticsManagerProvider = DoubleCheck.provider(new AnalyticsStatsFactory(firebaseAnalyticsProvider, articleRepositoryProvider, userTokenStoreProvider, appStateProvider, testModeStoreProvider));
-        injectedHolderProvider = DoubleCheck.provider(InjectedHolderFactory.Holder.instance);
+        injectedHolderProvider = DoubleCheck.provider(InjectedHolderProvider.Holder.instance);
         emailLauncherProvider = DoubleCheck.provider(new ServiceProvider(resourcesProvider, 18));
         // Takes appContextProvider directly, unlike its neighbours, which take appContextFactory.
         reviewManagerProvider = DoubleCheck.provider(new FirebaseAnalyticsFactory(appModule, appContextProvider, 1));
@@ -602,12 +602,28 @@ import retrofit2.Converter;
     }
 
     /**
+     * Entry point for App.applicationInjector(): builds the component around the given App, with a
+     * new module instance for each module parameter.
+     */
+    public static Factory factory() {
+        return new Factory();
+    }
+
+    public static final class Factory implements AndroidInjector.Factory<App> {
+        @Override
+        public AndroidInjector<App> create(App app) {
+            Preconditions.checkNotNull(app);
+            return new AppComponent(new AppModule(), new AppModule(), new AppModule(), new AppModule(), new AppModule(), new AppModule(), app);
+        }
+    }
+
+    /**
      * Returns the App passed to the constructor as the application Context. appModule is only
      * checked here, and a component built with a null module throws a NullPointerException on this
      * call.
      */
     public static Context applicationContext(AppComponent instance) {
-        CommonUtils appModule = instance.appModule;
+        AppModule appModule = instance.appModule;
         App app = instance.app;
         Objects.requireNonNull(appModule);
         Intrinsics.checkNotNullParameter(app, "app");
@@ -623,75 +639,74 @@ import retrofit2.Converter;
     public final void inject(Object instance) {
         App app = (App) instance;
         Map map = injectorMap();
-        app.androidInjector = new DispatchingAndroidInjector<>(map);
+        DaggerApplication_MembersInjector.injectAndroidInjector(app, DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of()));
         // The worker factory assembled from workerMapFactory. This is how SleepModeWorker and
         // MountainModeWorker get their dependencies.
-        app.delegatingWorkerFactory = this.androidInjectorDispatch.get();
+        app.iRozhlasWorkerFactory = this.androidInjectorDispatch.get();
         app.settingsStore = this.articleRepositoryProvider.get();
-        app.foregroundTracker = this.foregroundTrackerProvider.get();
+        app.processLifecycleStore = this.foregroundTrackerProvider.get();
         app.reviewDataStore = this.workerFactory.get();
         // The use cases are created on each call around what the providers return at that moment.
-        app.settingsFlowUseCase = new SettingsFlowUseCase(this.articleRepositoryProvider.get());
+        app.observeSettingsUseCase = new SettingsFlowUseCase(this.articleRepositoryProvider.get());
         app.observeTestModeUseCase = new ObserveTestModeUseCase(this.testModeStoreProvider.get());
         app.notificationHelper = this.notificationHelperProvider.get();
     }
 
     // Injector factories for every activity, fragment and service injected by this component.
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
-        c9.w2_2.f(50, "expectedSize");
-        ImmutableMap.a_2 builder = new ImmutableMap.a_2<>(50);
-        builder.c(SplashActivity.class, this.splashActivityInjector);
-        builder.c(NavigationActivity.class, this.navigationActivityInjector);
-        builder.c(HomeFragment.class, this.homeFragmentInjector);
-        builder.c(PlayerFragment.class, this.playerFragmentInjector);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
+        builder.put(SplashActivity.class, this.splashActivityInjector);
+        builder.put(NavigationActivity.class, this.navigationActivityInjector);
+        builder.put(HomeFragment.class, this.homeFragmentInjector);
+        builder.put(PlayerFragment.class, this.playerFragmentInjector);
         // QueueFragment is served by the field named sectionListFragmentInjector.
-        builder.c(QueueFragment.class, this.sectionListFragmentInjector);
-        builder.c(SectionListFragment.class, this.sectionListInjector);
-        builder.c(SectionFragment.class, this.sectionInjector);
-        builder.c(ArticleFragment.class, this.articleInjector);
-        builder.c(TalvaZoFragment.class, this.talvaZoInjector);
-        builder.c(SearchFragment.class, this.searchFragmentInjector);
-        builder.c(GalleryActivity.class, this.galleryActivityInjector);
-        builder.c(FiltersFragment.class, this.filtersFragmentInjector);
-        builder.c(PageFragment.class, this.pageFragmentInjector);
-        builder.c(OnlineFragment.class, this.onlineFragmentInjector);
-        builder.c(AlveRaFragment.class, this.alveRaFragmentInjector);
-        builder.c(AuthorFragment.class, this.authorFragmentInjector);
-        builder.c(DraleRelFragment.class, this.draleRelFragmentInjector);
-        builder.c(DalnoNorFragment.class, this.dalnoNorFragmentInjector);
-        builder.c(SettingsFragment.class, this.settingsFragmentInjector);
-        builder.c(PersonalFragment.class, this.personalFragmentInjector);
-        builder.c(PodcastFragment.class, this.podcastFragmentInjector);
-        builder.c(AboutAppFragment.class, this.aboutAppFragmentInjector);
-        builder.c(TypographicVersionFragment.class, this.typographicVersionFragmentInjector);
-        builder.c(FlashNewsFragment.class, this.flashNewsFragmentInjector);
-        builder.c(NotificationsFragment.class, this.notificationsFragmentInjector);
-        builder.c(OfflineFragment.class, this.offlineFragmentInjector);
-        builder.c(ArchiveFragment.class, this.archiveFragmentInjector);
-        builder.c(FontSizeFragment.class, this.fontSizeFragmentInjector);
-        builder.c(EvroTroFragment.class, this.evroTroFragmentInjector);
-        builder.c(SearchAuthorsFragment.class, this.searchAuthorsFragmentInjector);
-        builder.c(DownloadedAudioFragment.class, this.downloadedAudioFragmentInjector);
-        builder.c(StoredArticlesFragment.class, this.storedArticlesFragmentInjector);
-        builder.c(StationListFragment.class, this.stationListFragmentInjector);
-        builder.c(StationListBottomSheetFragment.class, this.stationListBottomSheetFragmentInjector);
-        builder.c(TestFragment.class, this.testFragmentInjector);
-        builder.c(TestFirebaseAnalyticsFragment.class, this.testFirebaseAnalyticsFragmentInjector);
-        builder.c(TestNotificationsFragment.class, this.testNotificationsFragmentInjector);
-        builder.c(TestWebViewLogsFragment.class, this.testWebViewLogsFragmentInjector);
-        builder.c(JalvaLixFragment.class, this.jalvaLixFragmentInjector);
-        builder.c(AudioTranscriptionFragment.class, this.audioTranscriptionFragmentInjector);
-        builder.c(StationProgramBottomSheetFragment.class, this.stationProgramBottomSheetFragmentInjector);
-        builder.c(NewFeaturesFragment.class, this.newFeaturesFragmentInjector);
-        builder.c(PromoFeaturesFragment.class, this.promoFeaturesFragmentInjector);
-        builder.c(SyleTroFragment.class, this.syleTroFragmentInjector);
-        builder.c(MidaVexFragment.class, this.midaVexFragmentInjector);
+        builder.put(QueueFragment.class, this.sectionListFragmentInjector);
+        builder.put(SectionListFragment.class, this.sectionListInjector);
+        builder.put(SectionFragment.class, this.sectionInjector);
+        builder.put(ArticleFragment.class, this.articleInjector);
+        builder.put(TalvaZoFragment.class, this.talvaZoInjector);
+        builder.put(SearchFragment.class, this.searchFragmentInjector);
+        builder.put(GalleryActivity.class, this.galleryActivityInjector);
+        builder.put(FiltersFragment.class, this.filtersFragmentInjector);
+        builder.put(PageFragment.class, this.pageFragmentInjector);
+        builder.put(OnlineFragment.class, this.onlineFragmentInjector);
+        builder.put(AlveRaFragment.class, this.alveRaFragmentInjector);
+        builder.put(AuthorFragment.class, this.authorFragmentInjector);
+        builder.put(DraleRelFragment.class, this.draleRelFragmentInjector);
+        builder.put(DalnoNorFragment.class, this.dalnoNorFragmentInjector);
+        builder.put(SettingsFragment.class, this.settingsFragmentInjector);
+        builder.put(PersonalFragment.class, this.personalFragmentInjector);
+        builder.put(PodcastFragment.class, this.podcastFragmentInjector);
+        builder.put(AboutAppFragment.class, this.aboutAppFragmentInjector);
+        builder.put(TypographicVersionFragment.class, this.typographicVersionFragmentInjector);
+        builder.put(FlashNewsFragment.class, this.flashNewsFragmentInjector);
+        builder.put(NotificationsFragment.class, this.notificationsFragmentInjector);
+        builder.put(OfflineFragment.class, this.offlineFragmentInjector);
+        builder.put(ArchiveFragment.class, this.archiveFragmentInjector);
+        builder.put(FontSizeFragment.class, this.fontSizeFragmentInjector);
+        builder.put(EvroTroFragment.class, this.evroTroFragmentInjector);
+        builder.put(SearchAuthorsFragment.class, this.searchAuthorsFragmentInjector);
+        builder.put(DownloadedAudioFragment.class, this.downloadedAudioFragmentInjector);
+        builder.put(StoredArticlesFragment.class, this.storedArticlesFragmentInjector);
+        builder.put(StationListFragment.class, this.stationListFragmentInjector);
+        builder.put(StationListBottomSheetFragment.class, this.stationListBottomSheetFragmentInjector);
+        builder.put(TestFragment.class, this.testFragmentInjector);
+        builder.put(TestFirebaseAnalyticsFragment.class, this.testFirebaseAnalyticsFragmentInjector);
+        builder.put(TestNotificationsFragment.class, this.testNotificationsFragmentInjector);
+        builder.put(TestWebViewLogsFragment.class, this.testWebViewLogsFragmentInjector);
+        builder.put(JalvaLixFragment.class, this.jalvaLixFragmentInjector);
+        builder.put(AudioTranscriptionFragment.class, this.audioTranscriptionFragmentInjector);
+        builder.put(StationProgramBottomSheetFragment.class, this.stationProgramBottomSheetFragmentInjector);
+        builder.put(NewFeaturesFragment.class, this.newFeaturesFragmentInjector);
+        builder.put(PromoFeaturesFragment.class, this.promoFeaturesFragmentInjector);
+        builder.put(SyleTroFragment.class, this.syleTroFragmentInjector);
+        builder.put(MidaVexFragment.class, this.midaVexFragmentInjector);
         // Services and widget classes are registered in the same map as activities and fragments.
-        builder.c(AudioPlayerService.class, this.audioPlayerServiceInjector);
-        builder.c(AudioDownloadService.class, this.audioDownloadServiceInjector);
-        builder.c(FirebaseCloudMessagingService.class, this.firebaseCloudMessagingServiceInjector);
-        builder.c(LargeWidgetService.class, this.largeWidgetServiceInjector);
-        builder.c(WidgetProviderRecommended.class, this.widgetProviderRecommendedInjector);
-        return builder.a();
+        builder.put(AudioPlayerService.class, this.audioPlayerServiceInjector);
+        builder.put(AudioDownloadService.class, this.audioDownloadServiceInjector);
+        builder.put(FirebaseCloudMessagingService.class, this.firebaseCloudMessagingServiceInjector);
+        builder.put(LargeWidgetService.class, this.largeWidgetServiceInjector);
+        builder.put(WidgetProviderRecommended.class, this.widgetProviderRecommendedInjector);
+        return builder.build();
     }
 }

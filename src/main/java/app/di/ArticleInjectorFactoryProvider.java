@@ -2,7 +2,7 @@ package app.di;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new ArticleInjectorFactory built from selfComponent, not from appComponent
+ * Each get() returns a new ArticleSubcomponentFactory built from selfComponent, not from appComponent
  * itself.
  */
 public final class ArticleInjectorFactoryProvider implements Provider<Object> {
@@ -15,7 +15,7 @@ public final class ArticleInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        ArticleInjectorFactory typeInstance = new ArticleInjectorFactory(appComponent.selfComponent);
+        ArticleSubcomponentFactory typeInstance = new ArticleSubcomponentFactory(appComponent.selfComponent);
         return typeInstance;
     }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleFragment;
 
-import article.ArticleModule;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class ArticleSubcomponentFactory implements AndroidInjector.Factory {
 
@@ -19,6 +19,6 @@ public final class ArticleSubcomponentFactory implements AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         ArticleFragment articleFragment = (ArticleFragment) obj;
         Objects.requireNonNull(articleFragment);
-        return new ArticleSubcomponentImpl(this.appComponent, new ArticleModule(18), articleFragment);
+        return new ArticleSubcomponentImpl(this.appComponent, new AppModule(), articleFragment);
     }
 }

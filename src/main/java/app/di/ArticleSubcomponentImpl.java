@@ -8,12 +8,10 @@ import androidx.fragment.app.Fragment;
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleController;
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleFragment;
 
-import article.ArticleModule;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import common.FragmentModule;
 import dagger.android.AndroidInjector;
 import data.AggregateFactory;
 import data.CombinedFactory;
@@ -40,6 +38,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injector for one ArticleFragment. All factories are created once, in the constructor. The
@@ -48,7 +48,7 @@ import java.util.LinkedHashMap;
  */
 public final class ArticleSubcomponentImpl implements AndroidInjector {
 
-    public final ArticleModule module;
+    public final AppModule module;
 
     public final ArticleFragment fragment;
     public final AppComponent appComponent;
@@ -90,7 +90,7 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
      * articleRequestFactory needs catalogLoaderFactory, and contentSourceStoreFactory needs
      * contentSourceFactory. viewModelProvider consumes all of them, so it comes last.
      */
-    public ArticleSubcomponentImpl(AppComponent appComponent, ArticleModule module, ArticleFragment fragment) {
+    public ArticleSubcomponentImpl(AppComponent appComponent, AppModule module, ArticleFragment fragment) {
         this.appComponent = appComponent;
         this.module = module;
         this.fragment = fragment;
@@ -163,17 +163,17 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
         // The null check runs before any field of articleFragment is written.
         Objects.requireNonNull(articleFragment);
         articleFragment.viewModelFactory = new ArticleViewModelFactory(this.viewModelProvider, 0);
-        ArticleModule articleModule = this.module;
+        AppModule articleModule = this.module;
         ArticleFragment boundFragment = this.fragment;
         Objects.requireNonNull(articleModule);
-        FragmentModule.checkParameter(boundFragment, "fragment");
+        Intrinsics.checkNotNullParameter(boundFragment, "fragment");
         // Resources come from the app-level provider on each inject call. The module check is
         // repeated for the context lookup below.
         Resources resources = this.appComponent.resourcesProvider.get();
-        ArticleModule contextModule = this.module;
+        AppModule contextModule = this.module;
         Fragment fragment = this.fragment;
         Objects.requireNonNull(contextModule);
-        FragmentModule.checkParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Context context = fragment.C1();
         // The controller receives the constructor's fragment rather than articleFragment. Both are
         // expected to be the same object.

@@ -2,7 +2,7 @@ package app.di;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new AudioPlayerInjectorFactory built from selfComponent, not from
+ * Each get() returns a new AudioPlayerServiceInjectorBuilder built from selfComponent, not from
  * appComponent directly.
  */
 public final class AudioPlayerInjectorFactoryProvider implements Provider<Object> {
@@ -15,7 +15,7 @@ public final class AudioPlayerInjectorFactoryProvider implements Provider<Object
 
     @Override
     public final Object get() {
-        AudioPlayerInjectorFactory typeInstance = new AudioPlayerInjectorFactory(appComponent.selfComponent);
+        AudioPlayerServiceInjectorBuilder typeInstance = new AudioPlayerServiceInjectorBuilder(appComponent.selfComponent);
         return typeInstance;
     }
 }

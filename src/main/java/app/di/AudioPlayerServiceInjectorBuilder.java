@@ -1,10 +1,10 @@
 package app.di;
 
-import app.util.CommonUtils;
 import cz.solvivel.android.reader.crrozhlas.service.audioplayer.AudioPlayerService;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class AudioPlayerServiceInjectorBuilder implements AndroidInjector.Factory {
   public AudioPlayerServiceInjectorBuilder(AppComponent appComponent) {
@@ -19,7 +19,7 @@ public final class AudioPlayerServiceInjectorBuilder implements AndroidInjector.
         // A null passes the cast, so this check rejects it. The service is not handed to the
         // subcomponent.
         Objects.requireNonNull(audioPlayerService);
-        // Creates a new CommonUtils module on every call.
-        return new AudioPlayerServiceSubcomponent(component, new CommonUtils());
+        // Creates a new AppModule module on every call.
+        return new AudioPlayerServiceSubcomponent(component, new AppModule());
   }
 }

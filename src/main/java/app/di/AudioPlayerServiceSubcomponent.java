@@ -5,7 +5,6 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import cz.solvivel.android.reader.crrozhlas.service.audioplayer.AudioPlayerService;
 
-import app.util.CommonUtils;
 import audioplayer.AudioPlayerPresenter;
 import audioplayer.control.ExoErrorMessageProvider;
 import app.queue.SearchAudioItemUseCase;
@@ -30,6 +29,7 @@ import app.audio.PlayPauseAudioTrackUseCase;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
  * Injects an AudioPlayerService: media session, both players, presenter, error messages and cast
@@ -37,17 +37,17 @@ import java.util.Objects;
  */
 public final class AudioPlayerServiceSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public final CommonUtils commonUtils;
+    public final AppModule module;
 
-    public AudioPlayerServiceSubcomponent(AppComponent appComponent, CommonUtils module) {
+    public AudioPlayerServiceSubcomponent(AppComponent appComponent, AppModule module) {
         this.appComponent = appComponent;
-        this.commonUtils = module;
+        this.module = module;
     }
 
     @Override
     public final void inject(Object instance) {
         AudioPlayerService target = (AudioPlayerService) instance;
-        CommonUtils module = this.commonUtils;
+        AppModule module = this.module;
         Context context = AppComponent.applicationContext(this.appComponent);
         Objects.requireNonNull(module);
         // Every injected service gets a session with this fixed tag. The media-button component

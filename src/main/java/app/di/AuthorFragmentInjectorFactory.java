@@ -1,10 +1,10 @@
 package app.di;
 
-import converter.AudioLinkTypeConverter;
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorFragment;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class AuthorFragmentInjectorFactory implements AndroidInjector.Factory<AuthorFragment> {
     public final AppComponent appComponent;
@@ -16,6 +16,6 @@ public final class AuthorFragmentInjectorFactory implements AndroidInjector.Fact
     @Override
     public AndroidInjector<AuthorFragment> create(AuthorFragment instance) {
         Objects.requireNonNull(instance);
-        return new AuthorFragmentSubcomponent(appComponent, new AudioLinkTypeConverter(), instance);
+        return new AuthorFragmentSubcomponent(appComponent, new AppModule(), instance);
     }
 }

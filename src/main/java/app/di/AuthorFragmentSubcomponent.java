@@ -11,7 +11,6 @@ import app.store2.ProviderFactory;
 import app.store2.ViewModelFactory;
 import app.ui.list.ArticleAdapter;
 import app.ui.list.AuthorAdapter;
-import converter.AudioLinkTypeConverter;
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorFragment;
 import dagger.android.AndroidInjector;
 import grouptitle.GroupTitleAdapter;
@@ -23,6 +22,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects AuthorFragment with one view-model factory, three adapters and two helpers. The graph is
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AuthorFragmentSubcomponent implements AndroidInjector<AuthorFragment> {
     public final AppComponent appComponent;
-    public final AudioLinkTypeConverter fragmentModule;
+    public final AppModule fragmentModule;
     public final AuthorFragment fragment;
     public InstanceFactory instanceProvider;
     public SwitchingProvider repositoryProvider;
@@ -47,7 +47,7 @@ public final class AuthorFragmentSubcomponent implements AndroidInjector<AuthorF
      * Fields are stored before initialize, because the inject path reads fragmentModule and
      * fragment.
      */
-    public AuthorFragmentSubcomponent(AppComponent appComponent, AudioLinkTypeConverter fragmentModule, AuthorFragment fragment) {
+    public AuthorFragmentSubcomponent(AppComponent appComponent, AppModule fragmentModule, AuthorFragment fragment) {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
         this.fragment = fragment;
@@ -55,7 +55,7 @@ public final class AuthorFragmentSubcomponent implements AndroidInjector<AuthorF
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(AudioLinkTypeConverter fragmentModule, AuthorFragment fragment) {
+    private void initialize(AppModule fragmentModule, AuthorFragment fragment) {
         this.instanceProvider = (InstanceFactory) InstanceFactory.create(fragment);
         this.repositoryProvider = new SwitchingProvider(fragmentModule, instanceProvider, 3);
         this.contentRepositoryProvider = new FragmentDependencyProvider(fragmentModule, instanceProvider, 1);

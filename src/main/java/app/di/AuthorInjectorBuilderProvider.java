@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() call returns a new AuthorInjectorBuilder built from component.selfComponent. Nothing
+ * Each get() call returns a new AuthorFragmentInjectorFactory built from component.selfComponent. Nothing
  * is cached.
  */
 public final class AuthorInjectorBuilderProvider implements Provider<Object> {
@@ -14,6 +14,6 @@ public final class AuthorInjectorBuilderProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new AuthorInjectorBuilder(component.selfComponent);
+        return new AuthorFragmentInjectorFactory(component.selfComponent);
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() call returns a new CategoryInjectorBuilder built from component.selfComponent.
+ * Each get() call returns a new SectionListFragmentInjectorFactory built from component.selfComponent.
  * Nothing is cached.
  */
 public final class CategoryInjectorBuilderProvider implements Provider<Object> {
@@ -14,6 +14,6 @@ public final class CategoryInjectorBuilderProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new CategoryInjectorBuilder(component.selfComponent);
+        return new SectionListFragmentInjectorFactory(component.selfComponent);
   }
 }

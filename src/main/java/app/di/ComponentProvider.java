@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() returns a new ScreenSubcomponentFactory built on appComponent.component. Nothing is
+ * Each get() returns a new SearchFragmentSubcomponentBuilder built on appComponent.selfComponent. Nothing is
  * cached.
  */
 public final class ComponentProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class ComponentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ScreenSubcomponentFactory(this.appComponent.component);
+        return new SearchFragmentSubcomponentBuilder(this.appComponent.selfComponent);
     }
 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * itself.
  */
 public final class ComponentProviderM implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderM(ComponentImpl component) {
+  public ComponentProviderM(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new SubcomponentBuilderM(component.appComponent);
+    return new NavigationActivitySubcomponentBuilder(component.selfComponent);
   }
 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * itself.
  */
 public final class ComponentProviderN implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderN(ComponentImpl component) {
+  public ComponentProviderN(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new SubcomponentBuilderN(component.appComponent);
+    return new TalvaZoInjectorFactory(component.selfComponent);
   }
 }

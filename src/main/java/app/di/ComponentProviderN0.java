@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * itself.
  */
 public final class ComponentProviderN0 implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderN0(ComponentImpl component) {
+  public ComponentProviderN0(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new SubcomponentBuilderN0(component.appComponent);
+    return new DownloadedAudioInjectorFactory(component.selfComponent);
   }
 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * itself.
  */
 public final class ComponentProviderO implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderO(ComponentImpl component) {
+  public ComponentProviderO(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new SubcomponentBuilderO(component.appComponent);
+    return new AlveRaInjectorFactory(component.selfComponent);
   }
 }

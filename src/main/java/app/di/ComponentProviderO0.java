@@ -5,13 +5,13 @@ import javax.inject.Provider;
  * Each get returns a new MidaVexSubcomponentBuilder tied to the component's appComponent.
  */
 public final class ComponentProviderO0 implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderO0(ComponentImpl component) {
+  public ComponentProviderO0(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new MidaVexSubcomponentBuilder(component.appComponent);
+    return new MidaVexSubcomponentBuilder(component.selfComponent);
   }
 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * itself.
  */
 public final class ComponentProviderP implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderP(ComponentImpl component) {
+  public ComponentProviderP(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new SubcomponentBuilderP(component.appComponent);
+    return new SubcomponentBuilderP(component.selfComponent);
   }
 }

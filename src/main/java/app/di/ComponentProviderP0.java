@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * itself.
  */
 public final class ComponentProviderP0 implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderP0(ComponentImpl component) {
+  public ComponentProviderP0(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new SubcomponentBuilderP0(component.appComponent);
+    return new SubcomponentBuilderP0(component.selfComponent);
   }
 }

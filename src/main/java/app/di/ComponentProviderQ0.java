@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * itself.
  */
 public final class ComponentProviderQ0 implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderQ0(ComponentImpl component) {
+  public ComponentProviderQ0(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new SubcomponentBuilderQ0(component.appComponent);
+    return new SubcomponentBuilderQ0(component.selfComponent);
   }
 }

@@ -4,12 +4,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.dalnonor.DalnoNorFragment;
 
 import dagger.android.AndroidInjector;
 
-import selectionmodule.DalnoNorModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
- * Creates one subcomponent per fragment, each with a fresh DalnoNorModule, so module state
+ * Creates one subcomponent per fragment, each with a fresh AppModule, so module state
  * is never shared between fragments.
  */
 public final class DalnoNorInjectorFactory implements AndroidInjector.Factory {
@@ -25,6 +24,6 @@ public final class DalnoNorInjectorFactory implements AndroidInjector.Factory {
     DalnoNorFragment fragment = (DalnoNorFragment) instance;
     // A null fragment is rejected here, before the subcomponent captures it as its bound fragment.
     Objects.requireNonNull(fragment);
-    return new DalnoNorSubcomponent(appComponent, new DalnoNorModule(), fragment);
+    return new DalnoNorSubcomponent(appComponent, new AppModule(), fragment);
   }
 }

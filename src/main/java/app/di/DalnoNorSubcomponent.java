@@ -12,8 +12,6 @@ import scoped.FragmentParamFactory;
 import scoped.FragmentValueFactory;
 import selection.InjectingViewModelFactory;
 import selection.SelectionViewModelFactory;
-import selectionmodule.DalnoNorModule;
-
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
@@ -22,6 +20,7 @@ import com.google.common.collect.ImmutableSet;
 import dagger.internal.InstanceFactory;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Per-fragment injector. Its graph and controller are tied to the fragment it was created with,
@@ -30,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DalnoNorSubcomponent implements AndroidInjector {
 
   public final AppComponent appComponent;
-  public final DalnoNorModule module;
+  public final AppModule module;
   public final DalnoNorFragment boundFragment;
   public InstanceFactory fragmentInstanceFactory;
   public FragmentParamFactory paramFactory;
@@ -40,7 +39,7 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
   public SelectionViewModelFactory selectionViewModelFactory;
   public CompositeFactory compositeFactory;
 
-  public DalnoNorSubcomponent(AppComponent appComponent, DalnoNorModule module, DalnoNorFragment arg1) {
+  public DalnoNorSubcomponent(AppComponent appComponent, AppModule module, DalnoNorFragment arg1) {
     this.appComponent = appComponent;
     this.module = module;
     this.boundFragment = arg1;

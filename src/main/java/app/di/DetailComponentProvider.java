@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() returns a new DetailSubcomponentFactory built on appComponent.component. Nothing is
+ * Each get() returns a new DetailSubcomponentFactory built on appComponent.selfComponent. Nothing is
  * cached.
  */
 public final class DetailComponentProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class DetailComponentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new DetailSubcomponentFactory(this.appComponent.component);
+        return new DetailSubcomponentFactory(this.appComponent.selfComponent);
     }
 }

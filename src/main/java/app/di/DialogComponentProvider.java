@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() returns a new DialogSubcomponentFactory built on appComponent.component. Nothing is
+ * Each get() returns a new DialogSubcomponentFactory built on appComponent.selfComponent. Nothing is
  * cached.
  */
 public final class DialogComponentProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class DialogComponentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new DialogSubcomponentFactory(this.appComponent.component);
+        return new DialogSubcomponentFactory(this.appComponent.selfComponent);
     }
 }

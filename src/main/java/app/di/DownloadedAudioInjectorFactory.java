@@ -1,15 +1,14 @@
 package app.di;
 
-import audiomodule.DownloadedAudioModule;
-
 import cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio.DownloadedAudioFragment;
 
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
- * Creates one subcomponent per fragment, each with a fresh DownloadedAudioModule, so module state
+ * Creates one subcomponent per fragment, each with a fresh AppModule, so module state
  * is never shared.
  */
 public final class DownloadedAudioInjectorFactory implements AndroidInjector.Factory {
@@ -25,6 +24,6 @@ public final class DownloadedAudioInjectorFactory implements AndroidInjector.Fac
     DownloadedAudioFragment fragment = (DownloadedAudioFragment) instance;
     // A null fragment is rejected here, before the subcomponent keeps it.
     Objects.requireNonNull(fragment);
-    return new DownloadedAudioSubcomponent(appComponent, new DownloadedAudioModule(), fragment);
+    return new DownloadedAudioSubcomponent(appComponent, new AppModule(), fragment);
   }
 }

@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import androidx.fragment.app.Fragment;
 
 import audio.DownloadedAudioViewModelFactory;
-import audiomodule.DownloadedAudioModule;
 import audioui.AudioViewModelProviderFactory;
 import combine.PairFactory;
 
@@ -28,6 +27,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Per-fragment injector for downloaded audio. The view-model graph is built once; resources and
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DownloadedAudioSubcomponent implements AndroidInjector {
 
   public final AppComponent appComponent;
-  public final DownloadedAudioModule module;
+  public final AppModule module;
   public final DownloadedAudioFragment boundFragment;
   public ServiceProvider serviceProvider;
   public FeedFactory feedFactory;
@@ -46,7 +46,7 @@ public final class DownloadedAudioSubcomponent implements AndroidInjector {
   public PairFactory pairFactory;
   public DownloadedAudioViewModelFactory downloadedAudioViewModelFactory;
 
-  public DownloadedAudioSubcomponent(AppComponent appComponent, DownloadedAudioModule module, DownloadedAudioFragment arg1) {
+  public DownloadedAudioSubcomponent(AppComponent appComponent, AppModule module, DownloadedAudioFragment arg1) {
     this.appComponent = appComponent;
     this.module = module;
     this.boundFragment = arg1;

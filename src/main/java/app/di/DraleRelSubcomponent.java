@@ -1,7 +1,6 @@
 package app.di;
 
 import cache.CacheFactory;
-import checks.ArgChecks;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import contenterror.ContentErrorAdapter;
@@ -11,7 +10,6 @@ import app.audio.dashboard.DraleRelAdapter;
 import app.station.AppDatabaseProvider;
 import app.station.FlashNewsViewModelProvider;
 import events.EventFactory;
-import modules.FragmentModule;
 import settings.SettingsFactory;
 import app.store2.ConverterFactory;
 import store.ResourcesFactory;
@@ -23,6 +21,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Builds the provider graph once, in the constructor. Every later inject call reuses the same
@@ -33,7 +33,7 @@ public final class DraleRelSubcomponent implements AndroidInjector {
 
   public final DraleRelFragment fragment;
 
-  public final FragmentModule module;
+  public final AppModule module;
 
   public ResourcesFactory resourcesFactory;
 
@@ -61,7 +61,7 @@ public final class DraleRelSubcomponent implements AndroidInjector {
 
   public AudioDashboardPresenter presenter;
 
-  public DraleRelSubcomponent(AppComponent appComponent, FragmentModule fragmentModule,
+  public DraleRelSubcomponent(AppComponent appComponent, AppModule fragmentModule,
       DraleRelFragment draleRelFragment) {
     this.component = appComponent;
     this.module = fragmentModule;
@@ -132,7 +132,7 @@ public final class DraleRelSubcomponent implements AndroidInjector {
 
     // These checks throw if the module or fragment given at construction was null. The adapter
     // gets that stored fragment, not the instance being injected.
-    FragmentModule fragmentModule = module;
+    AppModule fragmentModule = module;
     DraleRelFragment draleRelFragment = fragment;
     Objects.requireNonNull(fragmentModule);
     Intrinsics.checkNotNullParameter(draleRelFragment, "fragment");

@@ -3,9 +3,8 @@ package app.di;
 import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelFragment;
 
 import dagger.android.AndroidInjector;
-import dashboard.AudioDashboardModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class DraleRelSubcomponentFactory implements AndroidInjector.Factory {
 
@@ -19,6 +18,6 @@ public final class DraleRelSubcomponentFactory implements AndroidInjector.Factor
     public final AndroidInjector create(Object obj) {
         DraleRelFragment draleRelFragment = (DraleRelFragment) obj;
         Objects.requireNonNull(draleRelFragment);
-        return new DraleRelSubcomponentImpl(this.appComponent, new AudioDashboardModule(), draleRelFragment);
+        return new DraleRelSubcomponent(this.appComponent, new AppModule(), draleRelFragment);
     }
 }

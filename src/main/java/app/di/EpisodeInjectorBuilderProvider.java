@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() call returns a new EpisodeInjectorBuilder built from component.selfComponent. Nothing
+ * Each get() call returns a new PodcastSubcomponentFactory built from component.selfComponent. Nothing
  * is cached.
  */
 public final class EpisodeInjectorBuilderProvider implements Provider<Object> {
@@ -14,6 +14,6 @@ public final class EpisodeInjectorBuilderProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new EpisodeInjectorBuilder(component.selfComponent);
+        return new PodcastSubcomponentFactory(component.selfComponent);
   }
 }

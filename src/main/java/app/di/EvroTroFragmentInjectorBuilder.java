@@ -2,9 +2,8 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroFragment;
 import dagger.android.AndroidInjector;
-import modules.FragmentModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class EvroTroFragmentInjectorBuilder implements AndroidInjector.Factory {
   public EvroTroFragmentInjectorBuilder(AppComponent appComponent) {
@@ -17,8 +16,8 @@ public final class EvroTroFragmentInjectorBuilder implements AndroidInjector.Fac
     public final AndroidInjector create(Object instance) {
         EvroTroFragment evroTroFragment = (EvroTroFragment) instance;
         Objects.requireNonNull(evroTroFragment);
-        // Creates a new FragmentModule on every call. The subcomponent keeps the fragment for its
+        // Creates a new AppModule on every call. The subcomponent keeps the fragment for its
         // controller and context lookup.
-        return new EvroTroSubcomponent(component, new FragmentModule(), evroTroFragment);
+        return new EvroTroSubcomponent(component, new AppModule(), evroTroFragment);
   }
 }

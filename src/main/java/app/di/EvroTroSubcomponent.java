@@ -6,14 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import authors.SubscribedAuthorsInteractorHolder;
 import cache.CacheFactory;
-import checks.ArgChecks;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroController;
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroFragment;
 import dagger.android.AndroidInjector;
 import app.station.ContentViewModelProvider;
-import modules.FragmentModule;
 import playback.PlaybackFactory;
 import viewmodel.ViewModelFactory;
 
@@ -21,6 +19,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Built for one EvroTroFragment. The controller factory is created once and reused by
@@ -31,7 +31,7 @@ public final class EvroTroSubcomponent implements AndroidInjector {
 
   public final EvroTroFragment fragment;
 
-  public final FragmentModule module;
+  public final AppModule module;
 
   public CacheFactory loaderFactory;
 
@@ -39,7 +39,7 @@ public final class EvroTroSubcomponent implements AndroidInjector {
 
   public ContentViewModelProvider controllerFactory;
 
-  public EvroTroSubcomponent(AppComponent appComponent, FragmentModule fragmentModule,
+  public EvroTroSubcomponent(AppComponent appComponent, AppModule fragmentModule,
       EvroTroFragment evroTroFragment) {
     this.component = appComponent;
     this.module = fragmentModule;
@@ -82,14 +82,14 @@ public final class EvroTroSubcomponent implements AndroidInjector {
     instance.viewModelFactory = new ViewModelFactory(controllerFactory, 9);
 
     // Throws if the module or fragment stored at construction is null.
-    FragmentModule evroTroController = module;
+    AppModule evroTroController = module;
     EvroTroFragment evroTroFragment1 = fragment;
     Objects.requireNonNull(evroTroController);
     Intrinsics.checkNotNullParameter(evroTroFragment1, "fragment");
 
     // The same stored module and fragment are checked again before the context is read from that
     // fragment.
-    FragmentModule contextModule = module;
+    AppModule contextModule = module;
     Fragment contextFragment = fragment;
     Objects.requireNonNull(contextModule);
     Intrinsics.checkNotNullParameter(contextFragment, "fragment");

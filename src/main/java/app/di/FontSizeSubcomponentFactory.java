@@ -17,6 +17,6 @@ public final class FontSizeSubcomponentFactory implements AndroidInjector.Factor
     @Override // dagger.android.AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         Objects.requireNonNull((FontSizeFragment) obj);
-        return new FontSizeSubcomponentImpl(this.appComponent);
+        return new FontSizeSubcomponent(this.appComponent);
     }
 }

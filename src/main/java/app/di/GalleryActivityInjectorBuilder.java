@@ -2,9 +2,8 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.gallery.GalleryActivity;
 import dagger.android.AndroidInjector;
-import mapping.IntMapFactory;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class GalleryActivityInjectorBuilder implements AndroidInjector.Factory {
   public GalleryActivityInjectorBuilder(AppComponent appComponent) {
@@ -17,8 +16,8 @@ public final class GalleryActivityInjectorBuilder implements AndroidInjector.Fac
     public final AndroidInjector create(Object instance) {
         GalleryActivity galleryActivity = (GalleryActivity) instance;
         Objects.requireNonNull(galleryActivity);
-        // Creates a new IntMapFactory module on every call. The activity is kept by the
+        // Creates a new AppModule module on every call. The activity is kept by the
         // subcomponent and used for later injections.
-        return new GalleryActivitySubcomponent(component, new IntMapFactory(19), galleryActivity);
+        return new GalleryActivitySubcomponent(component, new AppModule(), galleryActivity);
   }
 }

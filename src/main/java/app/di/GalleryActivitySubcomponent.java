@@ -1,6 +1,5 @@
 package app.di;
 
-import checks.ArgChecks;
 import cz.solvivel.android.reader.crrozhlas.ui.gallery.GalleryActivity;
 import cz.solvivel.android.reader.crrozhlas.ui.gallery.GalleryController;
 import dagger.android.AndroidInjector;
@@ -9,13 +8,14 @@ import galleryview.GalleryViewModelFactory;
 import galleryview.PresenterFactory;
 import instance.BaseFactory;
 import instance.FragmentHelper;
-import mapping.IntMapFactory;
 import providers.CacheProviderFactory;
 import app.di2.FragmentArgsFactory;
 import app.di2.SystemServiceFactory;
 import store.ControllerFactory;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * The app component is not stored. Its providers are captured into the factories during
@@ -24,7 +24,7 @@ import java.util.Objects;
 public final class GalleryActivitySubcomponent implements AndroidInjector {
   public final GalleryActivity activity;
 
-  public final IntMapFactory module;
+  public final AppModule module;
 
   public FragmentHelper helper;
 
@@ -40,7 +40,7 @@ public final class GalleryActivitySubcomponent implements AndroidInjector {
 
   public ControllerFactory controller;
 
-  public GalleryActivitySubcomponent(AppComponent appComponent, IntMapFactory intMapFactory,
+  public GalleryActivitySubcomponent(AppComponent appComponent, AppModule intMapFactory,
       GalleryActivity galleryActivity) {
     this.module = intMapFactory;
     this.activity = galleryActivity;
@@ -74,7 +74,7 @@ public final class GalleryActivitySubcomponent implements AndroidInjector {
     instance.viewModelFactory = new GalleryViewModelFactory(controller, 1);
 
     // The gallery controller gets the activity stored at construction, not the instance argument.
-    IntMapFactory galleryController = module;
+    AppModule galleryController = module;
     GalleryActivity activity1 = activity;
     Objects.requireNonNull(galleryController);
     Intrinsics.checkNotNullParameter(activity1, "activity");

@@ -2,7 +2,7 @@ package app.di;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new GalleryInjectorFactory built from selfComponent, not from appComponent
+ * Each get() returns a new GalleryActivityInjectorBuilder built from selfComponent, not from appComponent
  * itself.
  */
 public final class GalleryInjectorFactoryProvider implements Provider<Object> {
@@ -15,7 +15,7 @@ public final class GalleryInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        GalleryInjectorFactory typeInstance = new GalleryInjectorFactory(appComponent.selfComponent);
+        GalleryActivityInjectorBuilder typeInstance = new GalleryActivityInjectorBuilder(appComponent.selfComponent);
         return typeInstance;
     }
 }

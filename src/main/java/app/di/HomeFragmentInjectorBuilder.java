@@ -2,9 +2,8 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.home.HomeFragment;
 import dagger.android.AndroidInjector;
-import app.article.list2.UiModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class HomeFragmentInjectorBuilder implements AndroidInjector.Factory {
   public HomeFragmentInjectorBuilder(AppComponent appComponent) {
@@ -19,7 +18,7 @@ public final class HomeFragmentInjectorBuilder implements AndroidInjector.Factor
         // A null passes the cast, so this check rejects it. Anything other than a HomeFragment
         // throws ClassCastException.
         Objects.requireNonNull(homeFragment);
-        // Creates a new UiModule on every call. The fragment is handed to HomeSubcomponent.
-        return new HomeSubcomponent(component, new UiModule(), homeFragment);
+        // Creates a new AppModule on every call. The fragment is handed to HomeSubcomponent.
+        return new HomeSubcomponent(component, new AppModule(), homeFragment);
   }
 }

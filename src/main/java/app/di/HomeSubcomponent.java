@@ -18,7 +18,6 @@ import api.remote.SwitchingProvider;
 import app.home.HomeViewModelProvider;
 import app.home.PlaybackProgressStore;
 import app.homepage.HomepageFactory;
-import app.homemodule.HomeModule;
 import app.audio.AudioActionFactory;
 import app.article.usecase2.AudioDownloadFactory;
 import dralerel.DashboardFactory;
@@ -34,6 +33,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects a HomeFragment. The factories are built once in the constructor and shared by every
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public final HomeModule homeModule;
+    public final AppModule homeModule;
     public final HomeFragment homeFragment;
     public ProviderFactory resourcesProviderFactory;
     public SwitchingProvider audioRetrofitSwitchingProvider;
@@ -71,7 +71,7 @@ public final class HomeSubcomponent implements AndroidInjector {
     public MapperFactory featureMapperFactory;
     public HomeViewModelProvider homeViewModelProvider;
 
-    public HomeSubcomponent(AppComponent appComponent, HomeModule module, HomeFragment homeFragment) {
+    public HomeSubcomponent(AppComponent appComponent, AppModule module, HomeFragment homeFragment) {
         this.appComponent = appComponent;
         this.homeModule = module;
         this.homeFragment = homeFragment;
@@ -137,7 +137,7 @@ public final class HomeSubcomponent implements AndroidInjector {
         // The view model factory wraps the shared homeViewModelProvider, so every view model comes
         // from the factories built in the constructor.
         target.viewModelFactory = new ViewModelFactory(this.homeViewModelProvider, 2);
-        HomeModule module = this.homeModule;
+        AppModule module = this.homeModule;
         // Both controllers receive the fragment stored at construction, not target. The two match
         // only when this subcomponent was created for the same instance.
         HomeFragment fragment = this.homeFragment;
@@ -170,7 +170,7 @@ public final class HomeSubcomponent implements AndroidInjector {
      * null-checked, so the store always comes from homeStoreProvider.
      */
     public final PlaybackProgressStore provideHomeStore() {
-        HomeModule module = this.homeModule;
+        AppModule module = this.homeModule;
         HomeStore homeStore = this.appComponent.homeStoreProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(homeStore, "homeStore");

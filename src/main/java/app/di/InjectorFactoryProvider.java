@@ -9,10 +9,10 @@ public final class InjectorFactoryProvider implements Provider<Object> {
     }
 
     /**
-     * Every get builds a fresh InjectorFactory from selfComponent; none is cached.
+     * Every get builds a fresh StoredArticlesSubcomponentFactory from selfComponent; none is cached.
      */
     @Override
     public Object get() {
-        return new InjectorFactory(appComponent.selfComponent);
+        return new StoredArticlesSubcomponentFactory(appComponent.selfComponent);
     }
 }

@@ -6,7 +6,6 @@ import com.google.common.collect.ImmutableSet;
 import controller.ControllerFactory;
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixFragment;
 import dagger.android.AndroidInjector;
-import alvera.JalvaLixModule;
 import dagger.internal.InstanceFactory;
 import lifecycle.ScreenViewModelFactory;
 import player.PlayerFactory;
@@ -20,6 +19,7 @@ import usecase.ObserverFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.LinkedHashMap;
+import alvera.AppModule;
 
 /**
  * Subcomponent for one JalvaLixFragment. The fragment given at creation is bound as an
@@ -27,9 +27,9 @@ import java.util.LinkedHashMap;
  */
 public final class JalvaLixFragmentSubcomponent
   implements AndroidInjector<JalvaLixFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public final JalvaLixModule module;
+  public final AppModule module;
 
   public final JalvaLixFragment fragment;
 
@@ -51,7 +51,7 @@ public final class JalvaLixFragmentSubcomponent
 
   public JalvaLixViewModelProvider fragmentInjector;
 
-  public JalvaLixFragmentSubcomponent(ComponentImpl component, JalvaLixModule module, JalvaLixFragment fragment) {
+  public JalvaLixFragmentSubcomponent(AppComponent component, AppModule module, JalvaLixFragment fragment) {
     this.component = component;
     this.module = module;
     this.fragment = fragment;

@@ -2,20 +2,19 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixFragment;
 import dagger.android.AndroidInjector;
-import alvera.JalvaLixModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
  * Makes one subcomponent per JalvaLixFragment. Each call gets its own new
- * JalvaLixModule.
+ * AppModule.
  */
 public final class JalvaLixSubcomponentBuilder
   implements AndroidInjector.Factory<JalvaLixFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public JalvaLixSubcomponentBuilder(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
   }
 
@@ -24,6 +23,6 @@ public final class JalvaLixSubcomponentBuilder
       JalvaLixFragment fragment) {
     // A null fragment throws NullPointerException before any subcomponent or module is created.
     Objects.requireNonNull(fragment);
-    return new JalvaLixFragmentSubcomponent(component, new JalvaLixModule(), fragment);
+    return new JalvaLixFragmentSubcomponent(component, new AppModule(), fragment);
   }
 }

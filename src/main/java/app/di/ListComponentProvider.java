@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() returns a new ListSubcomponentFactory built on appComponent.component. Nothing is
+ * Each get() returns a new EvroTroFragmentInjectorBuilder built on appComponent.selfComponent. Nothing is
  * cached.
  */
 public final class ListComponentProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class ListComponentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ListSubcomponentFactory(this.appComponent.component);
+        return new EvroTroFragmentInjectorBuilder(this.appComponent.selfComponent);
     }
 }

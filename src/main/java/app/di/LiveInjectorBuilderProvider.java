@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() call returns a new LiveInjectorBuilder built from component.selfComponent. Nothing is
+ * Each get() call returns a new OnlineInjectorFactory built from component.selfComponent. Nothing is
  * cached.
  */
 public final class LiveInjectorBuilderProvider implements Provider<Object> {
@@ -14,6 +14,6 @@ public final class LiveInjectorBuilderProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new LiveInjectorBuilder(component.selfComponent);
+        return new OnlineInjectorFactory(component.selfComponent);
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new MainInjectorFactory built from selfComponent, not from appComponent
+ * Each get() returns a new SplashActivityInjectorFactory built from selfComponent, not from appComponent
  * itself.
  */
 public final class MainInjectorFactoryProvider implements Provider<Object> {
@@ -15,7 +15,7 @@ public final class MainInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        MainInjectorFactory typeInstance = new MainInjectorFactory(appComponent.selfComponent);
+        SplashActivityInjectorFactory typeInstance = new SplashActivityInjectorFactory(appComponent.selfComponent);
         return typeInstance;
     }
 }

@@ -9,13 +9,13 @@ import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment;
 import dagger.android.AndroidInjector;
 import interactor.InteractorGroupFactory;
 import dagger.internal.InstanceFactory;
-import screens.FragmentModule;
 import usecase.ActionFactory;
 import usecase.ObserverFactory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.LinkedHashMap;
+import alvera.AppModule;
 
 /**
  * Subcomponent for one MidaVexFragment. topicGateway is the module instance handed over by the
@@ -23,9 +23,9 @@ import java.util.LinkedHashMap;
  */
 public final class MidaVexFragmentSubcomponent
   implements AndroidInjector<MidaVexFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public final FragmentModule topicGateway;
+  public final AppModule topicGateway;
 
   public final MidaVexFragment fragment;
 
@@ -41,7 +41,7 @@ public final class MidaVexFragmentSubcomponent
 
   public InteractorGroupFactory fragmentInjector;
 
-  public MidaVexFragmentSubcomponent(ComponentImpl component, FragmentModule topicGateway, MidaVexFragment fragment) {
+  public MidaVexFragmentSubcomponent(AppComponent component, AppModule topicGateway, MidaVexFragment fragment) {
     this.component = component;
     this.topicGateway = topicGateway;
     this.fragment = fragment;

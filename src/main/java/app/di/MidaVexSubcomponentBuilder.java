@@ -2,19 +2,18 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment;
 import dagger.android.AndroidInjector;
-import screens.FragmentModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
- * Makes one subcomponent per MidaVexFragment. Each call gets its own new FragmentModule.
+ * Makes one subcomponent per MidaVexFragment. Each call gets its own new AppModule.
  */
 public final class MidaVexSubcomponentBuilder
   implements AndroidInjector.Factory<MidaVexFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public MidaVexSubcomponentBuilder(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
   }
 
@@ -24,6 +23,6 @@ public final class MidaVexSubcomponentBuilder
     // A null fragment throws NullPointerException before the module or the subcomponent is
     // created.
     Objects.requireNonNull(fragment);
-    return new MidaVexFragmentSubcomponent(component, new FragmentModule(), fragment);
+    return new MidaVexFragmentSubcomponent(component, new AppModule(), fragment);
   }
 }

@@ -23,7 +23,7 @@ import usecase.UseCaseFactory;
  */
 public final class NavigationActivitySubcomponent
   implements AndroidInjector<NavigationActivity> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public StateFactory articleFactory;
 
@@ -55,7 +55,7 @@ public final class NavigationActivitySubcomponent
 
   public NavigationViewModelProvider activityInjector;
 
-  public NavigationActivitySubcomponent(ComponentImpl component) {
+  public NavigationActivitySubcomponent(AppComponent component) {
     this.component = component;
     this.articleFactory = new StateFactory(component.analyticsProvider, 1);
     this.navigationControllerFactory = new PresenterFactory(component.analyticsProvider, component.playerRepositoryProvider, 0);

@@ -11,10 +11,10 @@ import java.util.Objects;
  */
 public final class NavigationActivitySubcomponentBuilder
   implements AndroidInjector.Factory<NavigationActivity> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public NavigationActivitySubcomponentBuilder(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
   }
 

@@ -19,13 +19,13 @@ import java.util.LinkedHashMap;
  */
 public final class NewFeaturesFragmentSubcomponent
   implements AndroidInjector<NewFeaturesFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public ObserverFactory pagesFactory;
 
   public CompositeFactory fragmentInjector;
 
-  public NewFeaturesFragmentSubcomponent(ComponentImpl component) {
+  public NewFeaturesFragmentSubcomponent(AppComponent component) {
     this.component = component;
     this.pagesFactory = new ObserverFactory(component.featuresRepositoryProvider, 10);
     // Reads pagesFactory, so that line must stay above this one. The list factory is a shared

@@ -11,10 +11,10 @@ import java.util.Objects;
  */
 public final class NewFeaturesSubcomponentBuilder
   implements AndroidInjector.Factory<NewFeaturesFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public NewFeaturesSubcomponentBuilder(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
   }
 

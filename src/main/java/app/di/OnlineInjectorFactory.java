@@ -4,12 +4,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineFragment;
 
 import dagger.android.AndroidInjector;
 
-import util.IntMapFactory;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
- * Creates one subcomponent per fragment; the IntMapFactory built here serves as that
+ * Creates one subcomponent per fragment; the AppModule built here serves as that
  * subcomponent's module.
  */
 public final class OnlineInjectorFactory implements AndroidInjector.Factory {
@@ -25,6 +24,6 @@ public final class OnlineInjectorFactory implements AndroidInjector.Factory {
     OnlineFragment fragment = (OnlineFragment) instance;
     // A null fragment is rejected here, before the subcomponent stores it.
     Objects.requireNonNull(fragment);
-    return new OnlineSubcomponent(appComponent, new IntMapFactory(20), fragment);
+    return new OnlineSubcomponent(appComponent, new AppModule(), fragment);
   }
 }

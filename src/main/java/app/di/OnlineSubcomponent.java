@@ -15,8 +15,6 @@ import online.OnlineViewModelFactory;
 import presentation.ViewModelFactoryAdapter;
 import scoped.FragmentValueFactory;
 import usecase.UseCaseFactory;
-import util.IntMapFactory;
-
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
@@ -25,6 +23,7 @@ import com.google.common.collect.ImmutableSet;
 import dagger.internal.InstanceFactory;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Per-fragment injector for OnlineFragment. Its graph reads the fragment through one wrapper made
@@ -33,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnlineSubcomponent implements AndroidInjector {
 
   public final AppComponent appComponent;
-  public final IntMapFactory module;
+  public final AppModule module;
   public final OnlineFragment boundFragment;
   public InstanceFactory fragmentInstanceFactory;
   public FragmentValueFactory valueFactory;
@@ -44,7 +43,7 @@ public final class OnlineSubcomponent implements AndroidInjector {
   public UseCaseFactory useCaseFactory;
   public OnlineViewModelFactory onlineViewModelFactory;
 
-  public OnlineSubcomponent(AppComponent appComponent, IntMapFactory module, OnlineFragment arg1) {
+  public OnlineSubcomponent(AppComponent appComponent, AppModule module, OnlineFragment arg1) {
     this.appComponent = appComponent;
     this.module = module;
     this.boundFragment = arg1;

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() returns a new PageSubcomponentFactory built on appComponent.component. Nothing is
+ * Each get() returns a new TestSubcomponentFactory built on appComponent.selfComponent. Nothing is
  * cached.
  */
 public final class PageComponentProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class PageComponentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new PageSubcomponentFactory(this.appComponent.component);
+        return new TestSubcomponentFactory(this.appComponent.selfComponent);
     }
 }

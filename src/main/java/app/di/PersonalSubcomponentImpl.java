@@ -10,13 +10,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.personal.PersonalFragment;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import common.FragmentModule;
 import dagger.android.AndroidInjector;
 import app.store2.ConverterFactory;
 import app.store2.MapperFactory;
 import data.StoreFactory;
 import mapper.ModelFactory;
-import personal.PersonalModule;
 import profile.PersonalViewModelProvider;
 import dalnonor.ViewModelFactory;
 
@@ -24,6 +22,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injector for one PersonalFragment. Every factory below is built once, in the constructor, and
@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
  */
 public final class PersonalSubcomponentImpl implements AndroidInjector {
 
-    public final PersonalModule module;
+    public final AppModule module;
 
     public final PersonalFragment fragment;
     public final AppComponent appComponent;
@@ -47,7 +47,7 @@ public final class PersonalSubcomponentImpl implements AndroidInjector {
      * Each factory takes only providers or fields that are already assigned, so viewModelProvider
      * has to be built last. It takes all six local factories.
      */
-    public PersonalSubcomponentImpl(AppComponent appComponent, PersonalModule module, PersonalFragment fragment) {
+    public PersonalSubcomponentImpl(AppComponent appComponent, AppModule module, PersonalFragment fragment) {
         this.appComponent = appComponent;
         this.module = module;
         this.fragment = fragment;
@@ -82,19 +82,19 @@ public final class PersonalSubcomponentImpl implements AndroidInjector {
         // Throws NullPointerException before any field of the fragment is written.
         Objects.requireNonNull(personalFragment);
         personalFragment.viewModelFactory = new ViewModelFactory(this.viewModelProvider, 1);
-        PersonalModule personalModule = this.module;
+        AppModule personalModule = this.module;
         // The controller is built from the fragment captured at construction, not from the
         // injected argument. Both are expected to be the same object.
         PersonalFragment boundFragment = this.fragment;
         Objects.requireNonNull(personalModule);
-        FragmentModule.checkParameter(boundFragment, "fragment");
+        Intrinsics.checkNotNullParameter(boundFragment, "fragment");
         // Resources are requested from the provider on each inject call rather than held in a
         // field.
         Resources resources = this.appComponent.resourcesProvider.get();
-        PersonalModule contextModule = this.module;
+        AppModule contextModule = this.module;
         Fragment fragment = this.fragment;
         Objects.requireNonNull(contextModule);
-        FragmentModule.checkParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Context context = fragment.C1();
         personalFragment.controller = new PersonalController(boundFragment, resources, context);
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() call returns a new PlayerInjectorBuilder built from component.selfComponent. Nothing
+ * Each get() call returns a new AudioTranscriptionFragmentInjectorFactory built from component.selfComponent. Nothing
  * is cached.
  */
 public final class PlayerInjectorBuilderProvider implements Provider<Object> {
@@ -14,6 +14,6 @@ public final class PlayerInjectorBuilderProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new PlayerInjectorBuilder(component.selfComponent);
+        return new AudioTranscriptionFragmentInjectorFactory(component.selfComponent);
   }
 }

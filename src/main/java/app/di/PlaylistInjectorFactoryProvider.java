@@ -2,7 +2,7 @@ package app.di;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new PlaylistInjectorFactory built from selfComponent, not from appComponent
+ * Each get() returns a new ScreenInjectorBuilder built from selfComponent, not from appComponent
  * itself.
  */
 public final class PlaylistInjectorFactoryProvider implements Provider<Object> {
@@ -15,7 +15,7 @@ public final class PlaylistInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        PlaylistInjectorFactory typeInstance = new PlaylistInjectorFactory(appComponent.selfComponent);
+        ScreenInjectorBuilder typeInstance = new ScreenInjectorBuilder(appComponent.selfComponent);
         return typeInstance;
     }
 }

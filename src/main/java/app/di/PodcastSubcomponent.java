@@ -3,7 +3,6 @@ package app.di;
 import article.ViewModelProviderFactory;
 import audio.AudioFactory;
 import cache.CacheFactory;
-import checks.ArgChecks;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastFragment;
@@ -27,6 +26,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Built once per PodcastFragment. The presenter graph is created in the constructor and reused by
@@ -37,7 +38,7 @@ public final class PodcastSubcomponent implements AndroidInjector {
 
   public final PodcastFragment fragment;
 
-  public final ArgChecks module;
+  public final AppModule module;
 
   public FragmentHelper fragmentHelper;
 
@@ -71,7 +72,7 @@ public final class PodcastSubcomponent implements AndroidInjector {
 
   public PodcastPresenter presenter;
 
-  public PodcastSubcomponent(AppComponent appComponent, ArgChecks argChecks, PodcastFragment podcastFragment) {
+  public PodcastSubcomponent(AppComponent appComponent, AppModule argChecks, PodcastFragment podcastFragment) {
     this.component = appComponent;
     this.module = argChecks;
     this.fragment = podcastFragment;
@@ -139,7 +140,7 @@ public final class PodcastSubcomponent implements AndroidInjector {
 
     // module is only null-checked. The episode adapter gets the fragment stored at construction,
     // not the instance argument.
-    ArgChecks podcastFragment = module;
+    AppModule podcastFragment = module;
     PodcastFragment fragment1 = fragment;
     Objects.requireNonNull(podcastFragment);
     Intrinsics.checkNotNullParameter(fragment1, "fragment");

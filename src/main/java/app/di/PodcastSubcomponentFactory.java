@@ -2,10 +2,10 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastFragment;
 
-import common.FragmentModule;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class PodcastSubcomponentFactory implements AndroidInjector.Factory {
 
@@ -19,6 +19,6 @@ public final class PodcastSubcomponentFactory implements AndroidInjector.Factory
     public final AndroidInjector create(Object obj) {
         PodcastFragment podcastFragment = (PodcastFragment) obj;
         Objects.requireNonNull(podcastFragment);
-        return new PodcastSubcomponentImpl(this.appComponent, new FragmentModule(), podcastFragment);
+        return new PodcastSubcomponent(this.appComponent, new AppModule(), podcastFragment);
     }
 }

@@ -2,9 +2,8 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.features.promo.PromoFeaturesFragment;
 import dagger.android.AndroidInjector;
-import app.article.list2.UiModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class PromoFeaturesFragmentInjectorBuilder implements AndroidInjector.Factory {
   public PromoFeaturesFragmentInjectorBuilder(AppComponent appComponent) {
@@ -17,8 +16,8 @@ public final class PromoFeaturesFragmentInjectorBuilder implements AndroidInject
     public final AndroidInjector create(Object instance) {
         PromoFeaturesFragment promoFeaturesFragment = (PromoFeaturesFragment) instance;
         Objects.requireNonNull(promoFeaturesFragment);
-        // Creates a new UiModule on every call. The subcomponent keeps the fragment and later
+        // Creates a new AppModule on every call. The subcomponent keeps the fragment and later
         // hands it to the item adapter.
-        return new PromoFeaturesSubcomponent(component, new UiModule(), promoFeaturesFragment);
+        return new PromoFeaturesSubcomponent(component, new AppModule(), promoFeaturesFragment);
   }
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import checks.ArgChecks;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.features.promo.PromoFeaturesFragment;
@@ -10,12 +9,12 @@ import ui.promofeatures.PromoFeatureHeaderAdapter;
 import promoevents.PromoEventHandlerHolder;
 import screens.ScreenViewModelFactory;
 import switching.SwitchingProvider;
-import app.article.list2.UiModule;
-
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * storageFactory is the only provider here. It is built once and shared by every inject call.
@@ -25,11 +24,11 @@ public final class PromoFeaturesSubcomponent implements AndroidInjector {
 
   public final PromoFeaturesFragment fragment;
 
-  public final UiModule module;
+  public final AppModule module;
 
   public SwitchingProvider storageFactory;
 
-  public PromoFeaturesSubcomponent(AppComponent appComponent, UiModule uiModule,
+  public PromoFeaturesSubcomponent(AppComponent appComponent, AppModule uiModule,
       PromoFeaturesFragment promoFeaturesFragment) {
     this.component = appComponent;
     this.module = uiModule;
@@ -70,7 +69,7 @@ public final class PromoFeaturesSubcomponent implements AndroidInjector {
 
     // Throws if the stored module or fragment is null. The item adapter gets the fragment stored
     // at construction.
-    UiModule promoFeaturesFragment = module;
+    AppModule promoFeaturesFragment = module;
     PromoFeaturesFragment fragment1 = fragment;
     Objects.requireNonNull(promoFeaturesFragment);
     Intrinsics.checkNotNullParameter(fragment1, "fragment");

@@ -16,7 +16,6 @@ import app.station.AppDatabaseProvider;
 import api.remote.SwitchingProvider;
 import app.archive.ViewModelDelegate;
 import app.di2.FragmentDependencyProvider;
-import app.converter.AudioLinkTypeConverter;
 import storage.AudioStorageFactory;
 
 import dagger.android.AndroidInjector;
@@ -30,6 +29,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects a QueueFragment. The fragment is also bound as a dependency here, so the queue arguments
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QueueSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public final AudioLinkTypeConverter queueModule;
+    public final AppModule queueModule;
     public final QueueFragment queueFragment;
     public InstanceFactory fragmentInstanceFactory;
     public FragmentDependencyProvider queueArgsProvider;
@@ -58,7 +58,7 @@ public final class QueueSubcomponent implements AndroidInjector {
     public ProviderFactory downloadProviderFactory;
     public QueueViewModelProvider queueViewModelProvider;
 
-    public QueueSubcomponent(AppComponent appComponent, AudioLinkTypeConverter queueModule, QueueFragment queueFragment) {
+    public QueueSubcomponent(AppComponent appComponent, AppModule queueModule, QueueFragment queueFragment) {
         this.appComponent = appComponent;
         this.queueModule = queueModule;
         this.queueFragment = queueFragment;
@@ -109,7 +109,7 @@ public final class QueueSubcomponent implements AndroidInjector {
         // The view model factory reuses the provider built in the constructor, so every inject
         // call shares its factories.
         target.viewModelFactory = new ViewModelDelegate(this.queueViewModelProvider, 1);
-        AudioLinkTypeConverter module = this.queueModule;
+        AppModule module = this.queueModule;
         QueueFragment fragment = this.queueFragment;
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(fragment, "fragment");

@@ -1,10 +1,10 @@
 package app.di;
 
-import convert.AudioLinkTypeConverter;
 import dagger.android.AndroidInjector;
 import app.queue2.QueueFragment;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class ScreenInjectorBuilder implements AndroidInjector.Factory {
   public ScreenInjectorBuilder(AppComponent appComponent) {
@@ -19,7 +19,7 @@ public final class ScreenInjectorBuilder implements AndroidInjector.Factory {
         // rejected on the next line.
         QueueFragment queueFragment = (QueueFragment) instance;
         Objects.requireNonNull(queueFragment);
-        // Creates a new AudioLinkTypeConverter module on every call.
-        return new QueueSubcomponent(component, new AudioLinkTypeConverter(), queueFragment);
+        // Creates a new AppModule module on every call.
+        return new QueueSubcomponent(component, new AppModule(), queueFragment);
   }
 }

@@ -3,7 +3,6 @@ package app.di;
 import cz.solvivel.android.reader.crrozhlas.ui.searchauthors.SearchAuthorsController;
 import cz.solvivel.android.reader.crrozhlas.ui.searchauthors.SearchAuthorsFragment;
 
-import app.bundle.FragmentModule;
 import app.dralerel.AudioViewModelFactory;
 import app.store2.MapperFactory;
 import app.store2.ConverterFactory;
@@ -20,6 +19,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects a SearchAuthorsFragment with a view model factory and a controller bound to the fragment
@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchAuthorsSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public final FragmentModule fragmentModule;
+    public final AppModule fragmentModule;
     public final SearchAuthorsFragment searchAuthorsFragment;
     public MapperFactory authorMapperFactory;
     public AuthorSearchFactory authorSearchFactory;
     public ConverterFactory authorConverterFactory;
     public SearchFontSizeViewModelProvider searchAuthorsViewModelProvider;
 
-    public SearchAuthorsSubcomponent(AppComponent appComponent, FragmentModule module, SearchAuthorsFragment searchAuthorsFragment) {
+    public SearchAuthorsSubcomponent(AppComponent appComponent, AppModule module, SearchAuthorsFragment searchAuthorsFragment) {
         this.appComponent = appComponent;
         this.fragmentModule = module;
         this.searchAuthorsFragment = searchAuthorsFragment;
@@ -66,7 +66,7 @@ public final class SearchAuthorsSubcomponent implements AndroidInjector {
         Objects.requireNonNull(target);
         // Reuses the provider built in the constructor, so every inject call shares its factories.
         target.viewModelFactory = new AudioViewModelFactory(this.searchAuthorsViewModelProvider, 5);
-        FragmentModule module = this.fragmentModule;
+        AppModule module = this.fragmentModule;
         SearchAuthorsFragment fragment = this.searchAuthorsFragment;
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(fragment, "fragment");

@@ -2,11 +2,10 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.searchauthors.SearchAuthorsFragment;
 
-import app.bundle.FragmentModule;
-
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class SearchAuthorsSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
@@ -21,6 +20,6 @@ public final class SearchAuthorsSubcomponentFactory implements AndroidInjector.F
         // so it must be the instance being injected.
         SearchAuthorsFragment it = (SearchAuthorsFragment) instance;
         Objects.requireNonNull(it);
-        return new SearchAuthorsSubcomponent(this.appComponent, new FragmentModule(), it);
+        return new SearchAuthorsSubcomponent(this.appComponent, new AppModule(), it);
     }
 }

@@ -9,7 +9,6 @@ import dagger.android.AndroidInjector;
 import factory.IndexedViewModelFactory;
 import interactor.InteractorFactory;
 import dagger.internal.InstanceFactory;
-import modules.SearchModule;
 import search.SearchBindingFactory;
 import search.SearchViewModelProvider;
 import search.SearchResultsAdapter;
@@ -23,6 +22,7 @@ import usecase.UseCaseFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.LinkedHashMap;
+import alvera.AppModule;
 
 /**
  * Subcomponent for one SearchFragment. The creation-time fragment and module feed the suggestions
@@ -30,9 +30,9 @@ import java.util.LinkedHashMap;
  */
 public final class SearchFragmentSubcomponent
   implements AndroidInjector<SearchFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public final SearchModule module;
+  public final AppModule module;
 
   public final SearchFragment fragment;
 
@@ -66,7 +66,7 @@ public final class SearchFragmentSubcomponent
 
   public SearchViewModelProvider fragmentInjector;
 
-  public SearchFragmentSubcomponent(ComponentImpl component, SearchModule module, SearchFragment fragment) {
+  public SearchFragmentSubcomponent(AppComponent component, AppModule module, SearchFragment fragment) {
     this.component = component;
     this.module = module;
     this.fragment = fragment;

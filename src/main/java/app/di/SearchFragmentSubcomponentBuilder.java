@@ -2,20 +2,19 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.search.SearchFragment;
 import dagger.android.AndroidInjector;
-import modules.SearchModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
- * Makes one subcomponent per SearchFragment. Each call gets its own new SearchModule and binds
+ * Makes one subcomponent per SearchFragment. Each call gets its own new AppModule and binds
  * that fragment.
  */
 public final class SearchFragmentSubcomponentBuilder
   implements AndroidInjector.Factory<SearchFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public SearchFragmentSubcomponentBuilder(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
   }
 
@@ -25,6 +24,6 @@ public final class SearchFragmentSubcomponentBuilder
     // A null fragment throws NullPointerException before the module or the subcomponent is
     // created.
     Objects.requireNonNull(fragment);
-    return new SearchFragmentSubcomponent(component, new SearchModule(), fragment);
+    return new SearchFragmentSubcomponent(component, new AppModule(), fragment);
   }
 }

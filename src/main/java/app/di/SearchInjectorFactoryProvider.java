@@ -11,7 +11,7 @@ public final class SearchInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        SearchInjectorFactory typeInstance = new SearchInjectorFactory(appComponent.selfComponent);
+        SearchAuthorsSubcomponentFactory typeInstance = new SearchAuthorsSubcomponentFactory(appComponent.selfComponent);
         return typeInstance;
     }
 }

@@ -12,7 +12,6 @@ import app.store2.ProviderFactory;
 import app.store2.SectionFactory;
 import app.store2.StoreFactory;
 import audio.browser.BrowserFactory;
-import audiolink.AudioLinkMapper;
 import cz.solvivel.android.reader.crrozhlas.ui.section.SectionFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.InstanceFactory;
@@ -23,6 +22,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects one SectionFragment. The provider graph is built once, around the fragment passed to the
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SectionFragmentInjector implements AndroidInjector<SectionFragment> {
     public final AppComponent appComponent;
-    public final AudioLinkMapper fragmentModule;
+    public final AppModule fragmentModule;
     public final SectionFragment fragment;
     public InstanceFactory instanceFactory;
     public PreferencesFactory preferencesFactory;
@@ -48,7 +48,7 @@ public final class SectionFragmentInjector implements AndroidInjector<SectionFra
      * Fields are stored before initialize runs, because initialize reads appComponent and the
      * inject path later reads fragment and fragmentModule.
      */
-    public SectionFragmentInjector(AppComponent appComponent, AudioLinkMapper fragmentModule, SectionFragment fragment) {
+    public SectionFragmentInjector(AppComponent appComponent, AppModule fragmentModule, SectionFragment fragment) {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
         this.fragment = fragment;
@@ -56,7 +56,7 @@ public final class SectionFragmentInjector implements AndroidInjector<SectionFra
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(AudioLinkMapper fragmentModule, SectionFragment fragment) {
+    private void initialize(AppModule fragmentModule, SectionFragment fragment) {
         this.instanceFactory = (InstanceFactory) InstanceFactory.create(fragment);
         this.preferencesFactory = new PreferencesFactory(fragmentModule, instanceFactory, 4);
         this.fragmentDependencyProvider = new FragmentDependencyProvider(fragmentModule, instanceFactory, 4);

@@ -2,19 +2,18 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.section.SectionFragment;
 import dagger.android.AndroidInjector;
-import screens.FragmentModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 /**
- * Makes one subcomponent per SectionFragment. Each call gets its own new FragmentModule.
+ * Makes one subcomponent per SectionFragment. Each call gets its own new AppModule.
  */
 public final class SectionFragmentSubcomponentBuilder
   implements AndroidInjector.Factory<SectionFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public SectionFragmentSubcomponentBuilder(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
   }
 
@@ -24,6 +23,6 @@ public final class SectionFragmentSubcomponentBuilder
     // A null fragment throws NullPointerException before the module or the subcomponent is
     // created.
     Objects.requireNonNull(fragment);
-    return new SectionFragmentSubcomponent(component, new FragmentModule(), fragment);
+    return new SectionFragmentInjector(component, new AppModule(), fragment);
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new SectionInjectorFactory built from selfComponent, not from appComponent
+ * Each get() returns a new SectionFragmentSubcomponentBuilder built from selfComponent, not from appComponent
  * itself.
  */
 public final class SectionInjectorFactoryProvider implements Provider<Object> {
@@ -15,7 +15,7 @@ public final class SectionInjectorFactoryProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        SectionInjectorFactory typeInstance = new SectionInjectorFactory(appComponent.selfComponent);
+        SectionFragmentSubcomponentBuilder typeInstance = new SectionFragmentSubcomponentBuilder(appComponent.selfComponent);
         return typeInstance;
     }
 }

@@ -4,7 +4,6 @@ import cz.solvivel.android.reader.crrozhlas.ui.stations.StationListFragment;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import common.FragmentModule;
 import dagger.android.AndroidInjector;
 import data.InteractorFactory;
 import data.StoreFactory;
@@ -17,6 +16,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injector for one StationListFragment. Its factories are created once per instance and shared by
@@ -26,7 +27,7 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
 
     public final AppComponent appComponent;
 
-    public final FragmentModule module;
+    public final AppModule module;
     public final StationListFragment fragment;
     public SourceFactory sourceFactory;
     public InteractorFactory stationInteractorFactory;
@@ -38,7 +39,7 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
      * viewModelProvider takes sourceFactory and the three station factories, so those must be
      * assigned before it.
      */
-    public StationListSubcomponentImpl(AppComponent appComponent, FragmentModule module, StationListFragment fragment) {
+    public StationListSubcomponentImpl(AppComponent appComponent, AppModule module, StationListFragment fragment) {
         this.appComponent = appComponent;
         this.module = module;
         this.fragment = fragment;
@@ -72,10 +73,10 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
         // The null check runs before viewModelFactory or controller is written.
         Objects.requireNonNull(stationListFragment);
         stationListFragment.viewModelFactory = new ListViewModelFactory(this.viewModelProvider, 10);
-        FragmentModule fragmentModule = this.module;
+        AppModule fragmentModule = this.module;
         StationListFragment boundFragment = this.fragment;
         Objects.requireNonNull(fragmentModule);
-        FragmentModule.checkParameter(boundFragment, "fragment");
+        Intrinsics.checkNotNullParameter(boundFragment, "fragment");
         // The controller gets the fragment captured at construction, not stationListFragment. Both
         // are expected to be the same instance.
         stationListFragment.controller = new StationListController(boundFragment);

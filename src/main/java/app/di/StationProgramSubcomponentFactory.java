@@ -3,9 +3,8 @@ package app.di;
 import cz.solvivel.android.reader.crrozhlas.ui.stationprogram.StationProgramBottomSheetFragment;
 
 import dagger.android.AndroidInjector;
-import schedule.StationProgramModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class StationProgramSubcomponentFactory implements AndroidInjector.Factory {
 
@@ -19,6 +18,6 @@ public final class StationProgramSubcomponentFactory implements AndroidInjector.
     public final AndroidInjector create(Object obj) {
         StationProgramBottomSheetFragment stationProgramBottomSheetFragment = (StationProgramBottomSheetFragment) obj;
         Objects.requireNonNull(stationProgramBottomSheetFragment);
-        return new StationProgramSubcomponentImpl(this.appComponent, new StationProgramModule(), stationProgramBottomSheetFragment);
+        return new StationProgramSubcomponentImpl(this.appComponent, new AppModule(), stationProgramBottomSheetFragment);
     }
 }

@@ -6,7 +6,6 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import common.FragmentModule;
 import dagger.android.AndroidInjector;
 import data.StoreFactory;
 import domain.DomainFactory;
@@ -14,13 +13,14 @@ import program.StationProgramViewModelProvider;
 import programui.StationProgramController;
 import provision.BottomSheetArgumentFactory;
 import query.QueryFactory;
-import schedule.StationProgramModule;
 import sheet.SheetViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injector for one StationProgramBottomSheetFragment. The fragment given at construction is bound
@@ -30,7 +30,7 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
 
     public final AppComponent appComponent;
 
-    public final StationProgramModule module;
+    public final AppModule module;
     public final StationProgramBottomSheetFragment fragment;
     public InstanceFactory fragmentBinding;
     public BottomSheetArgumentFactory sheetArgumentFactory;
@@ -39,7 +39,7 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
     public QueryFactory scheduleQueryFactory;
     public StationProgramViewModelProvider viewModelProvider;
 
-    public StationProgramSubcomponentImpl(AppComponent appComponent, StationProgramModule module, StationProgramBottomSheetFragment fragment) {
+    public StationProgramSubcomponentImpl(AppComponent appComponent, AppModule module, StationProgramBottomSheetFragment fragment) {
         this.appComponent = appComponent;
         this.module = module;
         this.fragment = fragment;
@@ -76,10 +76,10 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
         // The null check runs before viewModelFactory or controller is written.
         Objects.requireNonNull(stationProgramBottomSheetFragment);
         stationProgramBottomSheetFragment.viewModelFactory = new SheetViewModelFactory(this.viewModelProvider, 2);
-        StationProgramModule programModule = this.module;
+        AppModule programModule = this.module;
         StationProgramBottomSheetFragment boundFragment = this.fragment;
         Objects.requireNonNull(programModule);
-        FragmentModule.checkParameter(boundFragment, "fragment");
+        Intrinsics.checkNotNullParameter(boundFragment, "fragment");
         // The controller gets the fragment captured at construction, not the injected argument.
         // Both are expected to be the same instance.
         stationProgramBottomSheetFragment.controller = new StationProgramController(boundFragment);

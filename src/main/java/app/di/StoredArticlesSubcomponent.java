@@ -5,14 +5,12 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
 
-import checks.ArgChecks;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesController;
 import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesFragment;
 import dagger.android.AndroidInjector;
 import app.station.ContentViewModelProvider;
-import mapper.AudioLinkMapper;
 import saved.ArticleAuthorsModule;
 import app.store2.ConverterFactory;
 import app.store2.MapperFactory;
@@ -22,6 +20,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Built for one StoredArticlesFragment. The controller factory is created once and shared across
@@ -32,7 +32,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
 
   public final StoredArticlesFragment fragment;
 
-  public final AudioLinkMapper module;
+  public final AppModule module;
 
   public ConverterFactory rateFactory;
 
@@ -40,7 +40,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
 
   public ContentViewModelProvider controllerFactory;
 
-  public StoredArticlesSubcomponent(AppComponent appComponent, AudioLinkMapper audioLinkMapper,
+  public StoredArticlesSubcomponent(AppComponent appComponent, AppModule audioLinkMapper,
       StoredArticlesFragment storedArticlesFragment) {
     this.component = appComponent;
     this.module = audioLinkMapper;
@@ -83,7 +83,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
     instance.viewModelFactory = new ViewModelFactory(controllerFactory, 8);
 
     // Throws if the module or fragment stored at construction is null.
-    AudioLinkMapper storedArticlesController = module;
+    AppModule storedArticlesController = module;
     StoredArticlesFragment fragment1 = fragment;
     Objects.requireNonNull(storedArticlesController);
     Intrinsics.checkNotNullParameter(fragment1, "fragment");
@@ -93,7 +93,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
 
     // The same stored module and fragment are checked again before the context is read from that
     // fragment.
-    AudioLinkMapper contextModule = module;
+    AppModule contextModule = module;
     Fragment contextFragment = fragment;
     Objects.requireNonNull(contextModule);
     Intrinsics.checkNotNullParameter(contextFragment, "fragment");

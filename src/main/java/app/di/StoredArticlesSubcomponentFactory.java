@@ -3,9 +3,8 @@ package app.di;
 import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesFragment;
 
 import dagger.android.AndroidInjector;
-import saved.StoredArticlesModule;
-
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class StoredArticlesSubcomponentFactory implements AndroidInjector.Factory {
 
@@ -19,6 +18,6 @@ public final class StoredArticlesSubcomponentFactory implements AndroidInjector.
     public final AndroidInjector create(Object obj) {
         StoredArticlesFragment storedArticlesFragment = (StoredArticlesFragment) obj;
         Objects.requireNonNull(storedArticlesFragment);
-        return new StoredArticlesSubcomponentImpl(this.appComponent, new StoredArticlesModule(), storedArticlesFragment);
+        return new StoredArticlesSubcomponent(this.appComponent, new AppModule(), storedArticlesFragment);
     }
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.syletro.SyleTroFragment;
 
-import app.bundle.FragmentModule;
 import app.dralerel.AudioViewModelFactory;
 import app.audio.dashboard.DraleRelAdapter;
 import app.store2.ProviderFactory;
@@ -18,6 +17,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects an SyleTroFragment with a view model factory and an adapter bound to the fragment
@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SyleTroSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public final FragmentModule fragmentModule;
+    public final AppModule fragmentModule;
     public final SyleTroFragment syleTroFragment;
     public ProviderFactory listeningProviderFactory;
     public FeatureViewModelProvider syleTroViewModelProvider;
 
-    public SyleTroSubcomponent(AppComponent appComponent, FragmentModule module, SyleTroFragment syleTroFragment) {
+    public SyleTroSubcomponent(AppComponent appComponent, AppModule module, SyleTroFragment syleTroFragment) {
         this.appComponent = appComponent;
         this.fragmentModule = module;
         this.syleTroFragment = syleTroFragment;
@@ -57,7 +57,7 @@ public final class SyleTroSubcomponent implements AndroidInjector {
         Objects.requireNonNull(target);
         // Reuses the provider built in the constructor, so repeated inject calls share it.
         target.viewModelFactory = new AudioViewModelFactory(this.syleTroViewModelProvider, 1);
-        FragmentModule module = this.fragmentModule;
+        AppModule module = this.fragmentModule;
         SyleTroFragment fragment = this.syleTroFragment;
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(fragment, "fragment");

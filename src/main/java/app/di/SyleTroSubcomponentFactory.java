@@ -2,11 +2,10 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.syletro.SyleTroFragment;
 
-import app.bundle.FragmentModule;
-
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
+import alvera.AppModule;
 
 public final class SyleTroSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
@@ -18,9 +17,9 @@ public final class SyleTroSubcomponentFactory implements AndroidInjector.Factory
     @Override
     public final AndroidInjector create(Object instance) {
         // A null or mismatched instance fails before any wiring. Each call gets a fresh
-        // FragmentModule and its own subcomponent.
+        // AppModule and its own subcomponent.
         SyleTroFragment it = (SyleTroFragment) instance;
         Objects.requireNonNull(it);
-        return new SyleTroSubcomponent(this.appComponent, new FragmentModule(), it);
+        return new SyleTroSubcomponent(this.appComponent, new AppModule(), it);
     }
 }

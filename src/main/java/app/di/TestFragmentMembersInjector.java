@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
  */
 public final class TestFragmentMembersInjector
   implements AndroidInjector<TestFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
   public UseCaseFactory useCaseFactory;
   public QueryFactory queryFactory;
   public ObserverFactory observerFactory;
@@ -30,7 +30,7 @@ public final class TestFragmentMembersInjector
   public TestViewModelProvider viewModelProvider;
 
   public TestFragmentMembersInjector(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
     this.useCaseFactory = new UseCaseFactory(component.testRepositoryProvider, 23);
     this.queryFactory = new QueryFactory(component.testRepositoryProvider, 15);

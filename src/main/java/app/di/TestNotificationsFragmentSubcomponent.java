@@ -18,11 +18,11 @@ import java.util.LinkedHashMap;
  */
 public final class TestNotificationsFragmentSubcomponent
   implements AndroidInjector<TestNotificationsFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public ControllerFactory viewModelProvider;
 
-  public TestNotificationsFragmentSubcomponent(ComponentImpl component) {
+  public TestNotificationsFragmentSubcomponent(AppComponent component) {
     this.component = component;
     // Built once from a shared singleton and the dispatcher provider. Every inject wraps this same
     // factory.

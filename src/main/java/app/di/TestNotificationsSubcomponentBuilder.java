@@ -11,10 +11,10 @@ import java.util.Objects;
  */
 public final class TestNotificationsSubcomponentBuilder
   implements AndroidInjector.Factory<TestNotificationsFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public TestNotificationsSubcomponentBuilder(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
   }
 

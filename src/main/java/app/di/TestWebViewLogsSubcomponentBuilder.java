@@ -11,10 +11,10 @@ import java.util.Objects;
  */
 public final class TestWebViewLogsSubcomponentBuilder
   implements AndroidInjector.Factory<TestWebViewLogsFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public TestWebViewLogsSubcomponentBuilder(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
   }
 
@@ -23,6 +23,6 @@ public final class TestWebViewLogsSubcomponentBuilder
       TestWebViewLogsFragment fragment) {
     // A null fragment throws NullPointerException here, so no subcomponent is created for it.
     Objects.requireNonNull(fragment);
-    return new TestWebViewLogsFragmentSubcomponent(component);
+    return new TestWebViewLogsFragmentInjector(component);
   }
 }

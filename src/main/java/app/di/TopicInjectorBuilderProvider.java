@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() call returns a new TopicInjectorBuilder built from component.selfComponent. Nothing
+ * Each get() call returns a new SyleTroSubcomponentFactory built from component.selfComponent. Nothing
  * is cached.
  */
 public final class TopicInjectorBuilderProvider implements Provider<Object> {
@@ -14,6 +14,6 @@ public final class TopicInjectorBuilderProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new TopicInjectorBuilder(component.selfComponent);
+        return new SyleTroSubcomponentFactory(component.selfComponent);
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 /**
- * Each get() returns a new ViewSubcomponentFactory built on appComponent.component. Nothing is
+ * Each get() returns a new FontSizeSubcomponentFactory built on appComponent.selfComponent. Nothing is
  * cached.
  */
 public final class ViewComponentProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class ViewComponentProvider implements Provider<Object> {
 
     @Override
     public final Object get() {
-        return new ViewSubcomponentFactory(this.appComponent.component);
+        return new FontSizeSubcomponentFactory(this.appComponent.selfComponent);
     }
 }

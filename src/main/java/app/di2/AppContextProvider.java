@@ -3,7 +3,6 @@ package app.di2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.util.CommonUtils;
 
 import cz.solvivel.android.reader.crrozhlas.App;
 
@@ -11,6 +10,7 @@ import java.util.Objects;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * One class serves two bindings chosen by caseIndex. Index 0 returns the App itself, and any other
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppContextProvider implements Factory {
     public final int caseIndex;
-    public final CommonUtils module;
+    public final AppModule module;
     public final Provider contextProvider;
 
-    public AppContextProvider(CommonUtils commonUtils, Provider provider, int i) {
+    public AppContextProvider(AppModule module, Provider provider, int i) {
         this.caseIndex = i;
-        this.module = commonUtils;
+        this.module = module;
         this.contextProvider = provider;
     }
 
@@ -31,18 +31,18 @@ public final class AppContextProvider implements Factory {
     public final Object get() {
         int i = this.caseIndex;
         Provider provider = this.contextProvider;
-        CommonUtils commonUtils = this.module;
+        AppModule module = this.module;
         switch (i) {
             case 0:
                 App app = (App) provider.get();
-                Objects.requireNonNull(commonUtils);
+                Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(app, "app");
                 return app;
             default:
                 // Every index other than 0 lands here, so the provider must yield a Context or the
                 // cast fails.
                 Context context = (Context) provider.get();
-                Objects.requireNonNull(commonUtils);
+                Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(context, "context");
                 Resources resources = context.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "context.resources");

@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.Factory;
 
 /**
- * Index 0 returns new audio attributes (music content, media usage). Any other value returns a new
+ * Index 0 returns new audio attributes (speech content, media usage). Any other value returns a new
  * HttpLoggingInterceptor at level BODY. Every
  * call builds a fresh object.
  */
@@ -28,7 +28,7 @@ public final class AudioConfigFactory implements Factory {
         switch (i) {
             case 0:
                 Objects.requireNonNull((AppModule) obj);
-                return new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
+                return new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_SPEECH).setUsage(C.USAGE_MEDIA).build();
             default:
                 Objects.requireNonNull((AppModule) obj);
                 HttpLoggingInterceptor instance = new HttpLoggingInterceptor();

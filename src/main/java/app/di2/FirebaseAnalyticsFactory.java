@@ -8,11 +8,11 @@ import cz.solvivel.android.reader.crrozhlas.App;
 
 import java.util.Objects;
 
-import app.util.CommonUtils;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import alvera.AppModule;
 
 /**
  * caseIndex 0 yields the FirebaseAnalytics instance for the Context. Any other value wraps the
@@ -20,12 +20,12 @@ import com.google.android.play.core.review.ReviewManagerFactory;
  */
 public final class FirebaseAnalyticsFactory implements Factory {
     public final int caseIndex;
-    public final CommonUtils module;
+    public final AppModule module;
     public final Provider contextProvider;
 
-    public FirebaseAnalyticsFactory(CommonUtils commonUtils, Provider provider, int i) {
+    public FirebaseAnalyticsFactory(AppModule module, Provider provider, int i) {
         this.caseIndex = i;
-        this.module = commonUtils;
+        this.module = module;
         this.contextProvider = provider;
     }
 
@@ -33,18 +33,18 @@ public final class FirebaseAnalyticsFactory implements Factory {
     public final Object get() {
         int i = this.caseIndex;
         Provider provider = this.contextProvider;
-        CommonUtils commonUtils = this.module;
+        AppModule module = this.module;
         switch (i) {
             case 0:
                 Context context = (Context) provider.get();
-                Objects.requireNonNull(commonUtils);
+                Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(context, "context");
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
                 return instance;
             default:
                 App app = (App) provider.get();
-                Objects.requireNonNull(commonUtils);
+                Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(app, "app");
                 Context applicationContext = app.getApplicationContext();
                 // Falls back to the App itself when getApplicationContext() returns null, so

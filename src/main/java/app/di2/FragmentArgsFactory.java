@@ -16,7 +16,6 @@ import java.util.Objects;
 
 import app.gallery.GalleryActivityArgs;
 import app.player2.MediaSessionConnection;
-import app.util.CommonUtils;
 import jalvalix.JalvaLixFragmentArgs;
 import dalnonor.DalnoNorFragmentArgs;
 import alvera.AlveRaFragmentArgs;
@@ -75,9 +74,9 @@ public final class FragmentArgsFactory implements Factory {
                 }
                 return str != null ? str : "";
             default:
-                CommonUtils commonUtils = (CommonUtils) this.module;
+                AppModule appModule = (AppModule) this.module;
                 JalvaLixFragment fragment3 = (JalvaLixFragment) provider.get();
-                Objects.requireNonNull(commonUtils);
+                Objects.requireNonNull(appModule);
                 Intrinsics.checkNotNullParameter(fragment3, "fragment");
                 String audioItemId = JalvaLixFragmentArgs.Companion.fromBundle(fragment3.requireArguments()).getAudioItemId();
                 // A missing audioItemId throws rather than returning null.

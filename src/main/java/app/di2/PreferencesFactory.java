@@ -10,7 +10,6 @@ import cz.solvivel.android.reader.crrozhlas.ui.section.SectionFragment;
 
 import java.util.Objects;
 
-import app.util.CommonUtils;
 import midavex.MidaVexFragmentArgs;
 import app.search.filters.FiltersFragmentArgs;
 import section.SectionFragmentArgs;
@@ -79,9 +78,9 @@ public final class PreferencesFactory implements Factory {
         Object obj = this.module;
         switch (i) {
             case 0:
-                CommonUtils commonUtils = (CommonUtils) obj;
+                AppModule module = (AppModule) obj;
                 Context context = (Context) provider.get();
-                Objects.requireNonNull(commonUtils);
+                Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The file name is the package name plus "_preferences", opened in private mode
                 // (0). This is the same file Android's default shared preferences use, so values

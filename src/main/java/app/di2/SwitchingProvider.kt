@@ -6,7 +6,6 @@ import android.os.Bundle
 import app.article.ArticleFragmentArgs
 import app.author.ui.AuthorFragmentArgs
 import app.gallery.GalleryActivityArgs
-import app.util.CommonUtils
 import dalnonor.DalnoNorFragmentArgs
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleFragment
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorFragment
@@ -42,7 +41,7 @@ class SwitchingProvider<T>(
             0 -> {
                 // This throws ClassCastException if the module given for this id has a different
                 // type.
-                module as CommonUtils
+                module as AppModule
                 // For ids 0 and 1 the provider must yield a Context. Any other type throws here.
                 val context = provider.get() as Context
                 context.getSystemService("notification") as NotificationManager

@@ -17,7 +17,6 @@ import java.util.Objects;
 
 import app.article.ArticleFragmentArgs;
 import app.gallery.GalleryActivityArgs;
-import app.util.CommonUtils;
 import dalnonor.DalnoNorFragmentArgs;
 import alvera.AlveRaFragmentArgs;
 import ui.page.PageFragmentArgs;
@@ -88,9 +87,9 @@ public final class SystemServiceFactory implements Factory {
         Object obj = this.module;
         switch (i) {
             case 0:
-                CommonUtils commonUtils = (CommonUtils) obj;
+                AppModule appModule = (AppModule) obj;
                 Context context = (Context) provider.get();
-                Objects.requireNonNull(commonUtils);
+                Objects.requireNonNull(appModule);
                 Intrinsics.checkNotNullParameter(context, "context");
                 PackageManager packageManager = context.getPackageManager();
                 // Throws NullPointerException with this message if the context has no
