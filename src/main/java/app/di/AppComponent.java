@@ -30,7 +30,7 @@ import app.download.DownloadFactory;
 import app.mail.EmailLauncher;
 import app.mediabrowser.AudioBrowserFactory;
 import audio.browser.AudioPlayerBrowserTree;
-import app.store2.AudioBrowserResolver;
+import audio.browser.AudioBrowserResolver;
 import app.di2.AppContextProvider;
 import app.di2.AppDatabaseDaoProvider;
 import app.di2.AppDatabaseOtherDaoProvider;

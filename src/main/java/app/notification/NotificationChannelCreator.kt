@@ -7,7 +7,7 @@ import android.os.Build
 import cz.solvivel.android.reader.crrozhlas.R
 
 class NotificationChannelCreator(
-    private val context: Context,
+    val context: Context,
     private val notificationManager: NotificationManager
 ) {
 

@@ -26,7 +26,6 @@ import app.store2.ArticleStore;
 import app.store2.AuthorStore;
 import app.store2.FeatureStore;
 import app.store2.FiltersState;
-import app.store2.PreferencesStore;
 import app.store2.ReviewDataStore;
 import app.store2.SectionStore;
 import app.store2.TestModeStore;
@@ -97,7 +96,7 @@ public final class ServiceProvider implements Factory {
       case 18:
         return new EmailLauncher((Resources) ((Provider) dependency).get());
       case 19:
-        return new StoreHolder((PreferencesStore) ((Provider) dependency).get());
+        return new StoreHolder((AppStore) ((Provider) dependency).get());
       case 20:
         return new ArchiveScreenViewModel((Resources) ((Provider) dependency).get());
       case 21:

@@ -52,7 +52,7 @@ public final class BundleViewModelFactory implements rj.c_2 {
             case 0:
                 return new MountainStore((ApiManager) first.get(), (HomeStore) second.get(), (ArticleStore) ((sj.a_2) third).get());
             case 1:
-                return new SettingsRepository((storage.SettingsStore) first.get(), (Context) second.get(), (DownloadRequirementsStarter) ((sj.a_2) third).get());
+                return new SettingsStore((storage.SettingsStore) first.get(), (Context) second.get(), (DownloadRequirementsStarter) ((sj.a_2) third).get());
             case 2:
                 return new RecommendArticleUseCase((ApiManager) first.get(), (ArticleStore) second.get(), (UserTokenStore) ((sj.a_2) third).get());
             case 3:

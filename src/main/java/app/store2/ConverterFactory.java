@@ -94,7 +94,7 @@ public final class ConverterFactory implements rj.c_2 {
             case 13:
                 return new SectionDetailQuery((SectionStore) first.get());
             case 14:
-                 return new SetFontSizeUseCase((SettingsRepository) first.get());
+                 return new SetFontSizeUseCase((SettingsStore) first.get());
             case 15:
                  return new StationLiveUseCase((StationStore) first.get());
             case 16:

@@ -12,7 +12,7 @@ import app.recommend.RecommendFirstTimeUseCase;
 import app.station.StationStore;
 import app.state.SetDevApiUseCase;
 import app.work2.MountainModeScheduler;
-import app.job.future.WorkManagerWrapper;
+import androidx.work.WorkManager;
 import app.personal.PersonalScreen;
 import app.cast.GoogleCastMediaInfoHelper;
 import app.cast.GoogleCastMediaInfoMapper;
@@ -64,7 +64,7 @@ public final class MapperFactory implements rj.c_2 {
             case 0:
                  return new TestModeStore((storage.SettingsStore) first.get());
             case 1:
-                 return new SettingsObserver((SettingsRepository) first.get());
+                 return new SettingsObserver((SettingsStore) first.get());
             case 2:
                  return new RecommendFirstTimeUseCase((ArticleStore) first.get());
             case 3:
@@ -88,7 +88,7 @@ public final class MapperFactory implements rj.c_2 {
             case 12:
                 return new SyncSectionsUseCase((SectionStore) first.get());
             case 13:
-                return new SettingsFlowUseCase((SettingsRepository) first.get());
+                return new SettingsFlowUseCase((SettingsStore) first.get());
             case 14:
                 return new StationRefreshUseCase((StationStore) first.get());
             case 15:
@@ -100,7 +100,7 @@ public final class MapperFactory implements rj.c_2 {
             case 17:
                  return new GoogleCastMediaInfoMapper((GoogleCastMediaInfoHelper) first.get());
             case 18:
-                 return new MountainModeScheduler((WorkManagerWrapper) first.get());
+                 return new MountainModeScheduler((WorkManager) first.get());
             case 19:
                  return new PersonalScreen((Resources) first.get());
             default:

@@ -2,6 +2,8 @@ package app.store2;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import api.remote.ApiManager;
 import app.article.usecase2.DeleteAllStoredArticlesUseCase;
 import app.article.usecase2.StoreArticleUseCase;
@@ -61,13 +63,13 @@ public final class ProviderFactory implements rj.c_2 {
         // default.
         switch (kind) {
             case 0:
-                return new ForegroundTracker((androidx.lifecycle.l_2) first.get());
+                return new ForegroundTracker(((LifecycleOwner) first.get()).getLifecycle());
             case 1:
                 return new UserTokenStore((storage.SettingsStore) first.get());
             case 2:
                 return new StationProgramStore((ApiManager) first.get());
             case 3:
-                return new SettingsMonitor((SettingsRepository) first.get());
+                return new SettingsMonitor((SettingsStore) first.get());
             case 4:
                 return new DeleteAllStoredArticlesUseCase((ArticleStore) first.get());
             case 5:
@@ -99,7 +101,7 @@ public final class ProviderFactory implements rj.c_2 {
             case 18:
                 return new ClearMountainModeLabelUseCase((FeatureStore) first.get());
             case 19:
-                return new SetFlashNewsUseCase((SettingsRepository) first.get());
+                return new SetFlashNewsUseCase((SettingsStore) first.get());
             case 20:
                 return new SyncAppVersionUseCase((AppStore) first.get());
             case 21:

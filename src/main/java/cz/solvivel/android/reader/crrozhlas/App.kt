@@ -3,12 +3,12 @@ package cz.solvivel.android.reader.crrozhlas
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
-import cz.solvivel.android.reader.crrozhlas.data.store.ProcessLifecycleStore
+import app.store2.ForegroundTracker as ProcessLifecycleStore
 import app.store2.ReviewDataStore
-import cz.solvivel.android.reader.crrozhlas.data.store.SettingsStore
+import app.store2.SettingsStore
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
-import alvera.DaggerAppComponent
+import app.di.AppComponent as DaggerAppComponent
 import handler.OptionView
 import handler.SettingsChangeHandler
 import handler.TestModeChangeHandler
@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import notification.NotificationHelper
+import app.notification.NotificationChannelCreator as NotificationHelper
 import app.domain.settings.SettingsFlowUseCase
 import app.state.ObserveTestModeUseCase
 import usecase.UseCaseHost
-import worker.AppWorkerFactory
+import worker.DelegatingWorkerFactory as AppWorkerFactory
 
 class App : DaggerApplication(), Configuration.Provider, UseCaseHost {
 
@@ -85,7 +85,7 @@ class App : DaggerApplication(), Configuration.Provider, UseCaseHost {
         val optionView = OptionView(this)
 
         processLifecycleStore.startObserveProcessLifecycle(optionView)
-        notificationHelper.initialize()
+        notificationHelper.createNotificationChannels()
     }
 
     // Reported errors are rethrown.

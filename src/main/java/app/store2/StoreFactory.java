@@ -1,0 +1,44 @@
+package app.store2;
+
+import android.content.Context;
+
+import com.google.android.play.core.review.ReviewManager;
+
+import api.remote.ApiManager;
+import app.audio.StopAudioPlayerUseCase;
+import app.download2.DownloadRequirementsStarter;
+import app.player2.PlaybackListener;
+import tools.review.InAppReviewLauncher;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Single-dependency factory; kind picks the product, and any kind without its own case builds an
+ * InAppReviewLauncher. Each get() builds a new object from what
+ * the provider returns at that moment.
+ */
+public final class StoreFactory implements Factory {
+    public final int kind;
+    public final Provider first;
+
+    public StoreFactory(Provider first, int kind) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new FlashNewsStore((ApiManager) first.get());
+            case 3:
+                return new StopAudioPlayerUseCase((PlaybackListener) first.get());
+            case 21:
+                return new DownloadRequirementsStarter((Context) first.get());
+            default:
+                return new InAppReviewLauncher((ReviewManager) first.get());
+        }
+    }
+}
