@@ -3,9 +3,9 @@ package worker
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.job.future.BaseWorkerFactory
+import androidx.work.WorkerFactory as BaseWorkerFactory
 import app.log.Logger2
-import inject.Provider
+import javax.inject.Provider
 
 class DelegatingWorkerFactory(
 		private val workerFactories: Map<Class<out ListenableWorker>,

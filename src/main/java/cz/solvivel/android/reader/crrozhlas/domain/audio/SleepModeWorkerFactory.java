@@ -2,7 +2,6 @@ package cz.solvivel.android.reader.crrozhlas.domain.audio;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.audio.StopAudioPlayerUseCase;
@@ -14,7 +13,7 @@ import app.sleepmode.HandleSleepModeUseCase;
  * Creates SleepModeWorker instances for WorkManager. The providers are queried on every create
  * call, so each worker gets whatever instances they hand out at that moment.
  */
-public final class SleepModeWorkerFactory implements SleepModeWorker.Factory {
+public final class SleepModeWorkerFactory implements SleepModeWorker.SleepModeWorkerFactory {
     public final WorkerDependencyProviders dependencies;
 
     public SleepModeWorkerFactory(WorkerDependencyProviders workerDependencyProviders) {
@@ -22,7 +21,7 @@ public final class SleepModeWorkerFactory implements SleepModeWorker.Factory {
     }
 
     @Override
-    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+    public final SleepModeWorker create2(Context context, WorkerParameters workerParameters) {
         WorkerDependencyProviders workerDependencyProviders = this.dependencies;
         // firstProvider must yield a StopAudioPlayerUseCase and secondProvider a
         // HandleSleepModeUseCase. Swapping them fails with ClassCastException here.

@@ -2,7 +2,6 @@ package cz.solvivel.android.reader.crrozhlas.domain.mountainmode;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.store2.MountainStore;
@@ -14,7 +13,7 @@ import app.audio.WorkerDependencyProviders;
  * Creates MountainModeWorker instances for WorkManager. The providers are queried on every create
  * call, so each worker gets whatever instances they hand out at that moment.
  */
-public final class MountainModeWorkerFactory implements MountainModeWorker.Factory {
+public final class MountainModeWorkerFactory implements MountainModeWorker.MountainModeWorkerFactory {
     public final WorkerDependencyProviders dependencies;
 
     public MountainModeWorkerFactory(WorkerDependencyProviders workerDependencyProviders) {
@@ -22,7 +21,7 @@ public final class MountainModeWorkerFactory implements MountainModeWorker.Facto
     }
 
     @Override
-    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+    public final MountainModeWorker create2(Context context, WorkerParameters workerParameters) {
         WorkerDependencyProviders workerDependencyProviders = this.dependencies;
         // firstProvider must yield a MountainStore and secondProvider a ForegroundTracker.
         // Swapping them fails with ClassCastException here.
