@@ -1,7 +1,7 @@
 package result
 
-import pm.e1_2
-import sm.f_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Top level flow use case
@@ -13,12 +13,12 @@ abstract class FlowUseCase<in ARGS: Any, out T: Any> {
     /**
      * Creates the argument dependent result
      */
-    protected abstract fun createFlow(args: ARGS): f_2<T>
+    protected abstract fun createFlow(args: ARGS): Flow<T>
 
     /**
      * Only this class can assign it, and reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var flow: e1_2
+    lateinit var flow: Job
         private set
 }

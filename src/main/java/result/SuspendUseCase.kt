@@ -1,6 +1,6 @@
 package result
 
-import pm.f0_2
+import kotlinx.coroutines.Deferred
 
 /**
  * Top level suspend use case
@@ -18,7 +18,7 @@ abstract class SuspendUseCase<in ARGS: Any, T: Any> {
      * Only this class can assign it, and reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var flow: f0_2<out T>
+    lateinit var flow: Deferred<out T>
         private set
 
 }

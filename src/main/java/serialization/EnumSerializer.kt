@@ -9,7 +9,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 // Serialized values are lowerCamel, enum constants UPPER_UNDERSCORE; unknown values fall back to defaultValue.
-class EnumSerializer<T : Enum<T>>(private val defaultValue: T) : KSerializer<T> {
+class EnumSerializer<T : Enum<T>>(enumVariant: T) : KSerializer<T> {
+
+    private val defaultValue = enumVariant
 
     override val descriptor = createDescriptor(defaultValue.javaClass.simpleName)
 

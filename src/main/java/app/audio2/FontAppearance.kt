@@ -1,9 +1,9 @@
 package app.audio2
 
 import android.content.res.Configuration
-import app.links.AppHelpers
 import app.settings.constants.FontSizeOptions
 import kotlin.math.abs
+import util.findIndexOrNull
 
 internal fun fontAppearanceForConfiguration(configuration: Configuration): Int =
     fontAppearanceForScale(configuration.fontScale)
@@ -15,6 +15,6 @@ internal fun fontAppearanceForScale(floatScale: Float): Int {
     val fontScaleInt = (floatScale * 100).toInt()
     // With scales 130 and 160, 150 picks 160; on equal distances minByOrNull keeps the first.
     val appearance = fontAppearances.minByOrNull { abs(fontScaleInt - it) }
-    return AppHelpers.findIndexOrNull(FontSizeOptions.fontAppearances) { it.fontScale == appearance }
+    return FontSizeOptions.fontAppearances.findIndexOrNull { it.fontScale == appearance }
             ?: 2
 }

@@ -1,6 +1,6 @@
 package json.encoding;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import encoding.ObjectEncoder;
 import encoding.ValueEncoder;
@@ -72,7 +72,7 @@ public final class JsonDataEncoder implements Binder {
     static {
       // UTC makes the literal 'Z' suffix true. For example, epoch millisecond 0 formats as
       // 1970-01-01T00:00:00.000Z.
-      DATE_FORMAT.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+      DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override

@@ -2,7 +2,7 @@ package livedata.ext
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 fun <T1, T2, RESULT> combineTwo(
     source1: LiveData<T1>,
@@ -31,7 +31,7 @@ fun <T1, T2, RESULT> combineTwo(
         update()
     }
     // callback runs only on emissions of result, so never with a missing value.
-    return Transformations.map(result) { callback(it.first, it.second) }
+    return result.map { callback(it.first, it.second) }
 }
 
 fun <T1, T2, T3, RESULT> combineThree(
@@ -64,7 +64,7 @@ fun <T1, T2, T3, RESULT> combineThree(
         value3 = it
         update()
     }
-    return Transformations.map(result) { callback(it.first, it.second, it.third) }
+    return result.map { callback(it.first, it.second, it.third) }
 }
 
 /**
@@ -115,7 +115,7 @@ fun <T1, T2, T3, T4, T5, RESULT> combineFive(
         update()
     }
     // FiveFold fields are typed Any?, so each is cast back to its source type.
-    return Transformations.map(result) {
+    return result.map {
         callback(
             it.first as T1,
             it.second as T2,

@@ -14,6 +14,6 @@ class ObservableValue<T : Any>(defaultValue: T) : MutableLiveData<T>() {
      * Throws NullPointerException if the stored value is ever null.
      */
     override fun getValue(): T {
-        return Objects.requireNonNull(super.getValue(), "Value is null")
+        return Objects.requireNonNull<T>(super.getValue(), "Value is null")
     }
 }

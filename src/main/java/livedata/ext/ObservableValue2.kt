@@ -10,6 +10,6 @@ class ObservableValue2<T : Any>(defaultValue: T) : MediatorLiveData<T>() {
     }
 
     override fun getValue(): T {
-        return Objects.requireNonNull(super.getValue(), "Value is null")
+        return Objects.requireNonNull<T>(super.getValue(), "Value is null")
     }
 }

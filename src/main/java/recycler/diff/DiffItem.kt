@@ -12,4 +12,6 @@ interface DiffItem {
      */
     fun areItemsTheSame(newItem: DiffItem): Boolean = diffId == newItem.diffId
 
+    fun areContentsTheSame(newItem: DiffItem): Boolean
+
 }

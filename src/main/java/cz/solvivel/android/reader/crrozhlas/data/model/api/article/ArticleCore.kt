@@ -9,17 +9,17 @@ import java.time.LocalDateTime
  */
 interface ArticleCore {
     val id: String
-    val badge: String
+    val badge: String?
     val title: String
     val authors: List<ArticleAuthor>
     /**
      * LocalDateTime carries no zone or offset, so both dates are plain wall-clock values.
      */
     val date: LocalDateTime
-    val dateUpdated: LocalDateTime
-    val url: String
-    val images: Image
+    val dateUpdated: LocalDateTime?
+    val url: String?
+    val images: Image?
     val articleType: ArticleType
-    val domicil: String
-    val imageCaption: String
+    val domicil: String?
+    val imageCaption: String?
 }

@@ -13,11 +13,11 @@ interface ArticleDetailBase : ArticleCore {
      * Detail types carry these fields plus all of ArticleCore; related articles are ArticleItem
      * entries, not further details.
      */
-    val perex: String
-    val content: String
-    val tags: List<Link>
-    val banner: String
-    val photos: List<Photo>
-    val audios: List<Audio>
-    val relatedArticles: List<ArticleItem>
+    val perex: String?
+    val content: String?
+    val tags: List<Link>?
+    val banner: String?
+    val photos: List<Photo>?
+    val audios: List<Audio>?
+    val relatedArticles: List<ArticleItem>?
 }

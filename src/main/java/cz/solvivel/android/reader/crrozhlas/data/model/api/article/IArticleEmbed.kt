@@ -1,8 +1,8 @@
 package cz.solvivel.android.reader.crrozhlas.data.model.api.article
 
 /**
- * A detail variant that also requires a non-null embed string.
+ * A detail variant that also carries an embed string.
  */
 interface IArticleEmbed : ArticleDetailBase {
-    val embed: String
+    val embed: String?
 }

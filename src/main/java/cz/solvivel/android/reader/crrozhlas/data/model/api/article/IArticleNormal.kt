@@ -1,8 +1,8 @@
 package cz.solvivel.android.reader.crrozhlas.data.model.api.article
 
 /**
- * A detail variant that adds one non-null image string.
+ * A detail variant that adds one image string.
  */
 interface IArticleNormal : ArticleDetailBase {
-    val image: String
+    val image: String?
 }

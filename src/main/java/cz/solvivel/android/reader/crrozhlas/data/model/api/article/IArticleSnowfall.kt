@@ -6,13 +6,12 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.Photo
 
 /**
- * Extends ArticleCore, not ArticleDetailBase like the other variants. All lists are non-null, so
- * "none" is an empty list.
+ * Extends ArticleCore, not ArticleDetailBase like the other variants.
  */
 interface IArticleSnowfall : ArticleCore {
-    val audios: List<Audio>
-    val content: String
-    val photos: List<Photo>
-    val relatedArticles: List<ArticleItem>
-    val tags: List<Link>
+    val audios: List<Audio>?
+    val content: String?
+    val photos: List<Photo>?
+    val relatedArticles: List<ArticleItem>?
+    val tags: List<Link>?
 }

@@ -21,4 +21,10 @@ data class AudioLink(
     val quality: Quality,
     val duration: Long? = null,
     val url: String,
-) : Parcelable
+) : Parcelable {
+    val isDownload: Boolean get() = linkType == LinkType.DOWNLOAD
+
+    val isNormalQuality: Boolean get() = quality == Quality.NORMAL
+
+    val isAac: Boolean get() = variant == Variant.AAC
+}

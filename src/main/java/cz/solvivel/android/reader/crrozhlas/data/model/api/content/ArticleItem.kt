@@ -11,6 +11,7 @@ import java.time.LocalDateTime
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class ArticleItem(
@@ -84,7 +85,7 @@ data class ArticleItem(
                 title = parcel.readString()!!,
                 date = parcel.readSerializable() as LocalDateTime,
                 dateUpdated = parcel.readSerializable() as LocalDateTime?,
-                images = if (parcel.readInt() == 0) null else Image.CREATOR.createFromParcel(parcel),
+                images = if (parcel.readInt() == 0) null else parcelableCreator<Image>().createFromParcel(parcel),
                 imageCaption = parcel.readString(),
                 domicil = parcel.readString(),
                 badge = parcel.readString(),

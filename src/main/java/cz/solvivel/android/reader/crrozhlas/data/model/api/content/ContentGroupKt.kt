@@ -4,6 +4,7 @@ package cz.solvivel.android.reader.crrozhlas.data.model.api.content
 
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
 
 fun SerializersModuleBuilder.polymorphicContentGroup() {
     polymorphic(ContentGroup::class) {

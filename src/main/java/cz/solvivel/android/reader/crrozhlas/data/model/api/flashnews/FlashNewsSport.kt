@@ -1,7 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews
 
 import android.content.res.Resources
-import app.android.AppUtils
+import app.android.formatTime
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.OnlineState
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.SportTeam
@@ -28,6 +28,6 @@ data class FlashNewsSport(
     fun getFormattedState(resources: Resources): String = when (state) {
         // Any other state that should show its label must be listed here.
         OnlineState.LIVE, OnlineState.INTERMISSION, OnlineState.FINISHED -> resources.getString(state.title)
-        else -> AppUtils.formatTime(startDate)
+        else -> startDate.formatTime()
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.AudioLink
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.Ga
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class Station(
@@ -59,7 +60,7 @@ data class Station(
                 val code = parcel.readString()!!
                 val size = parcel.readInt()
                 val audioLinks = ArrayList<AudioLink>(size)
-                repeat(size) { audioLinks.add(AudioLink.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { audioLinks.add(parcelableCreator<AudioLink>().createFromParcel(parcel)) }
                 val image = parcel.readString()
                 val transcription = parcel.readString()
                 val enTranslation = parcel.readString()

@@ -9,6 +9,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
 import recycler.diff.DiffItem
 
 import java.time.Duration
+import kotlinx.parcelize.parcelableCreator
 
 data class AudioItemUi(
     val id: String,
@@ -50,7 +51,7 @@ data class AudioItemUi(
         // the matching links are ordered by the selectors in turn and the first one is played
         return when (type) {
             // Negated booleans put download links first, then normal quality, then the lowest
-            // bitrate. A bitrate that does not parse counts as 0 and sorts before every positive
+            // bitrate. A missing bitrate counts as 0 and sorts before every positive
             // bitrate.
             AudioType.REGULAR ->
                 audioLinks
@@ -61,7 +62,7 @@ data class AudioItemUi(
                     .sortedWith(compareBy(
                         { !it.isDownload },
                         { !it.isNormalQuality },
-                        { try { it.bitrate.toInt() } catch (e: Exception) { 0 } }
+                        { it.bitrate ?: 0 }
                     ))
                     .first().url
             // Only direct streams qualify. AAC links come first, then normal quality links.
@@ -73,8 +74,8 @@ data class AudioItemUi(
                     .sortedWith(compareBy(
                         { !it.isAac },
                         { !it.isNormalQuality },
-                        { !it.bitrate.isNullOrEmpty() },
-                        { try { it.bitrate.toInt() } catch (e: Exception) { 0 } }
+                        { it.bitrate != null },
+                        { it.bitrate ?: 0 }
                     ))
                     .first().url
         }
@@ -165,7 +166,7 @@ data class AudioItemUi(
 
             val inputLinksCount = parcel.readInt()
             for (i in 0 until inputLinksCount) {
-                val audioLink = AudioLink.CREATOR.createFromParcel(parcel)
+                val audioLink = parcelableCreator<AudioLink>().createFromParcel(parcel)
                 audioLinks.add(audioLink)
             }
 

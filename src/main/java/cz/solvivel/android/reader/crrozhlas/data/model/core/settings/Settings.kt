@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.os.Parcel
 import android.os.Parcelable
 
-import configuration.fontAppearanceForConfiguration
+import app.audio2.fontAppearanceForConfiguration
 
 import kotlinx.serialization.Serializable
 

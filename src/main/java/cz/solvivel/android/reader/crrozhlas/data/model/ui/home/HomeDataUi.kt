@@ -3,7 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.data.model.ui.home
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ContentGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
-import util.Optional
+import java.util.Optional
 
 /**
  * flashNews is wrapped in Optional, while HomeViewStateData declares flash news as a nullable type

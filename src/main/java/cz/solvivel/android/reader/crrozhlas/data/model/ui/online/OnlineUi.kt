@@ -6,6 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.online.CommentType
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.OnlineState
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.SportTeam
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.SportType
+import kotlinx.parcelize.parcelableCreator
 
 data class OnlineUi(
     val title: String,
@@ -37,8 +38,8 @@ data class OnlineUi(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString(),
-        SportTeam.CREATOR.createFromParcel(parcel),
-        SportTeam.CREATOR.createFromParcel(parcel),
+        parcelableCreator<SportTeam>().createFromParcel(parcel),
+        parcelableCreator<SportTeam>().createFromParcel(parcel),
         OnlineState.valueOf(parcel.readString()!!),
         SportType.valueOf(parcel.readString()!!),
         parcel.readString(),
@@ -47,7 +48,7 @@ data class OnlineUi(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         // size-prefixed list of comments
-        List(parcel.readInt()) { OnlineCommentUi.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<OnlineCommentUi>().createFromParcel(parcel) },
         parcel.readInt() != 0,
         parcel.readString(),
         parcel.readString(),

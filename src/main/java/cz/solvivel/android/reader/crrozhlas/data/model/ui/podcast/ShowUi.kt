@@ -13,7 +13,7 @@ data class ShowUi(
     val image: String,
     val subscribed: Boolean,
 ) : Parcelable, DiffItem {
-    override fun getDiffId() = id
+    override val diffId get() = id
 
     /**
      * Compares every field, so a changed subscribed flag counts as changed content.

@@ -14,6 +14,6 @@ data class FontAppearance(
      * Default comes from the resources' current configuration, not from any saved setting.
      */
     fun getDefaultFontAppearance(resources: Resources): FontAppearance =
-      FontSizeOptions.fontAppearances[resources.configuration.fontAppearanceForConfiguration]
+      FontSizeOptions.fontAppearances[fontAppearanceForConfiguration(resources.configuration)]
   }
 }

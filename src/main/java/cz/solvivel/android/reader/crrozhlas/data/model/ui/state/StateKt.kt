@@ -10,7 +10,7 @@ import cz.solvivel.android.reader.crrozhlas.data.remote.ApiExceptionConnectionEr
 fun <T> State<T>.errorOrDefault(default: String): String {
     return if (this is StateError) {
         when (throwable) {
-            is ApiExceptionConnectionError -> throwable.error.message
+            is ApiExceptionConnectionError -> throwable.error?.message ?: default
             is ApiException -> default
             else -> default
         }
