@@ -13,8 +13,8 @@ import cz.solvivel.android.reader.crrozhlas.ui.settings.notifications.Notificati
 import cz.solvivel.android.reader.crrozhlas.ui.talvazo.TalvaZoViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.stations.StationListViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.test.notifications.TestNotificationsViewModel
-import sj.a_2
-import viewmodel.BaseViewModelFactory
+import javax.inject.Provider
+import viewmodel.ViewModelFactory as BaseViewModelFactory
 import kotlin.reflect.KClass
 
 /**
@@ -24,7 +24,7 @@ import kotlin.reflect.KClass
  */
 class ViewModelFactory(
 
-    override val viewModelProvider: a_2,
+    override val viewModelProvider: Provider<*>,
     val viewModelId: Int
 
 ) : BaseViewModelFactory() {

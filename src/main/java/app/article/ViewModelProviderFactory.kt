@@ -5,11 +5,12 @@ import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.settings.offline.OfflineViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.splash.SplashViewModel
+import javax.inject.Provider
 import viewmodel.ViewModelFactory
 import kotlin.reflect.KClass
 
 internal class ViewModelProviderFactory(
-        private val provider: sj.a_2,
+        private val provider: Provider<*>,
         kind: Int
 ) : ViewModelFactory() {
 
@@ -27,10 +28,10 @@ internal class ViewModelProviderFactory(
         }
     }
 
-    override fun viewModelClass(): KClass<*> = kClass
+    override val viewModelClass: KClass<*> get() = kClass
 
     /**
      * Returns the provider passed to the constructor.
      */
-    override fun viewModelProvider(): sj.a_2 = provider
+    override val viewModelProvider: Provider<*> get() = provider
 }

@@ -4,12 +4,12 @@ import cz.solvivel.android.reader.crrozhlas.ui.splash.SplashActivity;
 
 import dagger.android.AndroidInjector;
 
+import app.store2.ConverterFactory;
 import app.store2.MapperFactory;
 import app.store2.ProviderFactory;
-import domain.RepositoryFactory;
 import interactor.InteractorFactory;
 import splash.SplashViewModelFactory;
-import viewmodel.ViewModelProviderFactory;
+import app.article.ViewModelProviderFactory;
 
 /**
  * Keeps no reference to appComponent or the activity. Every dependency is captured as a factory in
@@ -18,23 +18,23 @@ import viewmodel.ViewModelProviderFactory;
 public final class SplashActivitySubcomponent implements AndroidInjector {
 
   public MapperFactory launchMapperFactory;
-  public RepositoryFactory launchRepositoryFactory;
-  public RepositoryFactory startupRepositoryFactory;
+  public ConverterFactory launchRepositoryFactory;
+  public ConverterFactory startupRepositoryFactory;
   public MapperFactory startupMapperFactory;
   public InteractorFactory migrationInteractorFactory;
   public ProviderFactory updateProviderFactory;
-  public RepositoryFactory contentRepositoryFactory;
+  public ConverterFactory contentRepositoryFactory;
   public SplashViewModelFactory splashViewModelFactory;
 
   public SplashActivitySubcomponent(AppComponent appComponent) {
-    this.launchMapperFactory = MapperFactory.of(appComponent.launchConfigProvider);
-    this.launchRepositoryFactory = RepositoryFactory.from(appComponent.launchStateProvider);
-    this.startupRepositoryFactory = new RepositoryFactory(appComponent.startupSettingsProvider, 9);
-    this.startupMapperFactory = new MapperFactory(appComponent.startupCheckProvider, 11);
-    this.migrationInteractorFactory = new InteractorFactory(appComponent.migrationProvider, 2);
-    this.updateProviderFactory = new ProviderFactory(appComponent.updateCheckProvider, 20);
-    this.contentRepositoryFactory = new RepositoryFactory(appComponent.contentRepositoryProvider, 16);
-    // Seven arguments in fixed order. Three RepositoryFactory and two MapperFactory share types,
+    this.launchMapperFactory = MapperFactory.forIndex12(appComponent.sectionStoreProvider);
+    this.launchRepositoryFactory = ConverterFactory.forIndex7(appComponent.authorStoreProvider);
+    this.startupRepositoryFactory = new ConverterFactory(appComponent.homeStoreProvider, 9);
+    this.startupMapperFactory = new MapperFactory(appComponent.searchStoreProvider, 11);
+    this.migrationInteractorFactory = new InteractorFactory(appComponent.personalStoreProvider, 2);
+    this.updateProviderFactory = new ProviderFactory(appComponent.appStoreProvider, 20);
+    this.contentRepositoryFactory = new ConverterFactory(appComponent.stationStoreProvider, 16);
+    // Seven arguments in fixed order. Three ConverterFactory and two MapperFactory share types,
     // so a swapped pair still compiles but wires the wrong source.
     this.splashViewModelFactory = new SplashViewModelFactory(this.launchMapperFactory
             , this.launchRepositoryFactory

@@ -12,16 +12,17 @@ import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesView
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.test.analytics.TestFirebaseAnalyticsViewModel
 import kotlin.reflect.KClass
-import viewmodel.BaseViewModelFactory
+import javax.inject.Provider
+import viewmodel.ViewModelFactory
 
 /**
  * Picks the view model class from index once, at construction. Later reads of viewModelClass
  * always return the same class.
  */
 internal class AudioViewModelFactory(
-    private val viewModelProvider: sj.a_2,
+    override val viewModelProvider: Provider<*>,
     private val index: Int
-) : BaseViewModelFactory() {
+) : ViewModelFactory() {
 
     // Any index without its own view model falls back to the audio dashboard
     override val viewModelClass: KClass<*> = when (index) {
@@ -39,9 +40,4 @@ internal class AudioViewModelFactory(
         10 -> TestFirebaseAnalyticsViewModel::class
         else -> DraleRelViewModel::class
     }
-
-    /**
-     * Returns the provider passed to the constructor each time it is read.
-     */
-    override val provider: sj.a_2 get() = viewModelProvider
 }

@@ -1,6 +1,6 @@
 package app.author.ui
 
-import app.viewmodel.BaseViewModelFactory
+import viewmodel.ViewModelFactory
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.features.promo.PromoFeaturesViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineViewModel
@@ -13,15 +13,15 @@ import javax.inject.Provider
 import kotlin.reflect.KClass
 
 class ViewModelProviderFactory(
-    private val viewModelProvider: Provider<*>,
+    override val viewModelProvider: Provider<*>,
     private val type: Int
-) : BaseViewModelFactory() {
+) : ViewModelFactory() {
 
     /**
      * type codes 1 to 7 select the listed view models; any other value, including 0 or a negative
      * one, falls back to AuthorViewModel.
      */
-    override fun getViewModelClass(): KClass<*> = when(type) {
+    override val viewModelClass: KClass<*> get() = when(type) {
         1 -> PromoFeaturesViewModel::class
         2 -> OnlineViewModel::class
         3 -> PlayerViewModel::class
@@ -31,9 +31,4 @@ class ViewModelProviderFactory(
         7 -> TypographicVersionViewModel::class
         else -> AuthorViewModel::class
     }
-
-    /**
-     * The same provider is returned for every type, so it must create the class chosen above.
-     */
-    override fun getViewModelProvider(): Provider<*> = viewModelProvider
 }
