@@ -174,7 +174,7 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
         Fragment fragment = this.fragment;
         Objects.requireNonNull(contextModule);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Context context = fragment.C1();
+        Context context = fragment.requireContext();
         // The controller receives the constructor's fragment rather than articleFragment. Both are
         // expected to be the same object.
         articleFragment.controller = new ArticleController(boundFragment, resources, context);

@@ -94,7 +94,7 @@ public final class DownloadedAudioSubcomponent implements AndroidInjector {
     // The context comes from boundFragment, not from the instance argument.
     Fragment hostFragment = boundFragment;
     Intrinsics.checkNotNullParameter(hostFragment, "fragment");
-    Context context = hostFragment.C1();
+    Context context = hostFragment.requireContext();
     // The controller receives boundFragment, so inject only the fragment this subcomponent was
     // created with.
     fragment.controller = new DownloadedAudioController(boundFragment, resources, context);

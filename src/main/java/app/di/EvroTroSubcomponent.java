@@ -93,7 +93,7 @@ public final class EvroTroSubcomponent implements AndroidInjector {
     Fragment contextFragment = fragment;
     Objects.requireNonNull(contextModule);
     Intrinsics.checkNotNullParameter(contextFragment, "fragment");
-    Context context = contextFragment.C1();
+    Context context = contextFragment.requireContext();
 
     // The controller gets the fragment stored at construction and its context, not the instance
     // argument.

@@ -11,7 +11,7 @@ import app.store2.MapperFactory;
 import app.store2.ConverterFactory;
 import app.store2.SectionFactory;
 import app.store2.StoreQueryFactory;
-import app.store2.HomeStore;
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore;
 import app.station.AppDatabaseProvider;
 import app.station.ServiceProvider;
 import api.remote.SwitchingProvider;
@@ -21,7 +21,7 @@ import app.homepage.HomepageFactory;
 import app.audio.AudioActionFactory;
 import app.article.usecase2.AudioDownloadFactory;
 import dralerel.DashboardFactory;
-import storage.AudioStorageFactory;
+import analytics.AnalyticsFactory;
 import dalnonor.ViewModelFactory;
 
 import dagger.android.AndroidInjector;
@@ -50,7 +50,7 @@ public final class HomeSubcomponent implements AndroidInjector {
     public SectionFactory sectionFactory;
     public AudioDownloadFactory audioDownloadFactory;
     public StoreQueryFactory downloadQueryFactory;
-    public AudioStorageFactory audioStorageFactory;
+    public AnalyticsFactory audioStorageFactory;
     public AppDatabaseProvider appDatabaseProvider;
     public AudioActionFactory audioActionFactory;
     public MapperFactory settingsMapperFactory;
@@ -87,26 +87,26 @@ public final class HomeSubcomponent implements AndroidInjector {
         this.sectionFactory = new SectionFactory(this.appComponent.articleStoreProvider, this.appComponent.mountainStoreProvider, this.appComponent.analyticsProvider, 1);
         this.audioDownloadFactory = AudioDownloadFactory.create(this.appComponent.audioStoreProvider, this.appComponent.downloadStoreProvider);
         this.downloadQueryFactory = StoreQueryFactory.create(this.appComponent.downloadStoreProvider);
-        AudioStorageFactory storageFactory = AudioStorageFactory.create(this.appComponent.audioStoreProvider, this.appComponent.retrofitProvider);
+        AnalyticsFactory storageFactory = AnalyticsFactory.create(this.appComponent.audioStoreProvider, this.appComponent.retrofitProvider);
         this.audioStorageFactory = storageFactory;
         // Wraps storageFactory, so the storage factory must be created first.
         this.appDatabaseProvider = AppDatabaseProvider.create(this.appComponent.audioStoreProvider, this.appComponent.retrofitProvider, storageFactory);
         this.audioActionFactory = AudioActionFactory.create(this.appComponent.audioStoreProvider, this.appComponent.retrofitProvider);
-        this.settingsMapperFactory = MapperFactory.forIndex7(appComponent.settingsStoreProvider);
+        this.settingsMapperFactory = MapperFactory.forIndex7(appComponent.flashNewsStoreProvider);
         this.homeQueryFactory9 = new StoreQueryFactory(appComponent.homeStoreProvider, 9);
         this.homeMapperFactory = new MapperFactory(appComponent.homeStoreProvider, 8);
         this.homeQueryFactory8 = new StoreQueryFactory(appComponent.homeStoreProvider, 8);
         this.homeProviderFactory = new ProviderFactory(appComponent.homeStoreProvider, 11);
-        SwitchingProvider articleSettingsProvider = SwitchingProvider.createKindFour(appComponent.articleRepositoryProvider, appComponent.settingsStoreProvider);
+        SwitchingProvider articleSettingsProvider = SwitchingProvider.createKindFour(appComponent.articleRepositoryProvider, appComponent.flashNewsStoreProvider);
         this.articleSettingsSwitchingProvider = articleSettingsProvider;
         // Takes the local article-settings provider built just above, so that provider must exist
         // first.
         this.homepageFactory = new HomepageFactory(appComponent.homeStoreProvider, appComponent.audioStoreProvider, articleSettingsProvider, 0);
         this.homeDashboardFactory = new DashboardFactory(appComponent.homeStoreProvider, 5);
         this.homeConverterFactory8 = new ConverterFactory(appComponent.homeStoreProvider, 8);
-        this.cacheUrlSwitchingProvider = SwitchingProvider.createKindFive(appComponent.cacheProvider, appComponent.urlRouterProvider);
-        this.reviewDashboardFactory = new DashboardFactory(appComponent.reviewDataStoreProvider, 10);
-        this.reviewServiceProvider = new ServiceProvider(appComponent.reviewDataStoreProvider, 11);
+        this.cacheUrlSwitchingProvider = SwitchingProvider.createKindFive(appComponent.testModeStoreProvider, appComponent.injectedHolderProvider);
+        this.reviewDashboardFactory = new DashboardFactory(appComponent.workerFactory, 10);
+        this.reviewServiceProvider = new ServiceProvider(appComponent.workerFactory, 11);
         this.featureServiceProvider = new ServiceProvider(appComponent.featureStoreProvider, 8);
         this.featureProviderFactory = new ProviderFactory(appComponent.featureStoreProvider, 27);
         this.featureDashboardFactory = new DashboardFactory(appComponent.featureStoreProvider, 19);
@@ -123,7 +123,7 @@ public final class HomeSubcomponent implements AndroidInjector {
     public final void inject(Object instance) {
         HomeFragment target = (HomeFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
-        Map factoryMap = this.appComponent.androidInjectorFactoryMap();
+        Map factoryMap = this.appComponent.injectorMap();
         ImmutableMap emptyMap = ImmutableMap.of();
         ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
@@ -149,7 +149,7 @@ public final class HomeSubcomponent implements AndroidInjector {
         Intrinsics.checkNotNullParameter(contextFragment, "fragment");
         // The home store is fetched again through provideHomeStore rather than reused from the
         // constructor's factories.
-        target.homeController = new HomeController(fragment, contextFragment.C1(), this.appComponent.resourcesProvider.get(), provideHomeStore());
+        target.homeController = new HomeController(fragment, contextFragment.requireContext(), this.appComponent.resourcesProvider.get(), provideHomeStore());
         module = this.homeModule;
         fragment = this.homeFragment;
         Objects.requireNonNull(module);
@@ -159,10 +159,10 @@ public final class HomeSubcomponent implements AndroidInjector {
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(contextFragment, "fragment");
         // Gets the same fragment and store as HomeController but no resources provider.
-        target.homeFakeController = new HomeFakeController(fragment, contextFragment.C1(), provideHomeStore());
-        target.customTabHelper = this.appComponent.customTabHelperProvider.get();
-        target.imageLoader = this.appComponent.imageLoaderProvider.get();
-        target.playerController = this.appComponent.playerControllerProvider.get();
+        target.homeFakeController = new HomeFakeController(fragment, contextFragment.requireContext(), provideHomeStore());
+        target.customTabHelper = this.appComponent.customTabsLauncherProvider.get();
+        target.imageLoader = this.appComponent.emailLauncherProvider.get();
+        target.playerController = this.appComponent.inAppReviewLauncherProvider.get();
     }
 
     /**

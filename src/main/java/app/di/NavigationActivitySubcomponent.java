@@ -1,21 +1,21 @@
 package app.di;
 
-import activity.ActivityViewModelFactory;
+import app.article.ViewModelProviderFactory;
 import analytics.AnalyticsFactory;
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity;
 import dagger.android.AndroidInjector;
 import media.MediaFactory;
-import menu.MenuItemsFactory;
-import navigation.NavigationViewModelProvider;
+import app.interval.DefaultInstanceFactory;
+import app.navigation.NavigationViewModelFactory;
 import presenter.PresenterFactory;
 import session.SessionFactory;
 import state.StateFactory;
-import storage.StorageFactory;
-import usecase.ActionFactory;
-import usecase.CombinedFactory;
+import api.remote.SwitchingProvider;
+import app.store2.ConverterFactory;
+import app.store2.ServiceFactory;
 import usecase.ObserverFactory;
-import usecase.QueryFactory;
-import usecase.UseCaseFactory;
+import app.store2.MapperFactory;
+import app.store2.ProviderFactory;
 
 /**
  * Subcomponent for NavigationActivity with no per-activity binding. The whole graph depends only
@@ -31,9 +31,9 @@ public final class NavigationActivitySubcomponent
 
   public StateFactory sectionFactory;
 
-  public UseCaseFactory rootFactory;
+  public ProviderFactory rootFactory;
 
-  public ActionFactory resourcesFactory;
+  public ConverterFactory resourcesFactory;
 
   public StateFactory menuFactory;
 
@@ -43,49 +43,49 @@ public final class NavigationActivitySubcomponent
 
   public ObserverFactory settingsFactory;
 
-  public CombinedFactory networkFactory;
+  public ServiceFactory networkFactory;
 
-  public StorageFactory storageFactory;
+  public SwitchingProvider storageFactory;
 
-  public CombinedFactory accountFactory;
+  public ServiceFactory accountFactory;
 
-  public QueryFactory dataFactory;
+  public MapperFactory dataFactory;
 
   public AnalyticsFactory analyticsFactory;
 
-  public NavigationViewModelProvider activityInjector;
+  public NavigationViewModelFactory activityInjector;
 
   public NavigationActivitySubcomponent(AppComponent component) {
     this.component = component;
-    this.articleFactory = new StateFactory(component.analyticsProvider, 1);
-    this.navigationControllerFactory = new PresenterFactory(component.analyticsProvider, component.playerRepositoryProvider, 0);
-    this.sectionFactory = new StateFactory(component.sectionRepositoryProvider, 7);
-    this.rootFactory = new UseCaseFactory(component.midaVexRepositoryProvider, 14);
-    this.resourcesFactory = ActionFactory.create(component.midaVexRepositoryProvider);
-    this.menuFactory = new StateFactory(component.settingsRepositoryProvider, 6);
-    this.sessionFactory = new SessionFactory(component.sessionRepositoryProvider, component.userPreferencesProvider, component.sectionRepositoryProvider, 0);
-    this.playerFactory = new MediaFactory(component.sectionRepositoryProvider, component.configRepositoryProvider, component.resourcesProvider, 1);
-    this.settingsFactory = new ObserverFactory(component.playerRepositoryProvider, 12);
-    this.networkFactory = new CombinedFactory(component.playlistRepositoryProvider, component.playbackStateProvider, 4);
+    this.articleFactory = new StateFactory(component.retrofitProvider, 1);
+    this.navigationControllerFactory = new PresenterFactory(component.retrofitProvider, component.audioStoreProvider, 0);
+    this.sectionFactory = new StateFactory(component.articleRepositoryProvider, 7);
+    this.rootFactory = new ProviderFactory(component.listeningStoreProvider, 14);
+    this.resourcesFactory = ConverterFactory.forIndex11(component.listeningStoreProvider);
+    this.menuFactory = new StateFactory(component.apiManagerProvider, 6);
+    this.sessionFactory = new SessionFactory(component.downloadStoreProvider, component.cacheProvider, component.articleRepositoryProvider, 0);
+    this.playerFactory = new MediaFactory(component.articleRepositoryProvider, component.homeStoreProvider, component.resourcesProvider, 1);
+    this.settingsFactory = new ObserverFactory(component.audioStoreProvider, 12);
+    this.networkFactory = new ServiceFactory(component.stationStoreProvider, component.stationProgramStoreProvider, 4);
     // Must be assigned before accountFactory, which takes it as an argument.
-    this.storageFactory = StorageFactory.create(component.sectionRepositoryProvider, component.storageProvider);
+    this.storageFactory = SwitchingProvider.createKindFour(component.articleRepositoryProvider, component.flashNewsStoreProvider);
     // Combines a shared singleton with storageFactory from the line above.
-    this.accountFactory = new CombinedFactory(MenuItemsFactory.InstanceHolder.INSTANCE, storageFactory, 3);
-    this.dataFactory = QueryFactory.create(component.storageProvider);
-    this.analyticsFactory = AnalyticsFactory.create(component.playerRepositoryProvider, component.analyticsProvider);
+    this.accountFactory = new ServiceFactory(DefaultInstanceFactory.InstanceHolder.instance, storageFactory, 3);
+    this.dataFactory = MapperFactory.forIndex7(component.flashNewsStoreProvider);
+    this.analyticsFactory = AnalyticsFactory.create(component.audioStoreProvider, component.retrofitProvider);
     // Takes thirteen positional factories, and several share a type: three StateFactory and two
-    // CombinedFactory. A swap between same-typed arguments still compiles, so this order must stay
+    // ServiceFactory. A swap between same-typed arguments still compiles, so this order must stay
     // in step with the provider's parameters.
-    this.activityInjector = new NavigationViewModelProvider(articleFactory, navigationControllerFactory, sectionFactory, rootFactory, resourcesFactory, menuFactory, sessionFactory, playerFactory, settingsFactory, networkFactory, accountFactory, dataFactory, analyticsFactory);
+    this.activityInjector = new NavigationViewModelFactory(articleFactory, navigationControllerFactory, sectionFactory, rootFactory, resourcesFactory, menuFactory, sessionFactory, playerFactory, settingsFactory, networkFactory, accountFactory, dataFactory, analyticsFactory);
   }
 
   @java.lang.Override
   public void inject(
       NavigationActivity instance) {
     // Unlike the fragment injectors, this one does no injector-map copy before setting fields.
-    instance.viewModelFactory = new ActivityViewModelFactory(activityInjector, 1);
+    instance.viewModelFactory = new ViewModelProviderFactory(activityInjector, 1);
     // Both helpers are fetched from component providers on every inject.
-    instance.versionHelper = component.versionHelperProvider.get();
-    instance.auxiliaryHelper = component.customTabsHelperProvider.get();
+    instance.versionHelper = component.storeHolderProvider.get();
+    instance.auxiliaryHelper = component.customTabsLauncherProvider.get();
   }
 }

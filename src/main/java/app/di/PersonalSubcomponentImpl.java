@@ -95,7 +95,7 @@ public final class PersonalSubcomponentImpl implements AndroidInjector {
         Fragment fragment = this.fragment;
         Objects.requireNonNull(contextModule);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Context context = fragment.C1();
+        Context context = fragment.requireContext();
         personalFragment.controller = new PersonalController(boundFragment, resources, context);
     }
 }

@@ -97,7 +97,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
     Fragment contextFragment = fragment;
     Objects.requireNonNull(contextModule);
     Intrinsics.checkNotNullParameter(contextFragment, "fragment");
-    Context context = contextFragment.C1();
+    Context context = contextFragment.requireContext();
 
     // The controller gets the stored fragment and the resources and context derived from it. The
     // instance only receives the result.

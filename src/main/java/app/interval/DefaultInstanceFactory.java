@@ -1,9 +1,10 @@
 package app.interval;
+import dagger.internal.Factory;
 
-public final class DefaultInstanceFactory implements rj.c_2 {
+public final class DefaultInstanceFactory implements Factory {
 
     /**
-     * Holds the one factory instance, but each get() still returns a new IntervalUseCase.
+     * Holds the one factory instance, but each get() still returns a new ObserveIntervalUseCase.
      */
     public static final class InstanceHolder {
         public static final DefaultInstanceFactory instance = new DefaultInstanceFactory();
@@ -11,6 +12,6 @@ public final class DefaultInstanceFactory implements rj.c_2 {
 
     @Override
     public final Object get() {
-        return new IntervalUseCase();
+        return new ObserveIntervalUseCase();
     }
 }

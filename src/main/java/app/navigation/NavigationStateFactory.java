@@ -1,9 +1,10 @@
 package app.navigation;
+import dagger.internal.Factory;
 
 /**
- * Stateless. The single shared instance returns a new NavigationViewState on each get().
+ * Stateless. The single shared instance returns a new PlayerNavBarState on each get().
  */
-public final class NavigationStateFactory implements rj.c_2 {
+public final class NavigationStateFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final NavigationStateFactory INSTANCE = new NavigationStateFactory();
@@ -11,6 +12,6 @@ public final class NavigationStateFactory implements rj.c_2 {
 
     @Override
     public final Object get() {
-        return new NavigationViewState();
+        return new PlayerNavBarState();
     }
 }

@@ -15,33 +15,35 @@ import app.queue.WakeUpQueueUseCase;
 import station.ObserveStationCurrentShowUseCase;
 import app.player4.PeriodicallyUpdateFlashNewsUseCase;
 import app.player4.SyncFlashNewsUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NavigationViewModel and calls get() once on every provider. Field names
  * do not match their types; for example, downloadRepositoryProvider holds PauseAudioUseCase.
  */
-public final class NavigationViewModelFactory implements rj.c_2 {
-    public final sj.a_2<ImportantNotificationUpdater> articleRepositoryProvider;
-    public final sj.a_2<ObservePodcastEpisodesUseCase> audioRepositoryProvider;
-    public final sj.a_2<HandleFontScaleChangesUseCase> cacheRepositoryProvider;
-    public final sj.a_2<PauseAudioUseCase> downloadRepositoryProvider;
-    public final sj.a_2<SyncPodcastDataUseCase> favoritesRepositoryProvider;
-    public final sj.a_2<PeriodicallyUpdateFlashNewsUseCase> liveRepositoryProvider;
-    public final sj.a_2<WakeUpQueueUseCase> localeRepositoryProvider;
-    public final sj.a_2<NavigationViewState> navigationStateProvider;
-    public final sj.a_2<StopAudioUseCase> playerRepositoryProvider;
-    public final sj.a_2<ObserveAudioPlayerStateWithAudioUseCase> podcastRepositoryProvider;
-    public final sj.a_2<ObserveStationCurrentShowUseCase> programRepositoryProvider;
-    public final sj.a_2<SyncFlashNewsUseCase> scheduleRepositoryProvider;
-    public final sj.a_2<DeepLinkUseCase> searchRepositoryProvider;
-    public final sj.a_2<RestoreDownloadManagerStateUseCase> settingsRepositoryProvider;
+public final class NavigationViewModelFactory implements Factory {
+    public final Provider<ImportantNotificationUpdater> articleRepositoryProvider;
+    public final Provider<ObservePodcastEpisodesUseCase> audioRepositoryProvider;
+    public final Provider<HandleFontScaleChangesUseCase> cacheRepositoryProvider;
+    public final Provider<PauseAudioUseCase> downloadRepositoryProvider;
+    public final Provider<SyncPodcastDataUseCase> favoritesRepositoryProvider;
+    public final Provider<PeriodicallyUpdateFlashNewsUseCase> liveRepositoryProvider;
+    public final Provider<WakeUpQueueUseCase> localeRepositoryProvider;
+    public final Provider<PlayerNavBarState> navigationStateProvider;
+    public final Provider<StopAudioUseCase> playerRepositoryProvider;
+    public final Provider<ObserveAudioPlayerStateWithAudioUseCase> podcastRepositoryProvider;
+    public final Provider<ObserveStationCurrentShowUseCase> programRepositoryProvider;
+    public final Provider<SyncFlashNewsUseCase> scheduleRepositoryProvider;
+    public final Provider<DeepLinkUseCase> searchRepositoryProvider;
+    public final Provider<RestoreDownloadManagerStateUseCase> settingsRepositoryProvider;
 
     /**
-     * Parameters are raw sj.a_2, so passing them in the wrong order still compiles. The wrong type
+     * Parameters are raw Provider, so passing them in the wrong order still compiles. The wrong type
      * surfaces only as a ClassCastException when get() passes the value to NavigationViewModel.
      */
-    public NavigationViewModelFactory(sj.a_2 pauseAudioUseCase, sj.a_2 stopAudioUseCase, sj.a_2 importantNotificationUpdater, sj.a_2 observePodcastEpisodesUseCase, sj.a_2 syncPodcastDataUseCase, sj.a_2 deepLinkUseCase, sj.a_2 restoreDownloadManagerStateUseCase, sj.a_2 handleFontScaleChangesUseCase, sj.a_2 observeAudioPlayerStateUseCase, sj.a_2 observeStationCurrentShowUseCase,
-            sj.a_2 periodicallyUpdateFlashNewsUseCase, sj.a_2 syncFlashNewsUseCase, sj.a_2 wakeUpQueueUseCase) {
+    public NavigationViewModelFactory(Provider pauseAudioUseCase, Provider stopAudioUseCase, Provider importantNotificationUpdater, Provider observePodcastEpisodesUseCase, Provider syncPodcastDataUseCase, Provider deepLinkUseCase, Provider restoreDownloadManagerStateUseCase, Provider handleFontScaleChangesUseCase, Provider observeAudioPlayerStateUseCase, Provider observeStationCurrentShowUseCase,
+            Provider periodicallyUpdateFlashNewsUseCase, Provider syncFlashNewsUseCase, Provider wakeUpQueueUseCase) {
         // The navigation state provider is not injected. It is always the shared
         // NavigationStateFactory instance.
         NavigationStateFactory navigationStateFactory = NavigationStateFactory.InstanceHolder.INSTANCE;

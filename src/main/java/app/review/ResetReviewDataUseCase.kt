@@ -12,7 +12,7 @@ class ResetReviewDataUseCase(private val reviewStore: ReviewDataStore) : Suspend
 
         // Sets the in-memory value and writes the same object as JSON under "REVIEW_DATA", so the
         // reset survives a restart.
-        ReviewData(isActive = true).let {
+        ReviewData(reviewShowed = true).let {
             reviewStore.reviewData = it
 
             reviewStore.persistence.sharedPreferences.edit {

@@ -33,7 +33,7 @@ import download.DownloadsUseCase;
 import factory.Factory;
 import filters.ObserveFiltersUseCase;
 import provider.Provider;
-import review.ReviewDataFlow;
+import app.review.ResetReviewDataUseCase;
 import sport.GetTalvaZoUseCase;
 import station.StationTopicsFlowUseCase;
 import strings.StringHolder;
@@ -80,7 +80,7 @@ public final class ServiceProvider implements Factory {
         return new ObserveAudioQueueWithPositionsStateUseCase(
             (AudioStore) ((Provider) dependency).get());
       case 11:
-        return new ReviewDataFlow((ReviewDataStore) ((Provider) dependency).get());
+        return new ResetReviewDataUseCase((ReviewDataStore) ((Provider) dependency).get());
       case 12:
         return new GetResultsUseCase((ApiManager) ((Provider) dependency).get());
       case 13:

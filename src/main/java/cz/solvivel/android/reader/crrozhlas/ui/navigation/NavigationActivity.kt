@@ -10,7 +10,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import app.article.ViewModelProviderFactory
+import viewmodel.ViewModelFactory
 import ui.base2.BaseLayoutFragment
 import app.browser.CustomTabsLauncher
 import cz.solvivel.android.reader.crrozhlas.R
@@ -102,7 +102,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
     //<editor-fold desc="Variable properties">
 
     @Inject
-    override lateinit var viewModelFactory: ViewModelProviderFactory
+    override lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var versionHelper: StoreHolder

@@ -5,13 +5,12 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.core.view.doOnPreDraw
 import ui.base2.BaseLayoutFragment
-import com.airbnb.lottie.LottieAnimationView
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import app.databinding.LottieFrameBinding
-import alvera.SplashViewModelFactory
+import viewmodel.ViewModelFactory as SplashViewModelFactory
 import app.audio2.AnimatorEndListener
-import extensions.isNightMode
+import app.audio2.isNightMode
 import misc.EmptyMarker
 import misc.PlaceholderObject
 import misc.SplashView
@@ -31,16 +30,15 @@ class SplashActivity : BaseLayoutFragment<SplashViewModel, EmptyMarker, LottieFr
         val lottieAnimationView = binding.splashAnimation
         // The dark or light splash animation is chosen to match the current night mode.
         lottieAnimationView.setAnimation(if (isNightMode()) R.raw.lottie_splash_logo_dark else R.raw.lottie_splash_logo)
-        lottieAnimationView.J.add(LottieAnimationView.c_2.PLAY_OPTION)
-        lottieAnimationView.D.n()
+        lottieAnimationView.playAnimation()
 
         // Listen for the end of the splash animation once the layout is about to be drawn
         binding.root.doOnPreDraw {
             val lottieAnimationView = binding.splashAnimation
-            lottieAnimationView.D.x.addListener(AnimatorEndListener {
+            lottieAnimationView.addAnimatorListener(AnimatorEndListener {
                 // The event comes back through observeEvent below, so navigation happens only once
                 // the animation ends.
-                viewModel.sendEvent(PlaceholderObject.instance)
+                viewModel.sendEvent(PlaceholderObject)
             })
         }
 
