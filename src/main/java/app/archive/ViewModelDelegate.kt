@@ -6,13 +6,13 @@ import cz.solvivel.android.reader.crrozhlas.ui.queue.QueueViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.stationprogram.StationProgramViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.test.webviewlogs.TestWebViewLogsViewModel
 import kotlin.reflect.KClass
-import sj.a_2
-import viewmodel.BaseViewModelDelegate
+import javax.inject.Provider
+import viewmodel.ViewModelFactory
 
 /**
  * The ViewModel class is fixed at construction; type is read only once, here.
  */
-class ViewModelDelegate(override val viewModelProvider: a_2, type: Int) : BaseViewModelDelegate() {
+class ViewModelDelegate(override val viewModelProvider: Provider<*>, type: Int) : ViewModelFactory() {
 
 	// 1 queue, 2 station program, 3 web view logs, anything else archive
 	override val viewModelClass: KClass<out ViewModel> = when (type) {

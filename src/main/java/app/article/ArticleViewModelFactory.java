@@ -24,12 +24,12 @@ import app.recommend.RecommendArticleUseCase;
 import app.recommend.RecommendFirstTimeUseCase;
 import app.recommend.RecommendedArticleFlow;
 import app.state.StoreLogMessageUseCase;
-import download.DownloadStatusUseCase;
-import download.DownloadUseCase;
+import download.DeleteDownloadedAudioUseCase;
+import download.AddAudioToDbForDownloadUseCase;
 import promo.usecase.VisitPromoUseCase;
-import articles.ArticleContentSource;
-import articles.ArticleDetailStore;
-import articles.StoredArticleStore;
+import app.domain.usecase.GetArticleUseCase;
+import app.domain.usecase.GetHtmlTooltipUseCase;
+import app.domain.usecase.SetHtmlTooltipUseCase;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -47,15 +47,15 @@ public final class ArticleViewModelFactory implements Factory {
      */
     public final Provider<ArticleScreenState> articleProvider;
     public final Provider<AnalyticsManager> articleRepositoryProvider;
-    public final Provider<ArticleContentSource> articleContentProvider;
+    public final Provider<GetArticleUseCase> articleContentProvider;
     public final Provider<PlayPauseAudioTrackUseCase> articleAdapterProvider;
     public final Provider<ObserveAudioStoreFlowUseCase> observeAudioStoreFlowUseCaseProvider;
     public final Provider<AddAudioToQueueUseCase> addAudioToQueueUseCaseProvider;
-    public final Provider<DownloadUseCase> downloadUseCaseProvider;
+    public final Provider<AddAudioToDbForDownloadUseCase> downloadUseCaseProvider;
     public final Provider<SkipAudioAndRemoveFromBacklogUseCase> skipAudioAndRemoveFromBacklogUseCaseProvider;
-    public final Provider<StoredArticleStore> storedArticleStoreProvider;
-    public final Provider<ArticleDetailStore> articleDetailStoreProvider;
-    public final Provider<DownloadStatusUseCase> downloadStatusUseCaseProvider;
+    public final Provider<SetHtmlTooltipUseCase> storedArticleStoreProvider;
+    public final Provider<GetHtmlTooltipUseCase> articleDetailStoreProvider;
+    public final Provider<DeleteDownloadedAudioUseCase> downloadStatusUseCaseProvider;
     public final Provider<GetAudioItemUseCase> getAudioItemUseCaseProvider;
     public final Provider<GetFontSizeUseCase> getFontSizeUseCaseProvider;
     public final Provider<GetStoredArticleUseCase> getStoredArticleUseCaseProvider;
@@ -79,7 +79,7 @@ public final class ArticleViewModelFactory implements Factory {
      * is called. Parameter order matches the field order and the order of the arguments passed to
      * ArticleViewModel.
      */
-    public ArticleViewModelFactory(Provider<ArticleScreenState> articleProvider, Provider<AnalyticsManager> articleRepositoryProvider, Provider<ArticleContentSource> articleContentProvider, Provider<PlayPauseAudioTrackUseCase> articleAdapterProvider, Provider<ObserveAudioStoreFlowUseCase> observeAudioStoreFlowUseCaseProvider, Provider<AddAudioToQueueUseCase> addAudioToQueueUseCaseProvider, Provider<DownloadUseCase> downloadUseCaseProvider, Provider<SkipAudioAndRemoveFromBacklogUseCase> skipAudioAndRemoveFromBacklogUseCaseProvider, Provider<StoredArticleStore> storedArticleStoreProvider, Provider<ArticleDetailStore> articleDetailStoreProvider, Provider<DownloadStatusUseCase> downloadStatusUseCaseProvider, Provider<GetAudioItemUseCase> getAudioItemUseCaseProvider, Provider<GetFontSizeUseCase> getFontSizeUseCaseProvider, Provider<GetStoredArticleUseCase> getStoredArticleUseCaseProvider, Provider<StoreArticleUseCase> storeArticleUseCaseProvider, Provider<DeleteStoredArticleUseCase> deleteStoredArticleUseCaseProvider, Provider<ObserveStoredArticleDetailUseCase> observeStoredArticleDetailUseCaseProvider, Provider<ObserveStoredArticleUseCase> observeStoredArticleUseCaseProvider, Provider<RecommendedArticleFlow> recommendedArticleFlowProvider, Provider<SetArticleAsReadUseCase> setArticleAsReadUseCaseProvider, Provider<SyncFlashNewsUseCase> syncFlashNewsUseCaseProvider, Provider<ObserveFlashNewsUseCase> observeFlashNewsUseCaseProvider, Provider<GetFlashNewsUseCase> getFlashNewsUseCaseProvider, Provider<StoreLogMessageUseCase> storeLogMessageUseCaseProvider, Provider<RecommendArticleUseCase> recommendArticleUseCaseProvider, Provider<RecommendFirstTimeUseCase> recommendFirstTimeUseCaseProvider, Provider<VisitPromoUseCase> visitPromoUseCaseProvider, Provider<Resources> resourcesProvider) {
+    public ArticleViewModelFactory(Provider<ArticleScreenState> articleProvider, Provider<AnalyticsManager> articleRepositoryProvider, Provider<GetArticleUseCase> articleContentProvider, Provider<PlayPauseAudioTrackUseCase> articleAdapterProvider, Provider<ObserveAudioStoreFlowUseCase> observeAudioStoreFlowUseCaseProvider, Provider<AddAudioToQueueUseCase> addAudioToQueueUseCaseProvider, Provider<AddAudioToDbForDownloadUseCase> downloadUseCaseProvider, Provider<SkipAudioAndRemoveFromBacklogUseCase> skipAudioAndRemoveFromBacklogUseCaseProvider, Provider<SetHtmlTooltipUseCase> storedArticleStoreProvider, Provider<GetHtmlTooltipUseCase> articleDetailStoreProvider, Provider<DeleteDownloadedAudioUseCase> downloadStatusUseCaseProvider, Provider<GetAudioItemUseCase> getAudioItemUseCaseProvider, Provider<GetFontSizeUseCase> getFontSizeUseCaseProvider, Provider<GetStoredArticleUseCase> getStoredArticleUseCaseProvider, Provider<StoreArticleUseCase> storeArticleUseCaseProvider, Provider<DeleteStoredArticleUseCase> deleteStoredArticleUseCaseProvider, Provider<ObserveStoredArticleDetailUseCase> observeStoredArticleDetailUseCaseProvider, Provider<ObserveStoredArticleUseCase> observeStoredArticleUseCaseProvider, Provider<RecommendedArticleFlow> recommendedArticleFlowProvider, Provider<SetArticleAsReadUseCase> setArticleAsReadUseCaseProvider, Provider<SyncFlashNewsUseCase> syncFlashNewsUseCaseProvider, Provider<ObserveFlashNewsUseCase> observeFlashNewsUseCaseProvider, Provider<GetFlashNewsUseCase> getFlashNewsUseCaseProvider, Provider<StoreLogMessageUseCase> storeLogMessageUseCaseProvider, Provider<RecommendArticleUseCase> recommendArticleUseCaseProvider, Provider<RecommendFirstTimeUseCase> recommendFirstTimeUseCaseProvider, Provider<VisitPromoUseCase> visitPromoUseCaseProvider, Provider<Resources> resourcesProvider) {
         this.articleProvider = articleProvider;
         this.articleRepositoryProvider = articleRepositoryProvider;
         this.articleContentProvider = articleContentProvider;

@@ -13,26 +13,26 @@ import dagger.internal.InstanceFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.android.AndroidInjector;
-import data.AggregateFactory;
-import data.CombinedFactory;
+import app.store2.BundleViewModelFactory;
+import app.store2.ServiceFactory;
 import app.store2.ConverterFactory;
-import data.InteractorFactory;
+import app.store2.ProviderFactory;
 import app.store2.MapperFactory;
-import data.StoreFactory;
-import domain.ArticleContentFactory;
-import domain.ArticleRequestFactory;
-import domain.DomainFactory;
+import app.store2.StoreFactory;
+import app.store2.StoreQueryFactory;
+import app.station.ContentViewModelProvider;
+import app.station.AppDatabaseProvider;
+import app.station.ServiceProvider;
 import feed.FeedFactory;
-import loader.LoaderFactory;
+import analytics.AnalyticsFactory;
 import mapper.ModelFactory;
-import offline.OfflineFactory;
-import provision.FragmentArgumentFactory;
-import provision.FragmentStateFactory;
-import provision.ModuleValueFactory;
-import query.QueryFactory;
+import app.audio.AudioActionFactory;
+import app.di2.SystemServiceFactory;
+import app.di2.MiscSingletonFactory;
+import app.article.usecase2.AudioDownloadFactory;
+import app.article.ViewModelProviderFactory;
 import app.article.ArticleViewModelFactory;
-import reader.ArticleViewModelProvider;
-import source.SourceFactory;
+import api.remote.SwitchingProvider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -53,37 +53,37 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
     public final ArticleFragment fragment;
     public final AppComponent appComponent;
     public InstanceFactory fragmentBinding;
-    public FragmentArgumentFactory argumentFactory;
-    public FragmentStateFactory stateFactory;
-    public ModuleValueFactory moduleValueFactory;
-    public ArticleContentFactory articleContentFactory;
-    public CombinedFactory cacheCombinedFactory;
-    public SourceFactory catalogSourceFactory;
+    public app.di2.SwitchingProvider argumentFactory;
+    public SystemServiceFactory stateFactory;
+    public MiscSingletonFactory moduleValueFactory;
+    public ContentViewModelProvider articleContentFactory;
+    public ServiceFactory cacheCombinedFactory;
+    public SwitchingProvider catalogSourceFactory;
     public ConverterFactory catalogConverterFactory;
-    public LoaderFactory catalogLoaderFactory;
-    public ArticleRequestFactory articleRequestFactory;
-    public QueryFactory historyQueryFactory;
-    public OfflineFactory offlineFactory;
-    public InteractorFactory contentInteractorFactory;
+    public AnalyticsFactory catalogLoaderFactory;
+    public AppDatabaseProvider articleRequestFactory;
+    public AudioDownloadFactory historyQueryFactory;
+    public AudioActionFactory offlineFactory;
+    public ProviderFactory contentInteractorFactory;
     public MapperFactory contentMapperFactory;
-    public StoreFactory historyStoreFactory;
+    public StoreQueryFactory historyStoreFactory;
     public ConverterFactory catalogItemConverterFactory;
     public ModelFactory contentModelFactory;
     public StoreFactory mediaStoreFactory;
-    public InteractorFactory mediaInteractorFactory;
+    public ProviderFactory mediaInteractorFactory;
     public ConverterFactory mediaConverterFactory;
     public FeedFactory mediaFeedFactory;
-    public DomainFactory mediaDomainFactory;
-    public DomainFactory mediaPlaybackDomainFactory;
+    public ServiceProvider mediaDomainFactory;
+    public ServiceProvider mediaPlaybackDomainFactory;
     public StoreFactory userDataStoreFactory;
     public MapperFactory savedItemsMapperFactory;
-    public SourceFactory contentSourceFactory;
+    public SwitchingProvider contentSourceFactory;
     public StoreFactory contentSourceStoreFactory;
-    public SourceFactory deviceSourceFactory;
-    public AggregateFactory cacheAggregateFactory;
+    public SwitchingProvider deviceSourceFactory;
+    public BundleViewModelFactory cacheAggregateFactory;
     public MapperFactory mediaMapperFactory;
     public ConverterFactory playbackConverterFactory;
-    public ArticleViewModelProvider viewModelProvider;
+    public ArticleViewModelFactory viewModelProvider;
 
     /**
      * Order matters here: a factory may take only fields assigned above it. For example,
@@ -98,50 +98,50 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
         // argumentFactory and stateFactory both read through it.
         Factory fragmentInstance = InstanceFactory.create(fragment);
         this.fragmentBinding = (InstanceFactory) fragmentInstance;
-        this.argumentFactory = new FragmentArgumentFactory(module, fragmentInstance, 2);
-        FragmentStateFactory stateFactory = new FragmentStateFactory(module, fragmentInstance, 1);
+        this.argumentFactory = new app.di2.SwitchingProvider(module, fragmentInstance, 2);
+        SystemServiceFactory stateFactory = new SystemServiceFactory(module, fragmentInstance, 1);
         this.stateFactory = stateFactory;
-        ModuleValueFactory moduleValueFactory = new ModuleValueFactory(module, 1);
+        MiscSingletonFactory moduleValueFactory = new MiscSingletonFactory(module, 1);
         this.moduleValueFactory = moduleValueFactory;
         // articleContentFactory takes argumentFactory, stateFactory and moduleValueFactory, so all
         // three must be assigned before this line.
-        this.articleContentFactory = new ArticleContentFactory(this.argumentFactory, stateFactory, moduleValueFactory, appComponent.resourcesProvider, 1);
-        this.cacheCombinedFactory = new CombinedFactory(appComponent.cacheProvider, appComponent.resourcesProvider, 1);
-        this.catalogSourceFactory = SourceFactory.forCatalog(appComponent.catalogSourceProvider, appComponent.appConfigProvider);
-        this.catalogConverterFactory = new ConverterFactory(appComponent.catalogSourceProvider, 12);
-        LoaderFactory catalogLoaderFactory = LoaderFactory.create(appComponent.catalogSourceProvider, appComponent.appConfigProvider);
+        this.articleContentFactory = new ContentViewModelProvider(this.argumentFactory, stateFactory, moduleValueFactory, appComponent.resourcesProvider, 1);
+        this.cacheCombinedFactory = new ServiceFactory(appComponent.apiManagerProvider, appComponent.resourcesProvider, 1);
+        this.catalogSourceFactory = SwitchingProvider.createKindTwo(appComponent.audioStoreProvider, appComponent.retrofitProvider);
+        this.catalogConverterFactory = new ConverterFactory(appComponent.audioStoreProvider, 12);
+        AnalyticsFactory catalogLoaderFactory = AnalyticsFactory.create(appComponent.audioStoreProvider, appComponent.retrofitProvider);
         this.catalogLoaderFactory = catalogLoaderFactory;
-        this.articleRequestFactory = ArticleRequestFactory.create(appComponent.catalogSourceProvider, appComponent.appConfigProvider, catalogLoaderFactory);
-        this.historyQueryFactory = QueryFactory.create(appComponent.catalogSourceProvider, appComponent.historyProvider);
-        this.offlineFactory = OfflineFactory.create(appComponent.catalogSourceProvider, appComponent.appConfigProvider);
-        this.contentInteractorFactory = new InteractorFactory(appComponent.contentStoreProvider, 3);
-        this.contentMapperFactory = new MapperFactory(appComponent.contentStoreProvider, 1);
-        this.historyStoreFactory = StoreFactory.create(appComponent.historyProvider);
-        this.catalogItemConverterFactory = new ConverterFactory(appComponent.catalogSourceProvider, 4);
-        this.contentModelFactory = new ModelFactory(appComponent.contentStoreProvider, appComponent.resourcesProvider, 4);
+        this.articleRequestFactory = AppDatabaseProvider.create(appComponent.audioStoreProvider, appComponent.retrofitProvider, catalogLoaderFactory);
+        this.historyQueryFactory = AudioDownloadFactory.create(appComponent.audioStoreProvider, appComponent.downloadStoreProvider);
+        this.offlineFactory = AudioActionFactory.create(appComponent.audioStoreProvider, appComponent.retrofitProvider);
+        this.contentInteractorFactory = new ProviderFactory(appComponent.articleRepositoryProvider, 3);
+        this.contentMapperFactory = new MapperFactory(appComponent.articleRepositoryProvider, 1);
+        this.historyStoreFactory = StoreQueryFactory.create(appComponent.downloadStoreProvider);
+        this.catalogItemConverterFactory = new ConverterFactory(appComponent.audioStoreProvider, 4);
+        this.contentModelFactory = new ModelFactory(appComponent.articleRepositoryProvider, appComponent.resourcesProvider, 4);
         // mediaStoreProvider backs the six consecutive factories starting here. Within a type,
         // only the trailing int argument distinguishes them, so changing that value changes which
         // variant is produced.
-        this.mediaStoreFactory = new StoreFactory(appComponent.mediaStoreProvider, 2);
-        this.mediaInteractorFactory = new InteractorFactory(appComponent.mediaStoreProvider, 5);
-        this.mediaConverterFactory = new ConverterFactory(appComponent.mediaStoreProvider, 3);
-        this.mediaFeedFactory = new FeedFactory(appComponent.mediaStoreProvider, 0);
-        this.mediaDomainFactory = new DomainFactory(appComponent.mediaStoreProvider, 3);
-        this.mediaPlaybackDomainFactory = new DomainFactory(appComponent.mediaStoreProvider, 2);
-        this.userDataStoreFactory = new StoreFactory(appComponent.userDataStoreProvider, 1);
-        this.savedItemsMapperFactory = MapperFactory.create(appComponent.savedItemsProvider);
-        this.contentSourceFactory = SourceFactory.forContent(appComponent.contentStoreProvider, appComponent.savedItemsProvider);
+        this.mediaStoreFactory = new StoreFactory(appComponent.articleStoreProvider, 2);
+        this.mediaInteractorFactory = new ProviderFactory(appComponent.articleStoreProvider, 5);
+        this.mediaConverterFactory = new ConverterFactory(appComponent.articleStoreProvider, 3);
+        this.mediaFeedFactory = new FeedFactory(appComponent.articleStoreProvider, 0);
+        this.mediaDomainFactory = new ServiceProvider(appComponent.articleStoreProvider, 3);
+        this.mediaPlaybackDomainFactory = new ServiceProvider(appComponent.articleStoreProvider, 2);
+        this.userDataStoreFactory = new StoreFactory(appComponent.personalStoreProvider, 1);
+        this.savedItemsMapperFactory = MapperFactory.forIndex7(appComponent.flashNewsStoreProvider);
+        this.contentSourceFactory = SwitchingProvider.createKindFour(appComponent.articleRepositoryProvider, appComponent.flashNewsStoreProvider);
         // This store wraps the local contentSourceFactory rather than an app-level provider, so
         // the assignment above must come first.
         this.contentSourceStoreFactory = new StoreFactory(this.contentSourceFactory, 7);
-        this.deviceSourceFactory = SourceFactory.forDevice(appComponent.deviceInfoProvider, appComponent.sessionProvider);
-        this.cacheAggregateFactory = new AggregateFactory(appComponent.cacheProvider, appComponent.mediaStoreProvider, appComponent.preferenceStoreProvider, 2);
-        this.mediaMapperFactory = new MapperFactory(appComponent.mediaStoreProvider, 2);
-        this.playbackConverterFactory = ConverterFactory.create(appComponent.playbackStateProvider);
-        // The argument order must match ArticleViewModelProvider's constructor. Many arguments
-        // share a type (several StoreFactory, ConverterFactory, MapperFactory and DomainFactory),
+        this.deviceSourceFactory = SwitchingProvider.createKindFive(appComponent.testModeStoreProvider, appComponent.injectedHolderProvider);
+        this.cacheAggregateFactory = new BundleViewModelFactory(appComponent.apiManagerProvider, appComponent.articleStoreProvider, appComponent.userTokenStoreProvider, 2);
+        this.mediaMapperFactory = new MapperFactory(appComponent.articleStoreProvider, 2);
+        this.playbackConverterFactory = ConverterFactory.forIndex19(appComponent.featureStoreProvider);
+        // The argument order must match ArticleViewModelFactory's constructor. Many arguments
+        // share a type (several StoreFactory, ConverterFactory, MapperFactory and ServiceProvider),
         // so a swapped pair still compiles.
-        this.viewModelProvider = new ArticleViewModelProvider(this.articleContentFactory, appComponent.executionContextProvider, this.cacheCombinedFactory, this.catalogSourceFactory, this.catalogConverterFactory, this.articleRequestFactory, this.historyQueryFactory, this.offlineFactory, this.contentInteractorFactory, this.contentMapperFactory, this.historyStoreFactory, this.catalogItemConverterFactory, this.contentModelFactory, this.mediaStoreFactory, this.mediaInteractorFactory, this.mediaConverterFactory, this.mediaFeedFactory, this.mediaDomainFactory, this.mediaPlaybackDomainFactory, this.userDataStoreFactory, this.savedItemsMapperFactory, this.contentSourceFactory, this.contentSourceStoreFactory, this.deviceSourceFactory, this.cacheAggregateFactory, this.mediaMapperFactory, this.playbackConverterFactory, appComponent.resourcesProvider);
+        this.viewModelProvider = new ArticleViewModelFactory(this.articleContentFactory, appComponent.analyticsManagerProvider, this.cacheCombinedFactory, this.catalogSourceFactory, this.catalogConverterFactory, this.articleRequestFactory, this.historyQueryFactory, this.offlineFactory, this.contentInteractorFactory, this.contentMapperFactory, this.historyStoreFactory, this.catalogItemConverterFactory, this.contentModelFactory, this.mediaStoreFactory, this.mediaInteractorFactory, this.mediaConverterFactory, this.mediaFeedFactory, this.mediaDomainFactory, this.mediaPlaybackDomainFactory, this.userDataStoreFactory, this.savedItemsMapperFactory, this.contentSourceFactory, this.contentSourceStoreFactory, this.deviceSourceFactory, this.cacheAggregateFactory, this.mediaMapperFactory, this.playbackConverterFactory, appComponent.resourcesProvider);
     }
 
     @Override // dagger.android.AndroidInjector
@@ -149,8 +149,8 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
         // Throws ClassCastException for any other type. Null passes the cast and is rejected by
         // requireNonNull below.
         ArticleFragment articleFragment = (ArticleFragment) obj;
-        Map injectorFactories = this.appComponent.injectorFactoryMap();
-        ImmutableMap emptyMap = ImmutableMap.EMPTY;
+        Map injectorFactories = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
         ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {
@@ -162,7 +162,7 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
         }
         // The null check runs before any field of articleFragment is written.
         Objects.requireNonNull(articleFragment);
-        articleFragment.viewModelFactory = new ArticleViewModelFactory(this.viewModelProvider, 0);
+        articleFragment.viewModelFactory = new ViewModelProviderFactory(this.viewModelProvider, 0);
         AppModule articleModule = this.module;
         ArticleFragment boundFragment = this.fragment;
         Objects.requireNonNull(articleModule);
@@ -180,7 +180,7 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
         articleFragment.controller = new ArticleController(boundFragment, resources, context);
         // preferences and navigator come straight from app-level providers, so every article
         // fragment gets whatever those providers return.
-        articleFragment.preferences = this.appComponent.preferencesProvider.get();
-        articleFragment.navigator = this.appComponent.navigatorProvider.get();
+        articleFragment.customTabHelper = this.appComponent.customTabsLauncherProvider.get();
+        articleFragment.intentHelper = this.appComponent.emailLauncherProvider.get();
     }
 }

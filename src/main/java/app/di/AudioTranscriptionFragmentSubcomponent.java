@@ -51,7 +51,7 @@ public final class AudioTranscriptionFragmentSubcomponent implements AndroidInje
 
     private AudioTranscriptionFragment injectAudioTranscriptionFragment(AudioTranscriptionFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
-        Map map = appComponent.injectorFactoriesByClass();
+        Map map = appComponent.injectorMap();
         ImmutableMap baseMap = ImmutableMap.of();
         ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {

@@ -66,7 +66,7 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
     // below.
     DalnoNorFragment fragment = (DalnoNorFragment) instance;
     // Builds a class-name keyed copy of the injector factories; the copy is discarded.
-    Map map = appComponent.androidInjectorFactories();
+    Map map = appComponent.injectorMap();
     ImmutableMap defaultMap = ImmutableMap.of();
     ImmutableMap factories = (ImmutableMap) map;
     if (!factories.isEmpty()) {

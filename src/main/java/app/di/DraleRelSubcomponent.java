@@ -113,8 +113,8 @@ public final class DraleRelSubcomponent implements AndroidInjector {
   }
 
   private void injectMembers(DraleRelFragment instance) {
-    Map injectorFactories = component.injectorFactories();
-    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    Map injectorFactories = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {

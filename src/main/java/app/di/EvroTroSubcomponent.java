@@ -64,8 +64,8 @@ public final class EvroTroSubcomponent implements AndroidInjector {
   }
 
   private void injectMembers(EvroTroFragment instance) {
-    Map injectorFactories = component.injectorFactories();
-    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    Map injectorFactories = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {

@@ -40,8 +40,8 @@ public final class FlashNewsSubcomponentImpl implements AndroidInjector {
     public final void inject(Object obj) {
         // Throws ClassCastException for any other type. Null is rejected by requireNonNull below.
         FlashNewsFragment flashNewsFragment = (FlashNewsFragment) obj;
-        Map injectorFactories = this.appComponent.injectorFactoryMap();
-        ImmutableMap emptyMap = ImmutableMap.EMPTY;
+        Map injectorFactories = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
         ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {

@@ -54,8 +54,8 @@ public final class FontSizeSubcomponent implements AndroidInjector {
   }
 
   private void injectMembers(FontSizeFragment instance) {
-    Map injectorFactories = component.injectorFactories();
-    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    Map injectorFactories = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {

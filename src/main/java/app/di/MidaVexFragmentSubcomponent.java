@@ -62,8 +62,8 @@ public final class MidaVexFragmentSubcomponent
   public void inject(
       MidaVexFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
-    Map map = component.injectorFactoryMap();
-    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    Map map = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
       Map factoriesByName = new LinkedHashMap(emptyMap);

@@ -48,7 +48,7 @@ public final class NotificationsFragmentSubcomponent implements AndroidInjector<
 
     private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
-        Map map = appComponent.injectorFactoriesByClass();
+        Map map = appComponent.injectorMap();
         ImmutableMap baseMap = ImmutableMap.of();
         ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {

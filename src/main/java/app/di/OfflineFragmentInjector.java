@@ -75,7 +75,7 @@ public final class OfflineFragmentInjector implements AndroidInjector {
         // Any instance other than an OfflineFragment fails here with ClassCastException.
         OfflineFragment fragment = (OfflineFragment) instance;
         // Builds a class-name keyed copy of the injector factories; the copy is discarded.
-        Map map = appComponent.androidInjectorFactories();
+        Map map = appComponent.injectorMap();
         ImmutableMap defaultMap = ImmutableMap.of();
         ImmutableMap factories = (ImmutableMap) map;
         if (!factories.isEmpty()) {

@@ -74,7 +74,7 @@ public final class OnlineSubcomponent implements AndroidInjector {
   public final void inject(Object instance) {
     OnlineFragment fragment = (OnlineFragment) instance;
     // Builds a class-name keyed copy of the injector factories; the copy is discarded.
-    Map map = appComponent.androidInjectorFactories();
+    Map map = appComponent.injectorMap();
     ImmutableMap defaultMap = ImmutableMap.of();
     ImmutableMap factories = (ImmutableMap) map;
     if (!factories.isEmpty()) {

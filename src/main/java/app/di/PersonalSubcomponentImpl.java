@@ -13,10 +13,10 @@ import com.google.common.collect.ImmutableSet;
 import dagger.android.AndroidInjector;
 import app.store2.ConverterFactory;
 import app.store2.MapperFactory;
-import data.StoreFactory;
+import app.store2.StoreFactory;
 import mapper.ModelFactory;
 import profile.PersonalViewModelProvider;
-import dalnonor.ViewModelFactory;
+import app.screens.ViewModelInitializer;
 
 import java.util.Collections;
 import java.util.Map;
@@ -52,15 +52,15 @@ public final class PersonalSubcomponentImpl implements AndroidInjector {
         this.module = module;
         this.fragment = fragment;
         this.resourcesMapperFactory = new MapperFactory(appComponent.resourcesProvider, 19);
-        this.userDataStoreFactory = new StoreFactory(appComponent.userDataStoreProvider, 11);
-        this.profileModelFactory = ModelFactory.create(appComponent.profileProvider, appComponent.userDataStoreProvider);
-        this.configModelFactory = new ModelFactory(appComponent.userDataStoreProvider, appComponent.configFactory, 2);
-        this.userDataConverterFactory = new ConverterFactory(appComponent.userDataStoreProvider, 2);
+        this.userDataStoreFactory = new StoreFactory(appComponent.personalStoreProvider, 11);
+        this.profileModelFactory = ModelFactory.create(appComponent.authorStoreProvider, appComponent.personalStoreProvider);
+        this.configModelFactory = new ModelFactory(appComponent.personalStoreProvider, appComponent.appContextFactory, 2);
+        this.userDataConverterFactory = new ConverterFactory(appComponent.personalStoreProvider, 2);
         // The local variable is passed straight to viewModelProvider. The field holds the same
         // instance.
-        ConverterFactory playbackConverterFactory = ConverterFactory.create(appComponent.playbackStateProvider);
+        ConverterFactory playbackConverterFactory = ConverterFactory.forIndex19(appComponent.featureStoreProvider);
         this.playbackConverterFactory = playbackConverterFactory;
-        this.viewModelProvider = new PersonalViewModelProvider(this.resourcesMapperFactory, appComponent.executionContextProvider, this.userDataStoreFactory, this.profileModelFactory, this.configModelFactory, this.userDataConverterFactory, playbackConverterFactory);
+        this.viewModelProvider = new PersonalViewModelProvider(this.resourcesMapperFactory, appComponent.analyticsManagerProvider, this.userDataStoreFactory, this.profileModelFactory, this.configModelFactory, this.userDataConverterFactory, playbackConverterFactory);
     }
 
     @Override // dagger.android.AndroidInjector
@@ -68,8 +68,8 @@ public final class PersonalSubcomponentImpl implements AndroidInjector {
         // Throws ClassCastException for anything other than a PersonalFragment. A null argument
         // gets past the cast and is rejected further down.
         PersonalFragment personalFragment = (PersonalFragment) obj;
-        Map injectorFactories = this.appComponent.injectorFactoryMap();
-        ImmutableMap emptyMap = ImmutableMap.EMPTY;
+        Map injectorFactories = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
         ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {
@@ -81,7 +81,7 @@ public final class PersonalSubcomponentImpl implements AndroidInjector {
         }
         // Throws NullPointerException before any field of the fragment is written.
         Objects.requireNonNull(personalFragment);
-        personalFragment.viewModelFactory = new ViewModelFactory(this.viewModelProvider, 1);
+        personalFragment.viewModelFactory = new ViewModelInitializer(this.viewModelProvider, 1);
         AppModule personalModule = this.module;
         // The controller is built from the fragment captured at construction, not from the
         // injected argument. Both are expected to be the same object.
@@ -96,6 +96,6 @@ public final class PersonalSubcomponentImpl implements AndroidInjector {
         Objects.requireNonNull(contextModule);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Context context = fragment.requireContext();
-        personalFragment.controller = new PersonalController(boundFragment, resources, context);
+        personalFragment.personalController = new PersonalController(boundFragment, resources, context);
     }
 }

@@ -47,8 +47,8 @@ public final class PromoFeaturesSubcomponent implements AndroidInjector {
   }
 
   private void injectMembers(PromoFeaturesFragment instance) {
-    Map injectorFactories = component.injectorFactories();
-    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    Map injectorFactories = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {

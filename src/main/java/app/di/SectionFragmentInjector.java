@@ -78,7 +78,7 @@ public final class SectionFragmentInjector implements AndroidInjector<SectionFra
 
     private SectionFragment injectSectionFragment(SectionFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
-        Map map = appComponent.injectorFactoriesByClass();
+        Map map = appComponent.injectorMap();
         ImmutableMap baseMap = ImmutableMap.of();
         ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {

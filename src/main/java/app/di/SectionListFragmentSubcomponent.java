@@ -62,7 +62,7 @@ public final class SectionListFragmentSubcomponent implements AndroidInjector<Se
 
     private SectionListFragment injectSectionListFragment(SectionListFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
-        Map map = appComponent.injectorFactoriesByClass();
+        Map map = appComponent.injectorMap();
         ImmutableMap baseMap = ImmutableMap.of();
         ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {

@@ -45,7 +45,7 @@ public final class SettingsFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         SettingsFragment fragment = (SettingsFragment) instance;
         // Builds a class-name keyed copy of the injector factories; the copy is discarded.
-        Map map = appComponent.androidInjectorFactories();
+        Map map = appComponent.injectorMap();
         ImmutableMap defaultMap = ImmutableMap.of();
         ImmutableMap factories = (ImmutableMap) map;
         if (!factories.isEmpty()) {

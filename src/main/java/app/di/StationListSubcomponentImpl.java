@@ -59,8 +59,8 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
         // Throws ClassCastException for any other type. Null passes the cast and is rejected by
         // requireNonNull below.
         StationListFragment stationListFragment = (StationListFragment) obj;
-        Map injectorFactories = this.appComponent.injectorFactoryMap();
-        ImmutableMap emptyMap = ImmutableMap.EMPTY;
+        Map injectorFactories = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
         ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {

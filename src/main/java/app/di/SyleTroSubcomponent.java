@@ -44,7 +44,7 @@ public final class SyleTroSubcomponent implements AndroidInjector {
     public final void inject(Object instance) {
         SyleTroFragment target = (SyleTroFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
-        Map factoryMap = this.appComponent.androidInjectorFactoryMap();
+        Map factoryMap = this.appComponent.injectorMap();
         ImmutableMap emptyMap = ImmutableMap.of();
         ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {

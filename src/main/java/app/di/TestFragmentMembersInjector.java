@@ -44,8 +44,8 @@ public final class TestFragmentMembersInjector
 
   @java.lang.Override public void inject(TestFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
-    Map map = component.injectorFactoryMap();
-    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    Map map = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap injectorFactories = (ImmutableMap) map;
     // An empty map skips the copy, so no per-name map is allocated.
     if (!injectorFactories.isEmpty()) {

@@ -33,8 +33,8 @@ public final class TestNotificationsFragmentSubcomponent
   public void inject(
       TestNotificationsFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
-    Map map = component.injectorFactoryMap();
-    ImmutableMap emptyMap = ImmutableMap.EMPTY;
+    Map map = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
       Map factoriesByName = new LinkedHashMap(emptyMap);

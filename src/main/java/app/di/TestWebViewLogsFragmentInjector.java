@@ -44,7 +44,7 @@ public final class TestWebViewLogsFragmentInjector implements AndroidInjector<Te
 
     private TestWebViewLogsFragment injectTestWebViewLogsFragment(TestWebViewLogsFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
-        Map map = appComponent.injectorFactoriesByClass();
+        Map map = appComponent.injectorMap();
         ImmutableMap baseMap = ImmutableMap.of();
         ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {

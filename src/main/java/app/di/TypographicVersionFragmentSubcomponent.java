@@ -40,7 +40,7 @@ public final class TypographicVersionFragmentSubcomponent implements AndroidInje
 
     private TypographicVersionFragment injectTypographicVersionFragment(TypographicVersionFragment instance) {
         // Re-keys the injector factories by class name; the resulting map is not kept.
-        Map map = appComponent.injectorFactoriesByClass();
+        Map map = appComponent.injectorMap();
         ImmutableMap baseMap = ImmutableMap.of();
         ImmutableMap factoriesByClass = (ImmutableMap) map;
         if (!factoriesByClass.isEmpty()) {

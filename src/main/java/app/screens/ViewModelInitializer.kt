@@ -1,18 +1,18 @@
 package app.screens
 
 import androidx.lifecycle.ViewModel
-import viewmodel.BaseViewModelInitializer
+import viewmodel.ViewModelFactory
 import cz.solvivel.android.reader.crrozhlas.ui.features.newfeatures.NewFeaturesViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.personal.PersonalViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.settings.flashnews.FlashNewsViewModel
 import cz.solvivel.android.reader.crrozhlas.ui.test.TestViewModel
-import provider.Provider
+import javax.inject.Provider
 import kotlin.reflect.KClass
 
 class ViewModelInitializer(
-    viewModelProvider: Provider,
+    viewModelProvider: Provider<*>,
     id: Int
-) : BaseViewModelInitializer() {
+) : ViewModelFactory() {
 
     /**
      * Chosen once at construction. Any id outside Type, including negative ones, falls back to
@@ -27,7 +27,7 @@ class ViewModelInitializer(
             else -> NewFeaturesViewModel::class
         }
 
-    override val viewModelProvider: Provider = viewModelProvider
+    override val viewModelProvider: Provider<*> = viewModelProvider
 
     /** Unique ID of the ViewModel types*/
     object Type {

@@ -24,7 +24,7 @@ import app.station.DownloadStore;
 import filters.SearchFollowableAuthorsUseCase;
 import app.player4.SyncFlashNewsUseCase;
 import promo.usecase.ClosePromoBannerUseCase;
-import app.data.SettingsObserver;
+import app.domain.usecase.GetHtmlTooltipUseCase;
 import app.download.DownloadCleanupUseCase;
 import station.StationRefreshUseCase;
 import worker.DelegatingWorkerFactory;
@@ -64,7 +64,7 @@ public final class MapperFactory implements rj.c_2 {
             case 0:
                  return new TestModeStore((storage.SettingsStore) first.get());
             case 1:
-                 return new SettingsObserver((SettingsStore) first.get());
+                 return new GetHtmlTooltipUseCase((SettingsStore) first.get());
             case 2:
                  return new RecommendFirstTimeUseCase((ArticleStore) first.get());
             case 3:

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import api.remote.ApiManager;
 import app.article.usecase2.DeleteAllStoredArticlesUseCase;
 import app.article.usecase2.StoreArticleUseCase;
-import app.data.SettingsMonitor;
+import app.domain.usecase.SetHtmlTooltipUseCase;
 import app.domain.settings.ClearMountainModeLabelUseCase;
 import app.domain.settings.SetFlashNewsUseCase;
 import app.domain.settings.SyncAppVersionUseCase;
@@ -69,7 +69,7 @@ public final class ProviderFactory implements rj.c_2 {
             case 2:
                 return new StationProgramStore((ApiManager) first.get());
             case 3:
-                return new SettingsMonitor((SettingsStore) first.get());
+                return new SetHtmlTooltipUseCase((SettingsStore) first.get());
             case 4:
                 return new DeleteAllStoredArticlesUseCase((ArticleStore) first.get());
             case 5:

@@ -12,7 +12,7 @@ import online.pelvalix.OnlineSession;
 import storage.SettingsStore;
 import app.audiotranscription.ObserveAudioTranscriptionUseCase;
 import api.remote.ApiManager;
-import app.data.ApiRepository;
+import app.domain.usecase.GetArticleUseCase;
 import app.player4.PeriodicallyUpdateFlashNewsUseCase;
 import station.ObserveStationCurrentShowUseCase;
 
@@ -40,7 +40,7 @@ public final class ServiceFactory implements rj.c_2 {
             case 0:
                 return new AppStore((SettingsStore) first.get(), (FeatureStore) second.get());
             case 1:
-                return new ApiRepository((ApiManager) first.get(), (Resources) second.get());
+                return new GetArticleUseCase((ApiManager) first.get(), (Resources) second.get());
             case 2:
                 return new ObserveAudioTranscriptionUseCase((AudioTranscriptionStore) first.get(), (Resources) second.get());
             case 3:

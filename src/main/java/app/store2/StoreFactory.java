@@ -5,9 +5,14 @@ import android.content.Context;
 import com.google.android.play.core.review.ReviewManager;
 
 import api.remote.ApiManager;
+import app.article.usecase.SetArticleAsReadUseCase;
+import app.article.usecase2.GetStoredArticleUseCase;
 import app.audio.StopAudioPlayerUseCase;
 import app.download2.DownloadRequirementsStarter;
 import app.player2.PlaybackListener;
+import app.player4.GetFlashNewsUseCase;
+import app.player4.ObserveFlashNewsUseCase;
+import personal.usecase.SyncPersonalDataUseCase;
 import tools.review.InAppReviewLauncher;
 
 import dagger.internal.Factory;
@@ -33,8 +38,16 @@ public final class StoreFactory implements Factory {
         switch (kind) {
             case 0:
                 return new FlashNewsStore((ApiManager) first.get());
+            case 1:
+                return new SetArticleAsReadUseCase((PersonalStore) first.get());
+            case 2:
+                return new GetStoredArticleUseCase((ArticleStore) first.get());
             case 3:
                 return new StopAudioPlayerUseCase((PlaybackListener) first.get());
+            case 7:
+                return new GetFlashNewsUseCase((ObserveFlashNewsUseCase) first.get());
+            case 11:
+                return new SyncPersonalDataUseCase((PersonalStore) first.get());
             case 21:
                 return new DownloadRequirementsStarter((Context) first.get());
             default:
