@@ -1,5 +1,18 @@
 package data.dao;
 
+import data.converters.*;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.serialization.json.Json;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -17,9 +30,8 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.image.Image;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.Photo;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleRoom;
-import mapper.AudioLinkMapper;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,13 +48,13 @@ import kotlinx.coroutines.flow.Flow;
  * both SQL strings, both bind blocks and every read block at once.
  */
 public final class ArticleDao2 extends ArticleDao {
-    public final t1.v_2 database;
-    public final t1.i_2 insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
     /**
      * Turns the date and date_updated values into text on write and back into LocalDateTime on
      * read.
      */
-    public final AudioLinkMapper dateConverter;
+    public final DateTimeConverters dateConverter;
     /**
      * Used only on reads; writes serialize images inline in the adapters.
      */
@@ -55,7 +67,7 @@ public final class ArticleDao2 extends ArticleDao {
     /**
      * Paired with the UPDATE text in its b(); the insert path uses insertionAdapter instead.
      */
-    public final t1.i_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final ArticleDeleteByIdQuery deleteByIdQuery;
     public final ArticleDeleteAutoSavedQuery deleteAutoSavedQuery;
 
@@ -63,8 +75,8 @@ public final class ArticleDao2 extends ArticleDao {
      * Builds the converters, both write adapters and the two delete statements. All of them are
      * created once here and shared by every call.
      */
-    public ArticleDao2(final t1.v_2 __db) {
-        this.dateConverter = new AudioLinkMapper();
+    public ArticleDao2(final RoomDatabase __db) {
+        this.dateConverter = new DateTimeConverters();
         this.imageConverter = new ImageCodec();
         this.authorConverter = new ArticleAuthorListCodec();
         this.audioConverter = new AudioListCodec();
@@ -74,144 +86,144 @@ public final class ArticleDao2 extends ArticleDao {
         this.database = __db;
         // Used by tryUploadBatch. The converters are read through ArticleDao2.this only when a row
         // is bound, not when this adapter is built.
-        this.insertionAdapter = new t1.i_2(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public final void d(final x1.f_2 statement, final Object item) {
+            public final void bind(final SupportSQLiteStatement statement, final Object item) {
                 final ArticleRoom entity = (ArticleRoom) item;
                 // Positions 1 to 21 follow the column order in the INSERT text returned by b().
                 if (entity.getId() == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getTitle() == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getTitle());
+                    statement.bindString(2, entity.getTitle());
                 }
                 // Dates are kept as text, and queries that ORDER BY date compare this text, so the
                 // format from dateToString decides the sort order.
-                final String _tmp = ArticleDao2.this.dateConverter.dateToString(entity.getDate());
+                final String _tmp = ArticleDao2.this.dateConverter.fromLocalDateTime(entity.getDate());
                 if (_tmp == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
-                final String _tmp_1 = ArticleDao2.this.dateConverter.dateToString(entity.getDateUpdated());
+                final String _tmp_1 = ArticleDao2.this.dateConverter.fromLocalDateTime(entity.getDateUpdated());
                 if (_tmp_1 == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, _tmp_1);
+                    statement.bindString(4, _tmp_1);
                 }
                 // Images are stored as JSON text
                 final Image _tmpImages = entity.getImages();
                 final String _tmp_2;
                 if (_tmpImages != null) {
-                    final zf.a_2 jsonDefault = zf.a_2.a_5;
+                    final Json jsonDefault = Json.Default;
                     // Writes serialize images inline with this serializer, but reads go through
                     // imageConverter.decode. The two must agree on the JSON shape, or stored
                     // images will not read back.
-                    _tmp_2 = zf.a_2.b.b(Image.Companion.serializer(), _tmpImages);
+                    _tmp_2 = Json.Default.encodeToString(Image.Companion.serializer(), _tmpImages);
                 } else {
                     _tmp_2 = null;
                 }
                 if (_tmp_2 == null) {
-                    statement.D(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, _tmp_2);
+                    statement.bindString(5, _tmp_2);
                 }
                 if (entity.getImageCaption() == null) {
-                    statement.D(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(6, entity.getImageCaption());
+                    statement.bindString(6, entity.getImageCaption());
                 }
                 if (entity.getDomicil() == null) {
-                    statement.D(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, entity.getDomicil());
+                    statement.bindString(7, entity.getDomicil());
                 }
                 if (entity.getBadge() == null) {
-                    statement.D(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, entity.getBadge());
+                    statement.bindString(8, entity.getBadge());
                 }
                 // A null from encode takes the same branch as a null field elsewhere in this
                 // method.
                 final String _tmp_3 = ArticleDao2.this.authorConverter.encode(entity.getAuthors());
                 if (_tmp_3 == null) {
-                    statement.D(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, _tmp_3);
+                    statement.bindString(9, _tmp_3);
                 }
                 if (entity.getArticleType() == null) {
-                    statement.D(10);
+                    statement.bindNull(10);
                 } else {
                     // The null check above runs first, so a null type never reaches
                     // articleTypeToString from here.
                     final String _tmp_4 = ArticleDao2.articleTypeToString(ArticleDao2.this, entity.getArticleType());
-                    statement.v(10, _tmp_4);
+                    statement.bindString(10, _tmp_4);
                 }
                 if (entity.getUrl() == null) {
-                    statement.D(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.v(11, entity.getUrl());
+                    statement.bindString(11, entity.getUrl());
                 }
                 if (entity.getContent() == null) {
-                    statement.D(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.v(12, entity.getContent());
+                    statement.bindString(12, entity.getContent());
                 }
                 if (entity.getPerex() == null) {
-                    statement.D(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.v(13, entity.getPerex());
+                    statement.bindString(13, entity.getPerex());
                 }
                 final String _tmp_5 = ArticleDao2.this.audioConverter.encode(entity.getAudios());
                 if (_tmp_5 == null) {
-                    statement.D(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.v(14, _tmp_5);
+                    statement.bindString(14, _tmp_5);
                 }
                 final String _tmp_6 = ArticleDao2.this.photoConverter.encode(entity.getPhotos());
                 if (_tmp_6 == null) {
-                    statement.D(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.v(15, _tmp_6);
+                    statement.bindString(15, _tmp_6);
                 }
                 final String _tmp_7 = ArticleDao2.this.tagConverter.encode(entity.getTags());
                 if (_tmp_7 == null) {
-                    statement.D(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.v(16, _tmp_7);
+                    statement.bindString(16, _tmp_7);
                 }
                 final String _tmp_8 = ArticleDao2.this.articleItemConverter.encode(entity.getRelatedArticles());
                 if (_tmp_8 == null) {
-                    statement.D(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.v(17, _tmp_8);
+                    statement.bindString(17, _tmp_8);
                 }
                 if (entity.getBanner() == null) {
-                    statement.D(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.v(18, entity.getBanner());
+                    statement.bindString(18, entity.getBanner());
                 }
                 if (entity.getImage() == null) {
-                    statement.D(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.v(19, entity.getImage());
+                    statement.bindString(19, entity.getImage());
                 }
                 if (entity.getEmbed() == null) {
-                    statement.D(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.v(20, entity.getEmbed());
+                    statement.bindString(20, entity.getEmbed());
                 }
                 // Stored as 1 or 0. Reads treat any nonzero value as true.
                 final int _tmp_9 = entity.isAutoSave() ? 1 : 0;
-                statement.d0(21, _tmp_9);
+                statement.bindLong(21, _tmp_9);
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Placeholder N takes the value bound at position N in d() above, so this column
                 // list and the bind order must change together. With OR IGNORE, a row that
                 // conflicts with a stored one on a unique or primary key is skipped and the stored
@@ -222,141 +234,141 @@ public final class ArticleDao2 extends ArticleDao {
         new AtomicBoolean(false);
         // Binds the same 21 values as the insert, plus the id again for the WHERE clause. Used by
         // retryFailedBatch.
-        this.updateAdapter = new t1.i_2(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public final void d(final x1.f_2 statement, final Object item) {
+            public final void bind(final SupportSQLiteStatement statement, final Object item) {
                 final ArticleRoom entity = (ArticleRoom) item;
                 if (entity.getId() == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getTitle() == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getTitle());
+                    statement.bindString(2, entity.getTitle());
                 }
-                final String _tmp = ArticleDao2.this.dateConverter.dateToString(entity.getDate());
+                final String _tmp = ArticleDao2.this.dateConverter.fromLocalDateTime(entity.getDate());
                 if (_tmp == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
-                final String _tmp_1 = ArticleDao2.this.dateConverter.dateToString(entity.getDateUpdated());
+                final String _tmp_1 = ArticleDao2.this.dateConverter.fromLocalDateTime(entity.getDateUpdated());
                 if (_tmp_1 == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, _tmp_1);
+                    statement.bindString(4, _tmp_1);
                 }
                 // Images are stored as JSON text
                 final Image _tmpImages = entity.getImages();
                 final String _tmp_2;
                 if (_tmpImages != null) {
-                    final zf.a_2 jsonDefault = zf.a_2.a_5;
+                    final Json jsonDefault = Json.Default;
                     // As in the insert adapter, this must match the shape imageConverter.decode
                     // expects on reads.
-                    _tmp_2 = zf.a_2.b.b(Image.Companion.serializer(), _tmpImages);
+                    _tmp_2 = Json.Default.encodeToString(Image.Companion.serializer(), _tmpImages);
                 } else {
                     _tmp_2 = null;
                 }
                 if (_tmp_2 == null) {
-                    statement.D(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, _tmp_2);
+                    statement.bindString(5, _tmp_2);
                 }
                 if (entity.getImageCaption() == null) {
-                    statement.D(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(6, entity.getImageCaption());
+                    statement.bindString(6, entity.getImageCaption());
                 }
                 if (entity.getDomicil() == null) {
-                    statement.D(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, entity.getDomicil());
+                    statement.bindString(7, entity.getDomicil());
                 }
                 if (entity.getBadge() == null) {
-                    statement.D(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, entity.getBadge());
+                    statement.bindString(8, entity.getBadge());
                 }
                 final String _tmp_3 = ArticleDao2.this.authorConverter.encode(entity.getAuthors());
                 if (_tmp_3 == null) {
-                    statement.D(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, _tmp_3);
+                    statement.bindString(9, _tmp_3);
                 }
                 if (entity.getArticleType() == null) {
-                    statement.D(10);
+                    statement.bindNull(10);
                 } else {
                     final String _tmp_4 = ArticleDao2.articleTypeToString(ArticleDao2.this, entity.getArticleType());
-                    statement.v(10, _tmp_4);
+                    statement.bindString(10, _tmp_4);
                 }
                 if (entity.getUrl() == null) {
-                    statement.D(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.v(11, entity.getUrl());
+                    statement.bindString(11, entity.getUrl());
                 }
                 if (entity.getContent() == null) {
-                    statement.D(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.v(12, entity.getContent());
+                    statement.bindString(12, entity.getContent());
                 }
                 if (entity.getPerex() == null) {
-                    statement.D(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.v(13, entity.getPerex());
+                    statement.bindString(13, entity.getPerex());
                 }
                 final String _tmp_5 = ArticleDao2.this.audioConverter.encode(entity.getAudios());
                 if (_tmp_5 == null) {
-                    statement.D(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.v(14, _tmp_5);
+                    statement.bindString(14, _tmp_5);
                 }
                 final String _tmp_6 = ArticleDao2.this.photoConverter.encode(entity.getPhotos());
                 if (_tmp_6 == null) {
-                    statement.D(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.v(15, _tmp_6);
+                    statement.bindString(15, _tmp_6);
                 }
                 final String _tmp_7 = ArticleDao2.this.tagConverter.encode(entity.getTags());
                 if (_tmp_7 == null) {
-                    statement.D(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.v(16, _tmp_7);
+                    statement.bindString(16, _tmp_7);
                 }
                 final String _tmp_8 = ArticleDao2.this.articleItemConverter.encode(entity.getRelatedArticles());
                 if (_tmp_8 == null) {
-                    statement.D(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.v(17, _tmp_8);
+                    statement.bindString(17, _tmp_8);
                 }
                 if (entity.getBanner() == null) {
-                    statement.D(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.v(18, entity.getBanner());
+                    statement.bindString(18, entity.getBanner());
                 }
                 if (entity.getImage() == null) {
-                    statement.D(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.v(19, entity.getImage());
+                    statement.bindString(19, entity.getImage());
                 }
                 if (entity.getEmbed() == null) {
-                    statement.D(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.v(20, entity.getEmbed());
+                    statement.bindString(20, entity.getEmbed());
                 }
                 final int _tmp_9 = entity.isAutoSave() ? 1 : 0;
-                statement.d0(21, _tmp_9);
+                statement.bindLong(21, _tmp_9);
                 // Position 22 feeds the WHERE clause and repeats the id bound at position 1.
                 if (entity.getId() == null) {
-                    statement.D(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.v(22, entity.getId());
+                    statement.bindString(22, entity.getId());
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Positions 1 to 21 fill the SET list in the same order as the insert; position 22
                 // is the WHERE id. Both id positions get the entity's own id, so this statement
                 // never changes a row's key. A row whose id is not in the table is matched by
@@ -415,7 +427,7 @@ public final class ArticleDao2 extends ArticleDao {
     @Override
     public Object tryUpload(final Object item, final Continuation $completion) {
         final ArticleRoom article = (ArticleRoom) item;
-        return t8.b_2.e(database, new TryUploadCallable(this, article), $completion);
+        return CoroutinesRoom.execute(database, true, new TryUploadCallable(this, article), $completion);
     }
 
     /**
@@ -424,7 +436,7 @@ public final class ArticleDao2 extends ArticleDao {
     @Override
     public Object onItemFailed(final Object item, final Continuation $completion) {
         final ArticleRoom article = (ArticleRoom) item;
-        return t8.b_2.e(database, new OnItemFailedCallable(this, article), $completion);
+        return CoroutinesRoom.execute(database, true, new OnItemFailedCallable(this, article), $completion);
     }
 
     /**
@@ -437,38 +449,38 @@ public final class ArticleDao2 extends ArticleDao {
         // LIMIT 1 has no ORDER BY. If several rows ever share an id, which one comes back is not
         // defined.
         final String _sql = "SELECT * FROM `article` WHERE id = ? LIMIT 1";
-        final t1.a0_2 _statement = t1.a0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
-            _statement.D(1);
+            _statement.bindNull(1);
         } else {
-            _statement.v(1, id);
+            _statement.bindString(1, id);
         }
-        database.b();
-        final Cursor _cursor = v1.c_2.b(database, _statement, false);
-        // The finally block closes the cursor and runs _statement.i() even when a converter or
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        // The finally block closes the cursor and runs _statement.release() even when a converter or
         // articleTypeFromString throws partway through the row.
         try {
-            final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
-            final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
-            final int _cursorIndexOfDate = v1.b_2.b(_cursor, "date");
-            final int _cursorIndexOfDateUpdated = v1.b_2.b(_cursor, "date_updated");
-            final int _cursorIndexOfImages = v1.b_2.b(_cursor, "images");
-            final int _cursorIndexOfImageCaption = v1.b_2.b(_cursor, "image_caption");
-            final int _cursorIndexOfDomicil = v1.b_2.b(_cursor, "domicil");
-            final int _cursorIndexOfBadge = v1.b_2.b(_cursor, "badge");
-            final int _cursorIndexOfAuthors = v1.b_2.b(_cursor, "authors");
-            final int _cursorIndexOfArticleType = v1.b_2.b(_cursor, "article_type");
-            final int _cursorIndexOfUrl = v1.b_2.b(_cursor, "url");
-            final int _cursorIndexOfContent = v1.b_2.b(_cursor, "content");
-            final int _cursorIndexOfPerex = v1.b_2.b(_cursor, "perex");
-            final int _cursorIndexOfAudios = v1.b_2.b(_cursor, "audios");
-            final int _cursorIndexOfPhotos = v1.b_2.b(_cursor, "photos");
-            final int _cursorIndexOfTags = v1.b_2.b(_cursor, "tags");
-            final int _cursorIndexOfRelatedArticles = v1.b_2.b(_cursor, "related_articles");
-            final int _cursorIndexOfBanner = v1.b_2.b(_cursor, "banner");
-            final int _cursorIndexOfImage = v1.b_2.b(_cursor, "image");
-            final int _cursorIndexOfEmbed = v1.b_2.b(_cursor, "embed");
-            final int _cursorIndexOfIsAutoSave = v1.b_2.b(_cursor, "is_auto_save");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated");
+            final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+            final int _cursorIndexOfImageCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "image_caption");
+            final int _cursorIndexOfDomicil = CursorUtil.getColumnIndexOrThrow(_cursor, "domicil");
+            final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+            final int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "authors");
+            final int _cursorIndexOfArticleType = CursorUtil.getColumnIndexOrThrow(_cursor, "article_type");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfPerex = CursorUtil.getColumnIndexOrThrow(_cursor, "perex");
+            final int _cursorIndexOfAudios = CursorUtil.getColumnIndexOrThrow(_cursor, "audios");
+            final int _cursorIndexOfPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photos");
+            final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            final int _cursorIndexOfRelatedArticles = CursorUtil.getColumnIndexOrThrow(_cursor, "related_articles");
+            final int _cursorIndexOfBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "banner");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "embed");
+            final int _cursorIndexOfIsAutoSave = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto_save");
             final ArticleRoom _result;
             // moveToFirst is false on an empty result, and that is the only path to a null return.
             if (_cursor.moveToFirst()) {
@@ -490,14 +502,14 @@ public final class ArticleDao2 extends ArticleDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfDate);
                 }
-                final LocalDateTime _tmpDate = dateConverter.stringToDate(_tmp);
+                final LocalDateTime _tmpDate = dateConverter.toLocalDateTime(_tmp);
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfDateUpdated)) {
                     _tmp_1 = null;
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfDateUpdated);
                 }
-                final LocalDateTime _tmpDateUpdated = dateConverter.stringToDate(_tmp_1);
+                final LocalDateTime _tmpDateUpdated = dateConverter.toLocalDateTime(_tmp_1);
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfImages)) {
                     _tmp_2 = null;
@@ -614,7 +626,7 @@ public final class ArticleDao2 extends ArticleDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -625,36 +637,36 @@ public final class ArticleDao2 extends ArticleDao {
     @Override
     public Flow<ArticleRoom> observeArticle(final String id) {
         final String _sql = "SELECT * FROM `article` WHERE id = ? LIMIT 1";
-        final t1.a0_2 _statement = t1.a0_2.e(_sql, 1);
-        _statement.v(1, id);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, id);
         // The same prepared statement is run again on every call() of this Callable. It therefore
         // cannot be released in call()'s finally; that is left to finalize() below.
-        return t8.b_2.d(this.database, false, new String[]{"article"}, new Callable() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"article"}, new Callable() {
             @Override
             public ArticleRoom call() {
-                final Cursor _cursor = v1.c_2.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
-                    final int _cursorIndexOfDate = v1.b_2.b(_cursor, "date");
-                    final int _cursorIndexOfDateUpdated = v1.b_2.b(_cursor, "date_updated");
-                    final int _cursorIndexOfImages = v1.b_2.b(_cursor, "images");
-                    final int _cursorIndexOfImageCaption = v1.b_2.b(_cursor, "image_caption");
-                    final int _cursorIndexOfDomicil = v1.b_2.b(_cursor, "domicil");
-                    final int _cursorIndexOfBadge = v1.b_2.b(_cursor, "badge");
-                    final int _cursorIndexOfAuthors = v1.b_2.b(_cursor, "authors");
-                    final int _cursorIndexOfArticleType = v1.b_2.b(_cursor, "article_type");
-                    final int _cursorIndexOfUrl = v1.b_2.b(_cursor, "url");
-                    final int _cursorIndexOfContent = v1.b_2.b(_cursor, "content");
-                    final int _cursorIndexOfPerex = v1.b_2.b(_cursor, "perex");
-                    final int _cursorIndexOfAudios = v1.b_2.b(_cursor, "audios");
-                    final int _cursorIndexOfPhotos = v1.b_2.b(_cursor, "photos");
-                    final int _cursorIndexOfTags = v1.b_2.b(_cursor, "tags");
-                    final int _cursorIndexOfRelatedArticles = v1.b_2.b(_cursor, "related_articles");
-                    final int _cursorIndexOfBanner = v1.b_2.b(_cursor, "banner");
-                    final int _cursorIndexOfImage = v1.b_2.b(_cursor, "image");
-                    final int _cursorIndexOfEmbed = v1.b_2.b(_cursor, "embed");
-                    final int _cursorIndexOfIsAutoSave = v1.b_2.b(_cursor, "is_auto_save");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                    final int _cursorIndexOfImageCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "image_caption");
+                    final int _cursorIndexOfDomicil = CursorUtil.getColumnIndexOrThrow(_cursor, "domicil");
+                    final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+                    final int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "authors");
+                    final int _cursorIndexOfArticleType = CursorUtil.getColumnIndexOrThrow(_cursor, "article_type");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfPerex = CursorUtil.getColumnIndexOrThrow(_cursor, "perex");
+                    final int _cursorIndexOfAudios = CursorUtil.getColumnIndexOrThrow(_cursor, "audios");
+                    final int _cursorIndexOfPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photos");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfRelatedArticles = CursorUtil.getColumnIndexOrThrow(_cursor, "related_articles");
+                    final int _cursorIndexOfBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "banner");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "embed");
+                    final int _cursorIndexOfIsAutoSave = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto_save");
                     final ArticleRoom _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -675,14 +687,14 @@ public final class ArticleDao2 extends ArticleDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfDate);
                         }
-                        final LocalDateTime _tmpDate = dateConverter.stringToDate(_tmp);
+                        final LocalDateTime _tmpDate = dateConverter.toLocalDateTime(_tmp);
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfDateUpdated)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfDateUpdated);
                         }
-                        final LocalDateTime _tmpDateUpdated = dateConverter.stringToDate(_tmp_1);
+                        final LocalDateTime _tmpDateUpdated = dateConverter.toLocalDateTime(_tmp_1);
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfImages)) {
                             _tmp_2 = null;
@@ -802,7 +814,7 @@ public final class ArticleDao2 extends ArticleDao {
             // the query again.
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -817,36 +829,36 @@ public final class ArticleDao2 extends ArticleDao {
         // chronological only if that text sorts in time order. SQLite sorts NULL lowest, so rows
         // with no date come last here.
         final String _sql = "SELECT * FROM `article` ORDER BY date DESC";
-        final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // A fresh signal for each call; it is handed along with the query and not kept by this
         // DAO.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return t8.b_2.f(database, false, _cancellationSignal, new Callable<List<ArticleRoom>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ArticleRoom>>() {
             @Override
             public List<ArticleRoom> call() {
-                final Cursor _cursor = v1.c_2.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
-                    final int _cursorIndexOfDate = v1.b_2.b(_cursor, "date");
-                    final int _cursorIndexOfDateUpdated = v1.b_2.b(_cursor, "date_updated");
-                    final int _cursorIndexOfImages = v1.b_2.b(_cursor, "images");
-                    final int _cursorIndexOfImageCaption = v1.b_2.b(_cursor, "image_caption");
-                    final int _cursorIndexOfDomicil = v1.b_2.b(_cursor, "domicil");
-                    final int _cursorIndexOfBadge = v1.b_2.b(_cursor, "badge");
-                    final int _cursorIndexOfAuthors = v1.b_2.b(_cursor, "authors");
-                    final int _cursorIndexOfArticleType = v1.b_2.b(_cursor, "article_type");
-                    final int _cursorIndexOfUrl = v1.b_2.b(_cursor, "url");
-                    final int _cursorIndexOfContent = v1.b_2.b(_cursor, "content");
-                    final int _cursorIndexOfPerex = v1.b_2.b(_cursor, "perex");
-                    final int _cursorIndexOfAudios = v1.b_2.b(_cursor, "audios");
-                    final int _cursorIndexOfPhotos = v1.b_2.b(_cursor, "photos");
-                    final int _cursorIndexOfTags = v1.b_2.b(_cursor, "tags");
-                    final int _cursorIndexOfRelatedArticles = v1.b_2.b(_cursor, "related_articles");
-                    final int _cursorIndexOfBanner = v1.b_2.b(_cursor, "banner");
-                    final int _cursorIndexOfImage = v1.b_2.b(_cursor, "image");
-                    final int _cursorIndexOfEmbed = v1.b_2.b(_cursor, "embed");
-                    final int _cursorIndexOfIsAutoSave = v1.b_2.b(_cursor, "is_auto_save");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                    final int _cursorIndexOfImageCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "image_caption");
+                    final int _cursorIndexOfDomicil = CursorUtil.getColumnIndexOrThrow(_cursor, "domicil");
+                    final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+                    final int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "authors");
+                    final int _cursorIndexOfArticleType = CursorUtil.getColumnIndexOrThrow(_cursor, "article_type");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfPerex = CursorUtil.getColumnIndexOrThrow(_cursor, "perex");
+                    final int _cursorIndexOfAudios = CursorUtil.getColumnIndexOrThrow(_cursor, "audios");
+                    final int _cursorIndexOfPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photos");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfRelatedArticles = CursorUtil.getColumnIndexOrThrow(_cursor, "related_articles");
+                    final int _cursorIndexOfBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "banner");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "embed");
+                    final int _cursorIndexOfIsAutoSave = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto_save");
                     // Sized from the row count, so adding each row does not grow the list.
                     final List<ArticleRoom> _result = new ArrayList<ArticleRoom>(_cursor.getCount());
                     // moveToNext starts before the first row and visits every row. An empty result
@@ -871,14 +883,14 @@ public final class ArticleDao2 extends ArticleDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfDate);
                         }
-                        final LocalDateTime _tmpDate = dateConverter.stringToDate(_tmp);
+                        final LocalDateTime _tmpDate = dateConverter.toLocalDateTime(_tmp);
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfDateUpdated)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfDateUpdated);
                         }
-                        final LocalDateTime _tmpDateUpdated = dateConverter.stringToDate(_tmp_1);
+                        final LocalDateTime _tmpDateUpdated = dateConverter.toLocalDateTime(_tmp_1);
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfImages)) {
                             _tmp_2 = null;
@@ -988,7 +1000,7 @@ public final class ArticleDao2 extends ArticleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -1001,34 +1013,34 @@ public final class ArticleDao2 extends ArticleDao {
     @Override
     public Flow<ArticleRoom> observeById(final String id) {
         final String _sql = "SELECT * FROM `article` WHERE is_auto_save = 0 AND id = ? LIMIT 1";
-        final t1.a0_2 _statement = t1.a0_2.e(_sql, 1);
-        _statement.v(1, id);
-        return t8.b_2.d(this.database, false, new String[]{"article"}, new Callable() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, id);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"article"}, new Callable() {
             @Override
             public ArticleRoom call() {
-                final Cursor _cursor = v1.c_2.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
-                    final int _cursorIndexOfDate = v1.b_2.b(_cursor, "date");
-                    final int _cursorIndexOfDateUpdated = v1.b_2.b(_cursor, "date_updated");
-                    final int _cursorIndexOfImages = v1.b_2.b(_cursor, "images");
-                    final int _cursorIndexOfImageCaption = v1.b_2.b(_cursor, "image_caption");
-                    final int _cursorIndexOfDomicil = v1.b_2.b(_cursor, "domicil");
-                    final int _cursorIndexOfBadge = v1.b_2.b(_cursor, "badge");
-                    final int _cursorIndexOfAuthors = v1.b_2.b(_cursor, "authors");
-                    final int _cursorIndexOfArticleType = v1.b_2.b(_cursor, "article_type");
-                    final int _cursorIndexOfUrl = v1.b_2.b(_cursor, "url");
-                    final int _cursorIndexOfContent = v1.b_2.b(_cursor, "content");
-                    final int _cursorIndexOfPerex = v1.b_2.b(_cursor, "perex");
-                    final int _cursorIndexOfAudios = v1.b_2.b(_cursor, "audios");
-                    final int _cursorIndexOfPhotos = v1.b_2.b(_cursor, "photos");
-                    final int _cursorIndexOfTags = v1.b_2.b(_cursor, "tags");
-                    final int _cursorIndexOfRelatedArticles = v1.b_2.b(_cursor, "related_articles");
-                    final int _cursorIndexOfBanner = v1.b_2.b(_cursor, "banner");
-                    final int _cursorIndexOfImage = v1.b_2.b(_cursor, "image");
-                    final int _cursorIndexOfEmbed = v1.b_2.b(_cursor, "embed");
-                    final int _cursorIndexOfIsAutoSave = v1.b_2.b(_cursor, "is_auto_save");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                    final int _cursorIndexOfImageCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "image_caption");
+                    final int _cursorIndexOfDomicil = CursorUtil.getColumnIndexOrThrow(_cursor, "domicil");
+                    final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+                    final int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "authors");
+                    final int _cursorIndexOfArticleType = CursorUtil.getColumnIndexOrThrow(_cursor, "article_type");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfPerex = CursorUtil.getColumnIndexOrThrow(_cursor, "perex");
+                    final int _cursorIndexOfAudios = CursorUtil.getColumnIndexOrThrow(_cursor, "audios");
+                    final int _cursorIndexOfPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photos");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfRelatedArticles = CursorUtil.getColumnIndexOrThrow(_cursor, "related_articles");
+                    final int _cursorIndexOfBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "banner");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "embed");
+                    final int _cursorIndexOfIsAutoSave = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto_save");
                     final ArticleRoom _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -1049,14 +1061,14 @@ public final class ArticleDao2 extends ArticleDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfDate);
                         }
-                        final LocalDateTime _tmpDate = dateConverter.stringToDate(_tmp);
+                        final LocalDateTime _tmpDate = dateConverter.toLocalDateTime(_tmp);
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfDateUpdated)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfDateUpdated);
                         }
-                        final LocalDateTime _tmpDateUpdated = dateConverter.stringToDate(_tmp_1);
+                        final LocalDateTime _tmpDateUpdated = dateConverter.toLocalDateTime(_tmp_1);
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfImages)) {
                             _tmp_2 = null;
@@ -1174,7 +1186,7 @@ public final class ArticleDao2 extends ArticleDao {
             // query.
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1187,33 +1199,33 @@ public final class ArticleDao2 extends ArticleDao {
     @Override
     public Flow<List<ArticleRoom>> observeAll() {
         final String _sql = "SELECT * FROM `article` WHERE is_auto_save = 0 ORDER BY date DESC";
-        final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
-        return t8.b_2.d(this.database, false, new String[]{"article"}, new Callable() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"article"}, new Callable() {
             @Override
             public List<ArticleRoom> call() {
-                final Cursor _cursor = v1.c_2.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
-                    final int _cursorIndexOfDate = v1.b_2.b(_cursor, "date");
-                    final int _cursorIndexOfDateUpdated = v1.b_2.b(_cursor, "date_updated");
-                    final int _cursorIndexOfImages = v1.b_2.b(_cursor, "images");
-                    final int _cursorIndexOfImageCaption = v1.b_2.b(_cursor, "image_caption");
-                    final int _cursorIndexOfDomicil = v1.b_2.b(_cursor, "domicil");
-                    final int _cursorIndexOfBadge = v1.b_2.b(_cursor, "badge");
-                    final int _cursorIndexOfAuthors = v1.b_2.b(_cursor, "authors");
-                    final int _cursorIndexOfArticleType = v1.b_2.b(_cursor, "article_type");
-                    final int _cursorIndexOfUrl = v1.b_2.b(_cursor, "url");
-                    final int _cursorIndexOfContent = v1.b_2.b(_cursor, "content");
-                    final int _cursorIndexOfPerex = v1.b_2.b(_cursor, "perex");
-                    final int _cursorIndexOfAudios = v1.b_2.b(_cursor, "audios");
-                    final int _cursorIndexOfPhotos = v1.b_2.b(_cursor, "photos");
-                    final int _cursorIndexOfTags = v1.b_2.b(_cursor, "tags");
-                    final int _cursorIndexOfRelatedArticles = v1.b_2.b(_cursor, "related_articles");
-                    final int _cursorIndexOfBanner = v1.b_2.b(_cursor, "banner");
-                    final int _cursorIndexOfImage = v1.b_2.b(_cursor, "image");
-                    final int _cursorIndexOfEmbed = v1.b_2.b(_cursor, "embed");
-                    final int _cursorIndexOfIsAutoSave = v1.b_2.b(_cursor, "is_auto_save");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                    final int _cursorIndexOfImageCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "image_caption");
+                    final int _cursorIndexOfDomicil = CursorUtil.getColumnIndexOrThrow(_cursor, "domicil");
+                    final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+                    final int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "authors");
+                    final int _cursorIndexOfArticleType = CursorUtil.getColumnIndexOrThrow(_cursor, "article_type");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfPerex = CursorUtil.getColumnIndexOrThrow(_cursor, "perex");
+                    final int _cursorIndexOfAudios = CursorUtil.getColumnIndexOrThrow(_cursor, "audios");
+                    final int _cursorIndexOfPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photos");
+                    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                    final int _cursorIndexOfRelatedArticles = CursorUtil.getColumnIndexOrThrow(_cursor, "related_articles");
+                    final int _cursorIndexOfBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "banner");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "embed");
+                    final int _cursorIndexOfIsAutoSave = CursorUtil.getColumnIndexOrThrow(_cursor, "is_auto_save");
                     final List<ArticleRoom> _result = new ArrayList<ArticleRoom>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final ArticleRoom _item;
@@ -1235,14 +1247,14 @@ public final class ArticleDao2 extends ArticleDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfDate);
                         }
-                        final LocalDateTime _tmpDate = dateConverter.stringToDate(_tmp);
+                        final LocalDateTime _tmpDate = dateConverter.toLocalDateTime(_tmp);
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfDateUpdated)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfDateUpdated);
                         }
-                        final LocalDateTime _tmpDateUpdated = dateConverter.stringToDate(_tmp_1);
+                        final LocalDateTime _tmpDateUpdated = dateConverter.toLocalDateTime(_tmp_1);
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfImages)) {
                             _tmp_2 = null;
@@ -1358,7 +1370,7 @@ public final class ArticleDao2 extends ArticleDao {
             // Same reasoning as in observeArticle: the statement must outlive every run of call().
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1417,18 +1429,18 @@ public final class ArticleDao2 extends ArticleDao {
     @Override
     public Object tryUploadBatch(final List<? extends ArticleRoom> medium,
             final Continuation<? super List<Long>> $completion) {
-        return t8.b_2.e(this.database, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
-                database.c();
+                database.beginTransaction();
                 final List<Long> _result;
                 try {
-                    _result = insertionAdapter.j(medium);
+                    _result = insertionAdapter.insertAndReturnIdsList(medium);
                     // p() sits after the write inside try, so it is reached only when no row
                     // threw; l() in finally runs either way.
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return _result;
             }
@@ -1442,18 +1454,18 @@ public final class ArticleDao2 extends ArticleDao {
     @Override
     public Object retryFailedBatch(final List<? extends ArticleRoom> articles,
             final Continuation<? super Unit> $completion) {
-        return t8.b_2.e(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    updateAdapter.f(articles);
+                    updateAdapter.handleMultiple(articles);
                     // Reached only if every update returned without throwing; l() below still
                     // runs.
-                    database.p();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -1464,25 +1476,25 @@ public final class ArticleDao2 extends ArticleDao {
      */
     @Override
     public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
-        return t8.b_2.e(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The id is bound before c(). The statement goes back through deleteByIdQuery.c
                 // after l(), even when y() throws.
-                final x1.f_2 _stmt = deleteByIdQuery.a();
+                final SupportSQLiteStatement _stmt = deleteByIdQuery.acquire();
                 if (id == null) {
-                    _stmt.D(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.v(1, id);
+                    _stmt.bindString(1, id);
                 }
-                database.c();
+                database.beginTransaction();
                 try {
-                    _stmt.y();
-                    database.p();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
-                    deleteByIdQuery.c(_stmt);
+                    database.endTransaction();
+                    deleteByIdQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -1493,19 +1505,19 @@ public final class ArticleDao2 extends ArticleDao {
      */
     @Override
     public Object deleteAll(final Continuation<? super Unit> $completion) {
-        return t8.b_2.e(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final x1.f_2 _stmt = deleteAutoSavedQuery.a();
-                database.c();
+                final SupportSQLiteStatement _stmt = deleteAutoSavedQuery.acquire();
+                database.beginTransaction();
                 try {
-                    _stmt.y();
-                    database.p();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                     // Runs after l(), on success and on failure alike.
-                    deleteAutoSavedQuery.c(_stmt);
+                    deleteAutoSavedQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -1513,7 +1525,7 @@ public final class ArticleDao2 extends ArticleDao {
 
     @Override
     public Object insertAll(final List articles, final Continuation $completion) {
-        return t8.b_2.e(database, new InsertAllCallable(this, articles), $completion);
+        return CoroutinesRoom.execute(database, true, new InsertAllCallable(this, articles), $completion);
     }
 
     /**
@@ -1522,7 +1534,7 @@ public final class ArticleDao2 extends ArticleDao {
      */
     @Override
     public Object saveArticle(final ArticleRoom article, final Continuation<? super Unit> $completion) {
-        return t1.y_2.b(database, new SaveArticleTransaction(this, article, 0), $completion);
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> ArticleDao2.super.saveArticle(article, __cont), $completion);
     }
 
     /**

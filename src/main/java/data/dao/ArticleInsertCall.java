@@ -13,13 +13,13 @@ public final class ArticleInsertCall implements Callable<Long> {
 
 	@Override
 	public final Long call() throws Exception {
-		dao.__db.c();
+		dao.__db.beginTransaction();
 		try {
-			final long _result = dao.__insertionAdapterOfArticleRoom.i(article);
-			dao.__db.p();
+			final long _result = dao.__insertionAdapterOfArticleRoom.insertAndReturnId(article);
+			dao.__db.setTransactionSuccessful();
 			return _result;
 		} finally {
-			dao.__db.l();
+			dao.__db.endTransaction();
 		}
 	}
 

@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleRoom;
 
 import java.util.concurrent.Callable;
@@ -16,14 +18,14 @@ public final class ArticleInsertTask implements Callable<Object> {
 
   @Override
   public Object call() {
-    this.dao.database.c();
+    this.dao.database.beginTransaction();
     // l() sits in finally so it also runs when e() throws; p() follows only a normal insert.
     try {
-      this.dao.articleInsertionAdapter.e(this.article);
-      this.dao.database.p();
-      return tj.q_2.a;
+      this.dao.articleInsertionAdapter.handle(this.article);
+      this.dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      this.dao.database.l();
+      this.dao.database.endTransaction();
     }
   }
 }

@@ -1,12 +1,27 @@
 package data.dao;
 
+import data.converters.*;
+
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleType;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleReadStateRoom;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +29,6 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mapper.AudioLinkMapper;
 
 /**
  * Reads and writes article_read_state rows. Parameter positions in both adapters must follow the
@@ -22,83 +36,83 @@ import mapper.AudioLinkMapper;
  * column names.
  */
 public final class ArticleReadStateDaoImpl extends ArticleReadStateDao {
-    public final t1.v_2 database;
-    public final t1.i_2 insertAdapter;
-    public final t1.i_2 updateAdapter;
-    public final AudioLinkMapper converters = new AudioLinkMapper();
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
+    public final DateTimeConverters converters = new DateTimeConverters();
     public final DeleteOldReadStatesQuery deleteOldStatesQuery;
 
     /**
      * Both adapters and the delete query are built once, bound to roomDatabase, and reused by
      * every call.
      */
-    public ArticleReadStateDaoImpl(t1.v_2 roomDatabase) {
+    public ArticleReadStateDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // Positions 1 to 10 follow the column list of the INSERT below. Each nullable field whose
         // value is null takes the D branch instead of a value.
-        this.insertAdapter = new t1.i_2(roomDatabase) {
+        this.insertAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final void d(x1.f_2 statement, Object obj) {
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
                 if (articleReadStateRoom.getArticleId() == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, articleReadStateRoom.getArticleId());
+                    statement.bindString(1, articleReadStateRoom.getArticleId());
                 }
                 // The flag is stored as an integer: true as 1, false as 0. The read = 0 and read =
                 // 1 filters in observeAll and observeRead depend on exactly these two values.
-                statement.d0(2, articleReadStateRoom.getRead() ? 1L : 0L);
+                statement.bindLong(2, articleReadStateRoom.getRead() ? 1L : 0L);
                 // All three date fields go through the same converter, so stored text and the
                 // deleteOlderThan bound share one format.
-                String readDateTimeText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getReadDateTime());
+                String readDateTimeText = ArticleReadStateDaoImpl.this.converters.fromLocalDateTime(articleReadStateRoom.getReadDateTime());
                 if (readDateTimeText == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, readDateTimeText);
+                    statement.bindString(3, readDateTimeText);
                 }
                 if (articleReadStateRoom.getTitle() == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, articleReadStateRoom.getTitle());
+                    statement.bindString(4, articleReadStateRoom.getTitle());
                 }
                 if (articleReadStateRoom.getArticleType() == null) {
-                    statement.D(5);
+                    statement.bindNull(5);
                 } else {
                     // The stored text is the constant's name as spelled in enumToString.
                     // stringToEnum must accept every spelling written here.
-                    statement.v(5, ArticleReadStateDaoImpl.enumToString(ArticleReadStateDaoImpl.this, articleReadStateRoom.getArticleType()));
+                    statement.bindString(5, ArticleReadStateDaoImpl.enumToString(ArticleReadStateDaoImpl.this, articleReadStateRoom.getArticleType()));
                 }
                 if (articleReadStateRoom.getUrl() == null) {
-                    statement.D(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(6, articleReadStateRoom.getUrl());
+                    statement.bindString(6, articleReadStateRoom.getUrl());
                 }
-                String dateText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getDate());
+                String dateText = ArticleReadStateDaoImpl.this.converters.fromLocalDateTime(articleReadStateRoom.getDate());
                 if (dateText == null) {
-                    statement.D(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, dateText);
+                    statement.bindString(7, dateText);
                 }
-                String dateUpdatedText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getDateUpdated());
+                String dateUpdatedText = ArticleReadStateDaoImpl.this.converters.fromLocalDateTime(articleReadStateRoom.getDateUpdated());
                 if (dateUpdatedText == null) {
-                    statement.D(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, dateUpdatedText);
+                    statement.bindString(8, dateUpdatedText);
                 }
                 if (articleReadStateRoom.getDomicil() == null) {
-                    statement.D(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, articleReadStateRoom.getDomicil());
+                    statement.bindString(9, articleReadStateRoom.getDomicil());
                 }
                 if (articleReadStateRoom.getBadge() == null) {
-                    statement.D(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, articleReadStateRoom.getBadge());
+                    statement.bindString(10, articleReadStateRoom.getBadge());
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // With OR IGNORE, a row that conflicts with a stored one is skipped without an
                 // error, so the stored row stays as it was.
                 return "INSERT OR IGNORE INTO `article_read_state` (`article_id`,`read`,`read_date_time`,`title`,`article_type`,`url`,`date`,`date_updated`,`domicil`,`badge`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -106,71 +120,71 @@ public final class ArticleReadStateDaoImpl extends ArticleReadStateDao {
         };
         new AtomicBoolean(false);
         // Binds the same ten positions as the insert adapter, plus an eleventh for the WHERE key.
-        this.updateAdapter = new t1.i_2(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public final void d(x1.f_2 statement, Object obj) {
+            public final void bind(SupportSQLiteStatement statement, Object obj) {
                 ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
                 if (articleReadStateRoom.getArticleId() == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, articleReadStateRoom.getArticleId());
+                    statement.bindString(1, articleReadStateRoom.getArticleId());
                 }
-                statement.d0(2, articleReadStateRoom.getRead() ? 1L : 0L);
-                String readDateTimeText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getReadDateTime());
+                statement.bindLong(2, articleReadStateRoom.getRead() ? 1L : 0L);
+                String readDateTimeText = ArticleReadStateDaoImpl.this.converters.fromLocalDateTime(articleReadStateRoom.getReadDateTime());
                 if (readDateTimeText == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, readDateTimeText);
+                    statement.bindString(3, readDateTimeText);
                 }
                 if (articleReadStateRoom.getTitle() == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, articleReadStateRoom.getTitle());
+                    statement.bindString(4, articleReadStateRoom.getTitle());
                 }
                 if (articleReadStateRoom.getArticleType() == null) {
-                    statement.D(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, ArticleReadStateDaoImpl.enumToString(ArticleReadStateDaoImpl.this, articleReadStateRoom.getArticleType()));
+                    statement.bindString(5, ArticleReadStateDaoImpl.enumToString(ArticleReadStateDaoImpl.this, articleReadStateRoom.getArticleType()));
                 }
                 if (articleReadStateRoom.getUrl() == null) {
-                    statement.D(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(6, articleReadStateRoom.getUrl());
+                    statement.bindString(6, articleReadStateRoom.getUrl());
                 }
-                String dateText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getDate());
+                String dateText = ArticleReadStateDaoImpl.this.converters.fromLocalDateTime(articleReadStateRoom.getDate());
                 if (dateText == null) {
-                    statement.D(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, dateText);
+                    statement.bindString(7, dateText);
                 }
-                String dateUpdatedText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(articleReadStateRoom.getDateUpdated());
+                String dateUpdatedText = ArticleReadStateDaoImpl.this.converters.fromLocalDateTime(articleReadStateRoom.getDateUpdated());
                 if (dateUpdatedText == null) {
-                    statement.D(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, dateUpdatedText);
+                    statement.bindString(8, dateUpdatedText);
                 }
                 if (articleReadStateRoom.getDomicil() == null) {
-                    statement.D(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, articleReadStateRoom.getDomicil());
+                    statement.bindString(9, articleReadStateRoom.getDomicil());
                 }
                 if (articleReadStateRoom.getBadge() == null) {
-                    statement.D(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, articleReadStateRoom.getBadge());
+                    statement.bindString(10, articleReadStateRoom.getBadge());
                 }
                 // Position 11 is the WHERE key and comes from the same article id as position 1,
                 // so an update never moves a row to another id. A null id gives WHERE article_id =
                 // NULL, which matches no row.
                 if (articleReadStateRoom.getArticleId() == null) {
-                    statement.D(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.v(11, articleReadStateRoom.getArticleId());
+                    statement.bindString(11, articleReadStateRoom.getArticleId());
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // OR ABORT stops the statement on a constraint conflict and undoes its changes.
                 // Rows are matched only by article_id.
                 return "UPDATE OR ABORT `article_read_state` SET `article_id` = ?,`read` = ?,`read_date_time` = ?,`title` = ?,`article_type` = ?,`url` = ?,`date` = ?,`date_updated` = ?,`domicil` = ?,`badge` = ? WHERE `article_id` = ?";
@@ -243,48 +257,48 @@ public final class ArticleReadStateDaoImpl extends ArticleReadStateDao {
     }
 
     @Override
-    public final Object tryUpload(Object obj, wj.d_2 continuation) {
+    public final Object tryUpload(Object obj, Continuation continuation) {
         ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
-        return t8.b_2.e(this.database, new InsertArticleReadStateCallable(this, articleReadStateRoom), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertArticleReadStateCallable(this, articleReadStateRoom), continuation);
     }
 
     @Override
-    public final Object onItemFailed(Object obj, wj.d_2 continuation) {
+    public final Object onItemFailed(Object obj, Continuation continuation) {
         ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
-        return t8.b_2.e(this.database, new DeleteArticleReadStateCallable(this, articleReadStateRoom), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeleteArticleReadStateCallable(this, articleReadStateRoom), continuation);
     }
 
     @Override
-    public final Object upload(Object obj, wj.d_2 continuation) {
+    public final Object upload(Object obj, Continuation continuation) {
         ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
-        return t1.y_2.b(this.database, new DelegatingInvokeFunction(this, articleReadStateRoom, 0), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, (__cont) -> ArticleReadStateDaoImpl.super.upload(articleReadStateRoom, __cont), continuation);
     }
 
     @Override
-    public final Object getById(String str, wj.d_2<? super ArticleReadStateRoom> continuation) {
+    public final Object getById(String str, Continuation<? super ArticleReadStateRoom> continuation) {
         // LIMIT 1 with one parameter. A null id compares article_id = NULL and finds nothing.
-        final t1.a0_2 query = t1.a0_2.e("SELECT * FROM `article_read_state` WHERE article_id = ? LIMIT 1", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `article_read_state` WHERE article_id = ? LIMIT 1", 1);
         if (str == null) {
-            query.D(1);
+            query.bindNull(1);
         } else {
-            query.v(1, str);
+            query.bindString(1, str);
         }
-        return t8.b_2.f(this.database, false, new CancellationSignal(), new Callable<ArticleReadStateRoom>() {
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<ArticleReadStateRoom>() {
             @Override
             public final ArticleReadStateRoom call() {
                 boolean read = false;
-                Cursor cursor = v1.c_2.b(ArticleReadStateDaoImpl.this.database, query, false);
+                Cursor cursor = DBUtil.query(ArticleReadStateDaoImpl.this.database, query, false, null);
                 try {
-                    int articleIdIndex = v1.b_2.b(cursor, "article_id");
-                    int readIndex = v1.b_2.b(cursor, "read");
-                    int readDateTimeIndex = v1.b_2.b(cursor, "read_date_time");
-                    int titleIndex = v1.b_2.b(cursor, "title");
-                    int articleTypeIndex = v1.b_2.b(cursor, "article_type");
-                    int urlIndex = v1.b_2.b(cursor, "url");
-                    int dateIndex = v1.b_2.b(cursor, "date");
-                    int dateUpdatedIndex = v1.b_2.b(cursor, "date_updated");
-                    int domicilIndex = v1.b_2.b(cursor, "domicil");
-                    int badgeIndex = v1.b_2.b(cursor, "badge");
+                    int articleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "article_id");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int readDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read_date_time");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int articleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "article_type");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int dateUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_updated");
+                    int domicilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domicil");
+                    int badgeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "badge");
                     ArticleReadStateRoom articleReadStateRoom = null;
                     String badge = null;
                     // With no matching row the method yields null rather than throwing.
@@ -294,13 +308,13 @@ public final class ArticleReadStateDaoImpl extends ArticleReadStateDao {
                             read = true;
                         }
                         String readDateTimeText = cursor.isNull(readDateTimeIndex) ? null : cursor.getString(readDateTimeIndex);
-                        LocalDateTime readDateTime = ArticleReadStateDaoImpl.this.converters.stringToDateTime(readDateTimeText);
+                        LocalDateTime readDateTime = ArticleReadStateDaoImpl.this.converters.toLocalDateTime(readDateTimeText);
                         String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                         ArticleType articleType = ArticleReadStateDaoImpl.stringToEnum(ArticleReadStateDaoImpl.this, cursor.getString(articleTypeIndex));
                         String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
                         String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
-                        LocalDateTime date = ArticleReadStateDaoImpl.this.converters.stringToDateTime(dateText);
-                        LocalDateTime dateUpdated = ArticleReadStateDaoImpl.this.converters.stringToDateTime(cursor.isNull(dateUpdatedIndex) ? null : cursor.getString(dateUpdatedIndex));
+                        LocalDateTime date = ArticleReadStateDaoImpl.this.converters.toLocalDateTime(dateText);
+                        LocalDateTime dateUpdated = ArticleReadStateDaoImpl.this.converters.toLocalDateTime(cursor.isNull(dateUpdatedIndex) ? null : cursor.getString(dateUpdatedIndex));
                         String domicil = cursor.isNull(domicilIndex) ? null : cursor.getString(domicilIndex);
                         if (!cursor.isNull(badgeIndex)) {
                             badge = cursor.getString(badgeIndex);
@@ -310,44 +324,44 @@ public final class ArticleReadStateDaoImpl extends ArticleReadStateDao {
                     return articleReadStateRoom;
                 } finally {
                     cursor.close();
-                    query.i();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final sm.f_2<List<ArticleReadStateRoom>> observeAll() {
+    public final Flow<List<ArticleReadStateRoom>> observeAll() {
         // Despite the name, only unread rows (read = 0) are returned.
-        final t1.a0_2 query = t1.a0_2.e("SELECT * FROM `article_read_state` WHERE read = 0", 0);
-        return t8.b_2.d(this.database, false, new String[]{"article_read_state"}, new Callable<List<ArticleReadStateRoom>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `article_read_state` WHERE read = 0", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"article_read_state"}, new Callable<List<ArticleReadStateRoom>>() {
             @Override
             public final List<ArticleReadStateRoom> call() {
-                Cursor cursor = v1.c_2.b(ArticleReadStateDaoImpl.this.database, query, false);
+                Cursor cursor = DBUtil.query(ArticleReadStateDaoImpl.this.database, query, false, null);
                 try {
-                    int articleIdIndex = v1.b_2.b(cursor, "article_id");
-                    int readIndex = v1.b_2.b(cursor, "read");
-                    int readDateTimeIndex = v1.b_2.b(cursor, "read_date_time");
-                    int titleIndex = v1.b_2.b(cursor, "title");
-                    int articleTypeIndex = v1.b_2.b(cursor, "article_type");
-                    int urlIndex = v1.b_2.b(cursor, "url");
-                    int dateIndex = v1.b_2.b(cursor, "date");
-                    int dateUpdatedIndex = v1.b_2.b(cursor, "date_updated");
-                    int domicilIndex = v1.b_2.b(cursor, "domicil");
-                    int badgeIndex = v1.b_2.b(cursor, "badge");
+                    int articleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "article_id");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int readDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read_date_time");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int articleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "article_type");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int dateUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_updated");
+                    int domicilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domicil");
+                    int badgeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "badge");
                     // Sized to the row count so the list does not grow while it is filled.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String articleId = cursor.isNull(articleIdIndex) ? null : cursor.getString(articleIdIndex);
                         boolean read = cursor.getInt(readIndex) != 0;
                         String readDateTimeText = cursor.isNull(readDateTimeIndex) ? null : cursor.getString(readDateTimeIndex);
-                        LocalDateTime readDateTime = ArticleReadStateDaoImpl.this.converters.stringToDateTime(readDateTimeText);
+                        LocalDateTime readDateTime = ArticleReadStateDaoImpl.this.converters.toLocalDateTime(readDateTimeText);
                         String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                         ArticleType articleType = ArticleReadStateDaoImpl.stringToEnum(ArticleReadStateDaoImpl.this, cursor.getString(articleTypeIndex));
                         String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
                         String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
-                        LocalDateTime date = ArticleReadStateDaoImpl.this.converters.stringToDateTime(dateText);
-                        arrayList.add(new ArticleReadStateRoom(articleId, read, readDateTime, title, articleType, url, date, ArticleReadStateDaoImpl.this.converters.stringToDateTime(cursor.isNull(dateUpdatedIndex) ? null : cursor.getString(dateUpdatedIndex)), cursor.isNull(domicilIndex) ? null : cursor.getString(domicilIndex), cursor.isNull(badgeIndex) ? null : cursor.getString(badgeIndex)));
+                        LocalDateTime date = ArticleReadStateDaoImpl.this.converters.toLocalDateTime(dateText);
+                        arrayList.add(new ArticleReadStateRoom(articleId, read, readDateTime, title, articleType, url, date, ArticleReadStateDaoImpl.this.converters.toLocalDateTime(cursor.isNull(dateUpdatedIndex) ? null : cursor.getString(dateUpdatedIndex)), cursor.isNull(domicilIndex) ? null : cursor.getString(domicilIndex), cursor.isNull(badgeIndex) ? null : cursor.getString(badgeIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -355,46 +369,46 @@ public final class ArticleReadStateDaoImpl extends ArticleReadStateDao {
                 }
             }
 
-            // The same query object serves every run of call(), so query.i() is left to finalize
+            // The same query object serves every run of call(), so query.release() is left to finalize
             // instead of running after each read as in getById.
             @Override
             public final void finalize() {
-                query.i();
+                query.release();
             }
         });
     }
 
     @Override
-    public final sm.f_2<List<ArticleReadStateRoom>> observeRead() {
+    public final Flow<List<ArticleReadStateRoom>> observeRead() {
         // Only rows with read = 1; otherwise the mapping is the same as in observeAll.
-        final t1.a0_2 query = t1.a0_2.e("SELECT * FROM `article_read_state` WHERE read = 1", 0);
-        return t8.b_2.d(this.database, false, new String[]{"article_read_state"}, new Callable<List<ArticleReadStateRoom>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `article_read_state` WHERE read = 1", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"article_read_state"}, new Callable<List<ArticleReadStateRoom>>() {
             @Override
             public final List<ArticleReadStateRoom> call() {
-                Cursor cursor = v1.c_2.b(ArticleReadStateDaoImpl.this.database, query, false);
+                Cursor cursor = DBUtil.query(ArticleReadStateDaoImpl.this.database, query, false, null);
                 try {
-                    int articleIdIndex = v1.b_2.b(cursor, "article_id");
-                    int readIndex = v1.b_2.b(cursor, "read");
-                    int readDateTimeIndex = v1.b_2.b(cursor, "read_date_time");
-                    int titleIndex = v1.b_2.b(cursor, "title");
-                    int articleTypeIndex = v1.b_2.b(cursor, "article_type");
-                    int urlIndex = v1.b_2.b(cursor, "url");
-                    int dateIndex = v1.b_2.b(cursor, "date");
-                    int dateUpdatedIndex = v1.b_2.b(cursor, "date_updated");
-                    int domicilIndex = v1.b_2.b(cursor, "domicil");
-                    int badgeIndex = v1.b_2.b(cursor, "badge");
+                    int articleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "article_id");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int readDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read_date_time");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int articleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "article_type");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int dateUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date_updated");
+                    int domicilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domicil");
+                    int badgeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "badge");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String articleId = cursor.isNull(articleIdIndex) ? null : cursor.getString(articleIdIndex);
                         boolean read = cursor.getInt(readIndex) != 0;
                         String readDateTimeText = cursor.isNull(readDateTimeIndex) ? null : cursor.getString(readDateTimeIndex);
-                        LocalDateTime readDateTime = ArticleReadStateDaoImpl.this.converters.stringToDateTime(readDateTimeText);
+                        LocalDateTime readDateTime = ArticleReadStateDaoImpl.this.converters.toLocalDateTime(readDateTimeText);
                         String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                         ArticleType articleType = ArticleReadStateDaoImpl.stringToEnum(ArticleReadStateDaoImpl.this, cursor.getString(articleTypeIndex));
                         String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
                         String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
-                        LocalDateTime date = ArticleReadStateDaoImpl.this.converters.stringToDateTime(dateText);
-                        arrayList.add(new ArticleReadStateRoom(articleId, read, readDateTime, title, articleType, url, date, ArticleReadStateDaoImpl.this.converters.stringToDateTime(cursor.isNull(dateUpdatedIndex) ? null : cursor.getString(dateUpdatedIndex)), cursor.isNull(domicilIndex) ? null : cursor.getString(domicilIndex), cursor.isNull(badgeIndex) ? null : cursor.getString(badgeIndex)));
+                        LocalDateTime date = ArticleReadStateDaoImpl.this.converters.toLocalDateTime(dateText);
+                        arrayList.add(new ArticleReadStateRoom(articleId, read, readDateTime, title, articleType, url, date, ArticleReadStateDaoImpl.this.converters.toLocalDateTime(cursor.isNull(dateUpdatedIndex) ? null : cursor.getString(dateUpdatedIndex)), cursor.isNull(domicilIndex) ? null : cursor.getString(domicilIndex), cursor.isNull(badgeIndex) ? null : cursor.getString(badgeIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -404,70 +418,70 @@ public final class ArticleReadStateDaoImpl extends ArticleReadStateDao {
 
             @Override
             public final void finalize() {
-                query.i();
+                query.release();
             }
         });
     }
 
     @Override
-    public final Object tryUploadBatch(final List<? extends ArticleReadStateRoom> list, wj.d_2<? super List<Long>> continuation) {
-        return t8.b_2.e(this.database, new Callable<List<Long>>() {
+    public final Object tryUploadBatch(final List<? extends ArticleReadStateRoom> list, Continuation<? super List<Long>> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<List<Long>>() {
             @Override
             public final List<Long> call() {
-                ArticleReadStateDaoImpl.this.database.c();
+                ArticleReadStateDaoImpl.this.database.beginTransaction();
                 try {
-                    List<Long> ids = ArticleReadStateDaoImpl.this.insertAdapter.j(list);
-                    ArticleReadStateDaoImpl.this.database.p();
+                    List<Long> ids = ArticleReadStateDaoImpl.this.insertAdapter.insertAndReturnIdsList(list);
+                    ArticleReadStateDaoImpl.this.database.setTransactionSuccessful();
                     return ids;
                 } finally {
-                    ArticleReadStateDaoImpl.this.database.l();
+                    ArticleReadStateDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object retryFailedBatch(final List<? extends ArticleReadStateRoom> list, wj.d_2<? super tj.q_2> continuation) {
-        return t8.b_2.e(this.database, new Callable<tj.q_2>() {
+    public final Object retryFailedBatch(final List<? extends ArticleReadStateRoom> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public final tj.q_2 call() {
-                ArticleReadStateDaoImpl.this.database.c();
+            public final Unit call() {
+                ArticleReadStateDaoImpl.this.database.beginTransaction();
                 try {
-                    ArticleReadStateDaoImpl.this.updateAdapter.f(list);
-                    ArticleReadStateDaoImpl.this.database.p();
-                    return tj.q_2.a;
+                    ArticleReadStateDaoImpl.this.updateAdapter.handleMultiple(list);
+                    ArticleReadStateDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ArticleReadStateDaoImpl.this.database.l();
+                    ArticleReadStateDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object deleteOlderThan(final LocalDateTime localDateTime, wj.d_2<? super tj.q_2> continuation) {
-        return t8.b_2.e(this.database, new Callable<tj.q_2>() {
+    public final Object deleteOlderThan(final LocalDateTime localDateTime, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public final tj.q_2 call() {
-                // The statement is taken before database.c() and passed back through
-                // deleteOldStatesQuery.c in finally, after database.l(). Both steps also run when
+            public final Unit call() {
+                // The statement is taken before database.beginTransaction() and passed back through
+                // deleteOldStatesQuery.c in finally, after database.endTransaction(). Both steps also run when
                 // y() throws.
-                x1.f_2 statement = ArticleReadStateDaoImpl.this.deleteOldStatesQuery.a();
-                String dateTimeText = ArticleReadStateDaoImpl.this.converters.dateTimeToString(localDateTime);
+                SupportSQLiteStatement statement = ArticleReadStateDaoImpl.this.deleteOldStatesQuery.acquire();
+                String dateTimeText = ArticleReadStateDaoImpl.this.converters.fromLocalDateTime(localDateTime);
                 // A null date takes the D branch. A comparison against NULL is never true, so
                 // nothing is deleted.
                 if (dateTimeText == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, dateTimeText);
+                    statement.bindString(1, dateTimeText);
                 }
-                ArticleReadStateDaoImpl.this.database.c();
+                ArticleReadStateDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.y();
-                    ArticleReadStateDaoImpl.this.database.p();
-                    return tj.q_2.a;
+                    statement.executeUpdateDelete();
+                    ArticleReadStateDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ArticleReadStateDaoImpl.this.database.l();
-                    ArticleReadStateDaoImpl.this.deleteOldStatesQuery.c(statement);
+                    ArticleReadStateDaoImpl.this.database.endTransaction();
+                    ArticleReadStateDaoImpl.this.deleteOldStatesQuery.release(statement);
                 }
             }
         }, continuation);

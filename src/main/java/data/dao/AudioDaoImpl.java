@@ -1,11 +1,25 @@
 package data.dao;
 
+import data.converters.*;
+
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.article.codec.RequestConfig;
 import app.article.codec.StringListDecodeTask;
-import app.livedata.util.RoomDynamiteUtil;
+import androidx.room.CoroutinesRoom;
 import app.util.exception.ExceptionHelperKt;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioShowRoom;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.MidaVexRoom;
@@ -20,70 +34,70 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * work, p() only if the work did not throw, and l() in finally so it runs on every path.
  */
 public final class AudioDaoImpl extends AudioShowDao {
-	public final t1.v_2 __db;
+	public final RoomDatabase __db;
 
 	/**
 	 * This adapter uses INSERT OR IGNORE, so a conflicting existing row is left as it is.
 	 * tryUploadBatch uses it.
 	 */
-	public final t1.i_2<AudioShowRoom> __insertionAdapterOfAudioShowRoom;
+	public final EntityInsertionAdapter<AudioShowRoom> __insertionAdapterOfAudioShowRoom;
 
 	/**
 	 * This adapter writes the same columns but uses INSERT OR REPLACE, so a conflicting row is
 	 * overwritten. insertShows uses it. Keep the bindings of both adapters identical.
 	 */
-	public final t1.i_2<AudioShowRoom> __insertionAdapterOfAudioShowRoom_1;
+	public final EntityInsertionAdapter<AudioShowRoom> __insertionAdapterOfAudioShowRoom_1;
 
-	public final t1.i_2<MidaVexRoom> __insertionAdapterOfMidaVexRoom;
+	public final EntityInsertionAdapter<MidaVexRoom> __insertionAdapterOfMidaVexRoom;
 
 	/**
 	 * The update adapter binds seven values. The id is bound twice: once as the new value and once
 	 * as the WHERE key.
 	 */
-	public final t1.i_2<AudioShowRoom> __updateAdapterOfAudioShowRoom;
+	public final EntityDeletionOrUpdateAdapter<AudioShowRoom> __updateAdapterOfAudioShowRoom;
 
-	public final t1.e0_2 __preparedStmtOfDeleteShows;
+	public final SharedSQLiteStatement __preparedStmtOfDeleteShows;
 
-	public final t1.e0_2 __preparedStmtOfDeleteTopics;
+	public final SharedSQLiteStatement __preparedStmtOfDeleteTopics;
 
 	/**
 	 * One converter is shared by all three show adapters, so topics are joined the same way for
 	 * insert and update.
 	 */
-	public final RequestConfig __stringListConverter = new RequestConfig();
+	public final Converters __stringListConverter = new Converters();
 
 	@Override
-	public final Object tryUpload(AudioShowRoom item, wj.d_2<? super Long> continuation) {
-		return RoomDynamiteUtil.executeSuspending(__db, new InsertAudioShowCallable(this, item), continuation);
+	public final Object tryUpload(AudioShowRoom item, Continuation<? super Long> continuation) {
+		return CoroutinesRoom.execute(__db, true, new InsertAudioShowCallable(this, item), continuation);
 	}
 
 	@Override
-	public final Object onItemFailed(AudioShowRoom item, wj.d_2<? super tj.q_2> continuation) {
+	public final Object onItemFailed(AudioShowRoom item, Continuation<? super Unit> continuation) {
 		// A failed item is written back through the update adapter, which matches the row by id.
-		return RoomDynamiteUtil.executeSuspending(__db, new AudioShowUpdateCall(this, item), continuation);
+		return CoroutinesRoom.execute(__db, true, new AudioShowUpdateCall(this, item), continuation);
 	}
 
 	@Override
-	public final Object getShows(wj.d_2<? super List<AudioShowRoom>> continuation) {
+	public final Object getShows(Continuation<? super List<AudioShowRoom>> continuation) {
 		final String _sql = "SELECT * FROM audio_show";
 		// The query has no placeholders, so the argument count is 0.
-		final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final CancellationSignal _cancellationSignal = new CancellationSignal();
-		return RoomDynamiteUtil.executeCancellable(__db, true, _cancellationSignal, new Callable<List<AudioShowRoom>>() {
+		return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<AudioShowRoom>>() {
 			@Override
 			public List<AudioShowRoom> call() throws Exception {
-				__db.c();
+				__db.beginTransaction();
 				try {
-					final Cursor _cursor = v1.c_2.b(__db, _statement, false);
+					final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 					try {
 						// Column indexes are looked up by name once, before the loop. The read
 						// order therefore does not depend on the table's column order.
-						final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
-						final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
-						final int _cursorIndexOfDescription = v1.b_2.b(_cursor, "description");
-						final int _cursorIndexOfRecommended = v1.b_2.b(_cursor, "recommended");
-						final int _cursorIndexOfTopics = v1.b_2.b(_cursor, "topics");
-						final int _cursorIndexOfImage = v1.b_2.b(_cursor, "image");
+						final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+						final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+						final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+						final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended");
+						final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "topics");
+						final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
 						// The list is pre-sized to the cursor's row count.
 						final List<AudioShowRoom> _result = new ArrayList<AudioShowRoom>(_cursor.getCount());
 						while(_cursor.moveToNext()) {
@@ -120,7 +134,7 @@ public final class AudioDaoImpl extends AudioShowDao {
 							}
 							// The joined topics string, which may be null, is decoded inside
 							// runSafely rather than directly.
-							_tmpTopics = ExceptionHelperKt.runSafely(new StringListDecodeTask(_tmp_1));
+							_tmpTopics = ExceptionHelperKt.invokeSafely(new StringListDecodeTask(_tmp_1));
 							final String _tmpImage;
 							if (_cursor.isNull(_cursorIndexOfImage)) {
 								_tmpImage = null;
@@ -131,39 +145,39 @@ public final class AudioDaoImpl extends AudioShowDao {
 							_result.add(_item);
 						}
 						// p() is reached only after every row has been read without an exception.
-						__db.p();
+						__db.setTransactionSuccessful();
 						return _result;
 					} finally {
 						_cursor.close();
 						// This statement is used for one query only, so it is released here
 						// together with the cursor.
-						_statement.i();
+						_statement.release();
 					}
 				} finally {
-					__db.l();
+					__db.endTransaction();
 				}
 			}
 		}, continuation);
 	}
 
 	@Override
-	public final sm.f_2<List<AudioShowRoom>> observeShows() {
+	public final Flow<List<AudioShowRoom>> observeShows() {
 		final String _sql = "SELECT * FROM audio_show";
-		final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		// The table array names audio_show, the only table this query reads.
-		return RoomDynamiteUtil.createFlow(__db, true, new String[] {"audio_show"}, new Callable<List<AudioShowRoom>>() {
+		return CoroutinesRoom.createFlow(__db, true, new String[] {"audio_show"}, new Callable<List<AudioShowRoom>>() {
 			@Override
 			public List<AudioShowRoom> call() throws Exception {
-				__db.c();
+				__db.beginTransaction();
 				try {
-					final Cursor _cursor = v1.c_2.b(__db, _statement, false);
+					final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 					try {
-						final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
-						final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
-						final int _cursorIndexOfDescription = v1.b_2.b(_cursor, "description");
-						final int _cursorIndexOfRecommended = v1.b_2.b(_cursor, "recommended");
-						final int _cursorIndexOfTopics = v1.b_2.b(_cursor, "topics");
-						final int _cursorIndexOfImage = v1.b_2.b(_cursor, "image");
+						final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+						final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+						final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+						final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "recommended");
+						final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "topics");
+						final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
 						final List<AudioShowRoom> _result = new ArrayList<AudioShowRoom>(_cursor.getCount());
 						while(_cursor.moveToNext()) {
 							final AudioShowRoom _item;
@@ -196,7 +210,7 @@ public final class AudioDaoImpl extends AudioShowDao {
 							} else {
 								_tmp_1 = _cursor.getString(_cursorIndexOfTopics);
 							}
-							_tmpTopics = ExceptionHelperKt.runSafely(new StringListDecodeTask(_tmp_1));
+							_tmpTopics = ExceptionHelperKt.invokeSafely(new StringListDecodeTask(_tmp_1));
 							final String _tmpImage;
 							if (_cursor.isNull(_cursorIndexOfImage)) {
 								_tmpImage = null;
@@ -208,38 +222,38 @@ public final class AudioDaoImpl extends AudioShowDao {
 						}
 						// Unlike getShows, the statement is not released here. The same statement
 						// serves every call of this callable.
-						__db.p();
+						__db.setTransactionSuccessful();
 						return _result;
 					} finally {
 						_cursor.close();
 					}
 				} finally {
-					__db.l();
+					__db.endTransaction();
 				}
 			}
 
 			@Override
 			public final void finalize() {
 				// The shared statement is released only when the callable itself is finalized.
-				_statement.i();
+				_statement.release();
 			}
 		});
 	}
 
 	@Override
-	public final sm.f_2<List<MidaVexRoom>> observeTopics() {
+	public final Flow<List<MidaVexRoom>> observeTopics() {
 		final String _sql = "SELECT * FROM audio_topic";
-		final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		// The table array names audio_topic, the only table this query reads.
-		return RoomDynamiteUtil.createFlow(__db, true, new String[] {"audio_topic"}, new Callable<List<MidaVexRoom>>() {
+		return CoroutinesRoom.createFlow(__db, true, new String[] {"audio_topic"}, new Callable<List<MidaVexRoom>>() {
 			@Override
 			public List<MidaVexRoom> call() throws Exception {
-				__db.c();
+				__db.beginTransaction();
 				try {
-					final Cursor _cursor = v1.c_2.b(__db, _statement, false);
+					final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 					try {
-						final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
-						final int _cursorIndexOfTitle = v1.b_2.b(_cursor, "title");
+						final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+						final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
 						final List<MidaVexRoom> _result = new ArrayList<MidaVexRoom>(_cursor.getCount());
 						while(_cursor.moveToNext()) {
 							final MidaVexRoom _item;
@@ -258,156 +272,156 @@ public final class AudioDaoImpl extends AudioShowDao {
 							_item = new MidaVexRoom(_tmpId,_tmpTitle);
 							_result.add(_item);
 						}
-						__db.p();
+						__db.setTransactionSuccessful();
 						return _result;
 					} finally {
 						_cursor.close();
 					}
 				} finally {
-					__db.l();
+					__db.endTransaction();
 				}
 			}
 
 			@Override
 			public final void finalize() {
-				_statement.i();
+				_statement.release();
 			}
 		});
 	}
 
-	public AudioDaoImpl(final t1.v_2 __db) {
+	public AudioDaoImpl(final RoomDatabase __db) {
 		this.__db = __db;
-		this.__insertionAdapterOfAudioShowRoom = new t1.i_2<AudioShowRoom>(__db) {
+		this.__insertionAdapterOfAudioShowRoom = new EntityInsertionAdapter<AudioShowRoom>(__db) {
 			@Override
-			public final void d(x1.f_2 statement, AudioShowRoom value) {
+			public final void bind(SupportSQLiteStatement statement, AudioShowRoom value) {
 				// Bind indexes follow the column list in b(): id 1, title 2, description 3,
 				// recommended 4, topics 5, image 6.
 				if (value.getId() == null) {
-					statement.D(1);
+					statement.bindNull(1);
 				} else {
-					statement.v(1, value.getId());
+					statement.bindString(1, value.getId());
 				}
 				if (value.getTitle() == null) {
-					statement.D(2);
+					statement.bindNull(2);
 				} else {
-					statement.v(2, value.getTitle());
+					statement.bindString(2, value.getTitle());
 				}
 				if (value.getDescription() == null) {
-					statement.D(3);
+					statement.bindNull(3);
 				} else {
-					statement.v(3, value.getDescription());
+					statement.bindString(3, value.getDescription());
 				}
 				final int _tmp;
 				// Booleans are stored as 1 or 0.
 				_tmp = value.getRecommended() ? 1 : 0;
-				statement.d0(4, _tmp);
+				statement.bindLong(4, _tmp);
 				final String _tmp_1;
 				// A null result from joinStrings binds through the null branch, like any other
 				// null column.
 				_tmp_1 = __stringListConverter.joinStrings(value.getTopics());
 				if (_tmp_1 == null) {
-					statement.D(5);
+					statement.bindNull(5);
 				} else {
-					statement.v(5, _tmp_1);
+					statement.bindString(5, _tmp_1);
 				}
 				if (value.getImage() == null) {
-					statement.D(6);
+					statement.bindNull(6);
 				} else {
-					statement.v(6, value.getImage());
+					statement.bindString(6, value.getImage());
 				}
 			}
 
 			@Override
-			public final String b() {
+			public final String createQuery() {
 				return "INSERT OR IGNORE INTO `audio_show` (`id`,`title`,`description`,`recommended`,`topics`,`image`) VALUES (?,?,?,?,?,?)";
 			}
 		};
-		this.__insertionAdapterOfAudioShowRoom_1 = new t1.i_2<AudioShowRoom>(__db) {
+		this.__insertionAdapterOfAudioShowRoom_1 = new EntityInsertionAdapter<AudioShowRoom>(__db) {
 			@Override
-			public final void d(x1.f_2 statement, AudioShowRoom value) {
+			public final void bind(SupportSQLiteStatement statement, AudioShowRoom value) {
 				if (value.getId() == null) {
-					statement.D(1);
+					statement.bindNull(1);
 				} else {
-					statement.v(1, value.getId());
+					statement.bindString(1, value.getId());
 				}
 				if (value.getTitle() == null) {
-					statement.D(2);
+					statement.bindNull(2);
 				} else {
-					statement.v(2, value.getTitle());
+					statement.bindString(2, value.getTitle());
 				}
 				if (value.getDescription() == null) {
-					statement.D(3);
+					statement.bindNull(3);
 				} else {
-					statement.v(3, value.getDescription());
+					statement.bindString(3, value.getDescription());
 				}
 				final int _tmp;
 				_tmp = value.getRecommended() ? 1 : 0;
-				statement.d0(4, _tmp);
+				statement.bindLong(4, _tmp);
 				final String _tmp_1;
 				_tmp_1 = __stringListConverter.joinStrings(value.getTopics());
 				if (_tmp_1 == null) {
-					statement.D(5);
+					statement.bindNull(5);
 				} else {
-					statement.v(5, _tmp_1);
+					statement.bindString(5, _tmp_1);
 				}
 				if (value.getImage() == null) {
-					statement.D(6);
+					statement.bindNull(6);
 				} else {
-					statement.v(6, value.getImage());
+					statement.bindString(6, value.getImage());
 				}
 			}
 
 			@Override
-			public final String b() {
+			public final String createQuery() {
 				return "INSERT OR REPLACE INTO `audio_show` (`id`,`title`,`description`,`recommended`,`topics`,`image`) VALUES (?,?,?,?,?,?)";
 			}
 		};
 		this.__insertionAdapterOfMidaVexRoom = new MidaVexInsertAdapter(__db);
 		new AtomicBoolean(false);
-		this.__updateAdapterOfAudioShowRoom = new t1.i_2<AudioShowRoom>(__db) {
+		this.__updateAdapterOfAudioShowRoom = new EntityDeletionOrUpdateAdapter<AudioShowRoom>(__db) {
 			@Override
-			public final void d(x1.f_2 statement, AudioShowRoom value) {
+			public final void bind(SupportSQLiteStatement statement, AudioShowRoom value) {
 				if (value.getId() == null) {
-					statement.D(1);
+					statement.bindNull(1);
 				} else {
-					statement.v(1, value.getId());
+					statement.bindString(1, value.getId());
 				}
 				if (value.getTitle() == null) {
-					statement.D(2);
+					statement.bindNull(2);
 				} else {
-					statement.v(2, value.getTitle());
+					statement.bindString(2, value.getTitle());
 				}
 				if (value.getDescription() == null) {
-					statement.D(3);
+					statement.bindNull(3);
 				} else {
-					statement.v(3, value.getDescription());
+					statement.bindString(3, value.getDescription());
 				}
 				final int _tmp;
 				_tmp = value.getRecommended() ? 1 : 0;
-				statement.d0(4, _tmp);
+				statement.bindLong(4, _tmp);
 				final String _tmp_1;
 				_tmp_1 = __stringListConverter.joinStrings(value.getTopics());
 				if (_tmp_1 == null) {
-					statement.D(5);
+					statement.bindNull(5);
 				} else {
-					statement.v(5, _tmp_1);
+					statement.bindString(5, _tmp_1);
 				}
 				if (value.getImage() == null) {
-					statement.D(6);
+					statement.bindNull(6);
 				} else {
-					statement.v(6, value.getImage());
+					statement.bindString(6, value.getImage());
 				}
 				// Index 7 is the WHERE key. A null id binds NULL, and `id = NULL` matches no row,
 				// so nothing is updated.
 				if (value.getId() == null) {
-					statement.D(7);
+					statement.bindNull(7);
 				} else {
-					statement.v(7, value.getId());
+					statement.bindString(7, value.getId());
 				}
 			}
 
 			@Override
-			public final String b() {
+			public final String createQuery() {
 				return "UPDATE OR ABORT `audio_show` SET `id` = ?,`title` = ?,`description` = ?,`recommended` = ?,`topics` = ?,`image` = ? WHERE `id` = ?";
 			}
 		};
@@ -416,19 +430,19 @@ public final class AudioDaoImpl extends AudioShowDao {
 	}
 
 	@Override
-	public final Object tryUploadBatch(List<? extends AudioShowRoom> items, wj.d_2<? super List<Long>> continuation) {
-		return RoomDynamiteUtil.executeSuspending(__db, new Callable<List<Long>>() {
+	public final Object tryUploadBatch(List<? extends AudioShowRoom> items, Continuation<? super List<Long>> continuation) {
+		return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
 			@Override
 			public List<Long> call() throws Exception {
-				__db.c();
+				__db.beginTransaction();
 				try {
 					// The result list comes from the IGNORE adapter, so a conflicting row stays
 					// unchanged.
-					final List<Long> _result = __insertionAdapterOfAudioShowRoom.j(items);
-					__db.p();
+					final List<Long> _result = __insertionAdapterOfAudioShowRoom.insertAndReturnIdsList(items);
+					__db.setTransactionSuccessful();
 					return _result;
 				} finally {
-					__db.l();
+					__db.endTransaction();
 				}
 			}
 		}, continuation);
@@ -436,57 +450,57 @@ public final class AudioDaoImpl extends AudioShowDao {
 
 	@Override
 	public final Object retryFailedBatch(List<? extends AudioShowRoom> items,
-			wj.d_2<? super tj.q_2> continuation) {
-		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+			Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
 			@Override
-			public tj.q_2 call() throws Exception {
-				__db.c();
+			public Unit call() throws Exception {
+				__db.beginTransaction();
 				try {
-					__updateAdapterOfAudioShowRoom.f(items);
-					__db.p();
-					return tj.q_2.a;
+					__updateAdapterOfAudioShowRoom.handleMultiple(items);
+					__db.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					__db.l();
+					__db.endTransaction();
 				}
 			}
 		}, continuation);
 	}
 
 	@Override
-	public final Object deleteShows(wj.d_2<? super tj.q_2> continuation) {
-		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+	public final Object deleteShows(Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
 			@Override
-			public tj.q_2 call() throws Exception {
+			public Unit call() throws Exception {
 				// The statement is acquired before c() and handed back through c(_stmt) after l().
 				// It is therefore returned on every path, including failure.
-				final x1.f_2 _stmt = __preparedStmtOfDeleteShows.a();
-				__db.c();
+				final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteShows.acquire();
+				__db.beginTransaction();
 				try {
-					_stmt.y();
-					__db.p();
-					return tj.q_2.a;
+					_stmt.executeUpdateDelete();
+					__db.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					__db.l();
-					__preparedStmtOfDeleteShows.c(_stmt);
+					__db.endTransaction();
+					__preparedStmtOfDeleteShows.release(_stmt);
 				}
 			}
 		}, continuation);
 	}
 
 	@Override
-	public final Object deleteTopics(wj.d_2<? super tj.q_2> continuation) {
-		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+	public final Object deleteTopics(Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
 			@Override
-			public tj.q_2 call() throws Exception {
-				final x1.f_2 _stmt = __preparedStmtOfDeleteTopics.a();
-				__db.c();
+			public Unit call() throws Exception {
+				final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTopics.acquire();
+				__db.beginTransaction();
 				try {
-					_stmt.y();
-					__db.p();
-					return tj.q_2.a;
+					_stmt.executeUpdateDelete();
+					__db.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					__db.l();
-					__preparedStmtOfDeleteTopics.c(_stmt);
+					__db.endTransaction();
+					__preparedStmtOfDeleteTopics.release(_stmt);
 				}
 			}
 		}, continuation);
@@ -494,43 +508,43 @@ public final class AudioDaoImpl extends AudioShowDao {
 
 	@Override
 	public final Object replaceAll(List<AudioShowRoom> shows, List<MidaVexRoom> topics,
-			wj.d_2<? super tj.q_2> continuation) {
-		// replaceAll runs through t1.y_2.b with a function rather than through executeSuspending
+			Continuation<? super Unit> continuation) {
+		// replaceAll runs through RoomDatabaseKt.b with a function rather than through executeSuspending
 		// with a Callable. The function receives the continuation.
-		return t1.y_2.b(__db, new AudioReplaceAllFunction(this, shows, topics), continuation);
+		return RoomDatabaseKt.withTransaction(__db, (__cont) -> AudioDaoImpl.super.replaceAll(shows, topics, __cont), continuation);
 	}
 
 	@Override
-	public final Object insertShows(List<AudioShowRoom> shows, wj.d_2<? super tj.q_2> continuation) {
-		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+	public final Object insertShows(List<AudioShowRoom> shows, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
 			@Override
-			public tj.q_2 call() throws Exception {
-				__db.c();
+			public Unit call() throws Exception {
+				__db.beginTransaction();
 				try {
 					// The REPLACE adapter is used, so shows that already exist are overwritten
 					// rather than skipped.
-					__insertionAdapterOfAudioShowRoom_1.g(shows);
-					__db.p();
-					return tj.q_2.a;
+					__insertionAdapterOfAudioShowRoom_1.insert(shows);
+					__db.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					__db.l();
+					__db.endTransaction();
 				}
 			}
 		}, continuation);
 	}
 
 	@Override
-	public final Object insertTopics(List<MidaVexRoom> topics, wj.d_2<? super tj.q_2> continuation) {
-		return RoomDynamiteUtil.executeSuspending(__db, new Callable<tj.q_2>() {
+	public final Object insertTopics(List<MidaVexRoom> topics, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
 			@Override
-			public tj.q_2 call() throws Exception {
-				__db.c();
+			public Unit call() throws Exception {
+				__db.beginTransaction();
 				try {
-					__insertionAdapterOfMidaVexRoom.g(topics);
-					__db.p();
-					return tj.q_2.a;
+					__insertionAdapterOfMidaVexRoom.insert(topics);
+					__db.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					__db.l();
+					__db.endTransaction();
 				}
 			}
 		}, continuation);

@@ -1,5 +1,14 @@
 package data.dao;
 
+import data.converters.*;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -24,103 +33,99 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import audiolink.AudioLinkTypeConverter;
-import app.util.CommonUtils;
-import intmap.IntMapFactory;
-import mapper.AudioLinkMapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
     public final RoomDatabase __db;
-    public final t1.i_2 __insertAdapterOfAudioDownloadStateRoom;
-    public final t1.i_2 __updateAdapterOfAudioDownloadStateRoom;
-    public final CommonUtils __enumConverters = new CommonUtils();
-    public final AudioLinkTypeConverter __linkTypeConverter = new AudioLinkTypeConverter();
-    public final CommonUtils __variantConverter = new CommonUtils();
-    public final IntMapFactory __qualityConverter = new IntMapFactory(17);
-    public final p4.f_2 __durationConverter = new p4.f_2();
-    public final AudioLinkMapper __dateTimeConverter = new AudioLinkMapper();
+    public final EntityInsertionAdapter __insertAdapterOfAudioDownloadStateRoom;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfAudioDownloadStateRoom;
+    public final DownloadTypeConverters __enumConverters = new DownloadTypeConverters();
+    public final Converters __linkTypeConverter = new Converters();
+    public final DownloadTypeConverters __variantConverter = new DownloadTypeConverters();
+    public final QualityConverter __qualityConverter = new QualityConverter();
+    public final DurationConverter __durationConverter = new DurationConverter();
+    public final DateTimeConverters __dateTimeConverter = new DateTimeConverters();
 
     public AudioDownloadStateDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfAudioDownloadStateRoom = new t1.i_2(__db) {
+        this.__insertAdapterOfAudioDownloadStateRoom = new EntityInsertionAdapter(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Rows that hit a constraint conflict are skipped instead of failing the statement
                 // or the batch.
                 return "INSERT OR IGNORE INTO `audio_download_state` (`audio_item_id`,`type`,`download_error_type`,`download_progress`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public final void d(x1.f_2 statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 // Parameter positions follow the column list in the INSERT: 1 is audio_item_id, 2
                 // is type, 3 is download_error_type and 4 is download_progress.
                 AudioDownloadStateRoom entity = (AudioDownloadStateRoom) item;
                 if (entity.getAudioItemId() == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getAudioItemId());
+                    statement.bindString(1, entity.getAudioItemId());
                 }
                 DownloadState type = entity.getType();
                 // The entity's type must be non-null, because name() is called on it directly. The
                 // enum constant name is what gets stored.
                 String downloadStateOut = type.name();
                 if (downloadStateOut == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, downloadStateOut);
+                    statement.bindString(2, downloadStateOut);
                 }
                 DownloadErrorType errorType = entity.getDownloadErrorType();
                 // The error type is optional. A null error type leaves column 3 empty, and
                 // otherwise the enum name is stored.
                 String errorTypeOut = errorType != null ? errorType.name() : null;
                 if (errorTypeOut == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, errorTypeOut);
+                    statement.bindString(3, errorTypeOut);
                 }
-                statement.H(4, entity.getDownloadProgress());
+                statement.bindDouble(4, entity.getDownloadProgress());
             }
         };
-        this.__updateAdapterOfAudioDownloadStateRoom = new t1.i_2(__db) {
+        this.__updateAdapterOfAudioDownloadStateRoom = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Rows are matched by audio_item_id. An entity whose id has no row updates
                 // nothing, and a constraint conflict aborts the statement.
                 return "UPDATE OR ABORT `audio_download_state` SET `audio_item_id` = ?,`type` = ?,`download_error_type` = ?,`download_progress` = ? WHERE `audio_item_id` = ?";
             }
 
             @Override
-            public final void d(x1.f_2 statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 AudioDownloadStateRoom entity = (AudioDownloadStateRoom) item;
                 if (entity.getAudioItemId() == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getAudioItemId());
+                    statement.bindString(1, entity.getAudioItemId());
                 }
                 DownloadState type = entity.getType();
                 String downloadStateOut = type.name();
                 if (downloadStateOut == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, downloadStateOut);
+                    statement.bindString(2, downloadStateOut);
                 }
                 DownloadErrorType errorType = entity.getDownloadErrorType();
                 String errorTypeOut = errorType != null ? errorType.name() : null;
                 if (errorTypeOut == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, errorTypeOut);
+                    statement.bindString(3, errorTypeOut);
                 }
-                statement.H(4, entity.getDownloadProgress());
+                statement.bindDouble(4, entity.getDownloadProgress());
                 // Parameter 5 is the WHERE key. It is bound from the same id as parameter 1, so
                 // the key column is rewritten with its own value.
                 if (entity.getAudioItemId() == null) {
-                    statement.D(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, entity.getAudioItemId());
+                    statement.bindString(5, entity.getAudioItemId());
                 }
             }
         };
@@ -130,17 +135,17 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
 
     @Override
     public final Object tryUpload(AudioDownloadStateRoom item, Continuation continuation) {
-        return t8.b_2.e(this.__db, new AudioStateInsertCallable(this, item), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new AudioStateInsertCallable(this, item), continuation);
     }
 
     @Override
     public final Object retryFailed(AudioDownloadStateRoom item, Continuation continuation) {
-        return t8.b_2.e(this.__db, new AudioStateUpdateCallable(this, item), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new AudioStateUpdateCallable(this, item), continuation);
     }
 
     @Override
     public final Object upload(AudioDownloadStateRoom item, Continuation continuation) {
-        return t1.y_2.b(this.__db, new ItemTransactionBlock(this, item, 0), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, (__cont) -> AudioDownloadStateDaoImpl.super.upload(item, __cont), continuation);
     }
 
     @Override
@@ -154,7 +159,7 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
         // The flow re-runs when any of these four tables changes. The mapped result also reads
         // audio_item, audio_link and playback_state through loadAudioItems, so all four are
         // listed, not only audio_download_state.
-        return t8.b_2.d(this.__db, false, new String[]{"audio_link", "playback_state", "audio_download_state", "audio_item"}, new Callable<List<AudioDownloadStateRoomComplete>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"audio_link", "playback_state", "audio_download_state", "audio_item"}, new Callable<List<AudioDownloadStateRoomComplete>>() {
             @Override
             public void finalize() {
                 acquire.release();
@@ -187,8 +192,8 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                             state = null;
                         } else {
                             String audioItemId = _cursor.isNull(audioItemIdIndex) ? null : _cursor.getString(audioItemIdIndex);
-                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.downloadStateIn(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
-                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.errorTypeIn(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
+                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.parseDownloadState(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
+                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.parseErrorType(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
                             // A null download_progress reads as 0.
                             state = new AudioDownloadStateRoom(audioItemId, type, errorType, _cursor.getFloat(progressIndex));
                         }
@@ -212,7 +217,7 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
         } else {
             acquire.bindString(1, audioId);
         }
-        return t8.b_2.f(this.__db, false, new CancellationSignal(), new Callable<List<AudioDownloadStateRoomComplete>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<AudioDownloadStateRoomComplete>>() {
             @Override
             public List<AudioDownloadStateRoomComplete> call() {
                 Cursor _cursor = DBUtil.query(AudioDownloadStateDaoImpl.this.__db, acquire, true);
@@ -234,8 +239,8 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                             state = null;
                         } else {
                             String audioItemId = _cursor.isNull(audioItemIdIndex) ? null : _cursor.getString(audioItemIdIndex);
-                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.downloadStateIn(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
-                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.errorTypeIn(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
+                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.parseDownloadState(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
+                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.parseErrorType(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
                             state = new AudioDownloadStateRoom(audioItemId, type, errorType, _cursor.getFloat(progressIndex));
                         }
                         AudioItemRoomComplete audioItem = audioItems.getOrDefault(_cursor.getString(audioItemIdIndex), null);
@@ -254,9 +259,9 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
 
     @Override
     public final Flow<List<AudioDownloadStateRoomComplete>> observeByAudioIds(List<String> audioIds) {
-        StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT * FROM audio_download_state WHERE type IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM audio_download_state WHERE type IN (");
         int _inputSize = audioIds.size();
-        h9.d0_2.e(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         // One placeholder is bound per list element, so the bind count equals audioIds.size().
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 0 + _inputSize);
@@ -271,7 +276,7 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
             }
             _argIndex++;
         }
-        return t8.b_2.d(this.__db, false, new String[]{"audio_link", "playback_state", "audio_download_state", "audio_item"}, new Callable<List<AudioDownloadStateRoomComplete>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"audio_link", "playback_state", "audio_download_state", "audio_item"}, new Callable<List<AudioDownloadStateRoomComplete>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -298,8 +303,8 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                             state = null;
                         } else {
                             String audioItemId = _cursor.isNull(audioItemIdIndex) ? null : _cursor.getString(audioItemIdIndex);
-                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.downloadStateIn(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
-                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.errorTypeIn(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
+                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.parseDownloadState(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
+                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.parseErrorType(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
                             state = new AudioDownloadStateRoom(audioItemId, type, errorType, _cursor.getFloat(progressIndex));
                         }
                         AudioItemRoomComplete audioItem = audioItems.getOrDefault(_cursor.getString(audioItemIdIndex), null);
@@ -316,7 +321,7 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
     @Override
     public final Flow<List<AudioDownloadStateRoomComplete>> observeAll() {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM audio_download_state", 0);
-        return t8.b_2.d(this.__db, false, new String[]{"audio_link", "playback_state", "audio_download_state", "audio_item"}, new Callable<List<AudioDownloadStateRoomComplete>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"audio_link", "playback_state", "audio_download_state", "audio_item"}, new Callable<List<AudioDownloadStateRoomComplete>>() {
             @Override
             public void finalize() {
                 acquire.release();
@@ -343,8 +348,8 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                             state = null;
                         } else {
                             String audioItemId = _cursor.isNull(audioItemIdIndex) ? null : _cursor.getString(audioItemIdIndex);
-                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.downloadStateIn(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
-                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.errorTypeIn(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
+                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.parseDownloadState(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
+                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.parseErrorType(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
                             state = new AudioDownloadStateRoom(audioItemId, type, errorType, _cursor.getFloat(progressIndex));
                         }
                         AudioItemRoomComplete audioItem = audioItems.getOrDefault(_cursor.getString(audioItemIdIndex), null);
@@ -366,7 +371,7 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
         } else {
             acquire.bindString(1, audioId);
         }
-        return t8.b_2.f(this.__db, false, new CancellationSignal(), new Callable<AudioDownloadStateRoomComplete>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<AudioDownloadStateRoomComplete>() {
             @Override
             public AudioDownloadStateRoomComplete call() {
                 Cursor _cursor = DBUtil.query(AudioDownloadStateDaoImpl.this.__db, acquire, true);
@@ -392,8 +397,8 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                             state = null;
                         } else {
                             String audioItemId = _cursor.isNull(audioItemIdIndex) ? null : _cursor.getString(audioItemIdIndex);
-                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.downloadStateIn(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
-                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.errorTypeIn(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
+                            DownloadState type = AudioDownloadStateDaoImpl.this.__enumConverters.parseDownloadState(_cursor.isNull(typeIndex) ? null : _cursor.getString(typeIndex));
+                            DownloadErrorType errorType = AudioDownloadStateDaoImpl.this.__enumConverters.parseErrorType(_cursor.isNull(errorTypeIndex) ? null : _cursor.getString(errorTypeIndex));
                             state = new AudioDownloadStateRoom(audioItemId, type, errorType, _cursor.getFloat(progressIndex));
                         }
                         AudioItemRoomComplete audioItem = audioItems.getOrDefault(_cursor.getString(audioItemIdIndex), null);
@@ -444,9 +449,9 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.b_2.c("SELECT `audio_item_id`,`type`,`download_error_type`,`download_progress` FROM `audio_download_state` WHERE `audio_item_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `audio_item_id`,`type`,`download_error_type`,`download_progress` FROM `audio_download_state` WHERE `audio_item_id` IN (");
         int size = keySet.size();
-        h9.d0_2.e(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         int _argIndex = 1;
@@ -472,7 +477,7 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                     if (arrayMap.containsKey(key)) {
                         // Fixed indices 0 to 3 match the explicit column list in the SELECT above.
                         // A null download_progress reads as 0.
-                        arrayMap.put(key, new AudioDownloadStateRoom(_cursor.isNull(0) ? null : _cursor.getString(0), this.__enumConverters.downloadStateIn(_cursor.isNull(1) ? null : _cursor.getString(1)), this.__enumConverters.errorTypeIn(_cursor.isNull(2) ? null : _cursor.getString(2)), _cursor.getFloat(3)));
+                        arrayMap.put(key, new AudioDownloadStateRoom(_cursor.isNull(0) ? null : _cursor.getString(0), this.__enumConverters.parseDownloadState(_cursor.isNull(1) ? null : _cursor.getString(1)), this.__enumConverters.parseErrorType(_cursor.isNull(2) ? null : _cursor.getString(2)), _cursor.getFloat(3)));
                     }
                 }
             }
@@ -513,9 +518,9 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.b_2.c("SELECT `id`,`title`,`description`,`type`,`track_duration`,`source_article_id`,`date_time`,`image_url`,`is_important`,`code`,`url_transcription`,`url_en_translation`,`content_id`,`content_creator`,`content_show`,`site_broadcast_station` FROM `audio_item` WHERE `id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`title`,`description`,`type`,`track_duration`,`source_article_id`,`date_time`,`image_url`,`is_important`,`code`,`url_transcription`,`url_en_translation`,`content_id`,`content_creator`,`content_show`,`site_broadcast_station` FROM `audio_item` WHERE `id` IN (");
         int size = keySet.size();
-        h9.d0_2.e(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         int _argIndex = 1;
@@ -564,7 +569,7 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                             // Column indices follow the explicit SELECT list above, so that list
                             // and this constructor call must stay in the same order. A null
                             // is_important reads as 0, which gives false.
-                            item = new AudioItemRoom(_cursor.isNull(0) ? null : _cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.isNull(2) ? null : _cursor.getString(2), _cursor.isNull(3) ? null : _cursor.getString(3), this.__durationConverter.l(_cursor.isNull(4) ? null : Long.valueOf(_cursor.getLong(4))), _cursor.isNull(5) ? null : _cursor.getString(5), _cursor.isNull(6) ? null : Long.valueOf(_cursor.getLong(6)), _cursor.isNull(7) ? null : _cursor.getString(7), _cursor.getInt(8) != 0, _cursor.isNull(9) ? null : _cursor.getString(9), _cursor.isNull(10) ? null : _cursor.getString(10), _cursor.isNull(11) ? null : _cursor.getString(11), _cursor.isNull(12) ? null : _cursor.getString(12), _cursor.isNull(13) ? null : _cursor.getString(13), _cursor.isNull(14) ? null : _cursor.getString(14), _cursor.isNull(15) ? null : _cursor.getString(15));
+                            item = new AudioItemRoom(_cursor.isNull(0) ? null : _cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.isNull(2) ? null : _cursor.getString(2), _cursor.isNull(3) ? null : _cursor.getString(3), this.__durationConverter.toDuration(_cursor.isNull(4) ? null : Long.valueOf(_cursor.getLong(4))), _cursor.isNull(5) ? null : _cursor.getString(5), _cursor.isNull(6) ? null : Long.valueOf(_cursor.getLong(6)), _cursor.isNull(7) ? null : _cursor.getString(7), _cursor.getInt(8) != 0, _cursor.isNull(9) ? null : _cursor.getString(9), _cursor.isNull(10) ? null : _cursor.getString(10), _cursor.isNull(11) ? null : _cursor.getString(11), _cursor.isNull(12) ? null : _cursor.getString(12), _cursor.isNull(13) ? null : _cursor.getString(13), _cursor.isNull(14) ? null : _cursor.getString(14), _cursor.isNull(15) ? null : _cursor.getString(15));
                         }
                         // An item with no audio_link rows still gets an empty list, never null.
                         ArrayList<AudioLinkRoom> orDefault = arrayMap3.getOrDefault(_cursor.getString(0), null);
@@ -616,9 +621,9 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.b_2.c("SELECT `audio_item_id`,`link_type`,`variant`,`bitrate`,`quality`,`duration`,`url` FROM `audio_link` WHERE `audio_item_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `audio_item_id`,`link_type`,`variant`,`bitrate`,`quality`,`duration`,`url` FROM `audio_link` WHERE `audio_item_id` IN (");
         int size = keySet.size();
-        h9.d0_2.e(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         int _argIndex = 1;
@@ -641,7 +646,7 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                     if (_tmpInnerList != null) {
                         // Indices 0 to 6 follow the explicit SELECT list. Nullable bitrate and
                         // duration stay null instead of reading as 0.
-                        _tmpInnerList.add(new AudioLinkRoom(_cursor.isNull(0) ? null : _cursor.getString(0), this.__linkTypeConverter.toLinkType(_cursor.isNull(1) ? null : _cursor.getString(1)), this.__variantConverter.toVariant(_cursor.isNull(2) ? null : _cursor.getString(2)), _cursor.isNull(3) ? null : Integer.valueOf(_cursor.getInt(3)), this.__qualityConverter.toQuality(_cursor.isNull(4) ? null : _cursor.getString(4)), _cursor.isNull(5) ? null : Long.valueOf(_cursor.getLong(5)), _cursor.isNull(6) ? null : _cursor.getString(6)));
+                        _tmpInnerList.add(new AudioLinkRoom(_cursor.isNull(0) ? null : _cursor.getString(0), this.__linkTypeConverter.toLinkType(_cursor.isNull(1) ? null : _cursor.getString(1)), this.__variantConverter.parseVariant(_cursor.isNull(2) ? null : _cursor.getString(2)), _cursor.isNull(3) ? null : Integer.valueOf(_cursor.getInt(3)), this.__qualityConverter.toQuality(_cursor.isNull(4) ? null : _cursor.getString(4)), _cursor.isNull(5) ? null : Long.valueOf(_cursor.getLong(5)), _cursor.isNull(6) ? null : _cursor.getString(6)));
                     }
                 }
             }
@@ -682,9 +687,9 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.b_2.c("SELECT `audio_item_id`,`playback_position_ms`,`updated_at` FROM `playback_state` WHERE `audio_item_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `audio_item_id`,`playback_position_ms`,`updated_at` FROM `playback_state` WHERE `audio_item_id` IN (");
         int size = keySet.size();
-        h9.d0_2.e(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         int _argIndex = 1;
@@ -705,7 +710,7 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                     if (arrayMap.containsKey(key)) {
                         // Indices 0 to 2 follow the explicit SELECT list. Null position or
                         // timestamp values are passed to the converters as null.
-                        arrayMap.put(key, new PlaybackStateRoom(_cursor.isNull(0) ? null : _cursor.getString(0), this.__durationConverter.l(_cursor.isNull(1) ? null : Long.valueOf(_cursor.getLong(1))), this.__dateTimeConverter.toLocalDateTime(_cursor.isNull(2) ? null : _cursor.getString(2))));
+                        arrayMap.put(key, new PlaybackStateRoom(_cursor.isNull(0) ? null : _cursor.getString(0), this.__durationConverter.toDuration(_cursor.isNull(1) ? null : Long.valueOf(_cursor.getLong(1))), this.__dateTimeConverter.toLocalDateTime(_cursor.isNull(2) ? null : _cursor.getString(2))));
                     }
                 }
             }
@@ -716,14 +721,14 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
 
     @Override
     public final Object tryUploadBatch(final List<? extends AudioDownloadStateRoom> entities, Continuation<? super List<Long>> continuation) {
-        return t8.b_2.e(this.__db, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
                 // The whole batch is one transaction. An exception skips setTransactionSuccessful,
                 // so endTransaction rolls back every insert in the list.
                 AudioDownloadStateDaoImpl.this.__db.beginTransaction();
                 try {
-                    List<Long> ids = AudioDownloadStateDaoImpl.this.__insertAdapterOfAudioDownloadStateRoom.j(entities);
+                    List<Long> ids = AudioDownloadStateDaoImpl.this.__insertAdapterOfAudioDownloadStateRoom.insertAndReturnIdsList(entities);
                     AudioDownloadStateDaoImpl.this.__db.setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -735,14 +740,14 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
 
     @Override
     public final Object retryFailedBatch(final List<? extends AudioDownloadStateRoom> reactivateTasks, Continuation<? super Unit> continuation) {
-        return t8.b_2.e(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // All updates in the list commit together, or none of them do if any update
                 // throws.
                 AudioDownloadStateDaoImpl.this.__db.beginTransaction();
                 try {
-                    AudioDownloadStateDaoImpl.this.__updateAdapterOfAudioDownloadStateRoom.f(reactivateTasks);
+                    AudioDownloadStateDaoImpl.this.__updateAdapterOfAudioDownloadStateRoom.handleMultiple(reactivateTasks);
                     AudioDownloadStateDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -754,6 +759,6 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
 
     @Override
     public final Object uploadBatch(List<? extends AudioDownloadStateRoom> entities, Continuation<? super Unit> continuation) {
-        return t1.y_2.b(this.__db, new ItemListTransactionBlock(this, entities, 0), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, (__cont) -> AudioDownloadStateDaoImpl.super.uploadBatch(entities, __cont), continuation);
     }
 }

@@ -16,14 +16,14 @@ public final class AudioDownloadStateSaveTask implements Callable {
 
     @Override
     public final Object call ( ) {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__updateAdapterOfAudioDownloadStateRoom.e(this.state);
-            this.dao.__db.p();
+            this.dao.__updateAdapterOfAudioDownloadStateRoom.handle(this.state);
+            this.dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Runs after the opening call whether the update succeeds or throws.
-            this.dao.__db.l();
+            this.dao.__db.endTransaction();
         }
     }
 

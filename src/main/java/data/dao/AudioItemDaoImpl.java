@@ -1,13 +1,22 @@
 package data.dao;
 
+import data.converters.*;
+
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.util.CommonUtils;
-import dates.LocalDateTimeConverter;
-import durations.DurationConverter;
-import links.AudioLinkTypeConverter;
-import quality.IntMapFactory;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.Quality;
@@ -20,22 +29,15 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.complete.Audio
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadErrorType;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadState;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import collections.a_2;
-import t1.a0_2;
-import t1.i_2;
-import t1.v_2;
-import t1.y_2;
-import v1.b_2;
-import v1.c_2;
-import x1.f_2;
+import androidx.collection.ArrayMap;
 
 /**
  * DAO for the audio_item table. Every read returns AudioItemRoomComplete, which pairs an item row
@@ -44,61 +46,61 @@ import x1.f_2;
  * write in this class targets audio_item only.
  */
 public final class AudioItemDaoImpl extends AudioItemDao {
-   public final v_2 __db;
-   public final i_2 __insertionAdapterOfAudioItemRoom;
+   public final RoomDatabase __db;
+   public final EntityInsertionAdapter __insertionAdapterOfAudioItemRoom;
    /**
     * The same duration converter decodes track_duration here and playback_position_ms in
     * playback_state. Any change to the unit it stores applies to both columns at once.
     */
    public final DurationConverter __durationConverter = new DurationConverter();
-   public final AudioLinkTypeConverter __linkTypeConverter = new AudioLinkTypeConverter();
-   public final CommonUtils __converterLinkConverter = new CommonUtils();
-   public final IntMapFactory __qualityConverter = new IntMapFactory(17);
-   public final LocalDateTimeConverter __dateTimeConverter = new LocalDateTimeConverter();
-   public final CommonUtils __downloadStateConverter = new CommonUtils();
+   public final Converters __linkTypeConverter = new Converters();
+   public final DownloadTypeConverters __converterLinkConverter = new DownloadTypeConverters();
+   public final QualityConverter __qualityConverter = new QualityConverter();
+   public final DateTimeConverters __dateTimeConverter = new DateTimeConverters();
+   public final DownloadTypeConverters __downloadStateConverter = new DownloadTypeConverters();
    public final AudioItemDeletionAdapter __deletionAdapterOfAudioItemRoom;
-   public final i_2 __updateAdapterOfAudioItemRoom;
+   public final EntityDeletionOrUpdateAdapter __updateAdapterOfAudioItemRoom;
 
-   public AudioItemDaoImpl(v_2 __db) {
+   public AudioItemDaoImpl(RoomDatabase __db) {
       super();
       this.__db = __db;
       // Inserts one audio_item row. With OR IGNORE, a row that hits a constraint conflict is
       // dropped without an error and the stored row keeps its old values. Refreshing an existing
       // item therefore has to go through the update adapter.
-      this.__insertionAdapterOfAudioItemRoom = new i_2(__db) {
+      this.__insertionAdapterOfAudioItemRoom = new EntityInsertionAdapter(__db) {
          @Override
-         public final String b() {
+         public final String createQuery() {
             return "INSERT OR IGNORE INTO `audio_item` (`id`,`title`,`description`,`type`,`track_duration`,`source_article_id`,`date_time`,`image_url`,`is_important`,`code`,`url_transcription`,`url_en_translation`,`content_id`,`content_creator`,`content_show`,`site_broadcast_station`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
          }
 
          @Override
-         public final void d(f_2 statement, Object o) {
+         public final void bind(SupportSQLiteStatement statement, Object o) {
             // Parameter positions 1 to 16 follow the column list in the INSERT text above. Adding
             // or reordering a column means changing both places together. Each nullable field is
             // tested first, so null and non-null values take separate calls on the statement.
             AudioItemRoom entity = (AudioItemRoom) o;
             if (entity.getId() == null) {
-               statement.D(1);
+               statement.bindNull(1);
             } else {
-               statement.v(1, entity.getId());
+               statement.bindString(1, entity.getId());
             }
 
             if (entity.getTitle() == null) {
-               statement.D(2);
+               statement.bindNull(2);
             } else {
-               statement.v(2, entity.getTitle());
+               statement.bindString(2, entity.getTitle());
             }
 
             if (entity.getDescription() == null) {
-               statement.D(3);
+               statement.bindNull(3);
             } else {
-               statement.v(3, entity.getDescription());
+               statement.bindString(3, entity.getDescription());
             }
 
             if (entity.getType() == null) {
-               statement.D(4);
+               statement.bindNull(4);
             } else {
-               statement.v(4, entity.getType());
+               statement.bindString(4, entity.getType());
             }
 
             // track_duration goes through the converter both ways. The value written here must be
@@ -106,75 +108,75 @@ public final class AudioItemDaoImpl extends AudioItemDao {
             // does.
             final Long _tmp = __durationConverter.fromDuration(entity.getTrackDuration());
             if (_tmp == null) {
-               statement.D(5);
+               statement.bindNull(5);
             } else {
-               statement.d0(5, _tmp);
+               statement.bindLong(5, _tmp);
             }
 
             if (entity.getSourceArticleId() == null) {
-               statement.D(6);
+               statement.bindNull(6);
             } else {
-               statement.v(6, entity.getSourceArticleId());
+               statement.bindString(6, entity.getSourceArticleId());
             }
 
             // date_time stores the getDateTimeMs value as a plain long with no converter, and the
             // readers return it unchanged as _tmpDateTimeMs.
             if (entity.getDateTimeMs() == null) {
-               statement.D(7);
+               statement.bindNull(7);
             } else {
-               statement.d0(7, entity.getDateTimeMs());
+               statement.bindLong(7, entity.getDateTimeMs());
             }
 
             if (entity.getImageUrl() == null) {
-               statement.D(8);
+               statement.bindNull(8);
             } else {
-               statement.v(8, entity.getImageUrl());
+               statement.bindString(8, entity.getImageUrl());
             }
 
             // is_important is always bound as either 1 or 0, so rows written by this DAO never
             // have NULL in that column. Readers treat any non-zero value as true.
             final int _tmp_1 = entity.isImportant() ? 1 : 0;
-            statement.d0(9, _tmp_1);
+            statement.bindLong(9, _tmp_1);
             if (entity.getCode() == null) {
-               statement.D(10);
+               statement.bindNull(10);
             } else {
-               statement.v(10, entity.getCode());
+               statement.bindString(10, entity.getCode());
             }
 
             if (entity.getUrlTranscription() == null) {
-               statement.D(11);
+               statement.bindNull(11);
             } else {
-               statement.v(11, entity.getUrlTranscription());
+               statement.bindString(11, entity.getUrlTranscription());
             }
 
             if (entity.getUrlEnTranslation() == null) {
-               statement.D(12);
+               statement.bindNull(12);
             } else {
-               statement.v(12, entity.getUrlEnTranslation());
+               statement.bindString(12, entity.getUrlEnTranslation());
             }
 
             if (entity.getContentId() == null) {
-               statement.D(13);
+               statement.bindNull(13);
             } else {
-               statement.v(13, entity.getContentId());
+               statement.bindString(13, entity.getContentId());
             }
 
             if (entity.getContentCreator() == null) {
-               statement.D(14);
+               statement.bindNull(14);
             } else {
-               statement.v(14, entity.getContentCreator());
+               statement.bindString(14, entity.getContentCreator());
             }
 
             if (entity.getContentShow() == null) {
-               statement.D(15);
+               statement.bindNull(15);
             } else {
-               statement.v(15, entity.getContentShow());
+               statement.bindString(15, entity.getContentShow());
             }
 
             if (entity.getSiteBroadcastStation() == null) {
-               statement.D(16);
+               statement.bindNull(16);
             } else {
-               statement.v(16, entity.getSiteBroadcastStation());
+               statement.bindString(16, entity.getSiteBroadcastStation());
             }
          }
       };
@@ -182,138 +184,138 @@ public final class AudioItemDaoImpl extends AudioItemDao {
       // Rewrites every column of the row matched by id. With UPDATE OR ABORT, a constraint failure
       // undoes this statement's change and throws. An id that matches no row changes nothing and
       // raises no error.
-      this.__updateAdapterOfAudioItemRoom = new i_2(__db) {
+      this.__updateAdapterOfAudioItemRoom = new EntityDeletionOrUpdateAdapter(__db) {
          @Override
-         public final String b() {
+         public final String createQuery() {
             return "UPDATE OR ABORT `audio_item` SET `id` = ?,`title` = ?,`description` = ?,`type` = ?,`track_duration` = ?,`source_article_id` = ?,`date_time` = ?,`image_url` = ?,`is_important` = ?,`code` = ?,`url_transcription` = ?,`url_en_translation` = ?,`content_id` = ?,`content_creator` = ?,`content_show` = ?,`site_broadcast_station` = ? WHERE `id` = ?";
          }
 
          @Override
-         public final void d(f_2 statement, Object o) {
+         public final void bind(SupportSQLiteStatement statement, Object o) {
             // Positions 1 to 16 mirror the insert adapter's binding order. Keep both blocks
             // aligned with the column lists in their SQL texts.
             AudioItemRoom entity = (AudioItemRoom) o;
             if (entity.getId() == null) {
-               statement.D(1);
+               statement.bindNull(1);
             } else {
-               statement.v(1, entity.getId());
+               statement.bindString(1, entity.getId());
             }
 
             if (entity.getTitle() == null) {
-               statement.D(2);
+               statement.bindNull(2);
             } else {
-               statement.v(2, entity.getTitle());
+               statement.bindString(2, entity.getTitle());
             }
 
             if (entity.getDescription() == null) {
-               statement.D(3);
+               statement.bindNull(3);
             } else {
-               statement.v(3, entity.getDescription());
+               statement.bindString(3, entity.getDescription());
             }
 
             if (entity.getType() == null) {
-               statement.D(4);
+               statement.bindNull(4);
             } else {
-               statement.v(4, entity.getType());
+               statement.bindString(4, entity.getType());
             }
 
             final Long _tmp = __durationConverter.fromDuration(entity.getTrackDuration());
             if (_tmp == null) {
-               statement.D(5);
+               statement.bindNull(5);
             } else {
-               statement.d0(5, _tmp);
+               statement.bindLong(5, _tmp);
             }
 
             if (entity.getSourceArticleId() == null) {
-               statement.D(6);
+               statement.bindNull(6);
             } else {
-               statement.v(6, entity.getSourceArticleId());
+               statement.bindString(6, entity.getSourceArticleId());
             }
 
             if (entity.getDateTimeMs() == null) {
-               statement.D(7);
+               statement.bindNull(7);
             } else {
-               statement.d0(7, entity.getDateTimeMs());
+               statement.bindLong(7, entity.getDateTimeMs());
             }
 
             if (entity.getImageUrl() == null) {
-               statement.D(8);
+               statement.bindNull(8);
             } else {
-               statement.v(8, entity.getImageUrl());
+               statement.bindString(8, entity.getImageUrl());
             }
 
             final int _tmp_1 = entity.isImportant() ? 1 : 0;
-            statement.d0(9, _tmp_1);
+            statement.bindLong(9, _tmp_1);
             if (entity.getCode() == null) {
-               statement.D(10);
+               statement.bindNull(10);
             } else {
-               statement.v(10, entity.getCode());
+               statement.bindString(10, entity.getCode());
             }
 
             if (entity.getUrlTranscription() == null) {
-               statement.D(11);
+               statement.bindNull(11);
             } else {
-               statement.v(11, entity.getUrlTranscription());
+               statement.bindString(11, entity.getUrlTranscription());
             }
 
             if (entity.getUrlEnTranslation() == null) {
-               statement.D(12);
+               statement.bindNull(12);
             } else {
-               statement.v(12, entity.getUrlEnTranslation());
+               statement.bindString(12, entity.getUrlEnTranslation());
             }
 
             if (entity.getContentId() == null) {
-               statement.D(13);
+               statement.bindNull(13);
             } else {
-               statement.v(13, entity.getContentId());
+               statement.bindString(13, entity.getContentId());
             }
 
             if (entity.getContentCreator() == null) {
-               statement.D(14);
+               statement.bindNull(14);
             } else {
-               statement.v(14, entity.getContentCreator());
+               statement.bindString(14, entity.getContentCreator());
             }
 
             if (entity.getContentShow() == null) {
-               statement.D(15);
+               statement.bindNull(15);
             } else {
-               statement.v(15, entity.getContentShow());
+               statement.bindString(15, entity.getContentShow());
             }
 
             if (entity.getSiteBroadcastStation() == null) {
-               statement.D(16);
+               statement.bindNull(16);
             } else {
-               statement.v(16, entity.getSiteBroadcastStation());
+               statement.bindString(16, entity.getSiteBroadcastStation());
             }
 
             // Position 17 binds the WHERE id = ?, and it reads the same getId value as position 1.
             // The id is therefore written back as itself and cannot be changed through this
             // adapter. A row stored with a NULL id never matches id = ?.
             if (entity.getId() == null) {
-               statement.D(17);
+               statement.bindNull(17);
             } else {
-               statement.v(17, entity.getId());
+               statement.bindString(17, entity.getId());
             }
          }
       };
    }
 
    @Override
-   public final Object tryUpload(final Object o, final wj.d_2 $completion) {
+   public final Object tryUpload(final Object o, final Continuation $completion) {
       final AudioItemRoom item = (AudioItemRoom) o;
-      return t8.b_2.e(__db, new AudioItemInsertCallable(this, item), $completion);
+      return CoroutinesRoom.execute(__db, true, new AudioItemInsertCallable(this, item), $completion);
    }
 
    @Override
-   public final Object onItemFailed(final Object o, final wj.d_2 $completion) {
+   public final Object onItemFailed(final Object o, final Continuation $completion) {
       final AudioItemRoom item = (AudioItemRoom) o;
-      return t8.b_2.e(__db, new AudioItemUpdateCallable(this, item), $completion);
+      return CoroutinesRoom.execute(__db, true, new AudioItemUpdateCallable(this, item), $completion);
    }
 
    @Override
-   public final Object upload(final Object o, final wj.d_2 $completion) {
+   public final Object upload(final Object o, final Continuation $completion) {
       final AudioItemRoom audioItemRoom = (AudioItemRoom) o;
-      return y_2.b(__db, new RoomTransactionFunction(this, audioItemRoom, 1), $completion);
+      return RoomDatabaseKt.withTransaction(__db, (__cont) -> AudioItemDaoImpl.super.upload(audioItemRoom, __cont), $completion);
    }
 
    /**
@@ -322,40 +324,40 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     */
    @Override
    public final Object getAudioItemComplete(final String id,
-       final wj.d_2<? super AudioItemRoomComplete> $completion) {
+       final Continuation<? super AudioItemRoomComplete> $completion) {
       final String _sql = "SELECT * FROM audio_item WHERE id = ?";
-      final a0_2 _statement = a0_2.e(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (id == null) {
-        _statement.D(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.v(_argIndex, id);
+        _statement.bindString(_argIndex, id);
       }
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return t8.b_2.f(__db, false, _cancellationSignal, new Callable<AudioItemRoomComplete>() {
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AudioItemRoomComplete>() {
          @Override
          public AudioItemRoomComplete call() throws Exception {
-           final Cursor _cursor = c_2.b(__db, _statement, true);
+           final Cursor _cursor = DBUtil.b(__db, _statement, true);
            try {
-             final int _cursorIndexOfId = b_2.b(_cursor, "id");
-             final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-             final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-             final int _cursorIndexOfType = b_2.b(_cursor, "type");
-             final int _cursorIndexOfTrackDuration = b_2.b(_cursor, "track_duration");
-             final int _cursorIndexOfSourceArticleId = b_2.b(_cursor, "source_article_id");
-             final int _cursorIndexOfDateTime = b_2.b(_cursor, "date_time");
-             final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-             final int _cursorIndexOfIsImportant = b_2.b(_cursor, "is_important");
-             final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-             final int _cursorIndexOfUrlTranscription = b_2.b(_cursor, "url_transcription");
-             final int _cursorIndexOfUrlEnTranslation = b_2.b(_cursor, "url_en_translation");
-             final int _cursorIndexOfContentId = b_2.b(_cursor, "content_id");
-             final int _cursorIndexOfContentCreator = b_2.b(_cursor, "content_creator");
-             final int _cursorIndexOfContentShow = b_2.b(_cursor, "content_show");
-             final int _cursorIndexOfSiteBroadcastStation = b_2.b(_cursor, "site_broadcast_station");
-             final a_2<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new a_2<String, ArrayList<AudioLinkRoom>>();
-             final a_2<String, PlaybackStateRoom> _collectionPlaybackState = new a_2<String, PlaybackStateRoom>();
-             final a_2<String, AudioDownloadStateRoom> _collectionDownloadState = new a_2<String, AudioDownloadStateRoom>();
+             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+             final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+             final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+             final int _cursorIndexOfTrackDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "track_duration");
+             final int _cursorIndexOfSourceArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_article_id");
+             final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date_time");
+             final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+             final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "is_important");
+             final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+             final int _cursorIndexOfUrlTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "url_transcription");
+             final int _cursorIndexOfUrlEnTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "url_en_translation");
+             final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+             final int _cursorIndexOfContentCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "content_creator");
+             final int _cursorIndexOfContentShow = CursorUtil.getColumnIndexOrThrow(_cursor, "content_show");
+             final int _cursorIndexOfSiteBroadcastStation = CursorUtil.getColumnIndexOrThrow(_cursor, "site_broadcast_station");
+             final ArrayMap<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new ArrayMap<String, ArrayList<AudioLinkRoom>>();
+             final ArrayMap<String, PlaybackStateRoom> _collectionPlaybackState = new ArrayMap<String, PlaybackStateRoom>();
+             final ArrayMap<String, AudioDownloadStateRoom> _collectionDownloadState = new ArrayMap<String, AudioDownloadStateRoom>();
              // The first pass only collects ids. Each id gets an empty link list and null
              // placeholders for both states, so an item with no related rows still has an entry,
              // and it ends up with an empty list or a null state rather than a missing key.
@@ -384,7 +386,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
              // moveToFirst returns false on an empty result, which yields null rather than an
              // object wrapping a null item.
              if (_cursor.moveToFirst()) {
-               final a_2<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
+               final ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
                final PlaybackStateRoom _tmpPlaybackState_1 = _collectionPlaybackState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
                final AudioDownloadStateRoom _tmpDownloadState_1 = _collectionDownloadState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
                final AudioItemRoom _tmpAudioItem;
@@ -514,7 +516,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
              return _result;
            } finally {
              _cursor.close();
-             _statement.i();
+             _statement.release();
            }
          }
        }, $completion);
@@ -525,34 +527,34 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     * list, because the loaders return at once when their map is empty.
     */
    @Override
-   public final Object getAllAudioItems(final wj.d_2<? super List<AudioItemRoomComplete>> $completion) {
+   public final Object getAllAudioItems(final Continuation<? super List<AudioItemRoomComplete>> $completion) {
       final String _sql = "SELECT * FROM audio_item";
-      final a0_2 _statement = a0_2.e(_sql, 0);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return t8.b_2.f(__db, false, _cancellationSignal, new Callable<List<AudioItemRoomComplete>>() {
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AudioItemRoomComplete>>() {
         @Override
            public List<AudioItemRoomComplete> call() throws Exception {
-           final Cursor _cursor = c_2.b(__db, _statement, true);
+           final Cursor _cursor = DBUtil.b(__db, _statement, true);
            try {
-             final int _cursorIndexOfId = b_2.b(_cursor, "id");
-             final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-             final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-             final int _cursorIndexOfType = b_2.b(_cursor, "type");
-             final int _cursorIndexOfTrackDuration = b_2.b(_cursor, "track_duration");
-             final int _cursorIndexOfSourceArticleId = b_2.b(_cursor, "source_article_id");
-             final int _cursorIndexOfDateTime = b_2.b(_cursor, "date_time");
-             final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-             final int _cursorIndexOfIsImportant = b_2.b(_cursor, "is_important");
-             final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-             final int _cursorIndexOfUrlTranscription = b_2.b(_cursor, "url_transcription");
-             final int _cursorIndexOfUrlEnTranslation = b_2.b(_cursor, "url_en_translation");
-             final int _cursorIndexOfContentId = b_2.b(_cursor, "content_id");
-             final int _cursorIndexOfContentCreator = b_2.b(_cursor, "content_creator");
-             final int _cursorIndexOfContentShow = b_2.b(_cursor, "content_show");
-             final int _cursorIndexOfSiteBroadcastStation = b_2.b(_cursor, "site_broadcast_station");
-             final a_2<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new a_2<String, ArrayList<AudioLinkRoom>>();
-             final a_2<String, PlaybackStateRoom> _collectionPlaybackState = new a_2<String, PlaybackStateRoom>();
-             final a_2<String, AudioDownloadStateRoom> _collectionDownloadState = new a_2<String, AudioDownloadStateRoom>();
+             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+             final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+             final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+             final int _cursorIndexOfTrackDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "track_duration");
+             final int _cursorIndexOfSourceArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_article_id");
+             final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date_time");
+             final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+             final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "is_important");
+             final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+             final int _cursorIndexOfUrlTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "url_transcription");
+             final int _cursorIndexOfUrlEnTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "url_en_translation");
+             final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+             final int _cursorIndexOfContentCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "content_creator");
+             final int _cursorIndexOfContentShow = CursorUtil.getColumnIndexOrThrow(_cursor, "content_show");
+             final int _cursorIndexOfSiteBroadcastStation = CursorUtil.getColumnIndexOrThrow(_cursor, "site_broadcast_station");
+             final ArrayMap<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new ArrayMap<String, ArrayList<AudioLinkRoom>>();
+             final ArrayMap<String, PlaybackStateRoom> _collectionPlaybackState = new ArrayMap<String, PlaybackStateRoom>();
+             final ArrayMap<String, AudioDownloadStateRoom> _collectionDownloadState = new ArrayMap<String, AudioDownloadStateRoom>();
              // The first pass seeds one entry per id in all three maps before any related table is
              // queried.
              while (_cursor.moveToNext()) {
@@ -583,7 +585,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
              while (_cursor.moveToNext()) {
                // Each result looks up its relations by its own id, so two rows with the same id
                // would share one link list object and the same state objects.
-               final a_2<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
+               final ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
                final PlaybackStateRoom _tmpPlaybackState_1 = _collectionPlaybackState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
                final AudioDownloadStateRoom _tmpDownloadState_1 = _collectionDownloadState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
                final AudioItemRoom _tmpAudioItem;
@@ -704,7 +706,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
              // The statement is released after this single run. Each call of getAllAudioItems
              // builds a fresh one.
              _cursor.close();
-             _statement.i();
+             _statement.release();
            }
          }
        }, $completion);
@@ -715,41 +717,41 @@ public final class AudioItemDaoImpl extends AudioItemDao {
    * are the same as in observeAudioItemsByType.
    */
   @Override
-  public final sm.f_2<List<AudioItemRoomComplete>> observeAudioItemsByKey(String key) {
+  public final Flow<List<AudioItemRoomComplete>> observeAudioItemsByKey(String key) {
     final String _sql = "SELECT * FROM audio_item WHERE type = ?";
-    final a0_2 _statement = a0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     // The table array lists audio_item together with the three tables that the loaders read. Any
     // new relation added to AudioItemRoomComplete needs its table added here as well.
-    return t8.b_2.d(__db, false, new String[]{"audio_link","playback_state","audio_download_state","audio_item"}, new Callable<List<AudioItemRoomComplete>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"audio_link","playback_state","audio_download_state","audio_item"}, new Callable<List<AudioItemRoomComplete>>() {
       @Override
       public List<AudioItemRoomComplete> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, true);
+        final Cursor _cursor = DBUtil.b(__db, _statement, true);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-          final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfTrackDuration = b_2.b(_cursor, "track_duration");
-          final int _cursorIndexOfSourceArticleId = b_2.b(_cursor, "source_article_id");
-          final int _cursorIndexOfDateTime = b_2.b(_cursor, "date_time");
-          final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-          final int _cursorIndexOfIsImportant = b_2.b(_cursor, "is_important");
-          final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-          final int _cursorIndexOfUrlTranscription = b_2.b(_cursor, "url_transcription");
-          final int _cursorIndexOfUrlEnTranslation = b_2.b(_cursor, "url_en_translation");
-          final int _cursorIndexOfContentId = b_2.b(_cursor, "content_id");
-          final int _cursorIndexOfContentCreator = b_2.b(_cursor, "content_creator");
-          final int _cursorIndexOfContentShow = b_2.b(_cursor, "content_show");
-          final int _cursorIndexOfSiteBroadcastStation = b_2.b(_cursor, "site_broadcast_station");
-          final a_2<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new a_2<String, ArrayList<AudioLinkRoom>>();
-          final a_2<String, PlaybackStateRoom> _collectionPlaybackState = new a_2<String, PlaybackStateRoom>();
-          final a_2<String, AudioDownloadStateRoom> _collectionDownloadState = new a_2<String, AudioDownloadStateRoom>();
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTrackDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "track_duration");
+          final int _cursorIndexOfSourceArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_article_id");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date_time");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "is_important");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfUrlTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "url_transcription");
+          final int _cursorIndexOfUrlEnTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "url_en_translation");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "content_creator");
+          final int _cursorIndexOfContentShow = CursorUtil.getColumnIndexOrThrow(_cursor, "content_show");
+          final int _cursorIndexOfSiteBroadcastStation = CursorUtil.getColumnIndexOrThrow(_cursor, "site_broadcast_station");
+          final ArrayMap<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new ArrayMap<String, ArrayList<AudioLinkRoom>>();
+          final ArrayMap<String, PlaybackStateRoom> _collectionPlaybackState = new ArrayMap<String, PlaybackStateRoom>();
+          final ArrayMap<String, AudioDownloadStateRoom> _collectionDownloadState = new ArrayMap<String, AudioDownloadStateRoom>();
           while (_cursor.moveToNext()) {
             final String _tmpKey;
             _tmpKey = _cursor.getString(_cursorIndexOfId);
@@ -772,7 +774,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
           __fetchRelationshipAudioDownloadStateRoom(_collectionDownloadState);
           final List<AudioItemRoomComplete> _result = new ArrayList<AudioItemRoomComplete>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final a_2<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
+            final ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
             final PlaybackStateRoom _tmpPlaybackState_1 = _collectionPlaybackState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
             final AudioDownloadStateRoom _tmpDownloadState_1 = _collectionDownloadState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
             final AudioItemRoom _tmpAudioItem;
@@ -899,7 +901,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
       // inside call().
       @Override
       public final void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -911,37 +913,37 @@ public final class AudioItemDaoImpl extends AudioItemDao {
   @Override
   public final AudioItemRoomComplete findAudioItem(final String type, final String code) {
     final String _sql = "SELECT * FROM audio_item WHERE type = ? AND code = ? LIMIT 1";
-    final a0_2 _statement = a0_2.e(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (type == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 2;
-    _statement.v(_argIndex, code);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, true);
+    _statement.bindString(_argIndex, code);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.b(__db, _statement, true);
     try {
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfTrackDuration = b_2.b(_cursor, "track_duration");
-      final int _cursorIndexOfSourceArticleId = b_2.b(_cursor, "source_article_id");
-      final int _cursorIndexOfDateTime = b_2.b(_cursor, "date_time");
-      final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-      final int _cursorIndexOfIsImportant = b_2.b(_cursor, "is_important");
-      final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-      final int _cursorIndexOfUrlTranscription = b_2.b(_cursor, "url_transcription");
-      final int _cursorIndexOfUrlEnTranslation = b_2.b(_cursor, "url_en_translation");
-      final int _cursorIndexOfContentId = b_2.b(_cursor, "content_id");
-      final int _cursorIndexOfContentCreator = b_2.b(_cursor, "content_creator");
-      final int _cursorIndexOfContentShow = b_2.b(_cursor, "content_show");
-      final int _cursorIndexOfSiteBroadcastStation = b_2.b(_cursor, "site_broadcast_station");
-      final a_2<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new a_2<String, ArrayList<AudioLinkRoom>>();
-      final a_2<String, PlaybackStateRoom> _collectionPlaybackState = new a_2<String, PlaybackStateRoom>();
-      final a_2<String, AudioDownloadStateRoom> _collectionDownloadState = new a_2<String, AudioDownloadStateRoom>();
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTrackDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "track_duration");
+      final int _cursorIndexOfSourceArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_article_id");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date_time");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "is_important");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfUrlTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "url_transcription");
+      final int _cursorIndexOfUrlEnTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "url_en_translation");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+      final int _cursorIndexOfContentCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "content_creator");
+      final int _cursorIndexOfContentShow = CursorUtil.getColumnIndexOrThrow(_cursor, "content_show");
+      final int _cursorIndexOfSiteBroadcastStation = CursorUtil.getColumnIndexOrThrow(_cursor, "site_broadcast_station");
+      final ArrayMap<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new ArrayMap<String, ArrayList<AudioLinkRoom>>();
+      final ArrayMap<String, PlaybackStateRoom> _collectionPlaybackState = new ArrayMap<String, PlaybackStateRoom>();
+      final ArrayMap<String, AudioDownloadStateRoom> _collectionDownloadState = new ArrayMap<String, AudioDownloadStateRoom>();
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_cursorIndexOfId);
@@ -965,7 +967,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
       final AudioItemRoomComplete _result;
       // Returns null when no row matches this type and code.
       if (_cursor.moveToFirst()) {
-        final a_2<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
+        final ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
         final PlaybackStateRoom _tmpPlaybackState_1 = _collectionPlaybackState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
         final AudioDownloadStateRoom _tmpDownloadState_1 = _collectionDownloadState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
         final AudioItemRoom _tmpAudioItem;
@@ -1085,7 +1087,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -1094,41 +1096,41 @@ public final class AudioItemDaoImpl extends AudioItemDao {
    * no ORDER BY, items come in whatever order SQLite returns them.
    */
   @Override
-  public final sm.f_2<List<AudioItemRoomComplete>> observeAudioItemsByType(final String type) {
+  public final Flow<List<AudioItemRoomComplete>> observeAudioItemsByType(final String type) {
     final String _sql = "SELECT * FROM audio_item WHERE type = ?";
-    final a0_2 _statement = a0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     // The table array covers audio_item and the three related tables that call() reads through the
     // loaders.
-    return t8.b_2.d(__db, false, new String[]{"audio_link","playback_state","audio_download_state","audio_item"}, new Callable<List<AudioItemRoomComplete>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"audio_link","playback_state","audio_download_state","audio_item"}, new Callable<List<AudioItemRoomComplete>>() {
       @Override
       public List<AudioItemRoomComplete> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, true);
+        final Cursor _cursor = DBUtil.b(__db, _statement, true);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-          final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfTrackDuration = b_2.b(_cursor, "track_duration");
-          final int _cursorIndexOfSourceArticleId = b_2.b(_cursor, "source_article_id");
-          final int _cursorIndexOfDateTime = b_2.b(_cursor, "date_time");
-          final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-          final int _cursorIndexOfIsImportant = b_2.b(_cursor, "is_important");
-          final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-          final int _cursorIndexOfUrlTranscription = b_2.b(_cursor, "url_transcription");
-          final int _cursorIndexOfUrlEnTranslation = b_2.b(_cursor, "url_en_translation");
-          final int _cursorIndexOfContentId = b_2.b(_cursor, "content_id");
-          final int _cursorIndexOfContentCreator = b_2.b(_cursor, "content_creator");
-          final int _cursorIndexOfContentShow = b_2.b(_cursor, "content_show");
-          final int _cursorIndexOfSiteBroadcastStation = b_2.b(_cursor, "site_broadcast_station");
-          final a_2<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new a_2<String, ArrayList<AudioLinkRoom>>();
-          final a_2<String, PlaybackStateRoom> _collectionPlaybackState = new a_2<String, PlaybackStateRoom>();
-          final a_2<String, AudioDownloadStateRoom> _collectionDownloadState = new a_2<String, AudioDownloadStateRoom>();
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTrackDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "track_duration");
+          final int _cursorIndexOfSourceArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_article_id");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date_time");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "is_important");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfUrlTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "url_transcription");
+          final int _cursorIndexOfUrlEnTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "url_en_translation");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "content_creator");
+          final int _cursorIndexOfContentShow = CursorUtil.getColumnIndexOrThrow(_cursor, "content_show");
+          final int _cursorIndexOfSiteBroadcastStation = CursorUtil.getColumnIndexOrThrow(_cursor, "site_broadcast_station");
+          final ArrayMap<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new ArrayMap<String, ArrayList<AudioLinkRoom>>();
+          final ArrayMap<String, PlaybackStateRoom> _collectionPlaybackState = new ArrayMap<String, PlaybackStateRoom>();
+          final ArrayMap<String, AudioDownloadStateRoom> _collectionDownloadState = new ArrayMap<String, AudioDownloadStateRoom>();
           while (_cursor.moveToNext()) {
             final String _tmpKey;
             _tmpKey = _cursor.getString(_cursorIndexOfId);
@@ -1151,7 +1153,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
           __fetchRelationshipAudioDownloadStateRoom(_collectionDownloadState);
           final List<AudioItemRoomComplete> _result = new ArrayList<AudioItemRoomComplete>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final a_2<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
+            final ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
             final PlaybackStateRoom _tmpPlaybackState_1 = _collectionPlaybackState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
             final AudioDownloadStateRoom _tmpDownloadState_1 = _collectionDownloadState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
             final AudioItemRoom _tmpAudioItem;
@@ -1273,7 +1275,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
 
       @Override
       public final void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -1284,40 +1286,40 @@ public final class AudioItemDaoImpl extends AudioItemDao {
    */
   @Override
   public final Object loadAudioItemsByType(final String type,
-      final wj.d_2<? super List<AudioItemRoomComplete>> $completion) {
+      final Continuation<? super List<AudioItemRoomComplete>> $completion) {
     final String _sql = "SELECT * FROM audio_item WHERE type = ?";
-    final a0_2 _statement = a0_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return t8.b_2.f(__db, false, _cancellationSignal, new Callable<List<AudioItemRoomComplete>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AudioItemRoomComplete>>() {
         @Override
            public List<AudioItemRoomComplete> call() throws Exception {
-           final Cursor _cursor = c_2.b(__db, _statement, true);
+           final Cursor _cursor = DBUtil.b(__db, _statement, true);
            try {
-             final int _cursorIndexOfId = b_2.b(_cursor, "id");
-             final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-             final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-             final int _cursorIndexOfType = b_2.b(_cursor, "type");
-             final int _cursorIndexOfTrackDuration = b_2.b(_cursor, "track_duration");
-             final int _cursorIndexOfSourceArticleId = b_2.b(_cursor, "source_article_id");
-             final int _cursorIndexOfDateTime = b_2.b(_cursor, "date_time");
-             final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-             final int _cursorIndexOfIsImportant = b_2.b(_cursor, "is_important");
-             final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-             final int _cursorIndexOfUrlTranscription = b_2.b(_cursor, "url_transcription");
-             final int _cursorIndexOfUrlEnTranslation = b_2.b(_cursor, "url_en_translation");
-             final int _cursorIndexOfContentId = b_2.b(_cursor, "content_id");
-             final int _cursorIndexOfContentCreator = b_2.b(_cursor, "content_creator");
-             final int _cursorIndexOfContentShow = b_2.b(_cursor, "content_show");
-             final int _cursorIndexOfSiteBroadcastStation = b_2.b(_cursor, "site_broadcast_station");
-             final a_2<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new a_2<String, ArrayList<AudioLinkRoom>>();
-             final a_2<String, PlaybackStateRoom> _collectionPlaybackState = new a_2<String, PlaybackStateRoom>();
-             final a_2<String, AudioDownloadStateRoom> _collectionDownloadState = new a_2<String, AudioDownloadStateRoom>();
+             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+             final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+             final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+             final int _cursorIndexOfTrackDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "track_duration");
+             final int _cursorIndexOfSourceArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "source_article_id");
+             final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "date_time");
+             final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+             final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "is_important");
+             final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+             final int _cursorIndexOfUrlTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "url_transcription");
+             final int _cursorIndexOfUrlEnTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "url_en_translation");
+             final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+             final int _cursorIndexOfContentCreator = CursorUtil.getColumnIndexOrThrow(_cursor, "content_creator");
+             final int _cursorIndexOfContentShow = CursorUtil.getColumnIndexOrThrow(_cursor, "content_show");
+             final int _cursorIndexOfSiteBroadcastStation = CursorUtil.getColumnIndexOrThrow(_cursor, "site_broadcast_station");
+             final ArrayMap<String, ArrayList<AudioLinkRoom>> _collectionAudioLinks = new ArrayMap<String, ArrayList<AudioLinkRoom>>();
+             final ArrayMap<String, PlaybackStateRoom> _collectionPlaybackState = new ArrayMap<String, PlaybackStateRoom>();
+             final ArrayMap<String, AudioDownloadStateRoom> _collectionDownloadState = new ArrayMap<String, AudioDownloadStateRoom>();
              while (_cursor.moveToNext()) {
                final String _tmpKey;
                _tmpKey = _cursor.getString(_cursorIndexOfId);
@@ -1340,7 +1342,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
              __fetchRelationshipAudioDownloadStateRoom(_collectionDownloadState);
              final List<AudioItemRoomComplete> _result = new ArrayList<AudioItemRoomComplete>(_cursor.getCount());
              while (_cursor.moveToNext()) {
-               final a_2<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
+               final ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpCollectionAudioLinks = _collectionAudioLinks;
                final PlaybackStateRoom _tmpPlaybackState_1 = _collectionPlaybackState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
                final AudioDownloadStateRoom _tmpDownloadState_1 = _collectionDownloadState.getOrDefault(_cursor.getString(_cursorIndexOfId), null);
                final AudioItemRoom _tmpAudioItem;
@@ -1456,30 +1458,30 @@ public final class AudioItemDaoImpl extends AudioItemDao {
              return _result;
            } finally {
              _cursor.close();
-             _statement.i();
+             _statement.release();
            }
          }
        }, $completion);
    }
 
   /**
-   * Inserts all items under OR IGNORE between __db.c() and __db.p(). __db.l() sits in finally, so
-   * it runs whether or not the adapter throws, while __db.p() is reached only after every item has
+   * Inserts all items under OR IGNORE between __db.beginTransaction() and __db.setTransactionSuccessful(). __db.endTransaction() sits in finally, so
+   * it runs whether or not the adapter throws, while __db.setTransactionSuccessful() is reached only after every item has
    * gone through. The returned list comes straight from the adapter.
    */
   @Override
   public final Object tryUploadBatch(final List<? extends AudioItemRoom> items,
-      final wj.d_2<? super List<Long>> $completion) {
-    return t8.b_2.e(__db, new Callable<List<Long>>() {
+      final Continuation<? super List<Long>> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
        @Override
        public List<Long> call() throws Exception {
-         __db.c();
+         __db.beginTransaction();
          try {
-           final List<Long> _result = __insertionAdapterOfAudioItemRoom.j(items);
-           __db.p();
+           final List<Long> _result = __insertionAdapterOfAudioItemRoom.insertAndReturnIdsList(items);
+           __db.setTransactionSuccessful();
            return _result;
          } finally {
-           __db.l();
+           __db.endTransaction();
          }
        }
      }, $completion);
@@ -1487,22 +1489,22 @@ public final class AudioItemDaoImpl extends AudioItemDao {
 
   /**
    * Rewrites each item's stored row by id. An item whose id is not in the table is skipped without
-   * error. A constraint failure on any item throws out of the adapter call before __db.p() is
-   * reached, and __db.l() still runs in finally.
+   * error. A constraint failure on any item throws out of the adapter call before __db.setTransactionSuccessful() is
+   * reached, and __db.endTransaction() still runs in finally.
    */
   @Override
   public final Object retryFailedBatch(final List<? extends AudioItemRoom> failedAudioItems,
-      final wj.d_2<? super tj.q_2> $completion) {
-    return t8.b_2.e(__db, new Callable<tj.q_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
        @Override
-       public tj.q_2 call() throws Exception {
-         __db.c();
+       public Unit call() throws Exception {
+         __db.beginTransaction();
          try {
-           __updateAdapterOfAudioItemRoom.f(failedAudioItems);
-           __db.p();
-           return tj.q_2.a;
+           __updateAdapterOfAudioItemRoom.handleMultiple(failedAudioItems);
+           __db.setTransactionSuccessful();
+           return Unit.INSTANCE;
          } finally {
-           __db.l();
+           __db.endTransaction();
          }
        }
      }, $completion);
@@ -1510,8 +1512,8 @@ public final class AudioItemDaoImpl extends AudioItemDao {
 
   @Override
   public final Object uploadBatch(final List<? extends AudioItemRoom> audioItems,
-      final wj.d_2<? super tj.q_2> $completion) {
-    return y_2.b(__db, new DispatchFunction2(this, audioItems, 0), $completion);
+      final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> AudioItemDaoImpl.super.uploadBatch(audioItems, __cont), $completion);
   }
 
   /**
@@ -1520,19 +1522,19 @@ public final class AudioItemDaoImpl extends AudioItemDao {
    */
   @Override
   public final Object onBatchUploaded(final List<? extends AudioItemRoom> audioItems,
-      final wj.d_2<? super tj.q_2> $completion) {
-    return t8.b_2.e(__db, new Callable<tj.q_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
        @Override
-       public tj.q_2 call() throws Exception {
-         __db.c();
+       public Unit call() throws Exception {
+         __db.beginTransaction();
          try {
            // The deletion adapter reads only getId from each item, so the other fields of the
            // passed objects play no part in which rows are removed.
-           __deletionAdapterOfAudioItemRoom.f(audioItems);
-           __db.p();
-           return tj.q_2.a;
+           __deletionAdapterOfAudioItemRoom.handleMultiple(audioItems);
+           __db.setTransactionSuccessful();
+           return Unit.INSTANCE;
          } finally {
-           __db.l();
+           __db.endTransaction();
          }
        }
      }, $completion);
@@ -1540,8 +1542,8 @@ public final class AudioItemDaoImpl extends AudioItemDao {
 
   @Override
   public final Object saveStationAudioItems(final List<AudioItemRoom> audioItems,
-      final List<String> stationCodes, final wj.d_2<? super tj.q_2> $completion) {
-    return y_2.b(__db, new LambdaInvokeAdapter(this, audioItems, stationCodes, 0), $completion);
+      final List<String> stationCodes, final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> AudioItemDaoImpl.super.saveStationAudioItems(audioItems, stationCodes, __cont), $completion);
   }
 
   /**
@@ -1549,7 +1551,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
    * keys decide which items are loaded. Each list must already exist, because rows for a key whose
    * value is null are dropped.
    */
-  public final void __fetchRelationshipAudioLinkRoom(final a_2<String, ArrayList<AudioLinkRoom>> _map) {
+  public final void __fetchRelationshipAudioLinkRoom(final ArrayMap<String, ArrayList<AudioLinkRoom>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // An empty map means the main query returned no rows. Returning here skips a related-table
     // query that could not match anything.
@@ -1562,7 +1564,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     // 502, so three link queries run instead of one.
     if (_map.y > 999) {
       // Large key sets are loaded in chunks of 999 keys
-      a_2<String, ArrayList<AudioLinkRoom>> _tmpInnerMap = new a_2<String, ArrayList<AudioLinkRoom>>(999);
+      ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpInnerMap = new ArrayMap<String, ArrayList<AudioLinkRoom>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       // _limit is read once, before any slice is sent. The recursive calls only append to lists
@@ -1577,7 +1579,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipAudioLinkRoom(_tmpInnerMap);
-          _tmpInnerMap = new a_2<String, ArrayList<AudioLinkRoom>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<AudioLinkRoom>>(999);
           _tmpIndex = 0;
         }
       }
@@ -1590,28 +1592,28 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     }
     // One query per slice loads the links for up to 999 items at once, instead of running a
     // separate query for each item.
-    final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT `audio_item_id`,`link_type`,`variant`,`bitrate`,`quality`,`duration`,`url` FROM `audio_link` WHERE `audio_item_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `audio_item_id`,`link_type`,`variant`,`bitrate`,`quality`,`duration`,`url` FROM `audio_link` WHERE `audio_item_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the number of keys. The loop below fills slots 1 to _inputSize in
     // key-set iteration order, so with 3 keys it binds slots 1, 2 and 3. Any key added to the SQL
     // would need its own slot here.
     final int _argCount = 0 + _inputSize;
-    final a0_2 _stmt = a0_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.D(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.v(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.a(_cursor, "audio_item_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "audio_item_id");
       // When the key index is -1, loading stops here. Every list keeps the empty value it was
       // seeded with, so items come out with no links and no error is raised.
       if (_itemKeyIndex == -1) {
@@ -1658,7 +1660,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
           } else {
             _tmp_1 = _cursor.getString(_cursorIndexOfVariant);
           }
-          _tmpVariant = __converterLinkConverter.toVariant(_tmp_1);
+          _tmpVariant = __converterLinkConverter.parseVariant(_tmp_1);
           final Integer _tmpBitrate;
           if (_cursor.isNull(_cursorIndexOfBitrate)) {
             _tmpBitrate = null;
@@ -1702,14 +1704,14 @@ public final class AudioItemDaoImpl extends AudioItemDao {
    * there is none. The keys must be present before the call, because rows for other ids are
    * ignored.
    */
-  public final void __fetchRelationshipPlaybackStateRoom(final a_2<String, PlaybackStateRoom> _map) {
+  public final void __fetchRelationshipPlaybackStateRoom(final ArrayMap<String, PlaybackStateRoom> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.y > 999) {
       // Large key sets are loaded in chunks of 999 keys
-      a_2<String, PlaybackStateRoom> _tmpInnerMap = new a_2<String, PlaybackStateRoom>(999);
+      ArrayMap<String, PlaybackStateRoom> _tmpInnerMap = new ArrayMap<String, PlaybackStateRoom>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.y;
@@ -1726,7 +1728,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
           // putAll has to run before _tmpInnerMap is replaced below. Otherwise the states loaded
           // for this slice would be lost and those items would report no playback state.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new a_2<String, PlaybackStateRoom>(999);
+          _tmpInnerMap = new ArrayMap<String, PlaybackStateRoom>(999);
           _tmpIndex = 0;
         }
       }
@@ -1737,26 +1739,26 @@ public final class AudioItemDaoImpl extends AudioItemDao {
       return;
     }
     // Loads the playback_state rows for up to 999 ids in one query.
-    final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT `audio_item_id`,`playback_position_ms`,`updated_at` FROM `playback_state` WHERE `audio_item_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `audio_item_id`,`playback_position_ms`,`updated_at` FROM `playback_state` WHERE `audio_item_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the key count. Keys are bound from slot 1 upward in key-set order.
     final int _argCount = 0 + _inputSize;
-    final a0_2 _stmt = a0_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.D(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.v(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.a(_cursor, "audio_item_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "audio_item_id");
       // When the key index is -1, every value in _map stays null, so all items in this map come
       // out without a playback state.
       if (_itemKeyIndex == -1) {
@@ -1815,14 +1817,14 @@ public final class AudioItemDaoImpl extends AudioItemDao {
    * Replaces each value in _map with the audio_download_state row for its key, and leaves null
    * where there is none. Rows for ids outside the map are ignored.
    */
-  public final void __fetchRelationshipAudioDownloadStateRoom(final a_2<String, AudioDownloadStateRoom> _map) {
+  public final void __fetchRelationshipAudioDownloadStateRoom(final ArrayMap<String, AudioDownloadStateRoom> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.y > 999) {
       // Large key sets are loaded in chunks of 999 keys
-      a_2<String, AudioDownloadStateRoom> _tmpInnerMap = new a_2<String, AudioDownloadStateRoom>(999);
+      ArrayMap<String, AudioDownloadStateRoom> _tmpInnerMap = new ArrayMap<String, AudioDownloadStateRoom>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.y;
@@ -1837,7 +1839,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
           // putAll must come before the slice map is replaced. Ids without an audio_download_state
           // row come back as null, which matches their seeded value.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new a_2<String, AudioDownloadStateRoom>(999);
+          _tmpInnerMap = new ArrayMap<String, AudioDownloadStateRoom>(999);
           _tmpIndex = 0;
         }
       }
@@ -1847,26 +1849,26 @@ public final class AudioItemDaoImpl extends AudioItemDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT `audio_item_id`,`type`,`download_error_type`,`download_progress` FROM `audio_download_state` WHERE `audio_item_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `audio_item_id`,`type`,`download_error_type`,`download_progress` FROM `audio_download_state` WHERE `audio_item_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the key count. Keys are bound from slot 1 upward in key-set order.
     final int _argCount = 0 + _inputSize;
-    final a0_2 _stmt = a0_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.D(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.v(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.a(_cursor, "audio_item_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "audio_item_id");
       // When the key index is -1, every value in _map stays null, so all items in this map come
       // out without a download state.
       if (_itemKeyIndex == -1) {

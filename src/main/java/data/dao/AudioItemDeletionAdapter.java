@@ -1,32 +1,33 @@
 package data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioItemRoom;
 
-import t1.i_2;
-import t1.v_2;
-import x1.f_2;
 
 /**
  * Deletes an audio_item row matched by id alone. No other field of the entity is read.
  */
-public final class AudioItemDeletionAdapter extends i_2 {
-   public AudioItemDeletionAdapter(v_2 __db) {
+public final class AudioItemDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+   public AudioItemDeletionAdapter(RoomDatabase __db) {
       super(__db);
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
        return "DELETE FROM `audio_item` WHERE `id` = ?";
    }
 
    @Override
-   public final void d(f_2 statement, Object o) {
+   public final void bind(SupportSQLiteStatement statement, Object o) {
        AudioItemRoom entity = (AudioItemRoom) o;
        // A row stored with a NULL id never matches id = ?.
        if (entity.getId() == null) {
-           statement.D(1);
+           statement.bindNull(1);
        } else {
-           statement.v(1, entity.getId());
+           statement.bindString(1, entity.getId());
        }
    }
 }

@@ -17,13 +17,13 @@ public final class AudioItemInsertCallable implements Callable {
     public final Object call() {
         // Returns the long from insertionAdapter.i. l() in finally runs whether or not the insert
         // throws.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long rowId = dao.insertionAdapter.i(room);
-            dao.database.p();
+            long rowId = dao.insertionAdapter.insertAndReturnId(room);
+            dao.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            dao.database.l();
+            dao.database.endTransaction();
         }
     }
 }

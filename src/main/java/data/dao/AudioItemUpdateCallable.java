@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioItemRoom;
 
 import java.util.concurrent.Callable;
@@ -15,15 +17,15 @@ public final class AudioItemUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Mirrors the insert callable, but the adapter result is discarded and tj.q_2.a is
+        // Mirrors the insert callable, but the adapter result is discarded and Unit.INSTANCE is
         // returned.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.updateAdapter.e(room);
-            dao.database.p();
-            return tj.q_2.a;
+            dao.updateAdapter.handle(room);
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.l();
+            dao.database.endTransaction();
         }
     }
 }

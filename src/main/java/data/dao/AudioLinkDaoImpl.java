@@ -1,6 +1,16 @@
 package data.dao;
 
-import app.util.CommonUtils;
+import data.converters.*;
+
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioLinkRoom;
 
@@ -8,143 +18,141 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import linkconverters.AudioLinkTypeConverter;
-import qualityconverters.IntMapFactory;
 
 /**
- * Data access for the audio_link table. Writes run between database.c() and a database.l() in
- * finally, and reach database.p() only when the statements return normally.
+ * Data access for the audio_link table. Writes run between database.beginTransaction() and a database.endTransaction() in
+ * finally, and reach database.setTransactionSuccessful() only when the statements return normally.
  */
 public final class AudioLinkDaoImpl extends AudioLinkDao {
-    public final t1.v_2 database;
+    public final RoomDatabase database;
     public final AudioLinkInsertAdapter insertAdapter;
     public final AudioLinkUpdateAdapter updateAdapter;
-    public final AudioLinkTypeConverter linkTypeConverter = new AudioLinkTypeConverter();
-    public final CommonUtils variantConverter = new CommonUtils();
-    public final IntMapFactory qualityConverter = new IntMapFactory(17);
+    public final Converters linkTypeConverter = new Converters();
+    public final DownloadTypeConverters variantConverter = new DownloadTypeConverters();
+    public final QualityConverter qualityConverter = new QualityConverter();
 
-    public AudioLinkDaoImpl(final t1.v_2 __db) {
+    public AudioLinkDaoImpl(final RoomDatabase __db) {
         database = __db;
         insertAdapter = new AudioLinkInsertAdapter(__db);
         new AtomicBoolean(false);
         updateAdapter = new AudioLinkUpdateAdapter(__db);
     }
 
-    final class AudioLinkInsertAdapter extends t1.i_2 {
-        AudioLinkInsertAdapter(final t1.v_2 database) {
+    final class AudioLinkInsertAdapter extends EntityInsertionAdapter {
+        AudioLinkInsertAdapter(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final void d(final x1.f_2 stmt, final Object value) {
+        public final void bind(final SupportSQLiteStatement stmt, final Object value) {
             AudioLinkRoom entity = (AudioLinkRoom) value;
             if(entity.getAudioItemId() == null) {
-                stmt.D(1);
+                stmt.bindNull(1);
             } else {
-                stmt.v(1, entity.getAudioItemId());
+                stmt.bindString(1, entity.getAudioItemId());
             }
             // Link type, variant and quality are stored by their constant names. Renaming a
             // constant changes the text written for new rows, while existing rows keep the old
             // name.
             final String _tmp = entity.getLinkType().name();
             if(_tmp == null) {
-                stmt.D(2);
+                stmt.bindNull(2);
             } else {
-                stmt.v(2, _tmp);
+                stmt.bindString(2, _tmp);
             }
             final String _tmp_1 = entity.getVariant().name();
             if(_tmp_1 == null) {
-                stmt.D(3);
+                stmt.bindNull(3);
             } else {
-                stmt.v(3, _tmp_1);
+                stmt.bindString(3, _tmp_1);
             }
             if(entity.getBitrate() == null) {
-                stmt.D(4);
+                stmt.bindNull(4);
             } else {
-                stmt.d0(4, entity.getBitrate().intValue());
+                stmt.bindLong(4, entity.getBitrate().intValue());
             }
             final String _tmp_2 = entity.getQuality().name();
             if(_tmp_2 == null) {
-                stmt.D(5);
+                stmt.bindNull(5);
             } else {
-                stmt.v(5, _tmp_2);
+                stmt.bindString(5, _tmp_2);
             }
             if(entity.getDuration() == null) {
-                stmt.D(6);
+                stmt.bindNull(6);
             } else {
-                stmt.d0(6, entity.getDuration());
+                stmt.bindLong(6, entity.getDuration());
             }
             if(entity.getUrl() == null) {
-                stmt.D(7);
+                stmt.bindNull(7);
             } else {
-                stmt.v(7, entity.getUrl());
+                stmt.bindString(7, entity.getUrl());
             }
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             // The insert has no id column, and updates find rows by url. OR IGNORE skips a link
             // that conflicts with a constraint rather than failing the batch.
             return "INSERT OR IGNORE INTO `audio_link` (`audio_item_id`,`link_type`,`variant`,`bitrate`,`quality`,`duration`,`url`) VALUES (?,?,?,?,?,?,?)";
         }
     }
 
-    final class AudioLinkUpdateAdapter extends t1.i_2 {
-        AudioLinkUpdateAdapter(final t1.v_2 database) {
+    final class AudioLinkUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+        AudioLinkUpdateAdapter(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final void d(final x1.f_2 stmt, final Object value) {
+        public final void bind(final SupportSQLiteStatement stmt, final Object value) {
             AudioLinkRoom entity = (AudioLinkRoom) value;
             if(entity.getAudioItemId() == null) {
-                stmt.D(1);
+                stmt.bindNull(1);
             } else {
-                stmt.v(1, entity.getAudioItemId());
+                stmt.bindString(1, entity.getAudioItemId());
             }
             final String _tmp = entity.getLinkType().name();
             if(_tmp == null) {
-                stmt.D(2);
+                stmt.bindNull(2);
             } else {
-                stmt.v(2, _tmp);
+                stmt.bindString(2, _tmp);
             }
             final String _tmp_1 = entity.getVariant().name();
             if(_tmp_1 == null) {
-                stmt.D(3);
+                stmt.bindNull(3);
             } else {
-                stmt.v(3, _tmp_1);
+                stmt.bindString(3, _tmp_1);
             }
             if(entity.getBitrate() == null) {
-                stmt.D(4);
+                stmt.bindNull(4);
             } else {
-                stmt.d0(4, entity.getBitrate().intValue());
+                stmt.bindLong(4, entity.getBitrate().intValue());
             }
             final String _tmp_2 = entity.getQuality().name();
             if(_tmp_2 == null) {
-                stmt.D(5);
+                stmt.bindNull(5);
             } else {
-                stmt.v(5, _tmp_2);
+                stmt.bindString(5, _tmp_2);
             }
             if(entity.getDuration() == null) {
-                stmt.D(6);
+                stmt.bindNull(6);
             } else {
-                stmt.d0(6, entity.getDuration());
+                stmt.bindLong(6, entity.getDuration());
             }
             if(entity.getUrl() == null) {
-                stmt.D(7);
+                stmt.bindNull(7);
             } else {
-                stmt.v(7, entity.getUrl());
+                stmt.bindString(7, entity.getUrl());
             }
             // the url also serves as the key of the WHERE clause
             if(entity.getUrl() == null) {
-                stmt.D(8);
+                stmt.bindNull(8);
             } else {
-                stmt.v(8, entity.getUrl());
+                stmt.bindString(8, entity.getUrl());
             }
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             // SET url and WHERE url take the same value, so an update never changes the url. A
             // null url binds NULL to the WHERE clause, and `url = NULL` is never true in SQL, so
             // such a link updates no row.
@@ -153,32 +161,32 @@ public final class AudioLinkDaoImpl extends AudioLinkDao {
     }
 
     @Override
-    public final Object insertAudioLink(final Object entity, final wj.d_2 $completion) {
+    public final Object insertAudioLink(final Object entity, final Continuation $completion) {
         AudioLinkRoom audioLink = (AudioLinkRoom) entity;
-        return t8.b_2.e(database, new AudioLinkInsertCallable(this, audioLink), $completion);
+        return CoroutinesRoom.execute(database, true, new AudioLinkInsertCallable(this, audioLink), $completion);
     }
 
     @Override
-    public final Object updateAudioLink(final Object entity, final wj.d_2 $completion) {
+    public final Object updateAudioLink(final Object entity, final Continuation $completion) {
         AudioLinkRoom audioLink = (AudioLinkRoom) entity;
-        return t8.b_2.e(database, new AudioLinkUpdateCallable(this, audioLink), $completion);
+        return CoroutinesRoom.execute(database, true, new AudioLinkUpdateCallable(this, audioLink), $completion);
     }
 
     @Override
     public final Object tryUploadBatch(final List<? extends AudioLinkRoom> audioLinks,
-            final wj.d_2<? super List<Long>> $completion) {
-        return t8.b_2.e(database, new Callable<List<Long>>() {
+            final Continuation<? super List<Long>> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    // All links share one block. An exception from any insert skips database.p()
+                    // All links share one block. An exception from any insert skips database.setTransactionSuccessful()
                     // for the whole list.
-                    List<Long> result = insertAdapter.j(audioLinks);
-                    database.p();
+                    List<Long> result = insertAdapter.insertAndReturnIdsList(audioLinks);
+                    database.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -186,19 +194,19 @@ public final class AudioLinkDaoImpl extends AudioLinkDao {
 
     @Override
     public final Object retryFailedBatch(final List<? extends AudioLinkRoom> audioLinks,
-            final wj.d_2<? super tj.q_2> $completion) {
-        return t8.b_2.e(database, new Callable<tj.q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public tj.q_2 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
                     // All updates share one block. A conflict that OR ABORT raises on one element
-                    // skips database.p() for every element.
-                    updateAdapter.f(audioLinks);
-                    database.p();
-                    return tj.q_2.a;
+                    // skips database.setTransactionSuccessful() for every element.
+                    updateAdapter.handleMultiple(audioLinks);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -206,7 +214,7 @@ public final class AudioLinkDaoImpl extends AudioLinkDao {
 
     @Override
     public final Object saveLinksInTransaction(final List<? extends AudioLinkRoom> audioLinks,
-            final wj.d_2<? super tj.q_2> $completion) {
-        return t1.y_2.b(database, new AudioLinkTransactionBlock(this, audioLinks, 1), $completion);
+            final Continuation<? super Unit> $completion) {
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> AudioLinkDaoImpl.super.saveLinksInTransaction(audioLinks, __cont), $completion);
     }
 }

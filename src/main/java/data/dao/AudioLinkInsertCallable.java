@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Inserts one link through the DAO's insert adapter and returns the long from i() as the result.
- * database.l() runs in finally even when the insert throws, and database.p() is skipped in that
+ * database.endTransaction() runs in finally even when the insert throws, and database.setTransactionSuccessful() is skipped in that
  * case.
  */
 public final class AudioLinkInsertCallable implements Callable {
@@ -20,13 +20,13 @@ public final class AudioLinkInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long result = dao.insertAdapter.i(entity);
-            dao.database.p();
+            long result = dao.insertAdapter.insertAndReturnId(entity);
+            dao.database.setTransactionSuccessful();
             return result;
         } finally {
-            dao.database.l();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioLinkRoom;
 
 import java.util.concurrent.Callable;
@@ -16,15 +18,15 @@ public final class AudioLinkInsertTask implements Callable<Object> {
 
   @Override
   public Object call() {
-    this.dao.database.c();
+    this.dao.database.beginTransaction();
     // l() sits in finally so it runs even when the insert throws; p() is reached only after a
     // successful insert.
     try {
-      this.dao.audioLinkInsertionAdapter.e(this.audioLink);
-      this.dao.database.p();
-      return tj.q_2.a;
+      this.dao.audioLinkInsertionAdapter.handle(this.audioLink);
+      this.dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      this.dao.database.l();
+      this.dao.database.endTransaction();
     }
   }
 }

@@ -1,5 +1,10 @@
 package data.dao;
 
+import data.converters.*;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.StringUtil;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -22,8 +27,8 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.complete.Audio
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadErrorType;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadState;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,21 +48,21 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
 
   public final AudioQueueInsertAdapter __insertionAdapterOfAudioQueueItemRoom;
 
-  public final data.converters.Converters __converters = new data.converters.Converters();
+  public final Converters __converters = new Converters();
 
   /**
    * This instance is used only for parseVariant on link rows. Download state and error type go
    * through __downloadTypeConverters instead.
    */
-  public final data.converters.DownloadTypeConverters __variantTypeConverters = new data.converters.DownloadTypeConverters();
+  public final DownloadTypeConverters __variantTypeConverters = new DownloadTypeConverters();
 
-  public final data.converters.QualityConverter __qualityConverter = new data.converters.QualityConverter(17);
+  public final QualityConverter __qualityConverter = new QualityConverter(17);
 
-  public final data.converters.DurationConverter __durationConverter = new data.converters.DurationConverter();
+  public final DurationConverter __durationConverter = new DurationConverter();
 
-  public final data.converters.DownloadTypeConverters __downloadTypeConverters = new data.converters.DownloadTypeConverters();
+  public final DownloadTypeConverters __downloadTypeConverters = new DownloadTypeConverters();
 
-  public final data.converters.DateTimeConverters __dateTimeConverters = new data.converters.DateTimeConverters();
+  public final DateTimeConverters __dateTimeConverters = new DateTimeConverters();
 
   public final AudioQueueDeleteAdapter __deletionAdapterOfAudioQueueItemRoom;
 
@@ -77,7 +82,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
   @Override
   public Object tryUpload(final AudioQueueItemRoom item,
       final Continuation<? super Long> $completion) {
-    return t8.b_2.e(__db, new TryUploadCallable(this, item), $completion);
+    return CoroutinesRoom.execute(__db, true, new TryUploadCallable(this, item), $completion);
   }
 
   @Override
@@ -85,12 +90,12 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
       final Continuation<? super List<Long>> $completion) {
     // The whole batch runs in one transaction. If any insert throws, setTransactionSuccessful is
     // skipped and endTransaction rolls back every row of the batch.
-    return t8.b_2.e(__db, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         __db.beginTransaction();
         try {
-          List<Long> _result = __insertionAdapterOfAudioQueueItemRoom.j(items);
+          List<Long> _result = __insertionAdapterOfAudioQueueItemRoom.insertAndReturnIdsList(items);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -103,7 +108,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
   @Override
   public Object onItemFailed(final AudioQueueItemRoom item,
       final Continuation<? super Unit> $completion) {
-    return t8.b_2.e(__db, new ItemFailedCallable(this, item), $completion);
+    return CoroutinesRoom.execute(__db, true, new ItemFailedCallable(this, item), $completion);
   }
 
   @Override
@@ -111,12 +116,12 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
       final Continuation<? super Unit> $completion) {
     // Deletes match on audio_item_id only. An item whose id is not queued deletes nothing and does
     // not fail the batch.
-    return t8.b_2.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfAudioQueueItemRoom.f(items);
+          __deletionAdapterOfAudioQueueItemRoom.handleMultiple(items);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -131,12 +136,12 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
       final Continuation<? super Unit> $completion) {
     // The batch is all or nothing. A conflict aborts the UPDATE OR ABORT statement, the exception
     // leaves the transaction unmarked, and endTransaction rolls back the rows already updated.
-    return t8.b_2.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __updateAdapterOfAudioQueueItemRoom.f(items);
+          __updateAdapterOfAudioQueueItemRoom.handleMultiple(items);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -173,7 +178,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
     final String _sql = "SELECT * FROM audio_queue ORDER BY queue_order";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return t8.b_2.f(__db, true, _cancellationSignal, new Callable<List<AudioQueueItemRoomComplete>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<AudioQueueItemRoomComplete>>() {
       @Override
       public List<AudioQueueItemRoomComplete> call() throws Exception {
         __db.beginTransaction();
@@ -251,7 +256,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
       _statement.bindString(_argIndex, audioItemId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return t8.b_2.f(__db, true, _cancellationSignal, new Callable<AudioQueueItemRoomComplete>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<AudioQueueItemRoomComplete>() {
       @Override
       public AudioQueueItemRoomComplete call() throws Exception {
         __db.beginTransaction();
@@ -312,7 +317,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names every table the query and its nested fetches read. Keep it in step with
     // the relation methods when one is added or removed.
-    return t8.b_2.d(__db, true, new String[] {"audio_link",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"audio_link",
         "playback_state",
         "audio_download_state",
         "audio_item",
@@ -418,7 +423,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `id`,`title`,`description`,`type`,`track_duration`,`source_article_id`,`date_time`,`image_url`,`is_important`,`code`,`url_transcription`,`url_en_translation`,`content_id`,`content_creator`,`content_show`,`site_broadcast_station` FROM `audio_item` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -652,7 +657,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `audio_item_id`,`link_type`,`variant`,`bitrate`,`quality`,`duration`,`url` FROM `audio_link` WHERE `audio_item_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -777,7 +782,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `audio_item_id`,`playback_position_ms`,`updated_at` FROM `playback_state` WHERE `audio_item_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -872,7 +877,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `audio_item_id`,`type`,`download_error_type`,`download_progress` FROM `audio_download_state` WHERE `audio_item_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

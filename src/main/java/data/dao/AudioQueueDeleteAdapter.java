@@ -1,5 +1,7 @@
 package data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,18 +10,18 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioQueueItem
 /**
  * Binds one queue item to a DELETE keyed by audio_item_id. The entity's other fields play no part.
  */
-public final class AudioQueueDeleteAdapter extends t1.i_2 {
+public final class AudioQueueDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public AudioQueueDeleteAdapter(final RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM `audio_queue` WHERE `audio_item_id` = ?";
   }
 
   @Override
-  public void d(final SupportSQLiteStatement statement, final Object item) {
+  public void bind(final SupportSQLiteStatement statement, final Object item) {
     final AudioQueueItemRoom entity = (AudioQueueItemRoom) item;
     // A null id binds NULL, which matches no row, so the delete removes nothing.
     if (entity.getAudioItemId() == null) {

@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioQueueItemRoom;
 
 import java.util.concurrent.Callable;
@@ -8,20 +10,20 @@ import java.util.concurrent.Callable;
    * Writes item through dao.updateAdapter, despite the class name. p() runs only if that call
    * returns normally, while l() always runs.
    */
-  public final class AudioQueueInsertCallable implements Callable<tj.q_2> {
+  public final class AudioQueueInsertCallable implements Callable<Unit> {
     public final AudioQueueDaoImpl dao;
 
     public final AudioQueueItemRoom item;
 
     @Override
-    public final tj.q_2 call() {
-      dao.database.c();
+    public final Unit call() {
+      dao.database.beginTransaction();
       try {
-        dao.updateAdapter.e(item);
-        dao.database.p();
-        return tj.q_2.a;
+        dao.updateAdapter.handle(item);
+        dao.database.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        dao.database.l();
+        dao.database.endTransaction();
       }
     }
 

@@ -17,15 +17,15 @@ public final class AudioQueueItemInsertTask implements Callable<Long> {
 
   @Override
   public Long call() {
-    this.dao.database.c();
+    this.dao.database.beginTransaction();
     // The long from i() is returned after p(); if i() throws, l() still runs and no value is
     // returned.
     try {
-      final long _result = this.dao.queueItemInsertionAdapter.i(this.queueItem);
-      this.dao.database.p();
+      final long _result = this.dao.queueItemInsertionAdapter.insertAndReturnId(this.queueItem);
+      this.dao.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.dao.database.l();
+      this.dao.database.endTransaction();
     }
   }
 }

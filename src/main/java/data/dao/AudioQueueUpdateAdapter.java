@@ -1,5 +1,7 @@
 package data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -8,18 +10,18 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioQueueItem
 /**
  * Binds one queue item to an UPDATE OR ABORT keyed by audio_item_id.
  */
-public final class AudioQueueUpdateAdapter extends t1.i_2 {
+public final class AudioQueueUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public AudioQueueUpdateAdapter(final RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "UPDATE OR ABORT `audio_queue` SET `audio_item_id` = ?,`queue_order` = ? WHERE `audio_item_id` = ?";
   }
 
   @Override
-  public void d(final SupportSQLiteStatement statement, final Object item) {
+  public void bind(final SupportSQLiteStatement statement, final Object item) {
     final AudioQueueItemRoom entity = (AudioQueueItemRoom) item;
     if (entity.getAudioItemId() == null) {
       statement.bindNull(1);

@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioShowRoom;
 
 import java.util.concurrent.Callable;
@@ -8,19 +10,19 @@ import java.util.concurrent.Callable;
  * Updates one show matched by its id. p() is reached only if the update does not throw, and l()
  * always runs.
  */
-public final class AudioShowUpdateCall implements Callable<tj.q_2> {
+public final class AudioShowUpdateCall implements Callable<Unit> {
 	public final AudioDaoImpl dao;
 	public final AudioShowRoom item;
 
 	@Override
-	public final tj.q_2 call() throws Exception {
-		dao.__db.c();
+	public final Unit call() throws Exception {
+		dao.__db.beginTransaction();
 		try {
-			dao.__updateAdapterOfAudioShowRoom.e(item);
-			dao.__db.p();
-			return tj.q_2.a;
+			dao.__updateAdapterOfAudioShowRoom.handle(item);
+			dao.__db.setTransactionSuccessful();
+			return Unit.INSTANCE;
 		} finally {
-			dao.__db.l();
+			dao.__db.endTransaction();
 		}
 	}
 

@@ -1,10 +1,26 @@
 package data.dao;
 
+import data.converters.*;
+
+import androidx.collection.ArrayMap;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.bundle.ResultKt;
-import app.converter.IntMapFactory;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.AudioTranscription;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.TranscriptionStatus;
@@ -14,8 +30,8 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioTranscrip
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.complete.AudioTranscriptionDataRoomComplete;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.complete.AudioTranscriptionRoomComplete;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,98 +41,98 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Room access for audio transcriptions and their child tables: transcription data rows keyed by
- * audio_item_id, and speaker rows keyed by the data row id. Every write runs between database.c()
- * and database.l(), with l() in a finally block and p() reached only when the body does not throw.
+ * audio_item_id, and speaker rows keyed by the data row id. Every write runs between database.beginTransaction()
+ * and database.endTransaction(), with l() in a finally block and p() reached only when the body does not throw.
  */
 public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
-    public final t1.v_2 database;
-    public final t1.i_2 insertIgnoreAdapter;
-    public final t1.i_2 insertReplaceAdapter;
-    public final t1.i_2 dataInsertAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertIgnoreAdapter;
+    public final EntityInsertionAdapter insertReplaceAdapter;
+    public final EntityInsertionAdapter dataInsertAdapter;
     public final AudioTranscriptionSpeakerInsertAdapter speakerInsertAdapter;
-    public final t1.i_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     /**
      * Status is stored as text. Writes go through fromTranscriptionStatus and reads through
      * toTranscriptionStatus, so the two must map the same values both ways.
      */
-    public final IntMapFactory statusConverter = new IntMapFactory(16);
-    public final ResultKt dateConverter = new ResultKt();
+    public final Converters statusConverter = new Converters();
+    public final DateTimeConverters dateConverter = new DateTimeConverters();
 
-    public AudioTranscriptionDao2(t1.v_2 database) {
+    public AudioTranscriptionDao2(RoomDatabase database) {
         this.database = database;
         // Uses OR IGNORE: when a row with a conflicting key already exists, it is kept as is and
         // its status is not overwritten.
-        this.insertIgnoreAdapter = new t1.i_2(database) {
+        this.insertIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `audio_transcription` (`audio_item_id`,`status`) VALUES (?,?)";
             }
 
             @Override
-            public void d(x1.f_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 AudioTranscriptionRoom entity = (AudioTranscriptionRoom) value;
                 if (entity.getAudioItemId() == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getAudioItemId());
+                    statement.bindString(1, entity.getAudioItemId());
                 }
                 // A status that converts to null goes through D rather than v, the same way a null
                 // audio item id does.
                 String statusText = statusConverter.fromTranscriptionStatus(entity.getStatus());
                 if (statusText == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, statusText);
+                    statement.bindString(2, statusText);
                 }
             }
         };
         // Uses OR REPLACE: SQLite deletes a conflicting row and inserts this one, so the stored
         // status always ends up as the entity's.
-        this.insertReplaceAdapter = new t1.i_2(database) {
+        this.insertReplaceAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `audio_transcription` (`audio_item_id`,`status`) VALUES (?,?)";
             }
 
             @Override
-            public void d(x1.f_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 AudioTranscriptionRoom entity = (AudioTranscriptionRoom) value;
                 if (entity.getAudioItemId() == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getAudioItemId());
+                    statement.bindString(1, entity.getAudioItemId());
                 }
                 String statusText = statusConverter.fromTranscriptionStatus(entity.getStatus());
                 if (statusText == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, statusText);
+                    statement.bindString(2, statusText);
                 }
             }
         };
-        this.dataInsertAdapter = new t1.i_2(database) {
+        this.dataInsertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so an entity that still has the default id 0
                 // gets its key from the table instead of matching a stored row with id 0.
                 return "INSERT OR REPLACE INTO `audio_transcription_data` (`id`,`audio_item_id`,`text`,`time_from`,`time_to`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void d(x1.f_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 AudioTranscriptionDataRoom entity = (AudioTranscriptionDataRoom) value;
                 // The id is a primitive long and has no null branch; 0 is the "no id yet" value
                 // handled by nullif above.
-                statement.d0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getAudioItemId() == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getAudioItemId());
+                    statement.bindString(2, entity.getAudioItemId());
                 }
                 if (entity.getText() == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.getText());
+                    statement.bindString(3, entity.getText());
                 }
                 // Times are written as ISO_OFFSET_DATE_TIME text and read back with the same
                 // formatter, so both sides must change together. A null time goes through D.
@@ -124,25 +140,25 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
                 String _tmp;
                 _tmp = _timeFrom == null ? null : _timeFrom.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
                 if (_tmp == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, _tmp);
+                    statement.bindString(4, _tmp);
                 }
                 final OffsetDateTime _timeTo = entity.getTimeTo();
                 String _tmp_1;
                 _tmp_1 = _timeTo == null ? null : _timeTo.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
                 if (_tmp_1 == null) {
-                    statement.D(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, _tmp_1);
+                    statement.bindString(5, _tmp_1);
                 }
             }
         };
         this.speakerInsertAdapter = new AudioTranscriptionSpeakerInsertAdapter(database);
         new AtomicBoolean(false);
-        this.updateAdapter = new t1.i_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The new key and the WHERE key both come from getAudioItemId, so this call can
                 // change the status but never moves a row to another id. When no row matches,
                 // nothing changes.
@@ -150,25 +166,25 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
             }
 
             @Override
-            public void d(x1.f_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 AudioTranscriptionRoom entity = (AudioTranscriptionRoom) value;
                 if (entity.getAudioItemId() == null) {
-                    statement.D(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.getAudioItemId());
+                    statement.bindString(1, entity.getAudioItemId());
                 }
                 String statusText = statusConverter.fromTranscriptionStatus(entity.getStatus());
                 if (statusText == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, statusText);
+                    statement.bindString(2, statusText);
                 }
                 // Parameter 3 repeats parameter 1 because the WHERE clause selects the row by the
                 // same audio_item_id being written.
                 if (entity.getAudioItemId() == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.getAudioItemId());
+                    statement.bindString(3, entity.getAudioItemId());
                 }
             }
         };
@@ -176,17 +192,17 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
 
     @Override
     public Object tryUpload(final AudioTranscriptionRoom room,
-            final wj.d_2<? super Long> $completion) {
+            final Continuation<? super Long> $completion) {
         // Insert-or-ignore for a single row, so an existing transcription for the same item keeps
         // its current status.
-        return t8.b_2.e(database, new InsertTranscriptionCallable(this, room), $completion);
+        return CoroutinesRoom.execute(database, true, new InsertTranscriptionCallable(this, room), $completion);
     }
 
     @Override
     public Object onItemFailed(final AudioTranscriptionRoom room,
-            final wj.d_2<? super tj.q_2> $completion) {
+            final Continuation<? super Unit> $completion) {
         // Update by audio_item_id, so this has no effect unless the row already exists.
-        return t8.b_2.e(database, new UpdateTranscriptionCallable(this, room), $completion);
+        return CoroutinesRoom.execute(database, true, new UpdateTranscriptionCallable(this, room), $completion);
     }
 
     /**
@@ -194,17 +210,17 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
      */
     @Override
     public Object insertRoom(final AudioTranscriptionRoom room,
-            final wj.d_2<? super tj.q_2> $completion) {
-        return t8.b_2.e(database, new Callable<tj.q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public tj.q_2 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    insertReplaceAdapter.h(room);
-                    database.p();
-                    return tj.q_2.a;
+                    insertReplaceAdapter.insert(room);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -212,17 +228,17 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
 
     @Override
     public Object insertData(final AudioTranscriptionDataRoom data,
-            final wj.d_2<? super Long> $completion) {
-        return t8.b_2.e(database, new Callable<Long>() {
+            final Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    final Long _result = dataInsertAdapter.i(data);
-                    database.p();
+                    final Long _result = dataInsertAdapter.insertAndReturnId(data);
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -230,17 +246,17 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
 
     @Override
     public Object insertSpeakers(final List<AudioTranscriptionSpeakerRoom> speakers,
-            final wj.d_2<? super tj.q_2> $completion) {
-        return t8.b_2.e(database, new Callable<tj.q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public tj.q_2 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    speakerInsertAdapter.g(speakers);
-                    database.p();
-                    return tj.q_2.a;
+                    speakerInsertAdapter.insert(speakers);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -248,26 +264,26 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
 
     @Override
     public Object getComplete(final String audioItemId,
-            final wj.d_2<? super AudioTranscriptionRoomComplete> $completion) {
+            final Continuation<? super AudioTranscriptionRoomComplete> $completion) {
         // LIMIT 1 means the key map built below holds at most one audio_item_id.
-        final t1.a0_2 _statement = t1.a0_2.e("SELECT * FROM audio_transcription WHERE audio_item_id = ? LIMIT 1", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM audio_transcription WHERE audio_item_id = ? LIMIT 1", 1);
         int _argIndex = 1;
         if (audioItemId == null) {
-            _statement.D(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.v(_argIndex, audioItemId);
+            _statement.bindString(_argIndex, audioItemId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return t8.b_2.f(database, true, _cancellationSignal, new Callable<AudioTranscriptionRoomComplete>() {
+        return CoroutinesRoom.execute(database, true, _cancellationSignal, new Callable<AudioTranscriptionRoomComplete>() {
             @Override
             public AudioTranscriptionRoomComplete call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    final Cursor _cursor = v1.c_2.b(database, _statement, true);
+                    final Cursor _cursor = DBUtil.b(database, _statement, true);
                     try {
-                        final int _cursorIndexOfAudioItemId = v1.b_2.b(_cursor, "audio_item_id");
-                        final int _cursorIndexOfStatus = v1.b_2.b(_cursor, "status");
-                        final r.a_2<String, ArrayList<AudioTranscriptionDataRoomComplete>> _collectionData = new r.a_2<>();
+                        final int _cursorIndexOfAudioItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_item_id");
+                        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                        final ArrayMap<String, ArrayList<AudioTranscriptionDataRoomComplete>> _collectionData = new ArrayMap<>();
                         // First pass over the cursor only gathers parent keys, so all child rows
                         // can be fetched with a single IN query before any parent is built.
                         while (_cursor.moveToNext()) {
@@ -319,37 +335,37 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
                             // No matching row gives a null result, not an empty transcription.
                             _result = null;
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.i();
+                        _statement.release();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public sm.f_2<AudioTranscriptionRoomComplete> observeComplete(final String audioItemId) {
-        final t1.a0_2 _statement = t1.a0_2.e("SELECT * FROM audio_transcription WHERE audio_item_id = ? LIMIT 1", 1);
+    public Flow<AudioTranscriptionRoomComplete> observeComplete(final String audioItemId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM audio_transcription WHERE audio_item_id = ? LIMIT 1", 1);
         int _argIndex = 1;
-        _statement.v(_argIndex, audioItemId);
+        _statement.bindString(_argIndex, audioItemId);
         // All three tables the result is read from are listed here: the parent, its data rows and
         // their speakers.
-        return t8.b_2.d(database, true, new String[]{"audio_transcription_speaker","audio_transcription_data","audio_transcription"}, new Callable<AudioTranscriptionRoomComplete>() {
+        return CoroutinesRoom.createFlow(database, true, new String[]{"audio_transcription_speaker","audio_transcription_data","audio_transcription"}, new Callable<AudioTranscriptionRoomComplete>() {
             @Override
             public AudioTranscriptionRoomComplete call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    final Cursor _cursor = v1.c_2.b(database, _statement, true);
+                    final Cursor _cursor = DBUtil.b(database, _statement, true);
                     try {
-                        final int _cursorIndexOfAudioItemId = v1.b_2.b(_cursor, "audio_item_id");
-                        final int _cursorIndexOfStatus = v1.b_2.b(_cursor, "status");
+                        final int _cursorIndexOfAudioItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_item_id");
+                        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                         // Same key pass, rewind and relation fetch as in getComplete.
-                        final r.a_2<String, ArrayList<AudioTranscriptionDataRoomComplete>> _collectionData = new r.a_2<>();
+                        final ArrayMap<String, ArrayList<AudioTranscriptionDataRoomComplete>> _collectionData = new ArrayMap<>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey;
                             _tmpKey = _cursor.getString(_cursorIndexOfAudioItemId);
@@ -392,38 +408,38 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
                         } else {
                             _result = null;
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
     public Object tryUploadBatch(final List<? extends AudioTranscriptionRoom> entities,
-            final wj.d_2<? super List<Long>> $completion) {
-        return t8.b_2.e(database, new Callable<List<Long>>() {
+            final Continuation<? super List<Long>> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     // Batch counterpart of tryUpload with the same OR IGNORE rule, so existing
                     // rows keep their status.
-                    final List<Long> _result = insertIgnoreAdapter.j(entities);
-                    database.p();
+                    final List<Long> _result = insertIgnoreAdapter.insertAndReturnIdsList(entities);
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -431,19 +447,19 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
 
     @Override
     public Object retryFailedBatch(final List<? extends AudioTranscriptionRoom> entities,
-            final wj.d_2<? super tj.q_2> $completion) {
-        return t8.b_2.e(database, new Callable<tj.q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public tj.q_2 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
                     // Batch counterpart of onItemFailed: entities without a stored row change
                     // nothing.
-                    updateAdapter.f(entities);
-                    database.p();
-                    return tj.q_2.a;
+                    updateAdapter.handleMultiple(entities);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -452,8 +468,8 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
     @Override
     public Object saveTranscription(final String audioItemId,
             final AudioTranscription transcription,
-            final wj.d_2<? super tj.q_2> $completion) {
-        return t1.y_2.b(database, new TransactionFunction(this, audioItemId, transcription, 1), $completion);
+            final Continuation<? super Unit> $completion) {
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> AudioTranscriptionDao2.super.saveTranscription(audioItemId, transcription, __cont), $completion);
     }
 
     /**
@@ -461,7 +477,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
      * each data row's speakers. Keys with no rows keep their empty list.
      */
     public final void __fetchRelationshipaudioTranscriptionDataAscomCzSolvivelAndroidReaderCrrozhlasDataModelRoomAudioCompleteAudioTranscriptionDataRoomComplete(
-            final r.a_2<String, ArrayList<AudioTranscriptionDataRoomComplete>> _map) {
+            final ArrayMap<String, ArrayList<AudioTranscriptionDataRoomComplete>> _map) {
         // An empty map would produce "IN ()" with no parameters, so it returns before building
         // SQL.
         if (_map.isEmpty()) {
@@ -471,7 +487,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
         if (_map.y > 999) {
             // Each chunk stores the caller's own list objects, so rows added while fetching a
             // chunk land in _map's lists. With 2500 keys, the chunks are 999, 999 and 502.
-            r.a_2<String, ArrayList<AudioTranscriptionDataRoomComplete>> _tmpInnerMap = new r.a_2<String, ArrayList<AudioTranscriptionDataRoomComplete>>(999);
+            ArrayMap<String, ArrayList<AudioTranscriptionDataRoomComplete>> _tmpInnerMap = new ArrayMap<String, ArrayList<AudioTranscriptionDataRoomComplete>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             while (_mapIndex < _map.y) {
@@ -480,7 +496,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipaudioTranscriptionDataAscomCzSolvivelAndroidReaderCrrozhlasDataModelRoomAudioCompleteAudioTranscriptionDataRoomComplete(_tmpInnerMap);
-                    _tmpInnerMap = new r.a_2<String, ArrayList<AudioTranscriptionDataRoomComplete>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<AudioTranscriptionDataRoomComplete>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -491,29 +507,29 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT `id`,`audio_item_id`,`text`,`time_from`,`time_to` FROM `audio_transcription_data` WHERE `audio_item_id` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`audio_item_id`,`text`,`time_from`,`time_to` FROM `audio_transcription_data` WHERE `audio_item_id` IN (");
         final int _inputSize = _map.size();
-        h9.d0_2.e(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one bound parameter per key, so the count must match the placeholders appended
         // for _inputSize.
         final int _argCount = 0 + _inputSize;
-        final t1.a0_2 _stmt = t1.a0_2.e(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         final Iterator<String> it$ = _map.keySet().iterator();
         while (it$.hasNext()) {
             final String _item = it$.next();
             if (_item == null) {
-                _stmt.D(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.v(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = v1.c_2.b(database, _stmt, true);
+        final Cursor _cursor = DBUtil.b(database, _stmt, true);
         try {
-            final int _itemKeyIndex = v1.b_2.a(_cursor, "audio_item_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "audio_item_id");
             // When the key column cannot be found, nothing is attached and every list stays empty.
             if (_itemKeyIndex == -1) {
                 return;
@@ -525,7 +541,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
             final int _cursorIndexOfText = 2;
             final int _cursorIndexOfTimeFrom = 3;
             final int _cursorIndexOfTimeTo = 4;
-            final r.d_2<ArrayList<AudioTranscriptionSpeakerRoom>> _collectionData = new r.d_2<>();
+            final LongSparseArray<ArrayList<AudioTranscriptionSpeakerRoom>> _collectionData = new LongSparseArray<>();
             // Collects data row ids first, so the speakers for every returned data row come from
             // one query before the rows are built.
             while (_cursor.moveToNext()) {
@@ -601,13 +617,13 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
      * It splits into chunks the same way as the data fetch.
      */
     public final void __fetchRelationshipaudioTranscriptionSpeakerAscomCzSolvivelAndroidReaderCrrozhlasDataModelRoomAudioAudioTranscriptionSpeakerRoom(
-            final r.d_2<ArrayList<AudioTranscriptionSpeakerRoom>> _map) {
+            final LongSparseArray<ArrayList<AudioTranscriptionSpeakerRoom>> _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Query in chunks of 999 keys to stay within SQLite's bound-parameter limit
         if (_map.size() > 999) {
-            r.d_2<ArrayList<AudioTranscriptionSpeakerRoom>> _tmpInnerMap = new r.d_2<ArrayList<AudioTranscriptionSpeakerRoom>>(999);
+            LongSparseArray<ArrayList<AudioTranscriptionSpeakerRoom>> _tmpInnerMap = new LongSparseArray<ArrayList<AudioTranscriptionSpeakerRoom>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             while (_mapIndex < _map.size()) {
@@ -616,7 +632,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipaudioTranscriptionSpeakerAscomCzSolvivelAndroidReaderCrrozhlasDataModelRoomAudioAudioTranscriptionSpeakerRoom(_tmpInnerMap);
-                    _tmpInnerMap = new r.d_2<ArrayList<AudioTranscriptionSpeakerRoom>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<AudioTranscriptionSpeakerRoom>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -625,22 +641,22 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT `id`,`data_id`,`speaker_id`,`name`,`score` FROM `audio_transcription_speaker` WHERE `data_id` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`data_id`,`speaker_id`,`name`,`score` FROM `audio_transcription_speaker` WHERE `data_id` IN (");
         final int _inputSize = _map.size();
-        h9.d0_2.e(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final t1.a0_2 _stmt = t1.a0_2.e(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
             // Keys are primitive longs, so every parameter is bound without a null branch.
-            _stmt.d0(_argIndex, _map.keyAt(i));
+            _stmt.bindLong(_argIndex, _map.keyAt(i));
             _argIndex++;
         }
-        final Cursor _cursor = v1.c_2.b(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = v1.b_2.a(_cursor, "data_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "data_id");
             if (_itemKeyIndex == -1) {
                 return;
             }

@@ -1,5 +1,7 @@
 package data.dao;
 
+import androidx.room.RoomDatabaseKt;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -8,8 +10,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.android.AppUtils;
-import app.livedata.util.RoomDynamiteUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.CoroutinesRoom;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorRoom;
 
 import java.util.ArrayList;
@@ -20,7 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import t1.y_2;
 
 /**
  * DAO for the author table. Writes go through the insert and update adapters and reads map each
@@ -50,7 +51,7 @@ public final class AuthorDaoImpl extends AuthorDao {
      */
     @Override
     public Object tryUpload(final AuthorRoom author, final Continuation<? super Long> $continuation) {
-        return RoomDynamiteUtil.executeSuspending(database, new AuthorInsertCallable(this, author), $continuation);
+        return CoroutinesRoom.execute(database, true, new AuthorInsertCallable(this, author), $continuation);
     }
 
     /**
@@ -60,17 +61,17 @@ public final class AuthorDaoImpl extends AuthorDao {
     @Override
     public Object onItemFailed(final AuthorRoom data,
             final Continuation<? super Unit> $continuation) {
-        return RoomDynamiteUtil.executeSuspending(database, new AuthorSaveTask(this, data), $continuation);
+        return CoroutinesRoom.execute(database, true, new AuthorSaveTask(this, data), $continuation);
     }
 
     /**
-     * Unlike the single-row writers, this goes through y_2.b with a function object built from the
+     * Unlike the single-row writers, this goes through RoomDatabaseKt.b with a function object built from the
      * list and the flag 2.
      */
     @Override
     public Object uploadBatch(final List<? extends AuthorRoom> authors,
             final Continuation<? super Unit> $continuation) {
-        return y_2.b(database, new DelegatingInvokeFunction(this, authors, 2), $continuation);
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> AuthorDaoImpl.super.uploadBatch(authors, __cont), $continuation);
     }
 
     /**
@@ -80,7 +81,7 @@ public final class AuthorDaoImpl extends AuthorDao {
     @Override
     public Object removeStaleAuthors(final List<AuthorRoom> activeAuthorsOnServer,
             final Continuation<? super Unit> $continuation) {
-        return y_2.b(database, new RoomTransactionFunction(this, activeAuthorsOnServer, 2), $continuation);
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> AuthorDaoImpl.super.removeStaleAuthors(activeAuthorsOnServer, __cont), $continuation);
     }
 
     /**
@@ -89,14 +90,14 @@ public final class AuthorDaoImpl extends AuthorDao {
     @Override
     public Object deleteAuthorsByIds(final List<String> ids,
             final Continuation<? super Unit> p2) {
-        return RoomDynamiteUtil.executeSuspending(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 final StringBuilder _stringBuilder = new StringBuilder();
                 _stringBuilder.append("DELETE FROM author WHERE id IN (");
                 // The placeholder count must equal ids.size(), because the loop below binds
                 // exactly that many arguments.
-                AppUtils.appendPlaceholders(_stringBuilder, ids.size());
+                StringUtil.appendPlaceholders(_stringBuilder, ids.size());
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
                 final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
@@ -133,14 +134,14 @@ public final class AuthorDaoImpl extends AuthorDao {
     @Override
     public Object retryFailedBatch(final List<? extends AuthorRoom> authors,
             final Continuation<? super Unit> $continuation) {
-        return RoomDynamiteUtil.executeSuspending(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
                 try {
                     // Each update is UPDATE OR ABORT, so a constraint violation on one author
                     // throws here and the rollback below discards the batch.
-                    updateAdapter.f(authors);
+                    updateAdapter.handleMultiple(authors);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -157,12 +158,12 @@ public final class AuthorDaoImpl extends AuthorDao {
     @Override
     public Object tryUploadBatch(final List<? extends AuthorRoom> authors,
             final Continuation<? super List<Long>> $continuation) {
-        return RoomDynamiteUtil.executeSuspending(database, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
                 database.beginTransaction();
                 try {
-                    final List<Long> _tmpResult = insertAdapter.j(authors);
+                    final List<Long> _tmpResult = insertAdapter.insertAndReturnIdsList(authors);
                     database.setTransactionSuccessful();
                     return _tmpResult;
                 } finally {
@@ -269,7 +270,7 @@ public final class AuthorDaoImpl extends AuthorDao {
         // run.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The only table named here is "author".
-        return RoomDynamiteUtil.createFlow(database, false, new String[]{"author"}, new Callable<List<AuthorRoom>>() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"author"}, new Callable<List<AuthorRoom>>() {
             @Override
             public List<AuthorRoom> call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -375,7 +376,7 @@ public final class AuthorDaoImpl extends AuthorDao {
         _statement.bindString(_argIndex, key);
         _argIndex = 3;
         _statement.bindString(_argIndex, key);
-        return RoomDynamiteUtil.createFlow(database, false, new String[]{"author"}, new Callable<List<AuthorRoom>>() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"author"}, new Callable<List<AuthorRoom>>() {
             @Override
             public List<AuthorRoom> call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -474,7 +475,7 @@ public final class AuthorDaoImpl extends AuthorDao {
         _statement.bindString(_argIndex, filter);
         _argIndex = 3;
         _statement.bindString(_argIndex, filter);
-        return RoomDynamiteUtil.createFlow(database, false, new String[]{"author"}, new Callable<List<AuthorRoom>>() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"author"}, new Callable<List<AuthorRoom>>() {
             @Override
             public List<AuthorRoom> call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false);

@@ -1,17 +1,18 @@
 package data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorRoom;
 
-import t1.i_2;
 
 /**
  * Insert adapter for AuthorRoom. The SQL in b() and the binding order in d() must stay aligned
  * column by column.
  */
-public final class AuthorInsertAdapter extends i_2<AuthorRoom> {
+public final class AuthorInsertAdapter extends EntityInsertionAdapter<AuthorRoom> {
     public AuthorInsertAdapter(final RoomDatabase database) {
         super(database);
     }
@@ -21,7 +22,7 @@ public final class AuthorInsertAdapter extends i_2<AuthorRoom> {
      * skipped without error and the stored row is left unchanged.
      */
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR IGNORE INTO `author` (`id`,`firstname`,`lastname`,`firstname_normalize`,`lastname_normalize`,`abbr`,`image`,`followable`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
@@ -30,7 +31,7 @@ public final class AuthorInsertAdapter extends i_2<AuthorRoom> {
      * as NULL.
      */
     @Override
-    public void d(final SupportSQLiteStatement statement, final AuthorRoom entity) {
+    public void bind(final SupportSQLiteStatement statement, final AuthorRoom entity) {
         if (entity.getId() == null) {
             statement.bindNull(1);
         } else {

@@ -22,7 +22,7 @@ public final class AuthorInsertCallable implements Callable<Long> {
         // insert back.
         this.dao.database.beginTransaction();
         try {
-            long rowId = this.dao.insertAdapter.i(this.author);
+            long rowId = this.dao.insertAdapter.insertAndReturnId(this.author);
             this.dao.database.setTransactionSuccessful();
             return Long.valueOf(rowId);
         } finally {

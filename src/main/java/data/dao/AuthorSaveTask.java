@@ -16,14 +16,14 @@ public final class AuthorSaveTask implements Callable {
 
     @Override
     public final Object call ( ) {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__updateAdapterOfAuthorRoom.e(this.author);
-            this.dao.__db.p();
+            this.dao.__updateAdapterOfAuthorRoom.handle(this.author);
+            this.dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Runs after the opening call whether the update succeeds or throws.
-            this.dao.__db.l();
+            this.dao.__db.endTransaction();
         }
     }
 

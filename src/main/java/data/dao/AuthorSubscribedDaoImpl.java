@@ -1,5 +1,18 @@
 package data.dao;
 
+import androidx.collection.ArrayMap;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -18,12 +31,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * author id with no author row yields a null AuthorRoom.
  */
 public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
-    public final t1.v_2 database;
+    public final RoomDatabase database;
     public final AuthorSubscribedInsertAdapter insertAdapter;
     public final AuthorSubscribedUpdateAdapter updateAdapter;
     public final AuthorSubscribedDeleteQuery deleteQuery;
 
-    public AuthorSubscribedDaoImpl(t1.v_2 database) {
+    public AuthorSubscribedDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new AuthorSubscribedInsertAdapter(database);
         new AtomicBoolean(false);
@@ -32,41 +45,41 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
     }
 
     @Override
-    public final Object tryUpload(Object value, wj.d_2 continuation) {
+    public final Object tryUpload(Object value, Continuation continuation) {
         AuthorSubscribedRoom room = (AuthorSubscribedRoom) value;
-        return t8.b_2.e(database, new AuthorSubscribedInsertCallable(this, room), continuation);
+        return CoroutinesRoom.execute(database, true, new AuthorSubscribedInsertCallable(this, room), continuation);
     }
 
     @Override
-    public final Object onItemFailed(Object value, wj.d_2 continuation) {
+    public final Object onItemFailed(Object value, Continuation continuation) {
         AuthorSubscribedRoom room = (AuthorSubscribedRoom) value;
-        return t8.b_2.e(database, new AuthorSubscribedUpdateCallable(this, room), continuation);
+        return CoroutinesRoom.execute(database, true, new AuthorSubscribedUpdateCallable(this, room), continuation);
     }
 
     @Override
-    public final Object upload(Object value, wj.d_2 continuation) {
+    public final Object upload(Object value, Continuation continuation) {
         AuthorSubscribedRoom room = (AuthorSubscribedRoom) value;
-        return t1.y_2.b(database, new DispatchFunction(this, room, 2), continuation);
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> AuthorSubscribedDaoImpl.super.upload(room, __cont), continuation);
     }
 
     @Override
-    public final Object getAuthorSubscriptionComplete(String authorId, wj.d_2<? super AuthorSubscribedRoomComplete> continuation) {
-        t1.a0_2 statement = t1.a0_2.e("SELECT * FROM author_subscribed WHERE author_id = ?", 1);
+    public final Object getAuthorSubscriptionComplete(String authorId, Continuation<? super AuthorSubscribedRoomComplete> continuation) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM author_subscribed WHERE author_id = ?", 1);
         // A null id is bound as SQL NULL. author_id = NULL is never true, so no row comes back and
         // the result is null.
-        if (authorId == null) statement.D(1);
-        else statement.v(1, authorId);
+        if (authorId == null) statement.bindNull(1);
+        else statement.bindString(1, authorId);
         CancellationSignal signal = new CancellationSignal();
-        return t8.b_2.f(database, true, signal, new Callable() {
+        return CoroutinesRoom.execute(database, true, signal, new Callable() {
             @Override
             public final Object call() {
-                database.c();
+                database.beginTransaction();
                 AuthorSubscribedRoomComplete complete;
                 try {
-                    Cursor cursor = v1.c_2.b(database, statement, true);
+                    Cursor cursor = DBUtil.b(database, statement, true);
                     try {
-                        int authorIdIndex = v1.b_2.b(cursor, "author_id");
-                        r.a_2<String, AuthorRoom> map = new r.a_2<>();
+                        int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author_id");
+                        ArrayMap<String, AuthorRoom> map = new ArrayMap<>();
                         while (cursor.moveToNext()) map.put(cursor.getString(authorIdIndex), null);
                         cursor.moveToPosition(-1);
                         fillAuthorRooms(map);
@@ -82,13 +95,13 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
                         } else {
                             complete = null;
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        statement.i();
+                        statement.release();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return complete;
             }
@@ -96,22 +109,22 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
     }
 
     @Override
-    public final sm.f_2<AuthorSubscribedRoomComplete> observeAuthorSubscription(String authorId) {
-        t1.a0_2 statement = t1.a0_2.e("SELECT * FROM author_subscribed WHERE author_id = ?", 1);
-        statement.v(1, authorId);
+    public final Flow<AuthorSubscribedRoomComplete> observeAuthorSubscription(String authorId) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM author_subscribed WHERE author_id = ?", 1);
+        statement.bindString(1, authorId);
         // This callable may run repeatedly with the same statement, so the statement is released
         // in finalize instead of in finally as in the one-shot reads. Both tables this read
         // touches are listed.
-        return t8.b_2.d(database, true, new String[]{"author", "author_subscribed"}, new Callable() {
+        return CoroutinesRoom.createFlow(database, true, new String[]{"author", "author_subscribed"}, new Callable() {
             @Override
             public final Object call() {
-                database.c();
+                database.beginTransaction();
                 AuthorSubscribedRoomComplete complete;
                 try {
-                    Cursor cursor = v1.c_2.b(database, statement, true);
+                    Cursor cursor = DBUtil.b(database, statement, true);
                     try {
-                        int authorIdIndex = v1.b_2.b(cursor, "author_id");
-                        r.a_2<String, AuthorRoom> map = new r.a_2<>();
+                        int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author_id");
+                        ArrayMap<String, AuthorRoom> map = new ArrayMap<>();
                         while (cursor.moveToNext()) map.put(cursor.getString(authorIdIndex), null);
                         cursor.moveToPosition(-1);
                         fillAuthorRooms(map);
@@ -126,36 +139,36 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
                         } else {
                             complete = null;
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return complete;
             }
 
             @Override
             public final void finalize() {
-                statement.i();
+                statement.release();
             }
         });
     }
 
     @Override
     public final List<AuthorSubscribedRoomComplete> getEvroTro() {
-        t1.a0_2 statement = t1.a0_2.e("SELECT * FROM author_subscribed", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM author_subscribed", 0);
         // This read blocks: it runs on the calling thread and returns the list directly instead of
         // taking a continuation.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         ArrayList<AuthorSubscribedRoomComplete> list;
         try {
-            Cursor cursor = v1.c_2.b(database, statement, true);
+            Cursor cursor = DBUtil.b(database, statement, true);
             try {
-                int authorIdIndex = v1.b_2.b(cursor, "author_id");
-                r.a_2<String, AuthorRoom> map = new r.a_2<>();
+                int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author_id");
+                ArrayMap<String, AuthorRoom> map = new ArrayMap<>();
                 while (cursor.moveToNext()) map.put(cursor.getString(authorIdIndex), null);
                 // Rewinds after the id-collecting pass. Without this, the second moveToNext loop
                 // would find no rows and the list would come back empty.
@@ -173,30 +186,30 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
                     AuthorRoom orDefault = map.getOrDefault(cursor.getString(authorIdIndex), null);
                     list.add(new AuthorSubscribedRoomComplete(room, orDefault));
                 }
-                database.p();
+                database.setTransactionSuccessful();
             } finally {
                 cursor.close();
-                statement.i();
+                statement.release();
             }
         } finally {
-            database.l();
+            database.endTransaction();
         }
         return list;
     }
 
     @Override
-    public final sm.f_2<List<AuthorSubscribedRoomComplete>> observeEvroTro() {
-        t1.a0_2 statement = t1.a0_2.e("SELECT * FROM author_subscribed", 0);
-        return t8.b_2.d(database, true, new String[]{"author", "author_subscribed"}, new Callable() {
+    public final Flow<List<AuthorSubscribedRoomComplete>> observeEvroTro() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM author_subscribed", 0);
+        return CoroutinesRoom.createFlow(database, true, new String[]{"author", "author_subscribed"}, new Callable() {
             @Override
             public final Object call() {
-                database.c();
+                database.beginTransaction();
                 ArrayList list;
                 try {
-                    Cursor cursor = v1.c_2.b(database, statement, true);
+                    Cursor cursor = DBUtil.b(database, statement, true);
                     try {
-                        int authorIdIndex = v1.b_2.b(cursor, "author_id");
-                        r.a_2<String, AuthorRoom> map = new r.a_2<>();
+                        int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author_id");
+                        ArrayMap<String, AuthorRoom> map = new ArrayMap<>();
                         while (cursor.moveToNext()) map.put(cursor.getString(authorIdIndex), null);
                         cursor.moveToPosition(-1);
                         fillAuthorRooms(map);
@@ -210,19 +223,19 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
                             AuthorRoom orDefault = map.getOrDefault(cursor.getString(authorIdIndex), null);
                             list.add(new AuthorSubscribedRoomComplete(room, orDefault));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return list;
             }
 
             @Override
             public final void finalize() {
-                statement.i();
+                statement.release();
             }
         });
     }
@@ -231,12 +244,12 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
      * Replaces each key's null value with its AuthorRoom from the author table. Keys with no
      * matching author keep null, and an empty map returns before any query.
      */
-    public final void fillAuthorRooms(r.a_2<String, AuthorRoom> map) {
+    public final void fillAuthorRooms(ArrayMap<String, AuthorRoom> map) {
         r.f_2.c_2 keys = (r.f_2.c_2) map.keySet();
         if (keys.isEmpty()) return;
         // Larger key sets are resolved recursively in chunks of at most 999 bound parameters.
         if (map.y > 999) {
-            r.a_2<String, AuthorRoom> chunk = new r.a_2<>(999);
+            ArrayMap<String, AuthorRoom> chunk = new ArrayMap<>(999);
             // Example: 2,500 keys give recursive calls with 999, 999 and 502 keys, and each
             // chunk's results are merged back with putAll.
             int count = map.y;
@@ -248,7 +261,7 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
                 if (++chunkCount == 999) {
                     fillAuthorRooms(chunk);
                     map.putAll(chunk);
-                    chunk = new r.a_2<>(999);
+                    chunk = new ArrayMap<>(999);
                     chunkCount = 0;
                 }
             }
@@ -260,12 +273,12 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.b_2.c("SELECT `id`,`firstname`,`lastname`,`firstname_normalize`,`lastname_normalize`,`abbr`,`image`,`followable` FROM `author` WHERE `id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`firstname`,`lastname`,`firstname_normalize`,`lastname_normalize`,`abbr`,`image`,`followable` FROM `author` WHERE `id` IN (");
         int size = keys.size();
-        h9.d0_2.e(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         // The placeholder count equals size, and argIndex starts at 1 because bound parameters are
         // 1-based.
-        t1.a0_2 statement = t1.a0_2.e(builder.append(")").toString(), size + 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 0);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (true) {
@@ -273,14 +286,14 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
             if (keyIterator.hasNext()) {
                 String key = (String) keyIterator.next();
                 // A null key is bound as NULL. IN (NULL) matches no row, so that key stays null.
-                if (key == null) statement.D(argIndex);
-                else statement.v(argIndex, key);
+                if (key == null) statement.bindNull(argIndex);
+                else statement.bindString(argIndex, key);
                 argIndex++;
             } else break;
         }
-        Cursor cursor = v1.c_2.b(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int idIndex = v1.b_2.a(cursor, "id");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
             // If the lookup gives -1, the method returns with every value still null.
             if (idIndex == -1) return;
             while (cursor.moveToNext()) {
@@ -308,19 +321,19 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
     }
 
     @Override
-    public final Object tryUploadBatch(List<? extends AuthorSubscribedRoom> rooms, wj.d_2<? super List<Long>> continuation) {
-        return t8.b_2.e(database, new Callable() {
+    public final Object tryUploadBatch(List<? extends AuthorSubscribedRoom> rooms, Continuation<? super List<Long>> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public final Object call() {
-                database.c();
+                database.beginTransaction();
                 List list;
                 try {
                     // The whole list goes through one c()/p()/l() bracket, so a throw on any item
                     // skips p() for the entire batch.
-                    list = insertAdapter.j(rooms);
-                    database.p();
+                    list = insertAdapter.insertAndReturnIdsList(rooms);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
                 return list;
             }
@@ -328,50 +341,50 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
     }
 
     @Override
-    public final Object retryFailedBatch(List<? extends AuthorSubscribedRoom> rooms, wj.d_2<? super tj.q_2> continuation) {
-        return t8.b_2.e(database, new Callable() {
+    public final Object retryFailedBatch(List<? extends AuthorSubscribedRoom> rooms, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public final Object call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    updateAdapter.f(rooms);
-                    database.p();
-                    return tj.q_2.a;
+                    updateAdapter.handleMultiple(rooms);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object unsubscribeAuthor(String authorId, wj.d_2<? super tj.q_2> continuation) {
-        return t8.b_2.e(database, new Callable() {
+    public final Object unsubscribeAuthor(String authorId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public final Object call() {
                 // The statement comes from deleteQuery before c() and goes back through
                 // deleteQuery.c in finally, after l(), even when the delete throws.
-                x1.f_2 statement = deleteQuery.a();
+                SupportSQLiteStatement statement = deleteQuery.acquire();
                 // A null id binds NULL, which author_id = NULL never matches, so nothing is
                 // deleted.
-                if (authorId == null) statement.D(1);
-                else statement.v(1, authorId);
-                database.c();
+                if (authorId == null) statement.bindNull(1);
+                else statement.bindString(1, authorId);
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.p();
-                    return tj.q_2.a;
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
-                    deleteQuery.c(statement);
+                    database.endTransaction();
+                    deleteQuery.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object setAuthorSubscribed(String authorId, boolean subscribed, wj.d_2<? super tj.q_2> continuation) {
-        // Calls the superclass implementation inside t1.y_2.b, the same wrapper upload uses.
-        return t1.y_2.b(database, innerContinuation -> super.setAuthorSubscribed(authorId, subscribed, innerContinuation), continuation);
+    public final Object setAuthorSubscribed(String authorId, boolean subscribed, Continuation<? super Unit> continuation) {
+        // Calls the superclass implementation inside RoomDatabaseKt.b, the same wrapper upload uses.
+        return RoomDatabaseKt.withTransaction(database, innerContinuation -> super.setAuthorSubscribed(authorId, subscribed, innerContinuation), continuation);
     }
 }

@@ -1,12 +1,15 @@
 package data.dao;
 
-public final class AuthorSubscribedDeleteQuery extends t1.e0_2 {
-    public AuthorSubscribedDeleteQuery(t1.v_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class AuthorSubscribedDeleteQuery extends SharedSQLiteStatement {
+    public AuthorSubscribedDeleteQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Takes one parameter, and callers bind the author id, or NULL, at index 1.
         return "DELETE FROM author_subscribed WHERE author_id = ?";
     }

@@ -17,13 +17,13 @@ public final class AuthorSubscribedInsertCallable implements Callable {
     public final Object call() {
         // p() is reached only when the insert returns normally; l() is in finally and runs after a
         // throw too.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long rowId = dao.insertAdapter.i(room);
-            dao.database.p();
+            long rowId = dao.insertAdapter.insertAndReturnId(room);
+            dao.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            dao.database.l();
+            dao.database.endTransaction();
         }
     }
 }

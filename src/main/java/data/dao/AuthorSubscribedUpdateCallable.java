@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorSubscribedRoom;
 
 import java.util.concurrent.Callable;
@@ -15,15 +17,15 @@ public final class AuthorSubscribedUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Uses the same bracket as the insert callable, and returns the tj.q_2.a constant instead
+        // Uses the same bracket as the insert callable, and returns the Unit.INSTANCE constant instead
         // of a value from the adapter.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.updateAdapter.e(room);
-            dao.database.p();
-            return tj.q_2.a;
+            dao.updateAdapter.handle(room);
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.l();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,17 +1,18 @@
 package data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorRoom;
 
-import t1.i_2;
 
 /**
  * Update adapter for AuthorRoom. It rewrites every column of the row selected by the entity's own
  * id.
  */
-public final class AuthorUpdateAdapter extends i_2<AuthorRoom> {
+public final class AuthorUpdateAdapter extends EntityDeletionOrUpdateAdapter<AuthorRoom> {
     public AuthorUpdateAdapter(final RoomDatabase database) {
         super(database);
     }
@@ -21,7 +22,7 @@ public final class AuthorUpdateAdapter extends i_2<AuthorRoom> {
      * retryFailedBatch, that throw also rolls back the whole batch.
      */
     @Override
-    public String b() {
+    public String createQuery() {
         return "UPDATE OR ABORT `author` SET `id` = ?,`firstname` = ?,`lastname` = ?,`firstname_normalize` = ?,`lastname_normalize` = ?,`abbr` = ?,`image` = ?,`followable` = ? WHERE `id` = ?";
     }
 
@@ -29,7 +30,7 @@ public final class AuthorUpdateAdapter extends i_2<AuthorRoom> {
      * Positions 1 to 8 set the columns in the order of b(). Position 9 is the WHERE key.
      */
     @Override
-    public void d(final SupportSQLiteStatement statement, final AuthorRoom entity) {
+    public void bind(final SupportSQLiteStatement statement, final AuthorRoom entity) {
         if (entity.getId() == null) {
             statement.bindNull(1);
         } else {

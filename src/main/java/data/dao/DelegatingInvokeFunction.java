@@ -1,5 +1,8 @@
 package data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import app.upload.Uploader;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleReadStateRoom;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.podcast.PodcastSubscribedRoom;
@@ -10,7 +13,7 @@ import java.util.List;
  * One class covers four call shapes. kind picks the Uploader helper and also how argument is cast,
  * so each caller must pass an argument of the matching type.
  */
-public final class DelegatingInvokeFunction implements dk.l_2 {
+public final class DelegatingInvokeFunction implements Function1 {
 	public DelegatingInvokeFunction(Uploader owner, Object argument, int kind) {
 		super();
 		this.kind = kind; this.owner = owner; this.argument = argument;
@@ -25,19 +28,19 @@ public final class DelegatingInvokeFunction implements dk.l_2 {
 		// Kind 0 requires an ArticleReadStateRoom.
 		case 0: return Uploader.uploadWithRetry(owner,
                 (ArticleReadStateRoom) argument,
-                (wj.d_2) continuation);
+                (Continuation) continuation);
 		// Kinds 1 and 2 both call the list helper, and argument must be a List.
 		case 1: return Uploader.uploadBatchWithRetry(owner,
                 (List) argument,
-                (wj.d_2) continuation);
+                (Continuation) continuation);
 		case 2: return Uploader.uploadBatchWithRetry(owner,
                 (List) argument,
-                (wj.d_2) continuation);
+                (Continuation) continuation);
 		// Any other kind casts argument to PodcastSubscribedRoom. A mismatched argument throws
 		// ClassCastException.
 		default: return Uploader.uploadWithRetry(owner,
                 (PodcastSubscribedRoom) argument,
-                (wj.d_2) continuation);
+                (Continuation) continuation);
         }
 	}
 }

@@ -1,15 +1,18 @@
 package data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every row whose article_id equals the bound value.
  */
-public final class DeleteByIdStatement extends t1.e0_2 {
-    public DeleteByIdStatement(t1.v_2 database) {
+public final class DeleteByIdStatement extends SharedSQLiteStatement {
+    public DeleteByIdStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `recommended_article` WHERE article_id = ?";
     }
 }

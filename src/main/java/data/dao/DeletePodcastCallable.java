@@ -1,12 +1,14 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.podcast.PodcastSubscribedRoom;
 
 import java.util.concurrent.Callable;
 
 /**
- * Passes room to dao.updateAdapter.e, between database.c() and database.l(). The unit result is
- * returned only when that call and database.p() complete; otherwise the exception propagates after
+ * Passes room to dao.updateAdapter.e, between database.beginTransaction() and database.endTransaction(). The unit result is
+ * returned only when that call and database.setTransactionSuccessful() complete; otherwise the exception propagates after
  * the finally call.
  */
 public final class DeletePodcastCallable implements Callable {
@@ -15,14 +17,14 @@ public final class DeletePodcastCallable implements Callable {
 
     @Override
     public final Object call() {
-        tj.q_2 unit;
-        this.dao.database.c();
+        Unit unit;
+        this.dao.database.beginTransaction();
         try {
-            this.dao.updateAdapter.e(this.room);
-            this.dao.database.p();
-            unit = tj.q_2.a;
+            this.dao.updateAdapter.handle(this.room);
+            this.dao.database.setTransactionSuccessful();
+            unit = Unit.INSTANCE;
         } finally {
-            this.dao.database.l();
+            this.dao.database.endTransaction();
         }
         return unit;
     }

@@ -1,6 +1,9 @@
 package data.dao;
 
-import app.android.AppUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
+import androidx.room.util.StringUtil;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -8,28 +11,28 @@ import java.util.concurrent.Callable;
  * Deletes every article row whose id is not in ids and whose is_auto_save column matches autoSave.
  * The constructor shown sets autoSave to true.
  */
-public final class DeleteUnsavedArticlesCall implements Callable<tj.q_2> {
+public final class DeleteUnsavedArticlesCall implements Callable<Unit> {
 	public final ArticleDao2 database;
 	public final List<String> ids;
 	public final boolean autoSave;
 
 	@Override
-	public final tj.q_2 call() throws Exception {
-		final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("DELETE FROM `article` WHERE id NOT IN (");
+	public final Unit call() throws Exception {
+		final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM `article` WHERE id NOT IN (");
 		final int _inputSize = ids.size();
 		// The placeholder count must equal ids.size(), because the loop below binds ids to indexes
 		// 1 through n.
-		AppUtils.appendPlaceholders(_stringBuilder, _inputSize);
+		StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
 		_stringBuilder.append(") AND is_auto_save = ");
 		_stringBuilder.append("?");
 		final String _sql = _stringBuilder.toString();
-		final x1.f_2 _stmt = database.__db.d(_sql);
+		final SupportSQLiteStatement _stmt = database.__db.compileStatement(_sql);
 		int _argIndex = 1;
 		for (String _item : ids) {
 			if (_item == null) {
-				_stmt.D(_argIndex);
+				_stmt.bindNull(_argIndex);
 			} else {
-				_stmt.v(_argIndex, _item);
+				_stmt.bindString(_argIndex, _item);
 			}
 			_argIndex ++;
 		}
@@ -37,14 +40,14 @@ public final class DeleteUnsavedArticlesCall implements Callable<tj.q_2> {
 		_argIndex = 1 + _inputSize;
 		// The flag is stored as 1 or 0.
 		final int _tmp = autoSave ? 1 : 0;
-		_stmt.d0(_argIndex, _tmp);
-		database.__db.c();
+		_stmt.bindLong(_argIndex, _tmp);
+		database.__db.beginTransaction();
 		try {
-			_stmt.y();
-			database.__db.p();
-			return tj.q_2.a;
+			_stmt.executeUpdateDelete();
+			database.__db.setTransactionSuccessful();
+			return Unit.INSTANCE;
 		} finally {
-			database.__db.l();
+			database.__db.endTransaction();
 		}
 	}
 

@@ -1,5 +1,8 @@
 package data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import app.upload.Uploader;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.expression.LastSearchedExpressionRoom;
 
@@ -10,7 +13,7 @@ import java.util.Objects;
  * One function type for three deferred DAO calls. kind picks the branch and the casts, and value
  * is always treated as the continuation.
  */
-public final class DispatchFunction2 implements dk.l_2 {
+public final class DispatchFunction2 implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -31,14 +34,14 @@ public final class DispatchFunction2 implements dk.l_2 {
             case 0 : {
                 AudioItemDaoImpl target = (AudioItemDaoImpl) this.target;
                 List argument = (List) this.argument;
-                wj.d_2 continuation = (wj.d_2) value;
+                Continuation continuation = (Continuation) value;
                 Objects.requireNonNull(target);
                 return Uploader.uploadBatchWithRetry(target, argument, continuation);
             }
             case 1 : {
                 HomeComponentDaoImpl target = (HomeComponentDaoImpl) this.target;
                 List argument = (List) this.argument;
-                wj.d_2 continuation = (wj.d_2) value;
+                Continuation continuation = (Continuation) value;
                 Objects.requireNonNull(target);
                 return HomeComponentDao.replaceHomeComponents(target, argument, continuation);
             }
@@ -46,7 +49,7 @@ public final class DispatchFunction2 implements dk.l_2 {
             default : {
                 ExpressionDao target = (ExpressionDao) this.target;
                 LastSearchedExpressionRoom argument = (LastSearchedExpressionRoom) this.argument;
-                wj.d_2 continuation = (wj.d_2) value;
+                Continuation continuation = (Continuation) value;
                 Objects.requireNonNull(target);
                 return SearchDao.replaceLastSearched(target, argument, continuation);
             }

@@ -1,5 +1,8 @@
 package data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.RecommendedArticleRoom;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioDownloadStateRoom;
 
@@ -11,7 +14,7 @@ import app.upload.Uploader;
  * Runs one of three DAO calls chosen by caseIndex. target and argument must have the types that
  * case casts to, or invoke throws ClassCastException.
  */
-public final class DispatchingFunction implements dk.l_2 {
+public final class DispatchingFunction implements Function1 {
   public final int caseIndex;
   public final Uploader target;
 
@@ -32,14 +35,14 @@ public final class DispatchingFunction implements dk.l_2 {
         AudioDownloadStateRoom audioDownloadStateRoom
             = (AudioDownloadStateRoom) argument;
         // p1 is passed on as the continuation for the chosen call.
-        wj.d_2 continuation = (wj.d_2) p1;
+        Continuation continuation = (Continuation) p1;
         return Uploader.uploadWithRetry(audioDownloadStateDao, audioDownloadStateRoom, continuation);
       }
       case 1: {
         AudioQueueDao_Impl audioQueueDao
             = (AudioQueueDao_Impl) target;
         List list = (List) argument;
-        wj.d_2 continuation = (wj.d_2) p1;
+        Continuation continuation = (Continuation) p1;
         return AudioQueueItemDao.syncQueue(audioQueueDao, list, continuation);
       }
       // Every caseIndex other than 0 and 1 ends up here, and target must be a
@@ -48,7 +51,7 @@ public final class DispatchingFunction implements dk.l_2 {
         RecommendedArticleDao2 recommendedArticleDao = (RecommendedArticleDao2) target;
         RecommendedArticleRoom recommendedArticleRoom
             = (RecommendedArticleRoom) argument;
-        wj.d_2 continuation = (wj.d_2) p1;
+        Continuation continuation = (Continuation) p1;
         return Uploader.uploadWithRetry(recommendedArticleDao, recommendedArticleRoom, continuation);
       }
     }

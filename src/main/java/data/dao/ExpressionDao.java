@@ -1,8 +1,20 @@
 package data.dao;
 
+import data.converters.*;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.serialization.json.Json;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import timber.log.Timber;
+
 import android.database.Cursor;
 
-import converters.SelectedFiltersConverter;
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.SelectedFiltersData;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.expression.LastSearchedExpressionRoom;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.expression.MostSearchedExpressionRoom;
@@ -14,11 +26,6 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.SerializationException;
-import t1.a0_2;
-import t1.v_2;
-import v1.b_2;
-import v1.c_2;
-import x1.f_2;
 
 /**
  * DAO for the last-searched and most-searched expression tables. Every write below runs between an
@@ -26,8 +33,8 @@ import x1.f_2;
  */
 public final class ExpressionDao extends SearchDao {
 
-    public final v_2 __db;
-    public final t1.i_2 __insertionAdapterOfLastSearchedExpressionRoom;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertionAdapterOfLastSearchedExpressionRoom;
     public final MostSearchedInsertAdapter __insertionAdapterOfMostSearchedExpressionRoom;
     public final SelectedFiltersConverter __esfConverter = new SelectedFiltersConverter();
     public final LastSearchedClearStatement __preparedStmtOfClearLast;
@@ -35,35 +42,35 @@ public final class ExpressionDao extends SearchDao {
     public final MostSearchedClearStatement __preparedStmtOfClearMost;
     public final LastSearchedTrimStatement __preparedStmtOfTrimLastSearched;
 
-    public ExpressionDao(final v_2 __db) {
+    public ExpressionDao(final RoomDatabase __db) {
         this.__db = __db;
         // This insert adapter for last_expression_item is inline because it encodes the filters
         // column with the serializer.
-        this.__insertionAdapterOfLastSearchedExpressionRoom = new t1.i_2(__db) {
+        this.__insertionAdapterOfLastSearchedExpressionRoom = new EntityInsertionAdapter(__db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // INSERT OR REPLACE overwrites a row that collides on a key or unique column
                 // instead of failing. nullif(?, 0) writes an id of 0 as NULL rather than 0.
                 return "INSERT OR REPLACE INTO `last_expression_item` (`id`,`title`,`selected_filters`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public final void d(f_2 statement, Object o){
+            public final void bind(SupportSQLiteStatement statement, Object o){
                 LastSearchedExpressionRoom entity = (LastSearchedExpressionRoom) o;
                 // Bind positions must follow the SQL column list: 1 id, 2 title, 3
                 // selected_filters.
-                statement.d0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getTitle() == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getTitle());
+                    statement.bindString(2, entity.getTitle());
                 }
                 SelectedFiltersData selectedFilters = entity.getSelectedFilters();
-                zf.a_2 _json = zf.a_2.a_5;
+                Json _json = Json.Default;
                 // Filters are stored as a string encoded with SelectedFiltersData's serializer.
                 // observeLastSearched decodes with the same serializer, so the two must change
                 // together.
-                statement.v(3, zf.a_2.b.b(SelectedFiltersData.Companion.serializer(), selectedFilters));
+                statement.bindString(3, Json.Default.encodeToString(SelectedFiltersData.Companion.serializer(), selectedFilters));
             }
         };
         this.__insertionAdapterOfMostSearchedExpressionRoom = new MostSearchedInsertAdapter(__db);
@@ -78,15 +85,15 @@ public final class ExpressionDao extends SearchDao {
     public final Flow<List<LastSearchedExpressionRoom>> observeLastSearched() {
         // id DESC gives the same order the trim statement keeps, where the four highest ids
         // survive.
-        final a0_2 _statement = a0_2.e("SELECT * FROM last_expression_item ORDER BY id DESC", 0);
-        return t8.b_2.d(__db, false, new String[]{"last_expression_item"}, new Callable<List<LastSearchedExpressionRoom>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM last_expression_item ORDER BY id DESC", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"last_expression_item"}, new Callable<List<LastSearchedExpressionRoom>>() {
             @Override
             public List<LastSearchedExpressionRoom> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                    final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-                    final int _cursorIndexOfSelectedFilters = b_2.b(_cursor, "selected_filters");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfSelectedFilters = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_filters");
                     // getCount only sizes the list; an empty table yields an empty list.
                     final List<LastSearchedExpressionRoom> _result = new ArrayList<LastSearchedExpressionRoom>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -108,10 +115,10 @@ public final class ExpressionDao extends SearchDao {
                         }
                         // Stored filters that can't be decoded fall back to the defaults
                         try {
-                            zf.a_2 _json = zf.a_2.a_5;
-                            _tmpSelectedFilters = zf.a_2.b.c(SelectedFiltersData.Companion.serializer(), _tmp_esf);
+                            Json _json = Json.Default;
+                            _tmpSelectedFilters = Json.Default.decodeFromString(SelectedFiltersData.Companion.serializer(), _tmp_esf);
                         } catch (SerializationException exception) {
-                            wn.a_2.a.f(exception);
+                            Timber.e(exception);
                             _tmpSelectedFilters = SelectedFiltersData.Companion.getDEFAULT();
                         }
                         _item = new LastSearchedExpressionRoom(_tmpId,_tmpTitle,_tmpSelectedFilters);
@@ -129,7 +136,7 @@ public final class ExpressionDao extends SearchDao {
             public final void finalize() {
                 // This call sits in finalize, so it runs only when the callable is
                 // garbage-collected, not after each emission.
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -137,14 +144,14 @@ public final class ExpressionDao extends SearchDao {
     @Override
     public final Flow<List<MostSearchedExpressionRoom>> observeMostSearched() {
         // There is no ORDER BY, so SQL leaves the order of most-searched rows unspecified.
-        final a0_2 _statement = a0_2.e("SELECT * FROM most_expression_item", 0);
-        return t8.b_2.d(__db, false, new String[]{"most_expression_item"}, new Callable<List<MostSearchedExpressionRoom>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM most_expression_item", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"most_expression_item"}, new Callable<List<MostSearchedExpressionRoom>>() {
             @Override
             public List<MostSearchedExpressionRoom> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                    final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
                     final List<MostSearchedExpressionRoom> _result = new ArrayList<MostSearchedExpressionRoom>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final MostSearchedExpressionRoom _item;
@@ -167,39 +174,39 @@ public final class ExpressionDao extends SearchDao {
 
             @Override
             public final void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
     public final Object saveLastSearched(LastSearchedExpressionRoom search, Continuation<? super kotlin.Unit> $completion) {
-        return t1.y_2.b(__db, new DispatchFunction2(this, search, 2), $completion);
+        return RoomDatabaseKt.withTransaction(__db, (__cont) -> ExpressionDao.super.saveLastSearched(search, __cont), $completion);
     }
 
     @Override
     public final Object saveMostSearched(List<MostSearchedExpressionRoom> list, Continuation<? super kotlin.Unit> $completion) {
-        return t1.y_2.b(__db, new DispatchFunction(this,list,3), $completion);
+        return RoomDatabaseKt.withTransaction(__db, (__cont) -> ExpressionDao.super.saveMostSearched(list, __cont), $completion);
     }
 
     @Override
     public final Object clearLastSearched(Continuation<? super kotlin.Unit> $completion) {
-        return t8.b_2.e(__db, new Callable<kotlin.Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() throws Exception {
                 // The statement is taken before the opening __db call and handed back in finally,
                 // so it returns even when execution throws.
-                final f_2 _stmt = __preparedStmtOfClearLast.a();
-                __db.c();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearLast.acquire();
+                __db.beginTransaction();
                 try {
-                    _stmt.y();
+                    _stmt.executeUpdateDelete();
                     // Reached only when the delete did not throw; the finally calls run either
                     // way.
-                    __db.p();
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.l();
-                    __preparedStmtOfClearLast.c(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfClearLast.release(_stmt);
                 }
             }
         }, $completion);
@@ -207,18 +214,18 @@ public final class ExpressionDao extends SearchDao {
 
     @Override
     public final Object clearMostSearched(Continuation<? super kotlin.Unit> $completion) {
-        return t8.b_2.e(__db, new Callable<kotlin.Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() throws Exception {
-                final f_2 _stmt = __preparedStmtOfClearMost.a();
-                __db.c();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearMost.acquire();
+                __db.beginTransaction();
                 try {
-                    _stmt.y();
-                    __db.p();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.l();
-                    __preparedStmtOfClearMost.c(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfClearMost.release(_stmt);
                 }
             }
         }, $completion);
@@ -230,16 +237,16 @@ public final class ExpressionDao extends SearchDao {
     @Override
     public final Object insertLastSearched(final LastSearchedExpressionRoom saved,
                                      Continuation<? super kotlin.Unit> $completion) {
-        return t8.b_2.e(__db, new Callable<kotlin.Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfLastSearchedExpressionRoom.h(saved);
-                    __db.p();
+                    __insertionAdapterOfLastSearchedExpressionRoom.insert(saved);
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.l();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -248,18 +255,18 @@ public final class ExpressionDao extends SearchDao {
     @Override
     public final Object insertMostSearched(final List<MostSearchedExpressionRoom> saved,
                                      Continuation<? super kotlin.Unit> $completion) {
-        return t8.b_2.e(__db, new Callable<kotlin.Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     // The whole list goes through one adapter call in a single try. An exception
                     // from any item skips the next call and goes straight to finally.
-                    __insertionAdapterOfMostSearchedExpressionRoom.g(saved);
-                    __db.p();
+                    __insertionAdapterOfMostSearchedExpressionRoom.insert(saved);
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.l();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -267,24 +274,24 @@ public final class ExpressionDao extends SearchDao {
 
     @Override
     public final Object deleteLastSearchedByTitle(String title, Continuation<? super kotlin.Unit> $completion) {
-        return t8.b_2.e(__db, new Callable<kotlin.Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() throws Exception {
-                final f_2 _stmt = __preparedStmtOfDeleteLastByTitle.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLastByTitle.acquire();
                 // The title is bound before the opening __db call, outside the try.
                 if (title == null) {
-                    _stmt.D(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.v(1, title);
+                    _stmt.bindString(1, title);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.y();
-                    __db.p();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.l();
-                    __preparedStmtOfDeleteLastByTitle.c(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteLastByTitle.release(_stmt);
                 }
             }
         }, $completion);
@@ -292,18 +299,18 @@ public final class ExpressionDao extends SearchDao {
 
     @Override
     public final Object trimLastSearched(Continuation<? super kotlin.Unit> $completion) {
-        return t8.b_2.e(__db, new Callable<kotlin.Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() throws Exception {
-                final f_2 _stmt = __preparedStmtOfTrimLastSearched.a();
-                __db.c();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfTrimLastSearched.acquire();
+                __db.beginTransaction();
                 try {
-                    _stmt.y();
-                    __db.p();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    __db.l();
-                    __preparedStmtOfTrimLastSearched.c(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfTrimLastSearched.release(_stmt);
                 }
             }
         }, $completion);

@@ -1,8 +1,22 @@
 package data.dao;
 
+import data.converters.*;
+
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 
-import contentconverters.ContentGroupTypeConverter;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ContentGroupType;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.home.HomeComponentRoom;
@@ -13,18 +27,18 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Data access for the home_component table. Every write runs its statements between database.c()
- * and a database.l() in a finally block. It calls database.p() only after those statements return
+ * Data access for the home_component table. Every write runs its statements between database.beginTransaction()
+ * and a database.endTransaction() in a finally block. It calls database.setTransactionSuccessful() only after those statements return
  * without throwing.
  */
 public final class HomeComponentDaoImpl extends HomeComponentDao {
-    public final t1.v_2 database;
+    public final RoomDatabase database;
     public final HomeComponentInsertAdapter insertAdapter;
     public final HomeComponentUpdateAdapter updateAdapter;
     public final HomeComponentDeleteAllQuery deleteAllQuery;
     public final ContentGroupTypeConverter converter = new ContentGroupTypeConverter();
 
-    public HomeComponentDaoImpl(final t1.v_2 database) {
+    public HomeComponentDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new HomeComponentInsertAdapter(database);
         new AtomicBoolean(false);
@@ -32,32 +46,32 @@ public final class HomeComponentDaoImpl extends HomeComponentDao {
         this.deleteAllQuery = new HomeComponentDeleteAllQuery(database);
     }
 
-    final class HomeComponentInsertAdapter extends t1.i_2 {
-        HomeComponentInsertAdapter(final t1.v_2 database) {
+    final class HomeComponentInsertAdapter extends EntityInsertionAdapter {
+        HomeComponentInsertAdapter(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final void d(final x1.f_2 stmt, final Object value) {
+        public final void bind(final SupportSQLiteStatement stmt, final Object value) {
             HomeComponentRoom entity = (HomeComponentRoom) value;
-            stmt.d0(1, entity.getId());
+            stmt.bindLong(1, entity.getId());
             // The type is stored by its constant name. observeHomeComponents matches that name
             // back to a constant, so renaming a constant makes existing rows read back as UNKNOWN.
             final String _tmp = entity.getComponentType().name();
             if(_tmp == null) {
-                stmt.D(2);
+                stmt.bindNull(2);
             } else {
-                stmt.v(2, _tmp);
+                stmt.bindString(2, _tmp);
             }
             if(entity.getData() == null) {
-                stmt.D(3);
+                stmt.bindNull(3);
             } else {
-                stmt.v(3, entity.getData());
+                stmt.bindString(3, entity.getData());
             }
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             // nullif binds an id of 0 as NULL, so 0 stands for "no id given". For example, id 0
             // goes in as NULL and id 7 goes in as 7. OR IGNORE skips a row that conflicts with a
             // constraint instead of failing.
@@ -65,33 +79,33 @@ public final class HomeComponentDaoImpl extends HomeComponentDao {
         }
     }
 
-    final class HomeComponentUpdateAdapter extends t1.i_2 {
-        HomeComponentUpdateAdapter(final t1.v_2 database) {
+    final class HomeComponentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+        HomeComponentUpdateAdapter(final RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public final void d(final x1.f_2 stmt, final Object value) {
+        public final void bind(final SupportSQLiteStatement stmt, final Object value) {
             HomeComponentRoom entity = (HomeComponentRoom) value;
-            stmt.d0(1, entity.getId());
+            stmt.bindLong(1, entity.getId());
             final String _tmp = entity.getComponentType().name();
             if(_tmp == null) {
-                stmt.D(2);
+                stmt.bindNull(2);
             } else {
-                stmt.v(2, _tmp);
+                stmt.bindString(2, _tmp);
             }
             if(entity.getData() == null) {
-                stmt.D(3);
+                stmt.bindNull(3);
             } else {
-                stmt.v(3, entity.getData());
+                stmt.bindString(3, entity.getData());
             }
             // The SET id and the WHERE id both come from getId(), so an update never changes the
             // id. It only touches the row that already holds that id.
-            stmt.d0(4, entity.getId());
+            stmt.bindLong(4, entity.getId());
         }
 
         @Override
-        public final String b() {
+        public final String createQuery() {
             // OR ABORT makes a constraint conflict fail the statement. An entity whose id matches
             // no row updates nothing.
             return "UPDATE OR ABORT `home_component` SET `id` = ?,`component_type` = ?,`data` = ? WHERE `id` = ?";
@@ -99,32 +113,32 @@ public final class HomeComponentDaoImpl extends HomeComponentDao {
     }
 
     @Override
-    public final Object insertHomeComponent(final Object entity, final wj.d_2 $completion) {
+    public final Object insertHomeComponent(final Object entity, final Continuation $completion) {
         HomeComponentRoom homeComponent = (HomeComponentRoom) entity;
-        return t8.b_2.e(database, new HomeComponentInsertCallable(this, homeComponent), $completion);
+        return CoroutinesRoom.execute(database, true, new HomeComponentInsertCallable(this, homeComponent), $completion);
     }
 
     @Override
-    public final Object updateHomeComponent(final Object entity, final wj.d_2 $completion) {
+    public final Object updateHomeComponent(final Object entity, final Continuation $completion) {
         HomeComponentRoom homeComponent = (HomeComponentRoom) entity;
-        return t8.b_2.e(database, new HomeComponentUpdateCallable(this, homeComponent), $completion);
+        return CoroutinesRoom.execute(database, true, new HomeComponentUpdateCallable(this, homeComponent), $completion);
     }
 
     @Override
     public final Object saveHomeComponents(final List<? extends HomeComponentRoom> homeComponents,
-            final wj.d_2<? super List<Long>> $completion) {
-        return t8.b_2.e(database, new Callable<List<Long>>() {
+            final Continuation<? super List<Long>> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    // The whole list shares one block. If any single insert throws, database.p()
+                    // The whole list shares one block. If any single insert throws, database.setTransactionSuccessful()
                     // is skipped for all of them.
-                    List<Long> result = insertAdapter.j(homeComponents);
-                    database.p();
+                    List<Long> result = insertAdapter.insertAndReturnIdsList(homeComponents);
+                    database.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -132,60 +146,60 @@ public final class HomeComponentDaoImpl extends HomeComponentDao {
 
     @Override
     public final Object retryFailedBatch(final List<? extends HomeComponentRoom> homeComponents,
-            final wj.d_2<? super tj.q_2> $completion) {
-        return t8.b_2.e(database, new Callable<tj.q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public tj.q_2 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
                     // Same shape as saveHomeComponents, with the update adapter applied to every
-                    // element. A conflict on one element skips database.p() for the whole list.
-                    updateAdapter.f(homeComponents);
-                    database.p();
-                    return tj.q_2.a;
+                    // element. A conflict on one element skips database.setTransactionSuccessful() for the whole list.
+                    updateAdapter.handleMultiple(homeComponents);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public final Object deleteAllHomeComponents(final wj.d_2<? super tj.q_2> $completion) {
-        return t8.b_2.e(database, new Callable<tj.q_2>() {
+    public final Object deleteAllHomeComponents(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public tj.q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is taken before the block and handed back in the finally after
-                // database.l(). It is therefore returned even when y() throws.
-                x1.f_2 stmt = deleteAllQuery.a();
-                database.c();
+                // database.endTransaction(). It is therefore returned even when y() throws.
+                SupportSQLiteStatement stmt = deleteAllQuery.acquire();
+                database.beginTransaction();
                 try {
-                    stmt.y();
-                    database.p();
-                    return tj.q_2.a;
+                    stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
-                    deleteAllQuery.c(stmt);
+                    database.endTransaction();
+                    deleteAllQuery.release(stmt);
                 }
             }
         }, $completion);
     }
 
     @Override
-    public final sm.f_2<List<HomeComponentRoom>> observeHomeComponents() {
+    public final Flow<List<HomeComponentRoom>> observeHomeComponents() {
         final String sql = "SELECT * FROM home_component";
         // Built once, outside the Callable, so every rerun of the query reuses this statement. It
         // is released only when the Callable is finalized.
-        final t1.a0_2 statement = t1.a0_2.e(sql, 0);
-        return t8.b_2.d(database, false, new String[] {"home_component"}, new Callable<List<HomeComponentRoom>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+        return CoroutinesRoom.createFlow(database, false, new String[] {"home_component"}, new Callable<List<HomeComponentRoom>>() {
             @Override
             public List<HomeComponentRoom> call() throws Exception {
-                Cursor cursor = v1.c_2.b(database, statement, false);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     // Columns are looked up by name, so their order in the table does not matter.
-                    int colId = v1.b_2.b(cursor, "id");
-                    int colComponentType = v1.b_2.b(cursor, "component_type");
-                    int colData = v1.b_2.b(cursor, "data");
+                    int colId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colComponentType = CursorUtil.getColumnIndexOrThrow(cursor, "component_type");
+                    int colData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
                     List<HomeComponentRoom> result = new ArrayList<>(cursor.getCount());
                     while(cursor.moveToNext()) {
                         long id = cursor.getLong(colId);
@@ -225,14 +239,14 @@ public final class HomeComponentDaoImpl extends HomeComponentDao {
 
             @Override
             public final void finalize() {
-                statement.i();
+                statement.release();
             }
         });
     }
 
     @Override
     public final Object saveAllInTransaction(final List<HomeComponentRoom> homeComponents,
-            final wj.d_2<? super tj.q_2> $completion) {
-        return t1.y_2.b(database, new HomeComponentTransactionBlock(this, homeComponents, 1), $completion);
+            final Continuation<? super Unit> $completion) {
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> HomeComponentDaoImpl.super.saveAllInTransaction(homeComponents, __cont), $completion);
     }
 }

@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.home.HomeComponentRoom;
 
 import java.util.concurrent.Callable;
@@ -17,15 +19,15 @@ public final class HomeComponentInsertTask implements Callable<Object> {
 
   @Override
   public Object call() {
-    this.dao.database.c();
+    this.dao.database.beginTransaction();
     // p() runs only if the insert returns normally, while l() runs in every case, including when
     // e() throws.
     try {
-      this.dao.homeComponentInsertionAdapter.e(this.homeComponent);
-      this.dao.database.p();
-      return tj.q_2.a;
+      this.dao.homeComponentInsertionAdapter.handle(this.homeComponent);
+      this.dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      this.dao.database.l();
+      this.dao.database.endTransaction();
     }
   }
 }

@@ -15,12 +15,12 @@ public final class InsertArticleReadStateCallable implements Callable {
     @Override
     public final Object call() {
         long rowId;
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            rowId = this.dao.insertAdapter.i(this.room);
-            this.dao.database.p();
+            rowId = this.dao.insertAdapter.insertAndReturnId(this.room);
+            this.dao.database.setTransactionSuccessful();
         } finally {
-            this.dao.database.l();
+            this.dao.database.endTransaction();
         }
         return Long.valueOf(rowId);
     }

@@ -5,7 +5,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioShowRoom;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one AudioShowRoom through dao.showInsertAdapter, between database.c() and database.l().
+ * Inserts one AudioShowRoom through dao.showInsertAdapter, between database.beginTransaction() and database.endTransaction().
  * If the insert throws, the exception propagates after the finally call and no Long is returned.
  */
 public final class InsertAudioShowCallable implements Callable {
@@ -15,12 +15,12 @@ public final class InsertAudioShowCallable implements Callable {
     @Override
     public final Object call() {
         long rowId;
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            rowId = this.dao.showInsertAdapter.i(this.room);
-            this.dao.database.p();
+            rowId = this.dao.showInsertAdapter.insertAndReturnId(this.room);
+            this.dao.database.setTransactionSuccessful();
         } finally {
-            this.dao.database.l();
+            this.dao.database.endTransaction();
         }
         return Long.valueOf(rowId);
     }

@@ -20,13 +20,13 @@ public final class InsertCallable implements Callable<Long> {
     @Override
     public final Long call() throws Exception {
         // p() runs only after i() returns normally; l() runs on every path.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            long id = this.dao.insertStatement.i(this.article);
-            this.dao.database.p();
+            long id = this.dao.insertStatement.insertAndReturnId(this.article);
+            this.dao.database.setTransactionSuccessful();
             return Long.valueOf(id);
         } finally {
-            this.dao.database.l();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -5,8 +5,8 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.podcast.PodcastSubsc
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one PodcastSubscribedRoom through dao.insertionAdapter, between database.c() and
- * database.l(). If the insert throws, the exception propagates after the finally call and no Long
+ * Inserts one PodcastSubscribedRoom through dao.insertionAdapter, between database.beginTransaction() and
+ * database.endTransaction(). If the insert throws, the exception propagates after the finally call and no Long
  * is returned.
  */
 public final class InsertPodcastCallable implements Callable {
@@ -16,12 +16,12 @@ public final class InsertPodcastCallable implements Callable {
     @Override
     public final Object call() {
         long rowId;
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            rowId = this.dao.insertionAdapter.i(this.room);
-            this.dao.database.p();
+            rowId = this.dao.insertionAdapter.insertAndReturnId(this.room);
+            this.dao.database.setTransactionSuccessful();
         } finally {
-            this.dao.database.l();
+            this.dao.database.endTransaction();
         }
         return Long.valueOf(rowId);
     }

@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.RecommendedArticleRoom;
 
 import java.util.concurrent.Callable;
@@ -8,7 +10,7 @@ import java.util.concurrent.Callable;
  * Runs owner.updateStatement for one row between c() and l(). p() is reached only when the update
  * does not throw.
  */
-public final class InsertRecommendedArticleCallable implements Callable<tj.q_2> {
+public final class InsertRecommendedArticleCallable implements Callable<Unit> {
   public final RecommendedArticleDao2 owner;
 
   public final RecommendedArticleRoom room;
@@ -19,14 +21,14 @@ public final class InsertRecommendedArticleCallable implements Callable<tj.q_2> 
     this.room = room;
   }
 
-  public final tj.q_2 call() {
-    owner.database.c();
+  public final Unit call() {
+    owner.database.beginTransaction();
     try {
-      owner.updateStatement.e(room);
-      owner.database.p();
-      return tj.q_2.a;
+      owner.updateStatement.handle(room);
+      owner.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      owner.database.l();
+      owner.database.endTransaction();
     }
   }
 

@@ -21,13 +21,13 @@ public final class InsertTranscriptionCallable implements Callable<Long> {
 
   public final Long call() {
     final long id;
-    dao.database.c();
+    dao.database.beginTransaction();
     try {
-      id = dao.insertIgnoreAdapter.i(room);
-      dao.database.p();
+      id = dao.insertIgnoreAdapter.insertAndReturnId(room);
+      dao.database.setTransactionSuccessful();
       return id;
     } finally {
-      dao.database.l();
+      dao.database.endTransaction();
     }
   }
 

@@ -1,15 +1,16 @@
 package data.dao;
 
-import t1.e0_2;
-import t1.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class LastSearchedClearStatement extends e0_2 {
-    public LastSearchedClearStatement(v_2 db) {
+
+public final class LastSearchedClearStatement extends SharedSQLiteStatement {
+    public LastSearchedClearStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Deletes every row, since there is no WHERE clause.
         return "DELETE FROM last_expression_item";
     }

@@ -1,15 +1,16 @@
 package data.dao;
 
-import t1.e0_2;
-import t1.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class LastSearchedDeleteByTitleStatement extends e0_2 {
-    public LastSearchedDeleteByTitleStatement(v_2 db) {
+
+public final class LastSearchedDeleteByTitleStatement extends SharedSQLiteStatement {
+    public LastSearchedDeleteByTitleStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // SQLite's UPPER folds only ASCII letters. A NULL parameter matches nothing, because
         // comparing with NULL is never true.
         return "DELETE FROM last_expression_item WHERE UPPER(title) = UPPER(?) ";

@@ -1,15 +1,16 @@
 package data.dao;
 
-import t1.e0_2;
-import t1.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MostSearchedClearStatement extends e0_2 {
-    public MostSearchedClearStatement(v_2 db) {
+
+public final class MostSearchedClearStatement extends SharedSQLiteStatement {
+    public MostSearchedClearStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Deletes every row, since there is no WHERE clause.
         return "DELETE FROM most_expression_item";
     }

@@ -1,9 +1,25 @@
 package data.dao;
 
+import data.converters.*;
+
+import androidx.collection.ArrayMap;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import converter.AudioLinkTypeConverter;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.Quality;
@@ -17,12 +33,10 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.complete.Playb
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadErrorType;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadState;
 
-import duration.DurationConverter;
 
-import factory.IntMapFactory;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +45,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mapper.AudioLinkMapper;
 
-import app.util.CommonUtils;
 
 /**
  * Reads and writes the playback_state table, and builds PlaybackStateRoomComplete rows that carry
@@ -47,93 +59,93 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    * Both writes and reads of updated_at go through this converter, so the stored text format is
    * whatever it produces.
    */
-  public final AudioLinkMapper dateTimeConverter = new AudioLinkMapper();
+  public final DateTimeConverters dateTimeConverter = new DateTimeConverters();
 
-  public final AudioLinkTypeConverter linkTypeConverter = new AudioLinkTypeConverter();
+  public final Converters linkTypeConverter = new Converters();
 
-  public final CommonUtils variantConverter = new CommonUtils();
+  public final DownloadTypeConverters variantConverter = new DownloadTypeConverters();
 
-  public final IntMapFactory qualityConverter = new IntMapFactory(17);
+  public final QualityConverter qualityConverter = new QualityConverter();
 
-  public final CommonUtils downloadStateConverter = new CommonUtils();
+  public final DownloadTypeConverters downloadStateConverter = new DownloadTypeConverters();
 
-  public final t1.v_2 database;
+  public final RoomDatabase database;
 
-  public final t1.i_2 insertionAdapter;
+  public final EntityInsertionAdapter insertionAdapter;
 
-  public final t1.i_2 __updateAdapterOfPlaybackStateRoom;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfPlaybackStateRoom;
 
   public final DeletePlaybackStateStatement __stateInstance;
 
-  public PlaybackStateDaoImpl(final t1.v_2 __db) {
+  public PlaybackStateDaoImpl(final RoomDatabase __db) {
     this.database = __db;
     // Placeholders are bound from index 1 in column-list order: 1 audio_item_id, 2
     // playback_position_ms, 3 updated_at. Reordering the columns means reordering the bind calls.
-    this.insertionAdapter = new t1.i_2(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter(__db) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // OR IGNORE: a row that would break a table constraint is skipped without an error, and
         // the stored row is kept rather than replaced.
         return "INSERT OR IGNORE INTO `playback_state` (`audio_item_id`,`playback_position_ms`,`updated_at`) VALUES (?,?,?)";
       }
 
       @Override
-      public final void d(final x1.f_2 statement, final Object o) {
+      public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final PlaybackStateRoom entity = (PlaybackStateRoom) o;
         if (entity.getAudioItemId() == null) {
-          statement.D(1);
+          statement.bindNull(1);
         } else {
-          statement.v(1, entity.getAudioItemId());
+          statement.bindString(1, entity.getAudioItemId());
         }
-        final Long _tmp = durationConverter.durationToMillis(entity.getPlaybackPosition());
+        final Long _tmp = durationConverter.fromDuration(entity.getPlaybackPosition());
         if (_tmp == null) {
-          statement.D(2);
+          statement.bindNull(2);
         } else {
-          statement.d0(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
-        final String _tmp_1 = dateTimeConverter.localDateTimeToString(entity.getUpdatedAt());
+        final String _tmp_1 = dateTimeConverter.fromLocalDateTime(entity.getUpdatedAt());
         if (_tmp_1 == null) {
-          statement.D(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, _tmp_1);
+          statement.bindString(3, _tmp_1);
         }
       }
     };
     new AtomicBoolean(false);
     // This adapter uses the insert's three bindings plus placeholder 4, the WHERE key. That key
     // comes from the same entity id, so a row is matched and rewritten under its own id.
-    this.__updateAdapterOfPlaybackStateRoom = new t1.i_2(__db) {
+    this.__updateAdapterOfPlaybackStateRoom = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // OR ABORT: a constraint violation stops this statement and undoes its changes. An entity
         // whose id has no stored row updates nothing.
         return "UPDATE OR ABORT `playback_state` SET `audio_item_id` = ?,`playback_position_ms` = ?,`updated_at` = ? WHERE `audio_item_id` = ?";
       }
 
       @Override
-      public final void d(final x1.f_2 statement, final Object o) {
+      public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final PlaybackStateRoom entity = (PlaybackStateRoom) o;
         if (entity.getAudioItemId() == null) {
-          statement.D(1);
+          statement.bindNull(1);
         } else {
-          statement.v(1, entity.getAudioItemId());
+          statement.bindString(1, entity.getAudioItemId());
         }
-        final Long _tmp = durationConverter.durationToMillis(entity.getPlaybackPosition());
+        final Long _tmp = durationConverter.fromDuration(entity.getPlaybackPosition());
         if (_tmp == null) {
-          statement.D(2);
+          statement.bindNull(2);
         } else {
-          statement.d0(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
-        final String _tmp_1 = dateTimeConverter.localDateTimeToString(entity.getUpdatedAt());
+        final String _tmp_1 = dateTimeConverter.fromLocalDateTime(entity.getUpdatedAt());
         if (_tmp_1 == null) {
-          statement.D(3);
+          statement.bindNull(3);
         } else {
-          statement.v(3, _tmp_1);
+          statement.bindString(3, _tmp_1);
         }
         if (entity.getAudioItemId() == null) {
-          statement.D(4);
+          statement.bindNull(4);
         } else {
-          statement.v(4, entity.getAudioItemId());
+          statement.bindString(4, entity.getAudioItemId());
         }
       }
     };
@@ -146,25 +158,25 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    */
   @Override
   public final Object tryUpload(final Object o,
-      final wj.d_2 continuation) {
+      final Continuation continuation) {
     final PlaybackStateRoom state = (PlaybackStateRoom) o;
-    return t8.b_2.e(database,
+    return CoroutinesRoom.execute(database, true,
         new PlaybackStateInsertCallable(this, state), continuation);
   }
 
   @Override
   public final Object onItemFailed(final Object o,
-      final wj.d_2 continuation) {
+      final Continuation continuation) {
     final PlaybackStateRoom state = (PlaybackStateRoom) o;
-    return t8.b_2.e(database,
+    return CoroutinesRoom.execute(database, true,
         new PlaybackStateSaveCall(this, state), continuation);
   }
 
   @Override
   public final Object upload(final Object o,
-      final wj.d_2 continuation) {
+      final Continuation continuation) {
     final PlaybackStateRoom state = (PlaybackStateRoom) o;
-    return t1.y_2.b(database, new PlaybackStateTransactionFunction(this, state, 0), continuation);
+    return RoomDatabaseKt.withTransaction(database, (__cont) -> PlaybackStateDaoImpl.super.upload(state, __cont), continuation);
   }
 
   /**
@@ -172,26 +184,26 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    * AudioItemRoomComplete, or with null when no audio_item row has that id.
    */
   @Override
-  public final Object getAllComplete(final wj.d_2<? super List<PlaybackStateRoomComplete>> continuation) {
+  public final Object getAllComplete(final Continuation<? super List<PlaybackStateRoomComplete>> continuation) {
     // updated_at holds text, so DESC compares strings. The result follows time order only as far
     // as the converter's text sorts that way.
     final String _sql = "SELECT * FROM playback_state ORDER BY updated_at DESC";
-    final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return t8.b_2.f(database, true, _cancellationSignal,
+    return CoroutinesRoom.execute(database, true, _cancellationSignal,
         new Callable<List<PlaybackStateRoomComplete>>() {
           @Override
           public final List<PlaybackStateRoomComplete> call() {
-            database.c();
+            database.beginTransaction();
             try {
-              final Cursor _cursor = v1.c_2.b(database, _statement, true);
+              final Cursor _cursor = DBUtil.b(database, _statement, true);
               try {
-                final int _cursorIndexOfAudioItemId = v1.b_2.b(_cursor, "audio_item_id");
-                final int _cursorIndexOfPlaybackPositionMs = v1.b_2.b(_cursor, "playback_position_ms");
-                final int _cursorIndexOfUpdatedAt = v1.b_2.b(_cursor, "updated_at");
+                final int _cursorIndexOfAudioItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_item_id");
+                final int _cursorIndexOfPlaybackPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "playback_position_ms");
+                final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
                 // All ids are collected before any row is built, so the audio items for every row
                 // load in one batched lookup. Repeated ids share one key.
-                final r.a_2<String, AudioItemRoomComplete> _collectionAudioItem = new r.a_2<String, AudioItemRoomComplete>();
+                final ArrayMap<String, AudioItemRoomComplete> _collectionAudioItem = new ArrayMap<String, AudioItemRoomComplete>();
                 while (_cursor.moveToNext()) {
                   final String _tmpKey = _cursor.getString(_cursorIndexOfAudioItemId);
                   _collectionAudioItem.put(_tmpKey, null);
@@ -220,14 +232,14 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
                     } else {
                       _tmp = _cursor.getLong(_cursorIndexOfPlaybackPositionMs);
                     }
-                    final Duration _tmpPlaybackPosition = durationConverter.millisToDuration(_tmp);
+                    final Duration _tmpPlaybackPosition = durationConverter.toDuration(_tmp);
                     final String _tmp_1;
                     if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
                       _tmp_1 = null;
                     } else {
                       _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
                     }
-                    final LocalDateTime _tmpUpdatedAt = dateTimeConverter.stringToLocalDateTime(_tmp_1);
+                    final LocalDateTime _tmpUpdatedAt = dateTimeConverter.toLocalDateTime(_tmp_1);
                     _tmpState = new PlaybackStateRoom(_tmpAudioItemId,_tmpPlaybackPosition,_tmpUpdatedAt);
                   } else {
                     _tmpState = null;
@@ -238,16 +250,16 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
                 }
                 // p() is reached only when the whole read finished without an exception. l() in
                 // the outer finally runs on every path.
-                database.p();
+                database.setTransactionSuccessful();
                 return _result;
               } finally {
                 _cursor.close();
                 // The statement is released right after the single read. observeAllComplete
                 // instead keeps its statement across repeated runs.
-                _statement.i();
+                _statement.release();
               }
             } finally {
-              database.l();
+              database.endTransaction();
             }
           }
         }, continuation);
@@ -258,22 +270,22 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    * once, so it shares one _statement and does not release it after each run.
    */
   @Override
-  public final sm.f_2<List<PlaybackStateRoomComplete>> observeAllComplete() {
+  public final Flow<List<PlaybackStateRoomComplete>> observeAllComplete() {
     final String _sql = "SELECT * FROM playback_state ORDER BY updated_at DESC";
-    final t1.a0_2 _statement = t1.a0_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This list must name every table the callable reads, either directly or through the __fill
     // helpers. Keep it in step if a helper starts reading another table.
-    return t8.b_2.d(database, true, new String[]{"audio_link","playback_state","audio_download_state","audio_item"}, new Callable<List<PlaybackStateRoomComplete>>() {
+    return CoroutinesRoom.createFlow(database, true, new String[]{"audio_link","playback_state","audio_download_state","audio_item"}, new Callable<List<PlaybackStateRoomComplete>>() {
       @Override
       public final List<PlaybackStateRoomComplete> call() {
-        database.c();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = v1.c_2.b(database, _statement, true);
+          final Cursor _cursor = DBUtil.b(database, _statement, true);
           try {
-            final int _cursorIndexOfAudioItemId = v1.b_2.b(_cursor, "audio_item_id");
-            final int _cursorIndexOfPlaybackPositionMs = v1.b_2.b(_cursor, "playback_position_ms");
-            final int _cursorIndexOfUpdatedAt = v1.b_2.b(_cursor, "updated_at");
-            final r.a_2<String, AudioItemRoomComplete> _collectionAudioItem = new r.a_2<String, AudioItemRoomComplete>();
+            final int _cursorIndexOfAudioItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_item_id");
+            final int _cursorIndexOfPlaybackPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "playback_position_ms");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final ArrayMap<String, AudioItemRoomComplete> _collectionAudioItem = new ArrayMap<String, AudioItemRoomComplete>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfAudioItemId);
               _collectionAudioItem.put(_tmpKey, null);
@@ -296,14 +308,14 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
                 } else {
                   _tmp = _cursor.getLong(_cursorIndexOfPlaybackPositionMs);
                 }
-                final Duration _tmpPlaybackPosition = durationConverter.millisToDuration(_tmp);
+                final Duration _tmpPlaybackPosition = durationConverter.toDuration(_tmp);
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
                   _tmp_1 = null;
                 } else {
                   _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
-                final LocalDateTime _tmpUpdatedAt = dateTimeConverter.stringToLocalDateTime(_tmp_1);
+                final LocalDateTime _tmpUpdatedAt = dateTimeConverter.toLocalDateTime(_tmp_1);
                 _tmpState = new PlaybackStateRoom(_tmpAudioItemId,_tmpPlaybackPosition,_tmpUpdatedAt);
               } else {
                 _tmpState = null;
@@ -312,20 +324,20 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
               final AudioItemRoomComplete _tmpItem = _collectionAudioItem.getOrDefault(_tmpKey_1, null);
               _result.add(new PlaybackStateRoomComplete(_tmpState,_tmpItem));
             }
-            database.p();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          database.l();
+          database.endTransaction();
         }
       }
 
       // The query stays alive as long as the flow, so it is released here.
       @Override
       public final void finalize(){
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -334,14 +346,14 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    * Fills each key's value with its audio_download_state row, and keys with no row keep null. If
    * several rows share a key, the last one read wins.
    */
-  public final void __fillDownloadStates(final r.a_2<String, AudioDownloadStateRoom> _map) {
+  public final void __fillDownloadStates(final ArrayMap<String, AudioDownloadStateRoom> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks of at most 999 bound parameters.
     if (_map.y > 999) {
-      r.a_2<String, AudioDownloadStateRoom> _tmpInnerMap = new r.a_2<String, AudioDownloadStateRoom>(999);
+      ArrayMap<String, AudioDownloadStateRoom> _tmpInnerMap = new ArrayMap<String, AudioDownloadStateRoom>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.y;
@@ -356,7 +368,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
           // The inner map is a separate object, so the chunk's results only reach _map through
           // this putAll.
           _map.putAll((Map<? extends String, ? extends AudioDownloadStateRoom>) (_tmpInnerMap));
-          _tmpInnerMap = new r.a_2<String, AudioDownloadStateRoom>(999);
+          _tmpInnerMap = new ArrayMap<String, AudioDownloadStateRoom>(999);
           _tmpIndex = 0;
         }
       }
@@ -366,27 +378,27 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT `audio_item_id`,`type`,`download_error_type`,`download_progress` FROM `audio_download_state` WHERE `audio_item_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `audio_item_id`,`type`,`download_error_type`,`download_progress` FROM `audio_download_state` WHERE `audio_item_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one placeholder per key, bound from index 1 in key-set iteration order. _argCount
     // must equal the number of placeholders appended above.
     final int _argCount = 0 + _inputSize;
-    final t1.a0_2 _stmt = t1.a0_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.D(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.v(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = v1.c_2.b(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = v1.b_2.a(_cursor, "audio_item_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "audio_item_id");
       // Returning at -1 leaves every value in _map unchanged.
       if (_itemKeyIndex == -1) {
         return;
@@ -435,14 +447,14 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    * Fills each key's value with an AudioItemRoomComplete built from its audio_item row and three
    * batched relation lookups. Keys with no row keep null.
    */
-  public final void __fillAudioItems(final r.a_2<String, AudioItemRoomComplete> _map) {
+  public final void __fillAudioItems(final ArrayMap<String, AudioItemRoomComplete> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks of at most 999 bound parameters.
     if (_map.y > 999) {
-      r.a_2<String, AudioItemRoomComplete> _tmpInnerMap = new r.a_2<String, AudioItemRoomComplete>(999);
+      ArrayMap<String, AudioItemRoomComplete> _tmpInnerMap = new ArrayMap<String, AudioItemRoomComplete>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.y;
@@ -455,7 +467,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
           // putAll below.
           __fillAudioItems(_tmpInnerMap);
           _map.putAll((Map<? extends String, ? extends AudioItemRoomComplete>) (_tmpInnerMap));
-          _tmpInnerMap = new r.a_2<String, AudioItemRoomComplete>(999);
+          _tmpInnerMap = new ArrayMap<String, AudioItemRoomComplete>(999);
           _tmpIndex = 0;
         }
       }
@@ -465,25 +477,25 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT `id`,`title`,`description`,`type`,`track_duration`,`source_article_id`,`date_time`,`image_url`,`is_important`,`code`,`url_transcription`,`url_en_translation`,`content_id`,`content_creator`,`content_show`,`site_broadcast_station` FROM `audio_item` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`title`,`description`,`type`,`track_duration`,`source_article_id`,`date_time`,`image_url`,`is_important`,`code`,`url_transcription`,`url_en_translation`,`content_id`,`content_creator`,`content_show`,`site_broadcast_station` FROM `audio_item` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final t1.a0_2 _stmt = t1.a0_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.D(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.v(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = v1.c_2.b(database, _stmt, true);
+    final Cursor _cursor = DBUtil.b(database, _stmt, true);
     try {
-      final int _itemKeyIndex = v1.b_2.a(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -505,9 +517,9 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       final int _cursorIndexOfSiteBroadcastStation = 15;
       // Relation keys are gathered in a first pass over the items. Links, playback states and
       // download states then load in one batched query each, before any item is built.
-      final r.a_2<String, ArrayList<AudioLinkRoom>> _collectionLinks = new r.a_2<String, ArrayList<AudioLinkRoom>>();
-      final r.a_2<String, PlaybackStateRoom> _collectionState = new r.a_2<String, PlaybackStateRoom>();
-      final r.a_2<String, AudioDownloadStateRoom> _collectionDownloadState = new r.a_2<String, AudioDownloadStateRoom>();
+      final ArrayMap<String, ArrayList<AudioLinkRoom>> _collectionLinks = new ArrayMap<String, ArrayList<AudioLinkRoom>>();
+      final ArrayMap<String, PlaybackStateRoom> _collectionState = new ArrayMap<String, PlaybackStateRoom>();
+      final ArrayMap<String, AudioDownloadStateRoom> _collectionDownloadState = new ArrayMap<String, AudioDownloadStateRoom>();
       while (_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_cursorIndexOfId);
         ArrayList<AudioLinkRoom> _tmpLinksCollection = _collectionLinks.getOrDefault(_tmpKey, null);
@@ -566,7 +578,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfTrackDuration);
             }
-            final Duration _tmpTrackDuration = durationConverter.millisToDuration(_tmp);
+            final Duration _tmpTrackDuration = durationConverter.toDuration(_tmp);
             final String _tmpSourceArticleId;
             if (_cursor.isNull(_cursorIndexOfSourceArticleId)) {
               _tmpSourceArticleId = null;
@@ -663,14 +675,14 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    * receives no links. Several rows per key all accumulate, in cursor order, since the query has
    * no ORDER BY.
    */
-  public final void __fillAudioLinks(final r.a_2<String, ArrayList<AudioLinkRoom>> _map) {
+  public final void __fillAudioLinks(final ArrayMap<String, ArrayList<AudioLinkRoom>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks; the lists are shared, so nothing is copied back.
     if (_map.y > 999) {
-      r.a_2<String, ArrayList<AudioLinkRoom>> _tmpInnerMap = new r.a_2<String, ArrayList<AudioLinkRoom>>(999);
+      ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpInnerMap = new ArrayMap<String, ArrayList<AudioLinkRoom>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.y;
@@ -680,7 +692,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fillAudioLinks(_tmpInnerMap);
-          _tmpInnerMap = new r.a_2<String, ArrayList<AudioLinkRoom>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<AudioLinkRoom>>(999);
           _tmpIndex = 0;
         }
       }
@@ -689,25 +701,25 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT `audio_item_id`,`link_type`,`variant`,`bitrate`,`quality`,`duration`,`url` FROM `audio_link` WHERE `audio_item_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `audio_item_id`,`link_type`,`variant`,`bitrate`,`quality`,`duration`,`url` FROM `audio_link` WHERE `audio_item_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final t1.a0_2 _stmt = t1.a0_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.D(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.v(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = v1.c_2.b(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = v1.b_2.a(_cursor, "audio_item_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "audio_item_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -737,7 +749,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
           } else {
             _tmpLinkType = _cursor.getString(_cursorIndexOfLinkType);
           }
-          final LinkType _tmpLinkType_1 = linkTypeConverter.parseLinkType(_tmpLinkType);
+          final LinkType _tmpLinkType_1 = linkTypeConverter.toLinkType(_tmpLinkType);
           final String _tmpVariant;
           if (_cursor.isNull(_cursorIndexOfVariant)) {
             _tmpVariant = null;
@@ -757,7 +769,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
           } else {
             _tmpQuality = _cursor.getString(_cursorIndexOfQuality);
           }
-          final Quality _tmpQuality_1 = qualityConverter.parseQuality(_tmpQuality);
+          final Quality _tmpQuality_1 = qualityConverter.toQuality(_tmpQuality);
           final Long _tmpDuration;
           if (_cursor.isNull(_cursorIndexOfDuration)) {
             _tmpDuration = null;
@@ -782,14 +794,14 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    * Fills each key's value with its playback_state row, and keys with no row keep null. If several
    * rows share a key, the last one read wins.
    */
-  public final void __fillPlaybackStates(final r.a_2<String, PlaybackStateRoom> _map) {
+  public final void __fillPlaybackStates(final ArrayMap<String, PlaybackStateRoom> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks of at most 999 bound parameters.
     if (_map.y > 999) {
-      r.a_2<String, PlaybackStateRoom> _tmpInnerMap = new r.a_2<String, PlaybackStateRoom>(999);
+      ArrayMap<String, PlaybackStateRoom> _tmpInnerMap = new ArrayMap<String, PlaybackStateRoom>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.y;
@@ -802,7 +814,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
           // follows.
           __fillPlaybackStates(_tmpInnerMap);
           _map.putAll((Map<? extends String, ? extends PlaybackStateRoom>) (_tmpInnerMap));
-          _tmpInnerMap = new r.a_2<String, PlaybackStateRoom>(999);
+          _tmpInnerMap = new ArrayMap<String, PlaybackStateRoom>(999);
           _tmpIndex = 0;
         }
       }
@@ -812,25 +824,25 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = android.support.v4.media.b_2.c("SELECT `audio_item_id`,`playback_position_ms`,`updated_at` FROM `playback_state` WHERE `audio_item_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `audio_item_id`,`playback_position_ms`,`updated_at` FROM `playback_state` WHERE `audio_item_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    h9.d0_2.e(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final t1.a0_2 _stmt = t1.a0_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.D(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.v(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = v1.c_2.b(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = v1.b_2.a(_cursor, "audio_item_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "audio_item_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -854,14 +866,14 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
           } else {
             _tmp = _cursor.getLong(_cursorIndexOfPlaybackPositionMs);
           }
-          final Duration _tmpPlaybackPosition = durationConverter.millisToDuration(_tmp);
+          final Duration _tmpPlaybackPosition = durationConverter.toDuration(_tmp);
           final String _tmpUpdatedAt;
           if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
             _tmpUpdatedAt = null;
           } else {
             _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
           }
-          final LocalDateTime _tmpUpdatedAt_1 = dateTimeConverter.stringToLocalDateTime(_tmpUpdatedAt);
+          final LocalDateTime _tmpUpdatedAt_1 = dateTimeConverter.toLocalDateTime(_tmpUpdatedAt);
           final PlaybackStateRoom _item_1 = new PlaybackStateRoom(_tmpAudioItemId,_tmpPlaybackPosition,_tmpUpdatedAt_1);
           _map.put(_tmpKey, _item_1);
         }
@@ -877,17 +889,17 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    */
   @Override
   public final Object tryUploadBatch(final List<? extends PlaybackStateRoom> states,
-      final wj.d_2<? super List<Long>> continuation) {
-    return t8.b_2.e(database, new Callable<List<Long>>() {
+      final Continuation<? super List<Long>> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
       @Override
       public final List<Long> call() {
-        database.c();
+        database.beginTransaction();
         try {
-          final List<Long> _result = insertionAdapter.j(states);
-          database.p();
+          final List<Long> _result = insertionAdapter.insertAndReturnIdsList(states);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.l();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -899,17 +911,17 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    */
   @Override
   public final Object retryFailedBatch(final List<? extends PlaybackStateRoom> states,
-      final wj.d_2<? super tj.q_2> continuation) {
-    return t8.b_2.e(database, new Callable<tj.q_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public final tj.q_2 call() {
-        database.c();
+      public final Unit call() {
+        database.beginTransaction();
         try {
-          __updateAdapterOfPlaybackStateRoom.f(states);
-          database.p();
-          return tj.q_2.a;
+          __updateAdapterOfPlaybackStateRoom.handleMultiple(states);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.l();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -920,26 +932,26 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    * writes no new values.
    */
   @Override
-  public final Object updateState(final String audioItemId, final wj.d_2<? super tj.q_2> continuation) {
-    return t8.b_2.e(database, new Callable<tj.q_2>() {
+  public final Object updateState(final String audioItemId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public final tj.q_2 call() {
+      public final Unit call() {
         // The statement is taken before binding and handed back in the finally after l(), so it is
         // returned even when the delete throws.
-        final x1.f_2 _stmt = __stateInstance.a();
+        final SupportSQLiteStatement _stmt = __stateInstance.acquire();
         if (audioItemId == null) {
-          _stmt.D(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v(1, audioItemId);
+          _stmt.bindString(1, audioItemId);
         }
-        database.c();
+        database.beginTransaction();
         try {
-          _stmt.y();
-          database.p();
-          return tj.q_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.l();
-          __stateInstance.c(_stmt);
+          database.endTransaction();
+          __stateInstance.release(_stmt);
         }
       }
     }, continuation);

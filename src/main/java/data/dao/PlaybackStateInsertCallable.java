@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
 
     @Override
     public final Long call() {
-      dao.database.c();
+      dao.database.beginTransaction();
       try {
-        long result = dao.insertionAdapter.i(room);
-        dao.database.p();
+        long result = dao.insertionAdapter.insertAndReturnId(room);
+        dao.database.setTransactionSuccessful();
         return result;
       } finally {
-        dao.database.l();
+        dao.database.endTransaction();
       }
     }
 

@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.PlaybackStateRoom;
 import java.util.concurrent.Callable;
 
@@ -7,19 +9,19 @@ import java.util.concurrent.Callable;
  * Writes one playback state through the update adapter. p() is reached only if that write does not
  * throw, and l() runs on every path.
  */
-public final class PlaybackStateSaveCall implements Callable<tj.q_2> {
+public final class PlaybackStateSaveCall implements Callable<Unit> {
 	public final PlaybackStateDaoImpl dao;
 	public final PlaybackStateRoom state;
 
 	@Override
-	public final tj.q_2 call() throws Exception {
-		dao.__db.c();
+	public final Unit call() throws Exception {
+		dao.__db.beginTransaction();
 		try {
-			dao.__updateAdapterOfPlaybackStateRoom.e(state);
-			dao.__db.p();
-			return tj.q_2.a;
+			dao.__updateAdapterOfPlaybackStateRoom.handle(state);
+			dao.__db.setTransactionSuccessful();
+			return Unit.INSTANCE;
 		} finally {
-			dao.__db.l();
+			dao.__db.endTransaction();
 		}
 	}
 

@@ -1,11 +1,14 @@
 package data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import app.upload.Uploader;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.PlaybackStateRoom;
 
 import java.util.List;
 
-public final class PlaybackStateTransactionFunction implements dk.l_2 {
+public final class PlaybackStateTransactionFunction implements Function1 {
   public final int kind;
 
   public final Uploader owner;
@@ -25,9 +28,9 @@ public final class PlaybackStateTransactionFunction implements dk.l_2 {
     // payload of the wrong type throws ClassCastException.
     switch(kind) {
       case 0:
-          return Uploader.save((PlaybackStateDaoImpl) owner, (PlaybackStateRoom) payload, (wj.d_2) continuation);
+          return Uploader.save((PlaybackStateDaoImpl) owner, (PlaybackStateRoom) payload, (Continuation) continuation);
       default:
-          return SectionDao.saveSections((SectionDao2) owner, (List) payload, (wj.d_2) continuation);
+          return SectionDao.saveSections((SectionDao2) owner, (List) payload, (Continuation) continuation);
     }
   }
 }

@@ -1,5 +1,13 @@
 package data.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -20,7 +28,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
-  public final t1.v_2 __db;
+  public final RoomDatabase __db;
 
   public final PodcastSubscribedInsertAdapter __insertionAdapterOfPodcastSubscribedRoom;
 
@@ -28,7 +36,7 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
 
   public final PodcastSubscribedUpdateAdapter __updateAdapterOfPodcastSubscribedRoom;
 
-  public PodcastSubscribedDao2(final t1.v_2 __db) {
+  public PodcastSubscribedDao2(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPodcastSubscribedRoom = new PodcastSubscribedInsertAdapter(__db);
     new AtomicBoolean(false);
@@ -39,42 +47,42 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
   @Override
   public Object tryUpload(final PodcastSubscribedRoom podcastSubscribedRoom,
       final Continuation<? super Long> $completion) {
-    return t8.b_2.e(__db, new TryUploadCallable(this, podcastSubscribedRoom), $completion);
+    return CoroutinesRoom.execute(__db, true, new TryUploadCallable(this, podcastSubscribedRoom), $completion);
   }
 
   @Override
   public Object onItemFailed(final PodcastSubscribedRoom podcastSubscribedRoom,
       final Continuation<? super Integer> $completion) {
-    return t8.b_2.e(__db, new OnItemFailedCallable(this, podcastSubscribedRoom), $completion);
+    return CoroutinesRoom.execute(__db, true, new OnItemFailedCallable(this, podcastSubscribedRoom), $completion);
   }
 
   @Override
   public Object upload(final PodcastSubscribedRoom item, final Continuation<? super Unit> $completion) {
-    // The steps of upload come from the superclass. This override only passes them to t1.y_2.b
+    // The steps of upload come from the superclass. This override only passes them to RoomDatabaseKt.b
     // with __db.
-    return t1.y_2.b(__db, (__cont) -> super.upload(item, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> super.upload(item, __cont), $completion);
   }
 
   @Override
   public Object subscribe(final String podcastId,
       final Continuation<? super PodcastSubscribedRoom> $completion) {
-    final t1.a0_2 _statement = t1.a0_2.e("SELECT * FROM podcast_subscribed WHERE id = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM podcast_subscribed WHERE id = ?", 1);
     int _argIndex = 1;
     // A null podcastId takes the D branch, because v is only ever given a non-null string.
     if (podcastId == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, podcastId);
+      _statement.bindString(_argIndex, podcastId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return t8.b_2.f(__db, true, _cancellationSignal, new Callable<PodcastSubscribedRoom>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<PodcastSubscribedRoom>() {
       @Override
       public PodcastSubscribedRoom call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = v1.c_2.b(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final PodcastSubscribedRoom _result;
             // Only the first row is read. No matching row makes the result null rather than
             // throwing.
@@ -92,16 +100,16 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
             }
             // p() runs only after the result is fully built, so an exception while reading skips
             // it. l() in the outer finally runs either way.
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             // This statement serves a single query, so both the cursor and the statement are
             // closed on every exit.
             _cursor.close();
-            _statement.i();
+            _statement.release();
           }
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -109,16 +117,16 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
 
   @Override
   public Object getAll(final Continuation<? super List<PodcastSubscribedRoom>> $completion) {
-    final t1.a0_2 _statement = t1.a0_2.e("SELECT * FROM podcast_subscribed", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM podcast_subscribed", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return t8.b_2.f(__db, true, _cancellationSignal, new Callable<List<PodcastSubscribedRoom>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<PodcastSubscribedRoom>>() {
       @Override
       public List<PodcastSubscribedRoom> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = v1.c_2.b(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // An empty table gives an empty list, never null. The list is presized from the row
             // count.
             final List<PodcastSubscribedRoom> _result = new ArrayList<PodcastSubscribedRoom>(_cursor.getCount());
@@ -132,14 +140,14 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
               final PodcastSubscribedRoom _item = new PodcastSubscribedRoom(_tmpId);
               _result.add(_item);
             }
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
           }
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -147,16 +155,16 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
 
   @Override
   public Flow<List<PodcastSubscribedRoom>> observeAll() {
-    final t1.a0_2 _statement = t1.a0_2.e("SELECT * FROM podcast_subscribed", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM podcast_subscribed", 0);
     // podcast_subscribed is passed because it is the only table this query reads.
-    return t8.b_2.d(__db, true, new String[]{"podcast_subscribed"}, new Callable<List<PodcastSubscribedRoom>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"podcast_subscribed"}, new Callable<List<PodcastSubscribedRoom>>() {
       @Override
       public List<PodcastSubscribedRoom> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = v1.c_2.b(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = v1.b_2.b(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<PodcastSubscribedRoom> _result = new ArrayList<PodcastSubscribedRoom>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final String _tmpId;
@@ -168,21 +176,21 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
               final PodcastSubscribedRoom _item = new PodcastSubscribedRoom(_tmpId);
               _result.add(_item);
             }
-            __db.p();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             // Each run closes only its own cursor.
             _cursor.close();
           }
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
 
       // The statement is shared by every emission of the flow, so it is released only here.
       @Override
       public final void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -190,18 +198,18 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
   @Override
   public Object tryUploadBatch(final List<? extends PodcastSubscribedRoom> entities,
       final Continuation<? super List<Long>> $completion) {
-    return t8.b_2.e(__db, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // The insert uses INSERT OR IGNORE, so an id that is already stored is skipped rather
           // than aborting the whole batch.
-          final List<Long> _result = __insertionAdapterOfPodcastSubscribedRoom.j(entities);
-          __db.p();
+          final List<Long> _result = __insertionAdapterOfPodcastSubscribedRoom.insertAndReturnIdsList(entities);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -210,17 +218,17 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
   @Override
   public Object retryFailedBatch(final List<? extends PodcastSubscribedRoom> entities,
       final Continuation<? super Unit> $completion) {
-    return t8.b_2.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // An exception here skips p(), and l() still runs in the finally.
-          __updateAdapterOfPodcastSubscribedRoom.f(entities);
-          __db.p();
+          __updateAdapterOfPodcastSubscribedRoom.handleMultiple(entities);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -228,26 +236,26 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
 
   @Override
   public Object unsubscribe(final String podcastId, final Continuation<? super Unit> $completion) {
-    return t8.b_2.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement comes from the deletion adapter. It is handed back through c() in the
         // finally, after l(), whether or not the delete succeeds.
-        final x1.f_2 _stmt = __deletionAdapterOfPodcastSubscribedRoom.a();
+        final SupportSQLiteStatement _stmt = __deletionAdapterOfPodcastSubscribedRoom.acquire();
         int _argIndex = 1;
         if (podcastId == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.v(_argIndex, podcastId);
+          _stmt.bindString(_argIndex, podcastId);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-          _stmt.y();
-          __db.p();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.l();
-          __deletionAdapterOfPodcastSubscribedRoom.c(_stmt);
+          __db.endTransaction();
+          __deletionAdapterOfPodcastSubscribedRoom.release(_stmt);
         }
       }
     }, $completion);
@@ -256,7 +264,7 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
   @Override
   public Object setSubscribed(final String podcastId, final boolean subscribe,
       final Continuation<? super Unit> $completion) {
-    // As with upload, the work is the superclass's, run through t1.y_2.b with __db.
-    return t1.y_2.b(__db, (__cont) -> super.setSubscribed(podcastId, subscribe, __cont), $completion);
+    // As with upload, the work is the superclass's, run through RoomDatabaseKt.b with __db.
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> super.setSubscribed(podcastId, subscribe, __cont), $completion);
   }
 }

@@ -1,8 +1,11 @@
 package data.dao;
 
-public final class PodcastSubscribedDeleteAdapter extends t1.e0_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-    public PodcastSubscribedDeleteAdapter(t1.v_2 database) {
+public final class PodcastSubscribedDeleteAdapter extends SharedSQLiteStatement {
+
+    public PodcastSubscribedDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -10,7 +13,7 @@ public final class PodcastSubscribedDeleteAdapter extends t1.e0_2 {
      * Callers bind the podcast id to placeholder 1 before running this.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM podcast_subscribed WHERE id = ?";
     }
 }

@@ -1,10 +1,14 @@
 package data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.podcast.PodcastSubscribedRoom;
 
-public final class PodcastSubscribedInsertAdapter extends t1.i_2<PodcastSubscribedRoom> {
+public final class PodcastSubscribedInsertAdapter extends EntityInsertionAdapter<PodcastSubscribedRoom> {
 
-    public PodcastSubscribedInsertAdapter(t1.v_2 database) {
+    public PodcastSubscribedInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -12,11 +16,11 @@ public final class PodcastSubscribedInsertAdapter extends t1.i_2<PodcastSubscrib
      * Only placeholder 1 exists, and it takes the id. A null id goes through D instead of v.
      */
     @Override
-    public final void d(x1.f_2 statement, PodcastSubscribedRoom entity) {
+    public final void bind(SupportSQLiteStatement statement, PodcastSubscribedRoom entity) {
         if (entity.getId() == null) {
-            statement.D(1);
+            statement.bindNull(1);
         } else {
-            statement.v(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
     }
 
@@ -24,7 +28,7 @@ public final class PodcastSubscribedInsertAdapter extends t1.i_2<PodcastSubscrib
      * OR IGNORE skips a row whose id conflicts instead of failing the statement.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR IGNORE INTO `podcast_subscribed` (`id`) VALUES (?)";
     }
 }

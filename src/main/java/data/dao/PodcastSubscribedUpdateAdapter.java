@@ -1,10 +1,14 @@
 package data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.podcast.PodcastSubscribedRoom;
 
-public final class PodcastSubscribedUpdateAdapter extends t1.i_2<PodcastSubscribedRoom> {
+public final class PodcastSubscribedUpdateAdapter extends EntityDeletionOrUpdateAdapter<PodcastSubscribedRoom> {
 
-    public PodcastSubscribedUpdateAdapter(t1.v_2 database) {
+    public PodcastSubscribedUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -12,16 +16,16 @@ public final class PodcastSubscribedUpdateAdapter extends t1.i_2<PodcastSubscrib
      * The same id fills both SET and WHERE, so a matched row keeps its id unchanged.
      */
     @Override
-    public final void d(x1.f_2 statement, PodcastSubscribedRoom entity) {
+    public final void bind(SupportSQLiteStatement statement, PodcastSubscribedRoom entity) {
         if (entity.getId() == null) {
-            statement.D(1);
+            statement.bindNull(1);
         } else {
-            statement.v(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
         if (entity.getId() == null) {
-            statement.D(2);
+            statement.bindNull(2);
         } else {
-            statement.v(2, entity.getId());
+            statement.bindString(2, entity.getId());
         }
     }
 
@@ -29,7 +33,7 @@ public final class PodcastSubscribedUpdateAdapter extends t1.i_2<PodcastSubscrib
      * OR ABORT makes a constraint conflict abort this statement.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `podcast_subscribed` SET `id` = ? WHERE `id` = ?";
     }
 }

@@ -1,12 +1,15 @@
 package data.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import app.upload.Uploader;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleRoom;
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioItemRoom;
 
 import java.util.List;
 
-public final class RoomTransactionFunction implements dk.l_2 {
+public final class RoomTransactionFunction implements Function1 {
   public final int kind;
 
   public final Uploader owner;
@@ -26,11 +29,11 @@ public final class RoomTransactionFunction implements dk.l_2 {
     // casts for that kind, or a ClassCastException is thrown.
     switch(kind) {
       case 0:
-          return ArticleDao2.saveArticle((ArticleDao2) owner, (ArticleRoom) payload, (wj.d_2) continuation);
+          return ArticleDao2.saveArticle((ArticleDao2) owner, (ArticleRoom) payload, (Continuation) continuation);
       case 1:
-          return Uploader.save((AudioItemDaoImpl) owner, (AudioItemRoom) payload, (wj.d_2) continuation);
+          return Uploader.save((AudioItemDaoImpl) owner, (AudioItemRoom) payload, (Continuation) continuation);
       default:
-          return AuthorDao.saveAuthors((AuthorDaoImpl) owner, (List) payload, (wj.d_2) continuation);
+          return AuthorDao.saveAuthors((AuthorDaoImpl) owner, (List) payload, (Continuation) continuation);
     }
   }
 }

@@ -1,15 +1,16 @@
 package data.dao;
 
-import t1.e0_2;
-import t1.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SectionClearStatement extends e0_2 {
-    public SectionClearStatement(v_2 db) {
+
+public final class SectionClearStatement extends SharedSQLiteStatement {
+    public SectionClearStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Deletes every section row, since there is no WHERE clause.
         return "DELETE FROM `section`";
     }

@@ -1,5 +1,13 @@
 package data.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link;
@@ -13,21 +21,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import t1.a0_2;
-import t1.v_2;
-import x1.f_2;
 
 /**
  * DAO for the section table. Reads rebuild Section objects; writes go through the insert and
  * update adapters or the clear statement.
  */
 public final class SectionDao2 extends SectionDao {
-    public final v_2 __db;
+    public final RoomDatabase __db;
     public final SectionInsertAdapter __insertionAdapterOfSection;
     public final SectionClearStatement __preparedStmtOfDeleteAllSections;
     public final SectionUpdateAdapter __updateAdapterOfSection;
 
-    public SectionDao2(v_2 db) {
+    public SectionDao2(RoomDatabase db) {
         this.__db = db;
         this.__insertionAdapterOfSection = new SectionInsertAdapter(db);
         new AtomicBoolean(false);
@@ -41,30 +46,30 @@ public final class SectionDao2 extends SectionDao {
     @Override
     public final Object tryUpload(Object o, Continuation $completion) {
         final Section section = (Section) o;
-        return t8.b_2.e(this.__db, new SectionInsertCallable(this, section), $completion);
+        return CoroutinesRoom.execute(this.__db, true, new SectionInsertCallable(this, section), $completion);
     }
 
     @Override
     public final Object onItemFailed(Object o, Continuation $completion) {
         final Section item = (Section) o;
-        return t8.b_2.e(this.__db, new SectionDeleteCallable(this, item), $completion);
+        return CoroutinesRoom.execute(this.__db, true, new SectionDeleteCallable(this, item), $completion);
     }
 
     @Override
     public final Flow<List<Section>> observeSections() {
-        final a0_2 acquire = a0_2.e("SELECT * FROM `section` WHERE parent IS NULL", 0);
-        return t8.b_2.d(this.__db, false, new String[]{"section"}, new Callable<List<Section>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM `section` WHERE parent IS NULL", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"section"}, new Callable<List<Section>>() {
             @Override
             public List<Section> call() throws Exception {
-                Cursor query = v1.c_2.b(SectionDao2.this.__db, acquire, false);
+                Cursor query = DBUtil.query(SectionDao2.this.__db, acquire, false, null);
                 try {
-                    int indexIndex = v1.b_2.b(query, "index");
-                    int idIndex = v1.b_2.b(query, "id");
-                    int titleIndex = v1.b_2.b(query, "title");
-                    int sectionIdIndex = v1.b_2.b(query, "section_id");
-                    int parentIdIndex = v1.b_2.b(query, "parent");
-                    int linkTitleIndex = v1.b_2.b(query, "link_title");
-                    int linkLinkIndex = v1.b_2.b(query, "link_link");
+                    int indexIndex = CursorUtil.getColumnIndexOrThrow(query, "index");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int sectionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "section_id");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(query, "parent");
+                    int linkTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "link_title");
+                    int linkLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "link_link");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         long index = query.getLong(indexIndex);
@@ -89,28 +94,28 @@ public final class SectionDao2 extends SectionDao {
 
             @Override
             public final void finalize() {
-                acquire.i();
+                acquire.release();
             }
         });
     }
 
     @Override
     public final Flow<Section> observeSection(String key) {
-        final a0_2 acquire = a0_2.e("SELECT * FROM `section` WHERE id = ? LIMIT 1", 1);
-        acquire.v(1, key);
-        return t8.b_2.d(this.__db, false, new String[]{"section"}, new Callable<Section>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM `section` WHERE id = ? LIMIT 1", 1);
+        acquire.bindString(1, key);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"section"}, new Callable<Section>() {
             @Override
             public Section call() throws Exception {
                 Section section;
-                Cursor query = v1.c_2.b(SectionDao2.this.__db, acquire, false);
+                Cursor query = DBUtil.query(SectionDao2.this.__db, acquire, false, null);
                 try {
-                    int indexIndex = v1.b_2.b(query, "index");
-                    int idIndex = v1.b_2.b(query, "id");
-                    int titleIndex = v1.b_2.b(query, "title");
-                    int sectionIdIndex = v1.b_2.b(query, "section_id");
-                    int parentIdIndex = v1.b_2.b(query, "parent");
-                    int linkTitleIndex = v1.b_2.b(query, "link_title");
-                    int linkLinkIndex = v1.b_2.b(query, "link_link");
+                    int indexIndex = CursorUtil.getColumnIndexOrThrow(query, "index");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int sectionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "section_id");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(query, "parent");
+                    int linkTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "link_title");
+                    int linkLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "link_link");
                     // moveToFirst returns false on an empty result, which yields null instead of
                     // throwing.
                     if (query.moveToFirst()) {
@@ -134,7 +139,7 @@ public final class SectionDao2 extends SectionDao {
 
             @Override
             public final void finalize() {
-                acquire.i();
+                acquire.release();
             }
         });
     }
@@ -144,20 +149,20 @@ public final class SectionDao2 extends SectionDao {
         // If no section has that section_id, the subquery yields NULL and parent = NULL matches
         // nothing, so the list is empty. If several sections match, LIMIT 1 without ORDER BY picks
         // one unspecified parent.
-        final a0_2 acquire = a0_2.e("SELECT * FROM `section` WHERE parent = (SELECT id FROM `section` WHERE section_id = ? LIMIT 1)", 1);
-        acquire.v(1, key);
-        return t8.b_2.d(this.__db, false, new String[]{"section"}, new Callable<List<Section>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM `section` WHERE parent = (SELECT id FROM `section` WHERE section_id = ? LIMIT 1)", 1);
+        acquire.bindString(1, key);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"section"}, new Callable<List<Section>>() {
             @Override
             public List<Section> call() throws Exception {
-                Cursor query = v1.c_2.b(SectionDao2.this.__db, acquire, false);
+                Cursor query = DBUtil.query(SectionDao2.this.__db, acquire, false, null);
                 try {
-                    int indexIndex = v1.b_2.b(query, "index");
-                    int idIndex = v1.b_2.b(query, "id");
-                    int titleIndex = v1.b_2.b(query, "title");
-                    int sectionIdIndex = v1.b_2.b(query, "section_id");
-                    int parentIdIndex = v1.b_2.b(query, "parent");
-                    int linkTitleIndex = v1.b_2.b(query, "link_title");
-                    int linkLinkIndex = v1.b_2.b(query, "link_link");
+                    int indexIndex = CursorUtil.getColumnIndexOrThrow(query, "index");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int sectionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "section_id");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(query, "parent");
+                    int linkTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "link_title");
+                    int linkLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "link_link");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         long index = query.getLong(indexIndex);
@@ -179,23 +184,23 @@ public final class SectionDao2 extends SectionDao {
 
             @Override
             public final void finalize() {
-                acquire.i();
+                acquire.release();
             }
         });
     }
 
     @Override
     public final Object tryUploadBatch(final List<? extends Section> list, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
-        return t8.b_2.e(this.__db, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                SectionDao2.this.__db.c();
+                SectionDao2.this.__db.beginTransaction();
                 try {
-                    List<Long> result = SectionDao2.this.__insertionAdapterOfSection.j(list);
-                    SectionDao2.this.__db.p();
+                    List<Long> result = SectionDao2.this.__insertionAdapterOfSection.insertAndReturnIdsList(list);
+                    SectionDao2.this.__db.setTransactionSuccessful();
                     return result;
                 } finally {
-                    SectionDao2.this.__db.l();
+                    SectionDao2.this.__db.endTransaction();
                 }
             }
         }, $completion);
@@ -203,16 +208,16 @@ public final class SectionDao2 extends SectionDao {
 
     @Override
     public final Object retryFailedBatch(final List<? extends Section> list, kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return t8.b_2.e(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SectionDao2.this.__db.c();
+                SectionDao2.this.__db.beginTransaction();
                 try {
-                    SectionDao2.this.__updateAdapterOfSection.f(list);
-                    SectionDao2.this.__db.p();
+                    SectionDao2.this.__updateAdapterOfSection.handleMultiple(list);
+                    SectionDao2.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    SectionDao2.this.__db.l();
+                    SectionDao2.this.__db.endTransaction();
                 }
             }
         }, $completion);
@@ -220,25 +225,25 @@ public final class SectionDao2 extends SectionDao {
 
     @Override
     public final Object saveSections(List<Section> sections, kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return t1.y_2.b(this.__db, new PlaybackStateTransactionFunction(this, sections, 1), $completion);
+        return RoomDatabaseKt.withTransaction(this.__db, (__cont) -> SectionDao2.super.saveSections(sections, __cont), $completion);
     }
 
     @Override
     public final Object deleteAllSections(kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return t8.b_2.e(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Taken before the opening __db call and handed back in finally, even when
                 // execution throws.
-                f_2 acquire = SectionDao2.this.__preparedStmtOfDeleteAllSections.a();
-                SectionDao2.this.__db.c();
+                SupportSQLiteStatement acquire = SectionDao2.this.__preparedStmtOfDeleteAllSections.acquire();
+                SectionDao2.this.__db.beginTransaction();
                 try {
-                    acquire.y();
-                    SectionDao2.this.__db.p();
+                    acquire.executeUpdateDelete();
+                    SectionDao2.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    SectionDao2.this.__db.l();
-                    SectionDao2.this.__preparedStmtOfDeleteAllSections.c(acquire);
+                    SectionDao2.this.__db.endTransaction();
+                    SectionDao2.this.__preparedStmtOfDeleteAllSections.release(acquire);
                 }
             }
         }, $completion);

@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section;
 
 import java.util.concurrent.Callable;
@@ -15,15 +17,15 @@ public final class SectionDeleteCallable implements Callable {
 
     @Override
     public final Object call() {
-        repository.database.c();
+        repository.database.beginTransaction();
         // Same ordering as the insert callable: p() only after the adapter call returns, l()
-        // always. Returns the tj.q_2.a constant.
+        // always. Returns the Unit.INSTANCE constant.
         try {
-            repository.sectionUpdateAdapter.e(section);
-            repository.database.p();
-            return tj.q_2.a;
+            repository.sectionUpdateAdapter.handle(section);
+            repository.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            repository.database.l();
+            repository.database.endTransaction();
         }
     }
 }

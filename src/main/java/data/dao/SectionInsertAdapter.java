@@ -1,72 +1,74 @@
 package data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section;
 
-import t1.v_2;
-import x1.f_2;
 
 /**
  * Insert adapter for section rows, used by tryUploadBatch.
  */
-public final class SectionInsertAdapter extends t1.i_2 {
-    public SectionInsertAdapter(v_2 db) {
+public final class SectionInsertAdapter extends EntityInsertionAdapter {
+    public SectionInsertAdapter(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR IGNORE skips a row that collides on a key or unique column instead of replacing it.
         // nullif writes an index of 0 as NULL.
         return "INSERT OR IGNORE INTO `section` (`index`,`id`,`title`,`section_id`,`parent`,`link_title`,`link_link`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f_2 stmt, Object o) {
+    public final void bind(SupportSQLiteStatement stmt, Object o) {
         Section section = (Section) o;
         // Positions 1 to 7 follow the SQL column list. Both link columns are always bound, even
         // without a link.
-        stmt.d0(1, section.getIndex());
+        stmt.bindLong(1, section.getIndex());
         if (section.getId() == null) {
-            stmt.D(2);
+            stmt.bindNull(2);
         } else {
-            stmt.v(2, section.getId());
+            stmt.bindString(2, section.getId());
         }
         if (section.getTitle() == null) {
-            stmt.D(3);
+            stmt.bindNull(3);
         } else {
-            stmt.v(3, section.getTitle());
+            stmt.bindString(3, section.getTitle());
         }
         if (section.getSectionId() == null) {
-            stmt.D(4);
+            stmt.bindNull(4);
         } else {
-            stmt.v(4, section.getSectionId());
+            stmt.bindString(4, section.getSectionId());
         }
         if (section.getParentId() == null) {
-            stmt.D(5);
+            stmt.bindNull(5);
         } else {
-            stmt.v(5, section.getParentId());
+            stmt.bindString(5, section.getParentId());
         }
         Link link = section.getLink();
         if (link != null) {
             if (link.getTitle() == null) {
-                stmt.D(6);
+                stmt.bindNull(6);
             } else {
-                stmt.v(6, link.getTitle());
+                stmt.bindString(6, link.getTitle());
             }
             if (link.getLink() == null) {
-                stmt.D(7);
+                stmt.bindNull(7);
                 // The early returns keep the two calls below, which are meant for a null link,
                 // from running after the link fields are bound.
                 return;
             } else {
-                stmt.v(7, link.getLink());
+                stmt.bindString(7, link.getLink());
                 return;
             }
         }
         // Reached only with a null link. The observe methods read two NULL link columns back as no
         // link.
-        stmt.D(6);
-        stmt.D(7);
+        stmt.bindNull(6);
+        stmt.bindNull(7);
     }
 }

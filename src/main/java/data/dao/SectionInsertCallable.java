@@ -15,15 +15,15 @@ public final class SectionInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        repository.database.c();
+        repository.database.beginTransaction();
         // p() runs only when the insert returns normally; l() sits in finally, so it runs after a
         // throw as well.
         try {
-            long rowId = repository.sectionInsertAdapter.i(section);
-            repository.database.p();
+            long rowId = repository.sectionInsertAdapter.insertAndReturnId(section);
+            repository.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            repository.database.l();
+            repository.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioTranscriptionRoom;
 
 import java.util.concurrent.Callable;
@@ -8,7 +10,7 @@ import java.util.concurrent.Callable;
  * Updates one transcription row by audio_item_id, between c() and l(). l() always runs, even if
  * the update throws.
  */
-public final class UpdateTranscriptionCallable implements Callable<tj.q_2> {
+public final class UpdateTranscriptionCallable implements Callable<Unit> {
   public final AudioTranscriptionDao2 dao;
 
   public final AudioTranscriptionRoom room;
@@ -19,14 +21,14 @@ public final class UpdateTranscriptionCallable implements Callable<tj.q_2> {
     this.room = room;
   }
 
-  public final tj.q_2 call() {
-    dao.database.c();
+  public final Unit call() {
+    dao.database.beginTransaction();
     try {
-      dao.updateAdapter.e(room);
-      dao.database.p();
-      return tj.q_2.a;
+      dao.updateAdapter.handle(room);
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.l();
+      dao.database.endTransaction();
     }
   }
 

@@ -14,7 +14,7 @@ class ArticleAuthorListCodec {
     @TypeConverter
     fun encode(list: List<ArticleAuthor>?): String? {
         return list?.map {
-            JsonDefaults.Default.json.encodeToString(ArticleAuthor.serializer(), it)
+            JsonDefaults.json.encodeToString(ArticleAuthor.serializer(), it)
         }?.joinToString("|##|")
     }
 
@@ -26,7 +26,7 @@ class ArticleAuthorListCodec {
                 ?.filter { it.isNotBlank() }
                 ?.map { item ->
                     invokeSafely {
-                        JsonDefaults.Default.json.decodeFromString(ArticleAuthor.serializer(), item)
+                        JsonDefaults.json.decodeFromString(ArticleAuthor.serializer(), item)
                     }
                 }
                 ?.toList()

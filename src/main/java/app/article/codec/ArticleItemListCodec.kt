@@ -18,7 +18,7 @@ class ArticleItemListCodec {
     @TypeConverter
     fun encode(list: List<ArticleItem>?): String? {
         return list?.map {
-            JsonDefaults.Default.json.encodeToString(ArticleItem.serializer(), it)
+            JsonDefaults.json.encodeToString(ArticleItem.serializer(), it)
         }?.joinToString("|##|")
     }
 
@@ -31,7 +31,7 @@ class ArticleItemListCodec {
                     invokeSafely {
                         // Each item has its own invokeSafely, so one bad entry is handled apart
                         // from the others.
-                        JsonDefaults.Default.json.decodeFromString(ArticleItem.serializer(), item)
+                        JsonDefaults.json.decodeFromString(ArticleItem.serializer(), item)
                     }
                 }
                 ?.toList()

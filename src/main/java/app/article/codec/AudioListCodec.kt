@@ -18,7 +18,7 @@ class AudioListCodec {
     @TypeConverter
     fun encode(list: List<Audio>?): String? {
         return list?.map {
-            JsonDefaults.Default.json.encodeToString(Audio.serializer(), it)
+            JsonDefaults.json.encodeToString(Audio.serializer(), it)
         }?.joinToString("|##|")
     }
 
@@ -29,7 +29,7 @@ class AudioListCodec {
             value?.split("|##|")
                 ?.filter { it.isNotBlank() }
                 ?.map { item ->
-                    invokeSafely { JsonDefaults.Default.json.decodeFromString(Audio.serializer(), item) }
+                    invokeSafely { JsonDefaults.json.decodeFromString(Audio.serializer(), item) }
                 }
                 ?.toList()
         }

@@ -16,7 +16,7 @@ class ImageCodec {
         // A null column decodes to null without parsing; parse errors go through invokeSafely.
         return invokeSafely {
             if (value != null) {
-                JsonDefaults.Default.json.decodeFromString(Image.serializer(), value)
+                JsonDefaults.json.decodeFromString(Image.serializer(), value)
             } else null
         }
     }

@@ -18,7 +18,7 @@ class LinkListCodec {
     @TypeConverter
     fun encode(list: List<Link>?): String? {
         return list?.map {
-            JsonDefaults.Default.json.encodeToString(Link.serializer(), it)
+            JsonDefaults.json.encodeToString(Link.serializer(), it)
         }?.joinToString("|##|")
     }
 
@@ -30,7 +30,7 @@ class LinkListCodec {
                 ?.map { item ->
                     invokeSafely {
                         // Each piece is decoded in its own invokeSafely call.
-                        JsonDefaults.Default.json.decodeFromString(Link.serializer(), item)
+                        JsonDefaults.json.decodeFromString(Link.serializer(), item)
                     }
                 }
                 ?.toList()

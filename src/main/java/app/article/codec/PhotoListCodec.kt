@@ -15,7 +15,7 @@ class PhotoListCodec {
     fun encode(list: List<Photo>?): String? {
         // A null list maps to a null column, not to an empty string.
         return list?.map {
-            JsonDefaults.Default.json.encodeToString(Photo.serializer(), it)
+            JsonDefaults.json.encodeToString(Photo.serializer(), it)
         }?.joinToString("|##|")
     }
 
@@ -28,7 +28,7 @@ class PhotoListCodec {
                 ?.filter { it.isNotBlank() }
                 ?.map { item ->
                     invokeSafely {
-                        JsonDefaults.Default.json.decodeFromString(Photo.serializer(), item)
+                        JsonDefaults.json.decodeFromString(Photo.serializer(), item)
                     }
                 }
                 ?.toList()

@@ -18,7 +18,7 @@ class StringListDecodeTask(
         return json?.split(",")
             ?.filter { it.isNotBlank() }
             ?.map { item ->
-                invokeSafely { JsonDefaults.Default.json.decodeFromString(String.serializer(), item) }
+                invokeSafely { JsonDefaults.json.decodeFromString(String.serializer(), item) }
             }
             ?.toList()
     }
