@@ -22,7 +22,8 @@ abstract class Uploader<T> {
     /** Called by [uploadBatch] with the items whose upload returned `-1L`. */
     abstract suspend fun retryFailedBatch(failedItemsList: List<T>)
 
-    abstract suspend fun onBatchUploaded(batch: List<T>)
+    /** Hook for a batch handled after an upload; most stores have nothing to do here. */
+    open suspend fun onBatchUploaded(batch: List<T>) {}
 
     /** Uploads [item] and reports it to [onItemFailed] on failure. */
     open suspend fun upload(item: T) {

@@ -23,8 +23,8 @@ abstract class ArticleDao : Uploader<ArticleRoom>() {
     abstract fun observeArticle(id: String): Flow<ArticleRoom?>
 
     // An article already stored as not auto-saved stays that way.
-    suspend fun saveArticle(article: ArticleRoom) {
+    open suspend fun saveArticle(article: ArticleRoom) {
         val existing = getArticle(article.id)
-        super.uploadWithRetry(article.copy(isAutoSave = existing?.isAutoSave?.takeIf { !it } ?: article.isAutoSave))
+        super.upload(article.copy(isAutoSave = existing?.isAutoSave?.takeIf { !it } ?: article.isAutoSave))
     }
 }

@@ -425,18 +425,18 @@ public final class ArticleDao2 extends ArticleDao {
      * database work.
      */
     @Override
-    public Object tryUpload(final Object item, final Continuation $completion) {
+    public Object tryUpload(final ArticleRoom item, final Continuation $completion) {
         final ArticleRoom article = (ArticleRoom) item;
-        return CoroutinesRoom.execute(database, true, new TryUploadCallable(this, article), $completion);
+        return CoroutinesRoom.execute(database, true, new ArticleInsertCall(this, article), $completion);
     }
 
     /**
      * Same cast rule as tryUpload.
      */
     @Override
-    public Object onItemFailed(final Object item, final Continuation $completion) {
+    public Object onItemFailed(final ArticleRoom item, final Continuation $completion) {
         final ArticleRoom article = (ArticleRoom) item;
-        return CoroutinesRoom.execute(database, true, new OnItemFailedCallable(this, article), $completion);
+        return CoroutinesRoom.execute(database, true, new ArticleInsertTask(this, article), $completion);
     }
 
     /**
@@ -1525,7 +1525,19 @@ public final class ArticleDao2 extends ArticleDao {
 
     @Override
     public Object insertAll(final List articles, final Continuation $completion) {
-        return CoroutinesRoom.execute(database, true, new InsertAllCallable(this, articles), $completion);
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(articles);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
     }
 
     /**
@@ -1534,7 +1546,7 @@ public final class ArticleDao2 extends ArticleDao {
      */
     @Override
     public Object saveArticle(final ArticleRoom article, final Continuation<? super Unit> $completion) {
-        return RoomDatabaseKt.withTransaction(database, (__cont) -> ArticleDao2.super.saveArticle(article, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> callSuperSaveArticle(this, article, __cont), $completion);
     }
 
     /**

@@ -13,13 +13,13 @@ public final class ArticleInsertCall implements Callable<Long> {
 
 	@Override
 	public final Long call() throws Exception {
-		dao.__db.beginTransaction();
+		dao.database.beginTransaction();
 		try {
-			final long _result = dao.__insertionAdapterOfArticleRoom.insertAndReturnId(article);
-			dao.__db.setTransactionSuccessful();
+			final long _result = dao.insertionAdapter.insertAndReturnId(article);
+			dao.database.setTransactionSuccessful();
 			return _result;
 		} finally {
-			dao.__db.endTransaction();
+			dao.database.endTransaction();
 		}
 	}
 

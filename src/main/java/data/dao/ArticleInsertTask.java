@@ -21,7 +21,7 @@ public final class ArticleInsertTask implements Callable<Object> {
     this.dao.database.beginTransaction();
     // l() sits in finally so it also runs when e() throws; p() follows only a normal insert.
     try {
-      this.dao.articleInsertionAdapter.handle(this.article);
+      this.dao.updateAdapter.handle(this.article);
       this.dao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

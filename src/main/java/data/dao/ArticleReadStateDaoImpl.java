@@ -252,24 +252,24 @@ public final class ArticleReadStateDaoImpl extends ArticleReadStateDao {
             // observeAll or observeRead, one such row fails the entire list. Renaming a constant
             // therefore makes rows already stored under the old name unreadable.
             default:
-                throw new IllegalArgumentException(com.airbnb.epoxy.a_2.a("Can't convert value to enum, unknown value: ", str));
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
         }
     }
 
     @Override
-    public final Object tryUpload(Object obj, Continuation continuation) {
+    public final Object tryUpload(ArticleReadStateRoom obj, Continuation continuation) {
         ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
         return CoroutinesRoom.execute(this.database, true, new InsertArticleReadStateCallable(this, articleReadStateRoom), continuation);
     }
 
     @Override
-    public final Object onItemFailed(Object obj, Continuation continuation) {
+    public final Object onItemFailed(ArticleReadStateRoom obj, Continuation continuation) {
         ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
         return CoroutinesRoom.execute(this.database, true, new DeleteArticleReadStateCallable(this, articleReadStateRoom), continuation);
     }
 
     @Override
-    public final Object upload(Object obj, Continuation continuation) {
+    public final Object upload(ArticleReadStateRoom obj, Continuation continuation) {
         ArticleReadStateRoom articleReadStateRoom = (ArticleReadStateRoom) obj;
         return RoomDatabaseKt.withTransaction(this.database, (__cont) -> ArticleReadStateDaoImpl.super.upload(articleReadStateRoom, __cont), continuation);
     }

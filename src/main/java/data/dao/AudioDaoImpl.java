@@ -134,7 +134,7 @@ public final class AudioDaoImpl extends AudioShowDao {
 							}
 							// The joined topics string, which may be null, is decoded inside
 							// runSafely rather than directly.
-							_tmpTopics = ExceptionHelperKt.invokeSafely(new StringListDecodeTask(_tmp_1));
+							_tmpTopics = (List<String>) (List) ExceptionHelperKt.invokeSafely(new StringListDecodeTask(_tmp_1));
 							final String _tmpImage;
 							if (_cursor.isNull(_cursorIndexOfImage)) {
 								_tmpImage = null;
@@ -210,7 +210,7 @@ public final class AudioDaoImpl extends AudioShowDao {
 							} else {
 								_tmp_1 = _cursor.getString(_cursorIndexOfTopics);
 							}
-							_tmpTopics = ExceptionHelperKt.invokeSafely(new StringListDecodeTask(_tmp_1));
+							_tmpTopics = (List<String>) (List) ExceptionHelperKt.invokeSafely(new StringListDecodeTask(_tmp_1));
 							final String _tmpImage;
 							if (_cursor.isNull(_cursorIndexOfImage)) {
 								_tmpImage = null;

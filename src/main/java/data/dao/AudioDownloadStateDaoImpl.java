@@ -139,8 +139,8 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
     }
 
     @Override
-    public final Object retryFailed(AudioDownloadStateRoom item, Continuation continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new AudioStateUpdateCallable(this, item), continuation);
+    public final Object onItemFailed(AudioDownloadStateRoom item, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new AudioDownloadStateSaveTask(this, item), continuation);
     }
 
     @Override
@@ -438,14 +438,14 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                     loadDownloadStates(arrayMap2);
                     // The sub-map received the loaded values, so they are copied back into the
                     // caller's map. Keys with no row keep their null value.
-                    arrayMap.putAll(arrayMap2);
+                    arrayMap.putAll((java.util.Map) arrayMap2);
                     arrayMap2 = new ArrayMap<>(999);
                     mapIndex = 0;
                 }
             }
             if (mapIndex > 0) {
                 loadDownloadStates(arrayMap2);
-                arrayMap.putAll(arrayMap2);
+                arrayMap.putAll((java.util.Map) arrayMap2);
             }
             return;
         }
@@ -507,14 +507,14 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                 mapIndex++;
                 if (mapIndex == 999) {
                     loadAudioItems(arrayMap2);
-                    arrayMap.putAll(arrayMap2);
+                    arrayMap.putAll((java.util.Map) arrayMap2);
                     arrayMap2 = new ArrayMap<>(999);
                     mapIndex = 0;
                 }
             }
             if (mapIndex > 0) {
                 loadAudioItems(arrayMap2);
-                arrayMap.putAll(arrayMap2);
+                arrayMap.putAll((java.util.Map) arrayMap2);
             }
             return;
         }
@@ -676,14 +676,14 @@ public final class AudioDownloadStateDaoImpl extends AudioDownloadStateDao {
                 mapIndex++;
                 if (mapIndex == 999) {
                     loadPlaybackStates(arrayMap2);
-                    arrayMap.putAll(arrayMap2);
+                    arrayMap.putAll((java.util.Map) arrayMap2);
                     arrayMap2 = new ArrayMap<>(999);
                     mapIndex = 0;
                 }
             }
             if (mapIndex > 0) {
                 loadPlaybackStates(arrayMap2);
-                arrayMap.putAll(arrayMap2);
+                arrayMap.putAll((java.util.Map) arrayMap2);
             }
             return;
         }

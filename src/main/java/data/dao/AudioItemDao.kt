@@ -34,7 +34,7 @@ abstract class AudioItemDao : Uploader<AudioItemRoom>() {
             .filter { station -> staleIds.contains(station.id) }
 
         // Stale stations are passed on before the new items are uploaded.
-        onBatchUploaded(items = staleAudioItems)
+        onBatchUploaded(batch = staleAudioItems)
         uploadBatch(items = items)
     }
 }

@@ -4,6 +4,8 @@ import data.converters.*;
 
 import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlinx.coroutines.flow.Flow;
@@ -301,19 +303,19 @@ public final class AudioItemDaoImpl extends AudioItemDao {
    }
 
    @Override
-   public final Object tryUpload(final Object o, final Continuation $completion) {
+   public final Object tryUpload(final AudioItemRoom o, final Continuation $completion) {
       final AudioItemRoom item = (AudioItemRoom) o;
       return CoroutinesRoom.execute(__db, true, new AudioItemInsertCallable(this, item), $completion);
    }
 
    @Override
-   public final Object onItemFailed(final Object o, final Continuation $completion) {
+   public final Object onItemFailed(final AudioItemRoom o, final Continuation $completion) {
       final AudioItemRoom item = (AudioItemRoom) o;
       return CoroutinesRoom.execute(__db, true, new AudioItemUpdateCallable(this, item), $completion);
    }
 
    @Override
-   public final Object upload(final Object o, final Continuation $completion) {
+   public final Object upload(final AudioItemRoom o, final Continuation $completion) {
       final AudioItemRoom audioItemRoom = (AudioItemRoom) o;
       return RoomDatabaseKt.withTransaction(__db, (__cont) -> AudioItemDaoImpl.super.upload(audioItemRoom, __cont), $completion);
    }
@@ -337,7 +339,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
       return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AudioItemRoomComplete>() {
          @Override
          public AudioItemRoomComplete call() throws Exception {
-           final Cursor _cursor = DBUtil.b(__db, _statement, true);
+           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
            try {
              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
              final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -527,14 +529,14 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     * list, because the loaders return at once when their map is empty.
     */
    @Override
-   public final Object getAllAudioItems(final Continuation<? super List<AudioItemRoomComplete>> $completion) {
+   public final Object loadAllAudioItems(final Continuation<? super List<AudioItemRoomComplete>> $completion) {
       final String _sql = "SELECT * FROM audio_item";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AudioItemRoomComplete>>() {
         @Override
            public List<AudioItemRoomComplete> call() throws Exception {
-           final Cursor _cursor = DBUtil.b(__db, _statement, true);
+           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
            try {
              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
              final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -731,7 +733,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     return CoroutinesRoom.createFlow(__db, false, new String[]{"audio_link","playback_state","audio_download_state","audio_item"}, new Callable<List<AudioItemRoomComplete>>() {
       @Override
       public List<AudioItemRoomComplete> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -923,7 +925,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, code);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, true);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1110,7 +1112,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     return CoroutinesRoom.createFlow(__db, false, new String[]{"audio_link","playback_state","audio_download_state","audio_item"}, new Callable<List<AudioItemRoomComplete>>() {
       @Override
       public List<AudioItemRoomComplete> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1299,7 +1301,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AudioItemRoomComplete>>() {
         @Override
            public List<AudioItemRoomComplete> call() throws Exception {
-           final Cursor _cursor = DBUtil.b(__db, _statement, true);
+           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
            try {
              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
              final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1562,19 +1564,19 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     // below uses one parameter per key. Larger maps are therefore split into slices and each slice
     // is loaded through a recursive call. For example, 2,500 keys become slices of 999, 999 and
     // 502, so three link queries run instead of one.
-    if (_map.y > 999) {
+    if (_map.size() > 999) {
       // Large key sets are loaded in chunks of 999 keys
       ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpInnerMap = new ArrayMap<String, ArrayList<AudioLinkRoom>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       // _limit is read once, before any slice is sent. The recursive calls only append to lists
       // and never add or remove keys, so the key count stays fixed for the whole loop.
-      final int _limit = _map.y;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // This branch ends with no putAll back into _map, unlike the two state loaders. The link
         // query only appends to the lists stored as values and never puts a new value, so there is
         // nothing to copy back once a slice has been loaded.
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1709,16 +1711,16 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_map.y > 999) {
+    if (_map.size() > 999) {
       // Large key sets are loaded in chunks of 999 keys
       ArrayMap<String, PlaybackStateRoom> _tmpInnerMap = new ArrayMap<String, PlaybackStateRoom>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.y;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Keys are copied with null values. The recursive call replaces a value only when a
         // playback_state row exists, so after putAll an id with no row still maps to null in _map.
-        _tmpInnerMap.put(_map.i(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         // _tmpIndex reaches 999 only when a slice is full. With 1,000 keys, the first 999 are
@@ -1727,14 +1729,14 @@ public final class AudioItemDaoImpl extends AudioItemDao {
           __fetchRelationshipPlaybackStateRoom(_tmpInnerMap);
           // putAll has to run before _tmpInnerMap is replaced below. Otherwise the states loaded
           // for this slice would be lost and those items would report no playback state.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, PlaybackStateRoom>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipPlaybackStateRoom(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
@@ -1822,30 +1824,30 @@ public final class AudioItemDaoImpl extends AudioItemDao {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    if (_map.y > 999) {
+    if (_map.size() > 999) {
       // Large key sets are loaded in chunks of 999 keys
       ArrayMap<String, AudioDownloadStateRoom> _tmpInnerMap = new ArrayMap<String, AudioDownloadStateRoom>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.y;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // As with playback state, keys enter the slice with null values. The loaded states come
         // back into _map only through putAll.
-        _tmpInnerMap.put(_map.i(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipAudioDownloadStateRoom(_tmpInnerMap);
           // putAll must come before the slice map is replaced. Ids without an audio_download_state
           // row come back as null, which matches their seeded value.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, AudioDownloadStateRoom>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipAudioDownloadStateRoom(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
@@ -1902,7 +1904,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
           }
           // type and download_error_type are both read as strings and decoded by the same
           // CommonUtils instance.
-          _tmpType = __downloadStateConverter.toDownloadState(_tmp);
+          _tmpType = __downloadStateConverter.parseDownloadState(_tmp);
           final DownloadErrorType _tmpDownloadErrorType;
           final String _tmp_1;
           if (_cursor.isNull(_cursorIndexOfDownloadErrorType)) {
@@ -1910,7 +1912,7 @@ public final class AudioItemDaoImpl extends AudioItemDao {
           } else {
             _tmp_1 = _cursor.getString(_cursorIndexOfDownloadErrorType);
           }
-          _tmpDownloadErrorType = __downloadStateConverter.toDownloadErrorType(_tmp_1);
+          _tmpDownloadErrorType = __downloadStateConverter.parseErrorType(_tmp_1);
           final float _tmpDownloadProgress;
           // download_progress is read as a primitive float, so it has no null branch.
           _tmpDownloadProgress = _cursor.getFloat(_cursorIndexOfDownloadProgress);

@@ -17,13 +17,13 @@ public final class AudioItemInsertCallable implements Callable {
     public final Object call() {
         // Returns the long from insertionAdapter.i. l() in finally runs whether or not the insert
         // throws.
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            long rowId = dao.insertionAdapter.insertAndReturnId(room);
-            dao.database.setTransactionSuccessful();
+            long rowId = dao.__insertionAdapterOfAudioItemRoom.insertAndReturnId(room);
+            dao.__db.setTransactionSuccessful();
             return rowId;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -19,13 +19,13 @@ public final class AudioItemUpdateCallable implements Callable {
     public final Object call() {
         // Mirrors the insert callable, but the adapter result is discarded and Unit.INSTANCE is
         // returned.
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            dao.updateAdapter.handle(room);
-            dao.database.setTransactionSuccessful();
+            dao.__updateAdapterOfAudioItemRoom.handle(room);
+            dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -161,15 +161,15 @@ public final class AudioLinkDaoImpl extends AudioLinkDao {
     }
 
     @Override
-    public final Object insertAudioLink(final Object entity, final Continuation $completion) {
+    public final Object tryUpload(final AudioLinkRoom entity, final Continuation $completion) {
         AudioLinkRoom audioLink = (AudioLinkRoom) entity;
         return CoroutinesRoom.execute(database, true, new AudioLinkInsertCallable(this, audioLink), $completion);
     }
 
     @Override
-    public final Object updateAudioLink(final Object entity, final Continuation $completion) {
+    public final Object onItemFailed(final AudioLinkRoom entity, final Continuation $completion) {
         AudioLinkRoom audioLink = (AudioLinkRoom) entity;
-        return CoroutinesRoom.execute(database, true, new AudioLinkUpdateCallable(this, audioLink), $completion);
+        return CoroutinesRoom.execute(database, true, new AudioLinkInsertTask(this, audioLink), $completion);
     }
 
     @Override
@@ -213,8 +213,8 @@ public final class AudioLinkDaoImpl extends AudioLinkDao {
     }
 
     @Override
-    public final Object saveLinksInTransaction(final List<? extends AudioLinkRoom> audioLinks,
+    public final Object uploadBatch(final List<? extends AudioLinkRoom> audioLinks,
             final Continuation<? super Unit> $completion) {
-        return RoomDatabaseKt.withTransaction(database, (__cont) -> AudioLinkDaoImpl.super.saveLinksInTransaction(audioLinks, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> AudioLinkDaoImpl.super.uploadBatch(audioLinks, __cont), $completion);
     }
 }

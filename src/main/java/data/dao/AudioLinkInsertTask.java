@@ -22,7 +22,7 @@ public final class AudioLinkInsertTask implements Callable<Object> {
     // l() sits in finally so it runs even when the insert throws; p() is reached only after a
     // successful insert.
     try {
-      this.dao.audioLinkInsertionAdapter.handle(this.audioLink);
+      this.dao.updateAdapter.handle(this.audioLink);
       this.dao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

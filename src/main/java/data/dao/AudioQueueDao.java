@@ -56,7 +56,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
    */
   public final DownloadTypeConverters __variantTypeConverters = new DownloadTypeConverters();
 
-  public final QualityConverter __qualityConverter = new QualityConverter(17);
+  public final QualityConverter __qualityConverter = new QualityConverter();
 
   public final DurationConverter __durationConverter = new DurationConverter();
 
@@ -82,7 +82,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
   @Override
   public Object tryUpload(final AudioQueueItemRoom item,
       final Continuation<? super Long> $completion) {
-    return CoroutinesRoom.execute(__db, true, new TryUploadCallable(this, item), $completion);
+    return CoroutinesRoom.execute(__db, true, new AudioQueueItemInsertTask(this, item), $completion);
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
   @Override
   public Object onItemFailed(final AudioQueueItemRoom item,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new ItemFailedCallable(this, item), $completion);
+    return CoroutinesRoom.execute(__db, true, new AudioQueueInsertCallable(this, item), $completion);
   }
 
   @Override
@@ -408,14 +408,14 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
           __fetchRelationshipAudioItemAsAudioItemRoomComplete(_tmpInnerMap);
           // Chunk values start null, and the recursive call fills only the inner map, so the
           // results must be copied back into the caller's map.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new androidx.collection.ArrayMap<String, AudioItemRoomComplete>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipAudioItemAsAudioItemRoomComplete(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
@@ -768,14 +768,14 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipPlaybackStateAsPlaybackStateRoom(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new androidx.collection.ArrayMap<String, PlaybackStateRoom>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipPlaybackStateAsPlaybackStateRoom(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
@@ -863,14 +863,14 @@ public final class AudioQueueDao extends data.dao.AudioQueueItemDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipAudioDownloadStateAsAudioDownloadStateRoom(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new androidx.collection.ArrayMap<String, AudioDownloadStateRoom>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipAudioDownloadStateAsAudioDownloadStateRoom(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }

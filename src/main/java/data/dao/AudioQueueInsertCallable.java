@@ -11,23 +11,23 @@ import java.util.concurrent.Callable;
    * returns normally, while l() always runs.
    */
   public final class AudioQueueInsertCallable implements Callable<Unit> {
-    public final AudioQueueDaoImpl dao;
+    public final AudioQueueDao dao;
 
     public final AudioQueueItemRoom item;
 
     @Override
     public final Unit call() {
-      dao.database.beginTransaction();
+      dao.__db.beginTransaction();
       try {
-        dao.updateAdapter.handle(item);
-        dao.database.setTransactionSuccessful();
+        dao.__updateAdapterOfAudioQueueItemRoom.handle(item);
+        dao.__db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        dao.database.endTransaction();
+        dao.__db.endTransaction();
       }
     }
 
-    public AudioQueueInsertCallable(AudioQueueDaoImpl dao, AudioQueueItemRoom item) {
+    public AudioQueueInsertCallable(AudioQueueDao dao, AudioQueueItemRoom item) {
       this.dao = dao;
       this.item = item;
     }

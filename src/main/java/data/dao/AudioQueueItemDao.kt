@@ -18,6 +18,6 @@ abstract class AudioQueueItemDao : Uploader<AudioQueueItemRoom>() {
         val existing = getAllComplete().map { it.audioQueueItemRoom }
         val removedIds = existing.map { it.audioItemId } - items.map { it.audioItemId }
         onBatchUploaded(existing.filter { removedIds.contains(it.audioItemId) })
-        uploadBatch(items.mapIndexed { index, item -> item.copy(position = index) })
+        uploadBatch(items.mapIndexed { index, item -> item.copy(queueOrder = index) })
     }
 }

@@ -17,15 +17,15 @@ public final class AudioQueueItemInsertTask implements Callable<Long> {
 
   @Override
   public Long call() {
-    this.dao.database.beginTransaction();
+    this.dao.__db.beginTransaction();
     // The long from i() is returned after p(); if i() throws, l() still runs and no value is
     // returned.
     try {
-      final long _result = this.dao.queueItemInsertionAdapter.insertAndReturnId(this.queueItem);
-      this.dao.database.setTransactionSuccessful();
+      final long _result = this.dao.__insertionAdapterOfAudioQueueItemRoom.insertAndReturnId(this.queueItem);
+      this.dao.__db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.dao.database.endTransaction();
+      this.dao.__db.endTransaction();
     }
   }
 }

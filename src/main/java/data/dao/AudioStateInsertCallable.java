@@ -23,7 +23,7 @@ public final class AudioStateInsertCallable implements Callable<Long> {
         // exception reaches the caller.
         this.dao.__db.beginTransaction();
         try {
-            long rowId = this.dao.__insertionAdapterOfAudioDownloadStateRoom.insertAndReturnId(this.state);
+            long rowId = this.dao.__insertAdapterOfAudioDownloadStateRoom.insertAndReturnId(this.state);
             this.dao.__db.setTransactionSuccessful();
             return Long.valueOf(rowId);
         } finally {

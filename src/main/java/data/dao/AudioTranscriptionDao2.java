@@ -279,7 +279,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
             public AudioTranscriptionRoomComplete call() throws Exception {
                 database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.b(database, _statement, true);
+                    final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
                         final int _cursorIndexOfAudioItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_item_id");
                         final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
@@ -360,7 +360,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
             public AudioTranscriptionRoomComplete call() throws Exception {
                 database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.b(database, _statement, true);
+                    final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
                         final int _cursorIndexOfAudioItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_item_id");
                         final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
@@ -484,14 +484,14 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
             return;
         }
         // Query in chunks of 999 keys to stay within SQLite's bound-parameter limit
-        if (_map.y > 999) {
+        if (_map.size() > 999) {
             // Each chunk stores the caller's own list objects, so rows added while fetching a
             // chunk land in _map's lists. With 2500 keys, the chunks are 999, 999 and 502.
             ArrayMap<String, ArrayList<AudioTranscriptionDataRoomComplete>> _tmpInnerMap = new ArrayMap<String, ArrayList<AudioTranscriptionDataRoomComplete>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            while (_mapIndex < _map.y) {
-                _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+            while (_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -527,7 +527,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DBUtil.b(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "audio_item_id");
             // When the key column cannot be found, nothing is attached and every list stays empty.

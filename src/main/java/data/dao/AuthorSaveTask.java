@@ -16,14 +16,14 @@ public final class AuthorSaveTask implements Callable {
 
     @Override
     public final Object call ( ) {
-        this.dao.__db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.__updateAdapterOfAuthorRoom.handle(this.author);
-            this.dao.__db.setTransactionSuccessful();
+            this.dao.updateAdapter.handle(this.author);
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Runs after the opening call whether the update succeeds or throws.
-            this.dao.__db.endTransaction();
+            this.dao.database.endTransaction();
         }
     }
 

@@ -22,6 +22,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorSubscri
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -45,19 +46,19 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
     }
 
     @Override
-    public final Object tryUpload(Object value, Continuation continuation) {
+    public final Object tryUpload(AuthorSubscribedRoom value, Continuation continuation) {
         AuthorSubscribedRoom room = (AuthorSubscribedRoom) value;
         return CoroutinesRoom.execute(database, true, new AuthorSubscribedInsertCallable(this, room), continuation);
     }
 
     @Override
-    public final Object onItemFailed(Object value, Continuation continuation) {
+    public final Object onItemFailed(AuthorSubscribedRoom value, Continuation continuation) {
         AuthorSubscribedRoom room = (AuthorSubscribedRoom) value;
         return CoroutinesRoom.execute(database, true, new AuthorSubscribedUpdateCallable(this, room), continuation);
     }
 
     @Override
-    public final Object upload(Object value, Continuation continuation) {
+    public final Object upload(AuthorSubscribedRoom value, Continuation continuation) {
         AuthorSubscribedRoom room = (AuthorSubscribedRoom) value;
         return RoomDatabaseKt.withTransaction(database, (__cont) -> AuthorSubscribedDaoImpl.super.upload(room, __cont), continuation);
     }
@@ -76,7 +77,7 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
                 database.beginTransaction();
                 AuthorSubscribedRoomComplete complete;
                 try {
-                    Cursor cursor = DBUtil.b(database, statement, true);
+                    Cursor cursor = DBUtil.query(database, statement, true, null);
                     try {
                         int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author_id");
                         ArrayMap<String, AuthorRoom> map = new ArrayMap<>();
@@ -121,7 +122,7 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
                 database.beginTransaction();
                 AuthorSubscribedRoomComplete complete;
                 try {
-                    Cursor cursor = DBUtil.b(database, statement, true);
+                    Cursor cursor = DBUtil.query(database, statement, true, null);
                     try {
                         int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author_id");
                         ArrayMap<String, AuthorRoom> map = new ArrayMap<>();
@@ -165,7 +166,7 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
         database.beginTransaction();
         ArrayList<AuthorSubscribedRoomComplete> list;
         try {
-            Cursor cursor = DBUtil.b(database, statement, true);
+            Cursor cursor = DBUtil.query(database, statement, true, null);
             try {
                 int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author_id");
                 ArrayMap<String, AuthorRoom> map = new ArrayMap<>();
@@ -206,7 +207,7 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
                 database.beginTransaction();
                 ArrayList list;
                 try {
-                    Cursor cursor = DBUtil.b(database, statement, true);
+                    Cursor cursor = DBUtil.query(database, statement, true, null);
                     try {
                         int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author_id");
                         ArrayMap<String, AuthorRoom> map = new ArrayMap<>();
@@ -245,22 +246,22 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
      * matching author keep null, and an empty map returns before any query.
      */
     public final void fillAuthorRooms(ArrayMap<String, AuthorRoom> map) {
-        r.f_2.c_2 keys = (r.f_2.c_2) map.keySet();
+        Set<String> keys = map.keySet();
         if (keys.isEmpty()) return;
         // Larger key sets are resolved recursively in chunks of at most 999 bound parameters.
-        if (map.y > 999) {
+        if (map.size() > 999) {
             ArrayMap<String, AuthorRoom> chunk = new ArrayMap<>(999);
             // Example: 2,500 keys give recursive calls with 999, 999 and 502 keys, and each
             // chunk's results are merged back with putAll.
-            int count = map.y;
+            int count = map.size();
             int index = 0;
             int chunkCount = 0;
             while (index < count) {
-                chunk.put(map.i(index), null);
+                chunk.put(map.keyAt(index), null);
                 index++;
                 if (++chunkCount == 999) {
                     fillAuthorRooms(chunk);
-                    map.putAll(chunk);
+                    map.putAll((java.util.Map) chunk);
                     chunk = new ArrayMap<>(999);
                     chunkCount = 0;
                 }
@@ -269,7 +270,7 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
             // is an exact multiple of 999.
             if (chunkCount > 0) {
                 fillAuthorRooms(chunk);
-                map.putAll(chunk);
+                map.putAll((java.util.Map) chunk);
             }
             return;
         }
@@ -282,7 +283,7 @@ public final class AuthorSubscribedDaoImpl extends AuthorSubscriptionDao {
         Iterator iterator = keys.iterator();
         int argIndex = 1;
         while (true) {
-            r.f_2.a_2 keyIterator = (r.f_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (keyIterator.hasNext()) {
                 String key = (String) keyIterator.next();
                 // A null key is bound as NULL. IN (NULL) matches no row, so that key stays null.

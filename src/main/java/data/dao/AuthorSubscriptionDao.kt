@@ -13,7 +13,7 @@ abstract class AuthorSubscriptionDao : Uploader<AuthorSubscribedRoom>() {
 
     abstract suspend fun getAuthorSubscriptionComplete(authorId: String): AuthorSubscribedRoomComplete?
 
-    suspend fun setAuthorSubscribed(authorId: String, subscribed: Boolean) {
+    open suspend fun setAuthorSubscribed(authorId: String, subscribed: Boolean) {
         if (subscribed) {
             unsubscribeAuthor(authorId = authorId)
         } else {

@@ -18,13 +18,13 @@ public final class DeletePodcastCallable implements Callable {
     @Override
     public final Object call() {
         Unit unit;
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.updateAdapter.handle(this.room);
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__updateAdapterOfPodcastSubscribedRoom.handle(this.room);
+            this.dao.__db.setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
         return unit;
     }

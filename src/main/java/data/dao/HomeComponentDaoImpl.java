@@ -113,19 +113,19 @@ public final class HomeComponentDaoImpl extends HomeComponentDao {
     }
 
     @Override
-    public final Object insertHomeComponent(final Object entity, final Continuation $completion) {
+    public final Object tryUpload(final HomeComponentRoom entity, final Continuation $completion) {
         HomeComponentRoom homeComponent = (HomeComponentRoom) entity;
         return CoroutinesRoom.execute(database, true, new HomeComponentInsertCallable(this, homeComponent), $completion);
     }
 
     @Override
-    public final Object updateHomeComponent(final Object entity, final Continuation $completion) {
+    public final Object onItemFailed(final HomeComponentRoom entity, final Continuation $completion) {
         HomeComponentRoom homeComponent = (HomeComponentRoom) entity;
-        return CoroutinesRoom.execute(database, true, new HomeComponentUpdateCallable(this, homeComponent), $completion);
+        return CoroutinesRoom.execute(database, true, new HomeComponentInsertTask(this, homeComponent), $completion);
     }
 
     @Override
-    public final Object saveHomeComponents(final List<? extends HomeComponentRoom> homeComponents,
+    public final Object tryUploadBatch(final List<? extends HomeComponentRoom> homeComponents,
             final Continuation<? super List<Long>> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<List<Long>>() {
             @Override
@@ -245,8 +245,8 @@ public final class HomeComponentDaoImpl extends HomeComponentDao {
     }
 
     @Override
-    public final Object saveAllInTransaction(final List<HomeComponentRoom> homeComponents,
+    public final Object saveHomeComponents(final List<HomeComponentRoom> homeComponents,
             final Continuation<? super Unit> $completion) {
-        return RoomDatabaseKt.withTransaction(database, (__cont) -> HomeComponentDaoImpl.super.saveAllInTransaction(homeComponents, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> HomeComponentDaoImpl.super.saveHomeComponents(homeComponents, __cont), $completion);
     }
 }

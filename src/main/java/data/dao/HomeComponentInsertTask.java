@@ -23,7 +23,7 @@ public final class HomeComponentInsertTask implements Callable<Object> {
     // p() runs only if the insert returns normally, while l() runs in every case, including when
     // e() throws.
     try {
-      this.dao.homeComponentInsertionAdapter.handle(this.homeComponent);
+      this.dao.updateAdapter.handle(this.homeComponent);
       this.dao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {

@@ -15,12 +15,12 @@ public final class InsertAudioShowCallable implements Callable {
     @Override
     public final Object call() {
         long rowId;
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            rowId = this.dao.showInsertAdapter.insertAndReturnId(this.room);
-            this.dao.database.setTransactionSuccessful();
+            rowId = this.dao.__insertionAdapterOfAudioShowRoom.insertAndReturnId(this.room);
+            this.dao.__db.setTransactionSuccessful();
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
         return Long.valueOf(rowId);
     }

@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * does not throw.
  */
 public final class InsertRecommendedArticleCallable implements Callable<Unit> {
-  public final RecommendedArticleDao2 owner;
+  public final RecommendedArticleDao_Impl owner;
 
   public final RecommendedArticleRoom room;
 
-  public InsertRecommendedArticleCallable(final RecommendedArticleDao2 owner,
+  public InsertRecommendedArticleCallable(final RecommendedArticleDao_Impl owner,
       final RecommendedArticleRoom room) {
     this.owner = owner;
     this.room = room;

@@ -157,7 +157,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
    * PlaybackStateInsertCallable.
    */
   @Override
-  public final Object tryUpload(final Object o,
+  public final Object tryUpload(final PlaybackStateRoom o,
       final Continuation continuation) {
     final PlaybackStateRoom state = (PlaybackStateRoom) o;
     return CoroutinesRoom.execute(database, true,
@@ -165,7 +165,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
   }
 
   @Override
-  public final Object onItemFailed(final Object o,
+  public final Object onItemFailed(final PlaybackStateRoom o,
       final Continuation continuation) {
     final PlaybackStateRoom state = (PlaybackStateRoom) o;
     return CoroutinesRoom.execute(database, true,
@@ -173,7 +173,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
   }
 
   @Override
-  public final Object upload(final Object o,
+  public final Object upload(final PlaybackStateRoom o,
       final Continuation continuation) {
     final PlaybackStateRoom state = (PlaybackStateRoom) o;
     return RoomDatabaseKt.withTransaction(database, (__cont) -> PlaybackStateDaoImpl.super.upload(state, __cont), continuation);
@@ -196,7 +196,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
           public final List<PlaybackStateRoomComplete> call() {
             database.beginTransaction();
             try {
-              final Cursor _cursor = DBUtil.b(database, _statement, true);
+              final Cursor _cursor = DBUtil.query(database, _statement, true, null);
               try {
                 final int _cursorIndexOfAudioItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_item_id");
                 final int _cursorIndexOfPlaybackPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "playback_position_ms");
@@ -280,7 +280,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       public final List<PlaybackStateRoomComplete> call() {
         database.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.b(database, _statement, true);
+          final Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
             final int _cursorIndexOfAudioItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_item_id");
             final int _cursorIndexOfPlaybackPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "playback_position_ms");
@@ -352,13 +352,13 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       return;
     }
     // Large key sets are queried in chunks of at most 999 bound parameters.
-    if (_map.y > 999) {
+    if (_map.size() > 999) {
       ArrayMap<String, AudioDownloadStateRoom> _tmpInnerMap = new ArrayMap<String, AudioDownloadStateRoom>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.y;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         // _tmpIndex counts the keys in the current chunk. For example, with _limit 2500 it flushes
@@ -453,13 +453,13 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       return;
     }
     // Large key sets are queried in chunks of at most 999 bound parameters.
-    if (_map.y > 999) {
+    if (_map.size() > 999) {
       ArrayMap<String, AudioItemRoomComplete> _tmpInnerMap = new ArrayMap<String, AudioItemRoomComplete>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.y;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -493,7 +493,7 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(database, _stmt, true);
+    final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
@@ -681,13 +681,13 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       return;
     }
     // Large key sets are queried in chunks; the lists are shared, so nothing is copied back.
-    if (_map.y > 999) {
+    if (_map.size() > 999) {
       ArrayMap<String, ArrayList<AudioLinkRoom>> _tmpInnerMap = new ArrayMap<String, ArrayList<AudioLinkRoom>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.y;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -800,13 +800,13 @@ public final class PlaybackStateDaoImpl extends PlaybackStateDao {
       return;
     }
     // Large key sets are queried in chunks of at most 999 bound parameters.
-    if (_map.y > 999) {
+    if (_map.size() > 999) {
       ArrayMap<String, PlaybackStateRoom> _tmpInnerMap = new ArrayMap<String, PlaybackStateRoom>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.y;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {

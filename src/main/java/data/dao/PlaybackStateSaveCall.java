@@ -15,13 +15,13 @@ public final class PlaybackStateSaveCall implements Callable<Unit> {
 
 	@Override
 	public final Unit call() throws Exception {
-		dao.__db.beginTransaction();
+		dao.database.beginTransaction();
 		try {
 			dao.__updateAdapterOfPlaybackStateRoom.handle(state);
-			dao.__db.setTransactionSuccessful();
+			dao.database.setTransactionSuccessful();
 			return Unit.INSTANCE;
 		} finally {
-			dao.__db.endTransaction();
+			dao.database.endTransaction();
 		}
 	}
 

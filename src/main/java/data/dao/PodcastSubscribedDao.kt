@@ -18,7 +18,7 @@ abstract class PodcastSubscribedDao : Uploader<PodcastSubscribedRoom>() {
 
     abstract suspend fun subscribe(id: String): PodcastSubscribedRoom?
 
-    suspend fun setSubscribed(id: String, subscribed: Boolean) {
+    open suspend fun setSubscribed(id: String, subscribed: Boolean) {
         if (subscribed) {
             unsubscribe(id)
         } else {

@@ -47,13 +47,13 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
   @Override
   public Object tryUpload(final PodcastSubscribedRoom podcastSubscribedRoom,
       final Continuation<? super Long> $completion) {
-    return CoroutinesRoom.execute(__db, true, new TryUploadCallable(this, podcastSubscribedRoom), $completion);
+    return CoroutinesRoom.execute(__db, true, new InsertPodcastCallable(this, podcastSubscribedRoom), $completion);
   }
 
   @Override
   public Object onItemFailed(final PodcastSubscribedRoom podcastSubscribedRoom,
-      final Continuation<? super Integer> $completion) {
-    return CoroutinesRoom.execute(__db, true, new OnItemFailedCallable(this, podcastSubscribedRoom), $completion);
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new DeletePodcastCallable(this, podcastSubscribedRoom), $completion);
   }
 
   @Override

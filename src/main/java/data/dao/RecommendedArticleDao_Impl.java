@@ -100,19 +100,19 @@ public final class RecommendedArticleDao_Impl extends RecommendedArticleDao {
     }
 
     @Override
-    public final Object tryUpload(Object obj, Continuation continuation) {
+    public final Object tryUpload(RecommendedArticleRoom obj, Continuation continuation) {
         RecommendedArticleRoom recommendedArticleRoom = (RecommendedArticleRoom) obj;
         return CoroutinesRoom.execute(this.database, true, new InsertCallable(this, recommendedArticleRoom), continuation);
     }
 
     @Override
-    public final Object onItemFailed(Object obj, Continuation continuation) {
+    public final Object onItemFailed(RecommendedArticleRoom obj, Continuation continuation) {
         RecommendedArticleRoom recommendedArticleRoom = (RecommendedArticleRoom) obj;
         return CoroutinesRoom.execute(this.database, true, new InsertRecommendedArticleCallable(this, recommendedArticleRoom), continuation);
     }
 
     @Override
-    public final Object upload(Object obj, Continuation continuation) {
+    public final Object upload(RecommendedArticleRoom obj, Continuation continuation) {
         RecommendedArticleRoom recommendedArticleRoom = (RecommendedArticleRoom) obj;
         return RoomDatabaseKt.withTransaction(this.database, (__cont) -> RecommendedArticleDao_Impl.super.upload(recommendedArticleRoom, __cont), continuation);
     }

@@ -44,13 +44,13 @@ public final class SectionDao2 extends SectionDao {
      * o must be a Section, or the cast throws ClassCastException.
      */
     @Override
-    public final Object tryUpload(Object o, Continuation $completion) {
+    public final Object tryUpload(Section o, Continuation $completion) {
         final Section section = (Section) o;
         return CoroutinesRoom.execute(this.__db, true, new SectionInsertCallable(this, section), $completion);
     }
 
     @Override
-    public final Object onItemFailed(Object o, Continuation $completion) {
+    public final Object onItemFailed(Section o, Continuation $completion) {
         final Section item = (Section) o;
         return CoroutinesRoom.execute(this.__db, true, new SectionDeleteCallable(this, item), $completion);
     }

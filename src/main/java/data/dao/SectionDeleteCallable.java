@@ -17,15 +17,15 @@ public final class SectionDeleteCallable implements Callable {
 
     @Override
     public final Object call() {
-        repository.database.beginTransaction();
+        repository.__db.beginTransaction();
         // Same ordering as the insert callable: p() only after the adapter call returns, l()
         // always. Returns the Unit.INSTANCE constant.
         try {
-            repository.sectionUpdateAdapter.handle(section);
-            repository.database.setTransactionSuccessful();
+            repository.__updateAdapterOfSection.handle(section);
+            repository.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            repository.database.endTransaction();
+            repository.__db.endTransaction();
         }
     }
 }

@@ -15,15 +15,15 @@ public final class SectionInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        repository.database.beginTransaction();
+        repository.__db.beginTransaction();
         // p() runs only when the insert returns normally; l() sits in finally, so it runs after a
         // throw as well.
         try {
-            long rowId = repository.sectionInsertAdapter.insertAndReturnId(section);
-            repository.database.setTransactionSuccessful();
+            long rowId = repository.__insertionAdapterOfSection.insertAndReturnId(section);
+            repository.__db.setTransactionSuccessful();
             return rowId;
         } finally {
-            repository.database.endTransaction();
+            repository.__db.endTransaction();
         }
     }
 }

@@ -24,7 +24,7 @@ class ArticleAuthorListCodec {
         return invokeSafely {
             value?.split("|##|")
                 ?.filter { it.isNotBlank() }
-                ?.map { item ->
+                ?.mapNotNull { item ->
                     invokeSafely {
                         JsonDefaults.json.decodeFromString(ArticleAuthor.serializer(), item)
                     }

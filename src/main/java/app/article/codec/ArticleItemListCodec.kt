@@ -27,7 +27,7 @@ class ArticleItemListCodec {
         return invokeSafely {
             value?.split("|##|")
                 ?.filter { it.isNotBlank() }
-                ?.map { item ->
+                ?.mapNotNull { item ->
                     invokeSafely {
                         // Each item has its own invokeSafely, so one bad entry is handled apart
                         // from the others.

@@ -28,7 +28,7 @@ class AudioListCodec {
         return invokeSafely {
             value?.split("|##|")
                 ?.filter { it.isNotBlank() }
-                ?.map { item ->
+                ?.mapNotNull { item ->
                     invokeSafely { JsonDefaults.json.decodeFromString(Audio.serializer(), item) }
                 }
                 ?.toList()

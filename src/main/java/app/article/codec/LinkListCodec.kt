@@ -27,7 +27,7 @@ class LinkListCodec {
         return invokeSafely {
             value?.split("|##|")
                 ?.filter { it.isNotBlank() }
-                ?.map { item ->
+                ?.mapNotNull { item ->
                     invokeSafely {
                         // Each piece is decoded in its own invokeSafely call.
                         JsonDefaults.json.decodeFromString(Link.serializer(), item)

@@ -26,7 +26,7 @@ class PhotoListCodec {
             // out, so decode returns an empty list.
             value?.split("|##|")
                 ?.filter { it.isNotBlank() }
-                ?.map { item ->
+                ?.mapNotNull { item ->
                     invokeSafely {
                         JsonDefaults.json.decodeFromString(Photo.serializer(), item)
                     }

@@ -10,14 +10,14 @@ import kotlinx.serialization.builtins.serializer
  */
 class StringListDecodeTask(
     private val json: String?
-) : () -> List<String?>? {
+) : () -> List<String>? {
 
-    override fun invoke(): List<String?>? {
+    override fun invoke(): List<String>? {
         // Pairs with RequestConfig.encode, which JSON-quotes each string and joins with commas. A
         // comma inside a value splits it in the wrong place.
         return json?.split(",")
             ?.filter { it.isNotBlank() }
-            ?.map { item ->
+            ?.mapNotNull { item ->
                 invokeSafely { JsonDefaults.json.decodeFromString(String.serializer(), item) }
             }
             ?.toList()

@@ -315,7 +315,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void c() {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // The registered callbacks are only checked for null here.
         if (AppDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
