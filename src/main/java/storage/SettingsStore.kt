@@ -1,12 +1,15 @@
 package storage
 
 import android.content.SharedPreferences
-import bn.a_2
+import kotlinx.serialization.json.Json
 
 /**
- * Keeps the injected json and SharedPreferences private and exposes no members.
+ * Holds the injected json and SharedPreferences that the stores read and write their values with.
  */
 class SettingsStore(
-    private val json: a_2,
-    private val sharedPreferences: SharedPreferences,
-)
+    val json: Json,
+    val sharedPreferences: SharedPreferences,
+) {
+    /** The same preferences, under the name most stores read them by. */
+    val preferences: SharedPreferences get() = sharedPreferences
+}

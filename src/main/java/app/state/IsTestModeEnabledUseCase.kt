@@ -9,10 +9,10 @@ class IsTestModeEnabledUseCase(
 ) : FlowUseCase<Unit, Boolean>() {
 
     /**
-     * Ignores params and follows testModeStore.state for as long as it is collected.
+     * Ignores params and follows testModeStore.testModeState for as long as it is collected.
      */
     override fun createFlow(params: Unit): Flow<Boolean> {
-        return testModeStore.state
+        return testModeStore.testModeState
             .let(::IsTestModeEnabledFlow)
     }
 }

@@ -13,6 +13,6 @@ class ObserveTestModeUseCase(
      * Returns the store's state as is, emitting each TestMode exactly as the store does.
      */
     override fun createFlow(params: Unit): Flow<TestMode> {
-        return testModeStore.state
+        return testModeStore.testModeState
     }
 }

@@ -7,8 +7,8 @@ import result.FlowUseCase
 
 class ObserveWebViewLogsUseCase(private val logStore: InjectedHolder) :
     FlowUseCase<Unit, List<WebViewLogUi>>() {
-    override fun build(args: Unit): Flow<List<WebViewLogUi>> {
+    override fun createFlow(args: Unit): Flow<List<WebViewLogUi>> {
         // Each list the holder's logs emit reaches callers already mapped to UI models.
-        return MappedWebViewLogFlow(ObserveWebViewLogsFlow(logStore.logs))
+        return MappedWebViewLogFlow(ObserveWebViewLogsFlow(logStore.value))
     }
 }

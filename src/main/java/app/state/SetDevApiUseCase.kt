@@ -7,7 +7,7 @@ class SetDevApiUseCase(
     private val testModeStore: TestModeStore,
 ) : SuspendUseCase<SetDevApiUseCase.Args, Unit>() {
 
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         // Copy keeps every other stored test-mode field; only useDevApi changes.
         val testMode = testModeStore.getTestMode().copy(useDevApi = args.useDevApi)
         testModeStore.setTestMode(testMode)

@@ -7,7 +7,7 @@ class SetRawQueueUseCase(
     private val testModeStore: TestModeStore,
 ) : SuspendUseCase<SetRawQueueUseCase.Args, Unit>() {
 
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         // Copy keeps every other stored test-mode field; only showRawQueue changes.
         val testMode = testModeStore.getTestMode().copy(showRawQueue = args.showRawQueue)
         testModeStore.setTestMode(testMode)

@@ -7,7 +7,7 @@ class SetTestCssUseCase(
     private val testModeStore: TestModeStore,
 ) : SuspendUseCase<SetTestCssUseCase.Args, Unit>() {
 
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         // Copy keeps every other stored test-mode field; only useTestCss changes.
         val testMode = testModeStore.getTestMode().copy(useTestCss = args.useTestCss)
         testModeStore.setTestMode(testMode)

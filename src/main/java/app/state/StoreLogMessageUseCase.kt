@@ -11,8 +11,8 @@ class StoreLogMessageUseCase(
     private val logStore: InjectedHolder,
 ) : SuspendUseCase<StoreLogMessageUseCase.Args, Unit>() {
 
-    override suspend fun build(args: Args) {
-        Logger2.log(args.message)
+    override suspend fun fetch(args: Args) {
+        Logger2.rootTree.logDebug(args.message)
 
         // Logger2 always gets the message; the holder keeps it only in test mode.
         if (!testModeStore.getTestMode().isEnabled) return
@@ -20,7 +20,7 @@ class StoreLogMessageUseCase(
         val log = WebViewLog(args.message)
 
         // Appends to a new list and assigns it whole.
-        logStore.logs.value = logStore.logs.value + log
+        logStore.value.value = logStore.value.value + log
     }
 
     data class Args(val message: String)

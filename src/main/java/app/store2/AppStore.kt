@@ -17,7 +17,7 @@ class AppStore(
      */
     val appVersion: MutableStateFlow<String> = MutableStateFlow(
         persistence.preferences.getString(KEY_APP_VERSION, null)
-            ?.let { decodeValue(String::class.java, persistence.json, it) }
+            ?.let { ResolverUtil.resolve(String::class.java, persistence.json, it) }
             ?: ""
     )
 

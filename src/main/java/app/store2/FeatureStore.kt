@@ -84,7 +84,7 @@ class FeatureStore(private val persistence: SettingsStore) {
         val updated = banners.toList()
 
         updated.forEach {
-            Logger2.log("Updated promo '$it'")
+            Logger2.rootTree.logDebug("Updated promo '$it'")
         }
 
         // The adjusted list is persisted under the same key that promoBannersState loads from at

@@ -1,14 +1,14 @@
 package app.store2
 
-import app.state.StateFlows
+import cz.solvivel.android.reader.crrozhlas.data.model.core.test.WebViewLog
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Holds a shared list of values.
+ * Holds the web view log messages kept in test mode.
  */
 class InjectedHolder {
     /**
      * Starts empty, so collectors receive emptyList before anything is set.
      */
-    val value: MutableStateFlow<List<Any>> = StateFlows.create(emptyList())
+    val value: MutableStateFlow<List<WebViewLog>> = MutableStateFlow(emptyList())
 }

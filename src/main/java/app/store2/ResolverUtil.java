@@ -1,13 +1,15 @@
 package app.store2;
 
-import app.bundle.e4_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 public final class ResolverUtil {
 
     /**
-     * Passes value to json.c together with a form derived from type.
+     * Passes value to json.decodeFromString together with a serializer derived from type.
      */
-    public static Object resolve(Class type, bn.a_2 json, String value) {
-        return json.c(e4_2.T(ek.y_2.d(type)), value);
+    public static <T> T resolve(Class<T> type, Json json, String value) {
+        return (T) json.decodeFromString(SerializersKt.serializer(Reflection.getOrCreateKotlinClass(type)), value);
     }
 }

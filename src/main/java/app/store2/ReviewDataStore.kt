@@ -1,7 +1,7 @@
 package app.store2
 
 import cz.solvivel.android.reader.crrozhlas.data.model.core.review.ReviewData
-import storage.Persistence
+import storage.SettingsStore as Persistence
 
 class ReviewDataStore(
     val persistence: Persistence
@@ -17,7 +17,7 @@ class ReviewDataStore(
         var reviewData = ReviewData.DEFAULT
         val storedReviewData = persistence.sharedPreferences.getString("REVIEW_DATA", null)
         if (storedReviewData != null) {
-            reviewData = resolve(ReviewData::class.java, persistence.json, storedReviewData)!!
+            reviewData = ResolverUtil.resolve(ReviewData::class.java, persistence.json, storedReviewData)!!
         }
         this.reviewData = reviewData
     }

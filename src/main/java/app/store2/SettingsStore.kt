@@ -1,13 +1,12 @@
 package app.store2
 
 import android.content.Context
-import app.bundle.TypeUtils
+import kotlinx.serialization.serializer
 import app.download2.DownloadRequirementsStarter
-import app.util.StateFlows
 import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.Settings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.reflect.typeOf
-import storage.Persistence
+import storage.SettingsStore as Persistence
 
 class SettingsStore(
     val persistence: Persistence,
@@ -26,9 +25,9 @@ class SettingsStore(
         var settings = defaultSettings
         val storedSettings = persistence.sharedPreferences.getString("APP_SETTINGS", null)
         if (storedSettings != null) {
-            settings = resolve(Settings::class.java, persistence.json, storedSettings)!!
+            settings = ResolverUtil.resolve(Settings::class.java, persistence.json, storedSettings)!!
         }
-        settingsState = StateFlows.asStateFlow(settings)
+        settingsState = MutableStateFlow(settings)
     }
 
     /**
@@ -38,7 +37,7 @@ class SettingsStore(
     fun saveSettings(settings: Settings) {
         val sp = persistence.sharedPreferences
         sp.edit()
-            .putString("APP_SETTINGS", persistence.json.encode(TypeUtils.serializerFor(typeOf<Settings>()), settings))
+            .putString("APP_SETTINGS", persistence.json.encodeToString(serializer(typeOf<Settings>()), settings))
             .apply()
         downloadServiceManager.setDownloadRequirements(settings.useOnlyWifi)
         settingsState.value = settings

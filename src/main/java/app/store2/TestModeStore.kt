@@ -1,11 +1,10 @@
 package app.store2
 
-import app.bundle.TypeUtils
-import app.util.StateFlows
+import kotlinx.serialization.serializer
 import cz.solvivel.android.reader.crrozhlas.data.model.core.test.TestMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.reflect.typeOf
-import storage.Persistence
+import storage.SettingsStore as Persistence
 
 class TestModeStore(
     val persistence: Persistence
@@ -20,9 +19,9 @@ class TestModeStore(
         var testMode = TestMode.DEFAULT
         val storedTestMode = persistence.sharedPreferences.getString("TEST_MODE", null)
         if (storedTestMode != null) {
-            testMode = resolve(TestMode::class.java, persistence.json, storedTestMode)!!
+            testMode = ResolverUtil.resolve(TestMode::class.java, persistence.json, storedTestMode)!!
         }
-        testModeState = StateFlows.asStateFlow(testMode)
+        testModeState = MutableStateFlow(testMode)
     }
 
     /**
@@ -32,7 +31,7 @@ class TestModeStore(
     fun setTestMode(mode: TestMode) {
         val sp = persistence.sharedPreferences
         sp.edit()
-            .putString("TEST_MODE", persistence.json.encode(TypeUtils.serializerFor(typeOf<TestMode>()), mode))
+            .putString("TEST_MODE", persistence.json.encodeToString(serializer(typeOf<TestMode>()), mode))
             .apply()
         testModeState.value = mode
     }
