@@ -8,9 +8,9 @@ import cz.solvivel.android.reader.crrozhlas.ui.online.filter.AlveRaFragment;
 import dagger.android.AndroidInjector;
 
 import factory.CompositeFactory;
-import scoped.FragmentDataFactory;
-import scoped.FragmentParamFactory;
-import selection.InjectingViewModelFactory;
+import app.di2.SystemServiceFactory;
+import app.di2.FragmentArgsFactory;
+import dalnonor.ViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -31,8 +31,8 @@ public final class AlveRaSubcomponent implements AndroidInjector {
   public final AppModule module;
   public final AlveRaFragment boundFragment;
   public InstanceFactory fragmentInstanceFactory;
-  public FragmentDataFactory dataFactory;
-  public FragmentParamFactory paramFactory;
+  public SystemServiceFactory dataFactory;
+  public FragmentArgsFactory paramFactory;
   public PairFactory pairFactory;
   public CompositeFactory compositeFactory;
 
@@ -42,15 +42,15 @@ public final class AlveRaSubcomponent implements AndroidInjector {
     this.boundFragment = arg1;
     // The data and param factories share this single wrapper of the bound fragment.
     this.fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(arg1);
-    this.dataFactory = new FragmentDataFactory(module, this.fragmentInstanceFactory, 4);
-    this.paramFactory = new FragmentParamFactory(module, this.fragmentInstanceFactory, 3);
+    this.dataFactory = new SystemServiceFactory(module, this.fragmentInstanceFactory, 4);
+    this.paramFactory = new FragmentArgsFactory(module, this.fragmentInstanceFactory, 3);
     // dataFactory comes first and paramFactory second. Both must already be assigned, since the
     // pair captures them here.
     this.pairFactory = new PairFactory(this.dataFactory, this.paramFactory, 3);
-    // The pair and the dispatchers are combined into the factory later handed to the fragment's
+    // The pair and the analytics manager are combined into the factory later handed to the fragment's
     // view-model factory.
     this.compositeFactory = new CompositeFactory(this.pairFactory
-            , appComponent.dispatchersProvider
+            , appComponent.analyticsManagerProvider
             , 8);
   }
 
@@ -70,7 +70,7 @@ public final class AlveRaSubcomponent implements AndroidInjector {
     }
     // A null instance passes the cast and is rejected here, before any field write.
     Objects.requireNonNull(fragment);
-    fragment.viewModelFactory = new InjectingViewModelFactory(compositeFactory, 3);
+    fragment.viewModelFactory = new ViewModelFactory(compositeFactory, 3);
     Objects.requireNonNull(module);
     Intrinsics.checkNotNullParameter(boundFragment, "fragment");
     // The controller uses boundFragment rather than the instance argument. Injecting a different

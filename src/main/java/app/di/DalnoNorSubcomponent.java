@@ -6,11 +6,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.dalnonor.DalnoNorFragment;
 import dagger.android.AndroidInjector;
 
 import factory.CompositeFactory;
-import scoped.FragmentDataFactory;
-import scoped.FragmentOptionFactory;
-import scoped.FragmentParamFactory;
-import scoped.FragmentValueFactory;
-import selection.InjectingViewModelFactory;
+import app.di2.SystemServiceFactory;
+import app.di2.FragmentDependencyProvider;
+import app.di2.FragmentArgsFactory;
+import app.di2.SwitchingProvider;
+import dalnonor.ViewModelFactory;
 import selection.SelectionViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
@@ -32,10 +32,10 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
   public final AppModule module;
   public final DalnoNorFragment boundFragment;
   public InstanceFactory fragmentInstanceFactory;
-  public FragmentParamFactory paramFactory;
-  public FragmentDataFactory dataFactory;
-  public FragmentOptionFactory optionFactory;
-  public FragmentValueFactory valueFactory;
+  public FragmentArgsFactory paramFactory;
+  public SystemServiceFactory dataFactory;
+  public FragmentDependencyProvider optionFactory;
+  public SwitchingProvider valueFactory;
   public SelectionViewModelFactory selectionViewModelFactory;
   public CompositeFactory compositeFactory;
 
@@ -46,17 +46,17 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
     // The param, data, option and value factories all read the fragment through this one wrapper,
     // so they all see the same fragment.
     this.fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(arg1);
-    this.paramFactory = new FragmentParamFactory(module, this.fragmentInstanceFactory, 1);
-    this.dataFactory = new FragmentDataFactory(module, this.fragmentInstanceFactory, 2);
-    this.optionFactory = new FragmentOptionFactory(module, this.fragmentInstanceFactory, 2);
-    this.valueFactory = new FragmentValueFactory(module, this.fragmentInstanceFactory, 4);
+    this.paramFactory = new FragmentArgsFactory(module, this.fragmentInstanceFactory, 1);
+    this.dataFactory = new SystemServiceFactory(module, this.fragmentInstanceFactory, 2);
+    this.optionFactory = new FragmentDependencyProvider(module, this.fragmentInstanceFactory, 2);
+    this.valueFactory = new SwitchingProvider(module, this.fragmentInstanceFactory, 4);
     // The order is param, data, option, value. Keep it in step with the SelectionViewModelFactory
     // constructor.
     this.selectionViewModelFactory = new SelectionViewModelFactory(this.paramFactory, this.dataFactory, this.optionFactory, this.valueFactory, 0);
-    // The view-model factory and the dispatchers are combined here; the trailing 7 is passed
+    // The view state and the analytics manager are combined here; the trailing 7 is passed
     // through unchanged.
     this.compositeFactory = new CompositeFactory(this.selectionViewModelFactory
-            , appComponent.dispatchersProvider
+            , appComponent.analyticsManagerProvider
             , 7);
   }
 
@@ -79,7 +79,7 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
     Objects.requireNonNull(fragment);
     // Only fields of the instance argument are written. Everything else in this method comes from
     // the constructor's graph.
-    fragment.viewModelFactory = new InjectingViewModelFactory(compositeFactory, 0);
+    fragment.viewModelFactory = new ViewModelFactory(compositeFactory, 0);
     Objects.requireNonNull(module);
     Intrinsics.checkNotNullParameter(boundFragment, "fragment");
     // The controller is built from boundFragment, not from the instance argument, so inject only

@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import androidx.fragment.app.Fragment;
 
 import audio.DownloadedAudioViewModelFactory;
-import audioui.AudioViewModelProviderFactory;
-import combine.PairFactory;
+import app.dralerel.AudioViewModelFactory;
+import app.audio.AudioActionFactory;
 
 import cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio.DownloadedAudioController;
 import cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio.DownloadedAudioFragment;
@@ -15,10 +15,10 @@ import cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio.DownloadedAudioFr
 import dagger.android.AndroidInjector;
 
 import app.station.ServiceProvider;
-import data.StoreFactory;
-import domain.StatusFactory;
-import feed.FeedFactory;
-import source.SourceFactory;
+import app.station.AppDatabaseProvider;
+import app.store2.StoreQueryFactory;
+import api.remote.SwitchingProvider;
+import analytics.AnalyticsFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -39,28 +39,28 @@ public final class DownloadedAudioSubcomponent implements AndroidInjector {
   public final AppModule module;
   public final DownloadedAudioFragment boundFragment;
   public ServiceProvider serviceProvider;
-  public FeedFactory feedFactory;
-  public SourceFactory sourceFactory;
-  public StoreFactory storeFactory;
-  public StatusFactory statusFactory;
-  public PairFactory pairFactory;
+  public SwitchingProvider feedFactory;
+  public AnalyticsFactory sourceFactory;
+  public AppDatabaseProvider storeFactory;
+  public StoreQueryFactory statusFactory;
+  public AudioActionFactory pairFactory;
   public DownloadedAudioViewModelFactory downloadedAudioViewModelFactory;
 
   public DownloadedAudioSubcomponent(AppComponent appComponent, AppModule module, DownloadedAudioFragment arg1) {
     this.appComponent = appComponent;
     this.module = module;
     this.boundFragment = arg1;
-    this.serviceProvider = new ServiceProvider(appComponent.audioStorageProvider, 6);
+    this.serviceProvider = new ServiceProvider(appComponent.downloadStoreProvider, 6);
     // The feed, source, store and pair factories are all built from the same database and api
     // providers.
-    this.feedFactory = FeedFactory.create(appComponent.databaseProvider, appComponent.apiProvider);
-    this.sourceFactory = SourceFactory.create(appComponent.databaseProvider, appComponent.apiProvider);
+    this.feedFactory = SwitchingProvider.createKindTwo(appComponent.audioStoreProvider, appComponent.retrofitProvider);
+    this.sourceFactory = AnalyticsFactory.create(appComponent.audioStoreProvider, appComponent.retrofitProvider);
     // storeFactory captures sourceFactory, so sourceFactory must be assigned first.
-    this.storeFactory = StoreFactory.create(appComponent.databaseProvider, appComponent.apiProvider, this.sourceFactory);
-    this.statusFactory = StatusFactory.create(appComponent.audioStorageProvider);
-    this.pairFactory = PairFactory.create(appComponent.databaseProvider, appComponent.apiProvider);
+    this.storeFactory = AppDatabaseProvider.create(appComponent.audioStoreProvider, appComponent.retrofitProvider, this.sourceFactory);
+    this.statusFactory = StoreQueryFactory.create(appComponent.downloadStoreProvider);
+    this.pairFactory = AudioActionFactory.create(appComponent.audioStoreProvider, appComponent.retrofitProvider);
     // sourceFactory is not passed directly; it reaches the view model only through storeFactory.
-    this.downloadedAudioViewModelFactory = new DownloadedAudioViewModelFactory(appComponent.dispatchersProvider
+    this.downloadedAudioViewModelFactory = new DownloadedAudioViewModelFactory(appComponent.analyticsManagerProvider
             , this.serviceProvider
             , this.feedFactory
             , this.storeFactory
@@ -84,7 +84,7 @@ public final class DownloadedAudioSubcomponent implements AndroidInjector {
     }
     // A null instance passes the cast and is rejected here, before any field is assigned.
     Objects.requireNonNull(fragment);
-    fragment.viewModelFactory = new AudioViewModelProviderFactory(downloadedAudioViewModelFactory, 3);
+    fragment.viewModelFactory = new AudioViewModelFactory(downloadedAudioViewModelFactory, 3);
     Objects.requireNonNull(module);
     Intrinsics.checkNotNullParameter(boundFragment, "fragment");
     // Resources are requested from the app provider on each inject, not cached in the
@@ -97,6 +97,6 @@ public final class DownloadedAudioSubcomponent implements AndroidInjector {
     Context context = hostFragment.requireContext();
     // The controller receives boundFragment, so inject only the fragment this subcomponent was
     // created with.
-    fragment.controller = new DownloadedAudioController(boundFragment, resources, context);
+    fragment.downloadedAudioController = new DownloadedAudioController(boundFragment, resources, context);
   }
 }

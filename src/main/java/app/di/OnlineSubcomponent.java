@@ -1,6 +1,6 @@
 package app.di;
 
-import config.DefaultsFactory;
+import app.interval.DefaultInstanceFactory;
 
 import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineController;
 import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineFragment;
@@ -8,13 +8,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineFragment;
 import dagger.android.AndroidInjector;
 
 import app.store2.MapperFactory;
-import domain.ResourceFactory;
+import app.store2.ServiceFactory;
 import factory.CompositeFactory;
-import feed.FeedFactory;
+import api.remote.SwitchingProvider;
 import online.OnlineViewModelFactory;
-import presentation.ViewModelFactoryAdapter;
-import scoped.FragmentValueFactory;
-import usecase.UseCaseFactory;
+import app.author.ui.ViewModelProviderFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
@@ -35,12 +33,12 @@ public final class OnlineSubcomponent implements AndroidInjector {
   public final AppModule module;
   public final OnlineFragment boundFragment;
   public InstanceFactory fragmentInstanceFactory;
-  public FragmentValueFactory valueFactory;
-  public ResourceFactory resourceFactory;
+  public app.di2.SwitchingProvider valueFactory;
+  public ServiceFactory resourceFactory;
   public CompositeFactory compositeFactory;
   public MapperFactory mapperFactory;
-  public FeedFactory feedFactory;
-  public UseCaseFactory useCaseFactory;
+  public SwitchingProvider feedFactory;
+  public CompositeFactory useCaseFactory;
   public OnlineViewModelFactory onlineViewModelFactory;
 
   public OnlineSubcomponent(AppComponent appComponent, AppModule module, OnlineFragment arg1) {
@@ -50,22 +48,22 @@ public final class OnlineSubcomponent implements AndroidInjector {
     // This single wrapper feeds valueFactory, and resourceFactory builds on valueFactory, so these
     // three lines must stay in this order.
     this.fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(arg1);
-    this.valueFactory = new FragmentValueFactory(module, this.fragmentInstanceFactory, 6);
-    this.resourceFactory = new ResourceFactory(this.valueFactory, appComponent.resourcesProvider, 6);
-    // Here CompositeFactory combines the feed and resources providers. It does not wrap a
-    // view-model factory with dispatchers, as the other subcomponents do.
-    this.compositeFactory = new CompositeFactory(appComponent.feedProvider, appComponent.resourcesProvider, 2);
-    this.mapperFactory = MapperFactory.from(appComponent.onlineSettingsProvider);
-    this.feedFactory = FeedFactory.create(appComponent.databaseProvider, appComponent.apiProvider);
+    this.valueFactory = new app.di2.SwitchingProvider(module, this.fragmentInstanceFactory, 6);
+    this.resourceFactory = new ServiceFactory(this.valueFactory, appComponent.resourcesProvider, 6);
+    // Here CompositeFactory combines the API manager and resources providers. It does not wrap a
+    // view-model factory with the analytics manager, as the other subcomponents do.
+    this.compositeFactory = new CompositeFactory(appComponent.apiManagerProvider, appComponent.resourcesProvider, 2);
+    this.mapperFactory = MapperFactory.forIndex7(appComponent.flashNewsStoreProvider);
+    this.feedFactory = SwitchingProvider.createKindTwo(appComponent.audioStoreProvider, appComponent.retrofitProvider);
     // useCaseFactory captures feedFactory, which must already be assigned.
-    this.useCaseFactory = new UseCaseFactory(appComponent.contentRepositoryProvider, this.feedFactory, 0);
-    // DefaultsFactory is passed as its shared INSTANCE, not a per-fragment object. Keep the
+    this.useCaseFactory = new CompositeFactory(appComponent.stationStoreProvider, this.feedFactory, 0);
+    // DefaultInstanceFactory is passed as its shared instance, not a per-fragment object. Keep the
     // argument order in step with the constructor.
     this.onlineViewModelFactory = new OnlineViewModelFactory(this.resourceFactory
-            , appComponent.dispatchersProvider
+            , appComponent.analyticsManagerProvider
             , this.compositeFactory
             , this.mapperFactory
-            , DefaultsFactory.InstanceHolder.INSTANCE
+            , DefaultInstanceFactory.InstanceHolder.instance
             , this.useCaseFactory
             , 1);
   }
@@ -86,12 +84,12 @@ public final class OnlineSubcomponent implements AndroidInjector {
     }
     // A null instance passes the cast and is rejected here, before any field write.
     Objects.requireNonNull(fragment);
-    fragment.viewModelFactory = new ViewModelFactoryAdapter(onlineViewModelFactory, 2);
+    fragment.viewModelFactory = new ViewModelProviderFactory(onlineViewModelFactory, 2);
     Objects.requireNonNull(module);
     Intrinsics.checkNotNullParameter(boundFragment, "fragment");
     // The controller is built from boundFragment, not from the instance argument. customTabHelper
     // is requested from its provider on each inject.
     fragment.controller = new OnlineController(boundFragment);
-    fragment.customTabHelper = appComponent.customTabHelperProvider.get();
+    fragment.customTabHelper = appComponent.customTabsLauncherProvider.get();
   }
 }
