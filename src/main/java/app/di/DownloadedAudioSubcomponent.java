@@ -51,7 +51,7 @@ public final class DownloadedAudioSubcomponent implements AndroidInjector {
     this.module = module;
     this.boundFragment = arg1;
     this.serviceProvider = new ServiceProvider(appComponent.downloadStoreProvider, 6);
-    // The feed, source, store and pair factories are all built from the same database and api
+    // The feed, source, store and pair factories are all built from the same audio store and player
     // providers.
     this.feedFactory = SwitchingProvider.createKindTwo(appComponent.audioStoreProvider, appComponent.retrofitProvider);
     this.sourceFactory = AnalyticsFactory.create(appComponent.audioStoreProvider, appComponent.retrofitProvider);

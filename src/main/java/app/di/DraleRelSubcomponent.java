@@ -1,6 +1,9 @@
 package app.di;
 
-import cache.CacheFactory;
+import analytics.AnalyticsFactory;
+import app.article.usecase2.AudioDownloadFactory;
+import app.audio.AudioActionFactory;
+import app.store2.StoreQueryFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import contenterror.ContentErrorAdapter;
@@ -10,12 +13,11 @@ import app.audio.dashboard.DraleRelAdapter;
 import app.station.AppDatabaseProvider;
 import app.station.FlashNewsViewModelProvider;
 import events.EventFactory;
-import settings.SettingsFactory;
 import app.store2.ConverterFactory;
 import store.ResourcesFactory;
-import switching.SwitchingProvider;
+import api.remote.SwitchingProvider;
 import viewmodel.AudioDashboardPresenter;
-import viewmodel.ViewModelFactory;
+import app.dralerel.AudioViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -37,21 +39,21 @@ public final class DraleRelSubcomponent implements AndroidInjector {
 
   public ResourcesFactory resourcesFactory;
 
-  public EventFactory connectivityFactory;
+  public AudioDownloadFactory connectivityFactory;
 
   public SwitchingProvider playerFactory;
 
-  public CacheFactory cacheFactory;
+  public AnalyticsFactory cacheFactory;
 
   public AppDatabaseProvider repositoryFactory;
 
-  public ResourcesFactory queueFactory;
+  public StoreQueryFactory queueFactory;
 
   public ConverterFactory rateLimiterFactory;
 
   public EventFactory eventFactory;
 
-  public SettingsFactory settingsFactory;
+  public AudioActionFactory settingsFactory;
 
   public FlashNewsViewModelProvider storageFactory;
 
@@ -70,31 +72,31 @@ public final class DraleRelSubcomponent implements AndroidInjector {
     ResourcesFactory draleRelFragment2 = new ResourcesFactory(this.component.resourcesProvider, 23);
     this.resourcesFactory = draleRelFragment2;
 
-    this.connectivityFactory = EventFactory.create(this.component.audioStoreProvider, this.component.downloadStoreProvider);
+    this.connectivityFactory = AudioDownloadFactory.create(this.component.audioStoreProvider, this.component.downloadStoreProvider);
 
-    SwitchingProvider draleRelFragment3 = SwitchingProvider.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+    SwitchingProvider draleRelFragment3 = SwitchingProvider.createKindTwo(this.component.audioStoreProvider, this.component.retrofitProvider);
     this.playerFactory = draleRelFragment3;
 
-    CacheFactory draleRelFragment4 = CacheFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+    AnalyticsFactory draleRelFragment4 = AnalyticsFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
 
     this.cacheFactory = draleRelFragment4;
     // repositoryFactory reads this.cacheFactory, so cacheFactory must be assigned before this
     // line.
     this.repositoryFactory = AppDatabaseProvider.create(this.component.audioStoreProvider, this.component.retrofitProvider, this.cacheFactory);
 
-    ResourcesFactory fragmentModule2 = ResourcesFactory.create(this.component.downloadStoreProvider);
+    StoreQueryFactory fragmentModule2 = StoreQueryFactory.create(this.component.downloadStoreProvider);
     this.queueFactory = fragmentModule2;
 
-    ConverterFactory draleRelFragment5 = ConverterFactory.create(this.component.listeningStoreProvider);
+    ConverterFactory draleRelFragment5 = ConverterFactory.forIndex11(this.component.listeningStoreProvider);
     this.rateLimiterFactory = draleRelFragment5;
     // eventFactory takes rateLimiterFactory, which is assigned on the line above. Keep this order.
     this.eventFactory = new EventFactory(this.component.stationStoreProvider, this.rateLimiterFactory, 0);
-    this.settingsFactory = SettingsFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+    this.settingsFactory = AudioActionFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
 
     this.storageFactory = new FlashNewsViewModelProvider(this.component.audioStoreProvider, this.component.listeningStoreProvider, this.component.stationStoreProvider, this.component.resourcesProvider, 1);
     this.downloadFactory = new SwitchingProvider(this.component.listeningStoreProvider, this.component.stationStoreProvider, 3);
 
-    ConverterFactory draleRelFragment6 = ConverterFactory.createForContent(this.component.contentStoreProvider);
+    ConverterFactory draleRelFragment6 = ConverterFactory.forIndex19(this.component.featureStoreProvider);
 
     this.clockFactory = draleRelFragment6;
 
@@ -128,7 +130,7 @@ public final class DraleRelSubcomponent implements AndroidInjector {
     // This is where a null instance is rejected, before any of its fields is written.
     Objects.requireNonNull(instance);
 
-    instance.viewModelFactory = new ViewModelFactory(presenter, 0);
+    instance.viewModelFactory = new AudioViewModelFactory(presenter, 0);
 
     // These checks throw if the module or fragment given at construction was null. The adapter
     // gets that stored fragment, not the instance being injected.

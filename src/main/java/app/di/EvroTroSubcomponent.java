@@ -12,8 +12,8 @@ import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroController;
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroFragment;
 import dagger.android.AndroidInjector;
 import app.station.ContentViewModelProvider;
-import playback.PlaybackFactory;
-import viewmodel.ViewModelFactory;
+import mapper.ModelFactory;
+import app.dralerel.AudioViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class EvroTroSubcomponent implements AndroidInjector {
 
   public CacheFactory loaderFactory;
 
-  public PlaybackFactory pdFactory;
+  public ModelFactory pdFactory;
 
   public ContentViewModelProvider controllerFactory;
 
@@ -49,7 +49,7 @@ public final class EvroTroSubcomponent implements AndroidInjector {
     evroTroFragment2 = new CacheFactory(component.personalStoreProvider, component.appContextProvider, 2);
     this.loaderFactory = evroTroFragment2;
 
-    this.pdFactory = PlaybackFactory.create(this.component.playbackEventProvider, this.component.personalStoreProvider);
+    this.pdFactory = ModelFactory.create(this.component.authorStoreProvider, this.component.personalStoreProvider);
 
     // Needs loaderFactory and pdFactory, so both must be assigned before this line.
     this.controllerFactory = new ContentViewModelProvider(SubscribedAuthorsInteractorHolder.InstanceHolder.INSTANCE, this.component.analyticsManagerProvider, this.loaderFactory, pdFactory, 4);
@@ -79,7 +79,7 @@ public final class EvroTroSubcomponent implements AndroidInjector {
     // A null instance is rejected here, before viewModelFactory is assigned.
     Objects.requireNonNull(instance);
 
-    instance.viewModelFactory = new ViewModelFactory(controllerFactory, 9);
+    instance.viewModelFactory = new AudioViewModelFactory(controllerFactory, 9);
 
     // Throws if the module or fragment stored at construction is null.
     AppModule evroTroController = module;

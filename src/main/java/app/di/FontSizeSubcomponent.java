@@ -5,10 +5,10 @@ import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.fontsize.FontSizeFragment;
 import dagger.android.AndroidInjector;
 import app.station.SearchFontSizeViewModelProvider;
-import playback.PlaybackFactory;
+import mapper.ModelFactory;
 import app.store2.ConverterFactory;
 import store.ResourcesFactory;
-import viewmodel.ViewModelFactory;
+import app.dralerel.AudioViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class FontSizeSubcomponent implements AndroidInjector {
 
   public ConverterFactory rateFactory;
 
-  public PlaybackFactory storageFactory;
+  public ModelFactory storageFactory;
 
   public SearchFontSizeViewModelProvider controller;
 
@@ -35,10 +35,10 @@ public final class FontSizeSubcomponent implements AndroidInjector {
     ResourcesFactory fontSizeSubcomponent = new ResourcesFactory(this.component.resourcesProvider, 25);
     this.resourcesFactory = fontSizeSubcomponent;
 
-    ConverterFactory fontSizeSubcomponent2 = new ConverterFactory(this.component.settingsStoreProvider, 14);
+    ConverterFactory fontSizeSubcomponent2 = new ConverterFactory(this.component.articleRepositoryProvider, 14);
     this.rateFactory = fontSizeSubcomponent2;
 
-    PlaybackFactory fontSizeSubcomponent3 = new PlaybackFactory(this.component.settingsStoreProvider, this.component.resourcesProvider, 4);
+    ModelFactory fontSizeSubcomponent3 = new ModelFactory(this.component.articleRepositoryProvider, this.component.resourcesProvider, 4);
     this.storageFactory = fontSizeSubcomponent3;
 
     // Reads resourcesFactory, rateFactory and storageFactory, so all three must be assigned above
@@ -70,6 +70,6 @@ public final class FontSizeSubcomponent implements AndroidInjector {
     Objects.requireNonNull(instance);
 
     // Every fragment injected by this subcomponent gets a factory over the same controller.
-    instance.viewModelFactory = new ViewModelFactory(controller, 7);
+    instance.viewModelFactory = new AudioViewModelFactory(controller, 7);
   }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
-import article.ViewModelProviderFactory;
+import app.article.ViewModelProviderFactory;
 import audio.AudioFactory;
-import cache.CacheFactory;
+import analytics.AnalyticsFactory;
+import app.article.usecase2.AudioDownloadFactory;
+import app.audio.AudioActionFactory;
+import app.store2.StoreQueryFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastFragment;
@@ -11,16 +14,14 @@ import app.station.AppDatabaseProvider;
 import app.ui.podcast.PodcastDescriptionAdapter;
 import app.ui.podcast.PodcastEpisodeAdapter;
 import events.EventFactory;
-import instance.BaseFactory;
-import instance.FragmentHelper;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import playback.PlaybackFactory;
 import podcast.PodcastPresenter;
 import app.di2.FragmentArgumentProvider;
-import settings.SettingsFactory;
 import app.store2.ConverterFactory;
 import app.store2.MapperFactory;
-import store.ResourcesFactory;
-import switching.SwitchingProvider;
+import api.remote.SwitchingProvider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -40,7 +41,7 @@ public final class PodcastSubcomponent implements AndroidInjector {
 
   public final AppModule module;
 
-  public FragmentHelper fragmentHelper;
+  public InstanceFactory fragmentHelper;
 
   public FragmentArgumentProvider pageFactory;
 
@@ -52,13 +53,13 @@ public final class PodcastSubcomponent implements AndroidInjector {
 
   public SwitchingProvider dispatcherFactory;
 
-  public EventFactory eventFactory;
+  public AudioDownloadFactory eventFactory;
 
-  public CacheFactory loaderFactory;
+  public AnalyticsFactory loaderFactory;
 
   public AppDatabaseProvider repositoryFactory;
 
-  public ResourcesFactory queueFactory;
+  public StoreQueryFactory queueFactory;
 
   public MapperFactory rateFactory;
 
@@ -68,7 +69,7 @@ public final class PodcastSubcomponent implements AndroidInjector {
 
   public EventFactory signalFactory;
 
-  public SettingsFactory settingsFactory;
+  public AudioActionFactory settingsFactory;
 
   public PodcastPresenter presenter;
 
@@ -77,10 +78,10 @@ public final class PodcastSubcomponent implements AndroidInjector {
     this.module = argChecks;
     this.fragment = podcastFragment;
 
-    // create returns a BaseFactory. The cast throws ClassCastException if it is not a
-    // FragmentHelper. pageFactory receives the uncast reference.
-    BaseFactory podcastSubcomponent = FragmentHelper.create(this.fragment);
-    this.fragmentHelper = (FragmentHelper) podcastSubcomponent;
+    // create returns a Factory. The cast throws ClassCastException if it is not a
+    // InstanceFactory. pageFactory receives the uncast reference.
+    Factory podcastSubcomponent = InstanceFactory.create(this.fragment);
+    this.fragmentHelper = (InstanceFactory) podcastSubcomponent;
     // cacheFactory and playerFactory both read pageFactory, so it must be assigned first.
     this.pageFactory = new FragmentArgumentProvider(this.module, podcastSubcomponent, 2);
 
@@ -89,25 +90,25 @@ public final class PodcastSubcomponent implements AndroidInjector {
     this.audioFactory = new AudioFactory(this.component.listeningStoreProvider, 8);
     // Needs pageFactory and audioFactory, both assigned above.
     this.playerFactory = new SwitchingProvider(this.pageFactory, this.audioFactory, 7);
-    this.dispatcherFactory = SwitchingProvider.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+    this.dispatcherFactory = SwitchingProvider.createKindTwo(this.component.audioStoreProvider, this.component.retrofitProvider);
 
-    EventFactory podcastSubcomponent2 = EventFactory.create(this.component.audioStoreProvider, this.component.downloadStoreProvider);
+    AudioDownloadFactory podcastSubcomponent2 = AudioDownloadFactory.create(this.component.audioStoreProvider, this.component.downloadStoreProvider);
 
     this.eventFactory = podcastSubcomponent2;
-    this.loaderFactory = CacheFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+    this.loaderFactory = AnalyticsFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
 
     // repositoryFactory reads this.loaderFactory, so loaderFactory must be assigned first.
     this.repositoryFactory = AppDatabaseProvider.create(this.component.audioStoreProvider, this.component.retrofitProvider, this.loaderFactory);
 
-    ResourcesFactory fragmentHelper2 = ResourcesFactory.create(this.component.downloadStoreProvider);
+    StoreQueryFactory fragmentHelper2 = StoreQueryFactory.create(this.component.downloadStoreProvider);
     this.queueFactory = fragmentHelper2;
     this.rateFactory = new MapperFactory(this.component.downloadStoreProvider, 5);
 
     this.downloadFactory = new AudioFactory(this.component.audioStoreProvider, 3);
-    this.clockFactory = ConverterFactory.create(this.component.listeningStoreProvider);
+    this.clockFactory = ConverterFactory.forIndex11(this.component.listeningStoreProvider);
     // signalFactory takes clockFactory, which is assigned on the line above.
     this.signalFactory = new EventFactory(this.component.listeningStoreProvider, this.clockFactory, 3);
-    this.settingsFactory = SettingsFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+    this.settingsFactory = AudioActionFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
 
     // The arguments must follow the PodcastPresenter constructor order. The pairs of
     // SwitchingProvider, EventFactory and AudioFactory would still compile if swapped.
