@@ -16,7 +16,7 @@ import app.station.StationStore;
 
 import app.player2.PlaybackListener;
 import app.audio.PlayPauseAudioTrackUseCase;
-import dralerel.DraleRelUseCase;
+import dralerel.HasDraleRelDataUseCase;
 import app.player4.ObserveFlashNewsUseCase;
 import app.state.StoreLogMessageUseCase;
 import promo2.PromoFeaturesScreen;
@@ -52,7 +52,7 @@ public final class SwitchingProvider implements Factory {
       case 0:  return new ApiManager(((Resources) first.get()), ((ApiService) second.get())); 
       case 1:  return new SectionStore(((ApiManager) first.get()), ((SectionDao) second.get())); 
       case 2:  return new PlayPauseAudioTrackUseCase(((AudioStore) first.get()), ((PlaybackListener) second.get())); 
-      case 3:  return new DraleRelUseCase(((ListeningStore) first.get()), ((StationStore) second.get())); 
+      case 3:  return new HasDraleRelDataUseCase(((ListeningStore) first.get()), ((StationStore) second.get())); 
       case 4:  return new ObserveFlashNewsUseCase(((SettingsStore) first.get()), ((FlashNewsStore) second.get())); 
       case 5:  return new StoreLogMessageUseCase(((TestModeStore) first.get()), ((InjectedHolder) second.get())); 
       case 6:  return new PromoFeaturesViewModel(((PromoFeaturesScreen) first.get()), ((AnalyticsManager) second.get())); 

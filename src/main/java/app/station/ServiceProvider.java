@@ -29,7 +29,7 @@ import app.store2.FiltersState;
 import app.store2.ReviewDataStore;
 import app.store2.SectionStore;
 import app.store2.TestModeStore;
-import download.DownloadsUseCase;
+import download.ObserveAudioDownloadsUseCase;
 import factory.Factory;
 import filters.ObserveFiltersUseCase;
 import provider.Provider;
@@ -69,7 +69,7 @@ public final class ServiceProvider implements Factory {
       case 5:
         return new ObserveSubscribedAuthorUseCase((AuthorStore) ((Provider) dependency).get());
       case 6:
-        return new DownloadsUseCase((DownloadStore) ((Provider) dependency).get());
+        return new ObserveAudioDownloadsUseCase((DownloadStore) ((Provider) dependency).get());
       case 7:
         return new ObserveFiltersUseCase((FiltersState) ((Provider) dependency).get());
       case 8:

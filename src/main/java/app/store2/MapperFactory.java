@@ -25,7 +25,7 @@ import filters.SearchFollowableAuthorsUseCase;
 import app.player4.SyncFlashNewsUseCase;
 import promo.usecase.ClosePromoBannerUseCase;
 import app.domain.usecase.GetHtmlTooltipUseCase;
-import app.download.DownloadCleanupUseCase;
+import download.ObserveDbDownloadStatesUseCase;
 import station.StationRefreshUseCase;
 import worker.DelegatingWorkerFactory;
 
@@ -72,7 +72,7 @@ public final class MapperFactory implements rj.c_2 {
             case 4:
                  return new GetAuthorArticlesUseCase((ApiManager) first.get());
             case 5:
-                 return new DownloadCleanupUseCase((DownloadStore) first.get());
+                 return new ObserveDbDownloadStatesUseCase((DownloadStore) first.get());
             case 6:
                  return new SearchFollowableAuthorsUseCase((AuthorStore) first.get());
             case 7:
