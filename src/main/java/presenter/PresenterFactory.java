@@ -4,6 +4,8 @@ import app.audio.StopAudioUseCase;
 import app.player2.PlaybackListener;
 import app.station.AudioStore;
 
+import android.content.res.Resources;
+import jalvalix.JalvaLixState;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -25,6 +27,8 @@ public final class PresenterFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
+            case 4:
+                return new JalvaLixState((String) first.get(), (Resources) second.get());
             default:
                 return new StopAudioUseCase((PlaybackListener) first.get(), (AudioStore) second.get());
         }

@@ -7,6 +7,8 @@ import app.player2.PlaybackListener;
 import app.store2.SettingsStore;
 import deeplink.GetDeepLinkFromUrlUseCase;
 
+import app.station.AudioSubtitleWebSocketsStore;
+import subtitles2.SetLoadingHistorySubtitlesUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -31,6 +33,8 @@ public final class StateFactory implements Factory {
                 return new PauseAudioUseCase((PlaybackListener) first.get());
             case 6:
                 return new GetDeepLinkFromUrlUseCase((ApiManager) first.get());
+            case 15:
+                return new SetLoadingHistorySubtitlesUseCase((AudioSubtitleWebSocketsStore) first.get());
             default:
                 return new ImportantNotificationUpdater((SettingsStore) first.get());
         }

@@ -11,8 +11,7 @@ import factory.Factory;
 import app.model.HandleAuthorToSubscribedUseCase;
 import app.model.ObserveSubscribedAuthorUseCase;
 
-import provider.Provider;
-
+import javax.inject.Provider;
 import repository.AuthorRepository;
 
 import app.station.AudioStore;

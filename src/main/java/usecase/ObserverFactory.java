@@ -3,6 +3,8 @@ package usecase;
 import app.queue.ObserveAudioPlayerStateWithAudioUseCase;
 import app.station.AudioStore;
 
+import app.station.AudioSubtitleWebSocketsStore;
+import subtitles2.SubtitlesFirstVisitCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -23,6 +25,8 @@ public final class ObserverFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
+            case 18:
+                return new SubtitlesFirstVisitCheck((AudioSubtitleWebSocketsStore) first.get());
             default:
                 return new ObserveAudioPlayerStateWithAudioUseCase((AudioStore) first.get());
         }

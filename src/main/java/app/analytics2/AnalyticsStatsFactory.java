@@ -6,20 +6,22 @@ import app.store2.AppState;
 import app.store2.SettingsStore;
 import app.store2.TestModeStore;
 import app.store2.UserTokenStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AnalyticsManager. All five dependencies are fetched from their providers
  * at that moment. This factory keeps no instance between calls, so whether they are shared depends
  * on the providers.
  */
-public final class AnalyticsStatsFactory implements rj.c_2 {
-    public final sj.a_2<FirebaseAnalytics> analyticsProvider;
-    public final sj.a_2<SettingsStore> settingsStoreProvider;
-    public final sj.a_2<UserTokenStore> userTokenStoreProvider;
-    public final sj.a_2<AppState> appStateProvider;
-    public final sj.a_2<TestModeStore> testModeStoreProvider;
+public final class AnalyticsStatsFactory implements Factory {
+    public final Provider<FirebaseAnalytics> analyticsProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
+    public final Provider<UserTokenStore> userTokenStoreProvider;
+    public final Provider<AppState> appStateProvider;
+    public final Provider<TestModeStore> testModeStoreProvider;
 
-    public AnalyticsStatsFactory(sj.a_2<FirebaseAnalytics> provider, sj.a_2<SettingsStore> provider2, sj.a_2<UserTokenStore> provider3, sj.a_2<AppState> provider4, sj.a_2<TestModeStore> provider5) {
+    public AnalyticsStatsFactory(Provider<FirebaseAnalytics> provider, Provider<SettingsStore> provider2, Provider<UserTokenStore> provider3, Provider<AppState> provider4, Provider<TestModeStore> provider5) {
         this.analyticsProvider = provider;
         this.settingsStoreProvider = provider2;
         this.userTokenStoreProvider = provider3;

@@ -1,19 +1,18 @@
 package app.di;
 
-import bindings.ModuleBindingFactory;
+import app.di2.FragmentArgsFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import controller.ControllerFactory;
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.InstanceFactory;
-import lifecycle.ScreenViewModelFactory;
-import player.PlayerFactory;
+import dalnonor.ViewModelFactory;
 import presenter.PresenterFactory;
 import state.StateFactory;
 import subtitles.JalvaLixViewModelProvider;
-import tracking.ImpressionTracker;
-import usecase.ActionFactory;
+import subtitles.SubtitleAdapter;
+import app.store2.ConverterFactory;
 import usecase.ObserverFactory;
 
 import java.util.Collections;
@@ -35,15 +34,15 @@ public final class JalvaLixFragmentSubcomponent
 
   public InstanceFactory topicProvider;
 
-  public ModuleBindingFactory preferencesFactory;
+  public FragmentArgsFactory preferencesFactory;
 
   public PresenterFactory subtitlesPresenterProvider;
 
   public ControllerFactory subtitlesControllerFactory;
 
-  public PlayerFactory playerFactory;
+  public subtitles2.ViewModelFactory playerFactory;
 
-  public ActionFactory resourcesFactory;
+  public ConverterFactory resourcesFactory;
 
   public StateFactory subtitlesStateFactory;
 
@@ -59,18 +58,18 @@ public final class JalvaLixFragmentSubcomponent
     this.topicProvider = (InstanceFactory) InstanceFactory.create(fragment);
     // Reads topicProvider, so it must come after that line. The presenter factory on the next line
     // reads this factory in turn.
-    this.preferencesFactory = new ModuleBindingFactory(module, topicProvider, 5);
+    this.preferencesFactory = new FragmentArgsFactory(module, topicProvider, 5);
     this.subtitlesPresenterProvider = new PresenterFactory(preferencesFactory, component.resourcesProvider, 4);
-    this.subtitlesControllerFactory = new ControllerFactory(component.settingsRepositoryProvider, component.subtitlesRepositoryProvider, 6);
+    this.subtitlesControllerFactory = new ControllerFactory(component.apiManagerProvider, component.audioSubtitleWebSocketsStoreProvider, 6);
     // The player factory shares the subtitles repository provider with the controller factory
     // above, so both read the same source.
-    this.playerFactory = new PlayerFactory(component.playerRepositoryProvider, component.subtitlesRepositoryProvider, component.playbackStateProvider, component.playlistRepositoryProvider, component.resourcesProvider, 0);
-    this.resourcesFactory = new ActionFactory(component.playlistRepositoryProvider, 15);
-    this.subtitlesStateFactory = new StateFactory(component.subtitlesRepositoryProvider, 15);
-    this.preferencesFactoryTwo = new ObserverFactory(component.subtitlesRepositoryProvider, 18);
+    this.playerFactory = new subtitles2.ViewModelFactory(component.audioStoreProvider, component.audioSubtitleWebSocketsStoreProvider, component.stationProgramStoreProvider, component.stationStoreProvider, component.resourcesProvider, 0);
+    this.resourcesFactory = new ConverterFactory(component.stationStoreProvider, 15);
+    this.subtitlesStateFactory = new StateFactory(component.audioSubtitleWebSocketsStoreProvider, 15);
+    this.preferencesFactoryTwo = new ObserverFactory(component.audioSubtitleWebSocketsStoreProvider, 18);
     // Takes every factory assigned above as an argument. Each must be set before this line, or a
     // null is captured for good.
-    this.fragmentInjector = new JalvaLixViewModelProvider(subtitlesPresenterProvider, component.dispatcherProvider, subtitlesControllerFactory, playerFactory, resourcesFactory, component.analyticsProvider, subtitlesStateFactory, preferencesFactoryTwo, component.resourcesProvider);
+    this.fragmentInjector = new JalvaLixViewModelProvider(subtitlesPresenterProvider, component.analyticsManagerProvider, subtitlesControllerFactory, playerFactory, resourcesFactory, component.retrofitProvider, subtitlesStateFactory, preferencesFactoryTwo, component.resourcesProvider);
   }
 
   @java.lang.Override
@@ -88,9 +87,9 @@ public final class JalvaLixFragmentSubcomponent
     }
     // Only the view model factory wrapper is new on each inject. The provider it wraps is shared
     // across calls.
-    instance.viewModelFactory = new ScreenViewModelFactory(fragmentInjector, 5);
+    instance.viewModelFactory = new ViewModelFactory(fragmentInjector, 5);
     // The tracker gets the fragment given at creation, not instance. If inject were called with a
     // different fragment, the tracker would still point at the first one.
-    instance.impressionTracker = new ImpressionTracker(fragment);
+    instance.jalvaLixAdapter = new SubtitleAdapter(fragment);
   }
 }

@@ -1,9 +1,10 @@
 package app.offline;
+import dagger.internal.Factory;
 
 /**
  * Stateless. The single shared instance returns a new OfflineSettingsState on each get().
  */
-public final class OfflineStateFactory implements rj.c_2 {
+public final class OfflineStateFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final OfflineStateFactory INSTANCE = new OfflineStateFactory();

@@ -14,33 +14,35 @@ import download.EpisodeDownloader;
 import app.work.MountainModeUpdater;
 import app.work.WorkerSchedulerMapper;
 import promo.usecase.VisitPromoUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OfflineViewModel and calls get() once on every provider. Field names do
  * not describe their types; for example, downloadQueueProvider holds VisitPromoUseCase and
  * storageRepositoryProvider holds DownloadQueue.
  */
-public final class OfflineViewModelFactory implements rj.c_2 {
-    public final sj.a_2<AnalyticsManager> accountRepositoryProvider;
-    public final sj.a_2<ObserveStoredArticlesUseCase> cacheRepositoryProvider;
-    public final sj.a_2<FeatureFlowUseCase> communicationRepositoryProvider;
-    public final sj.a_2<VisitPromoUseCase> downloadQueueProvider;
-    public final sj.a_2<DeleteAllStoredArticlesUseCase> episodeRepositoryProvider;
-    public final sj.a_2<ClearMountainModeLabelUseCase> networkRepositoryProvider;
-    public final sj.a_2<WorkerSchedulerMapper> notificationRepositoryProvider;
-    public final sj.a_2<SetOfflineUseCase> offlineStateProvider;
-    public final sj.a_2<MountainModeUpdater> playbackRepositoryProvider;
-    public final sj.a_2<EpisodeDownloader> preferenceRepositoryProvider;
-    public final sj.a_2<SettingsFlowUseCase> sessionRepositoryProvider;
-    public final sj.a_2<DownloadQueue> storageRepositoryProvider;
-    public final sj.a_2<OfflineSettingsState> syncRepositoryProvider;
+public final class OfflineViewModelFactory implements Factory {
+    public final Provider<AnalyticsManager> accountRepositoryProvider;
+    public final Provider<ObserveStoredArticlesUseCase> cacheRepositoryProvider;
+    public final Provider<FeatureFlowUseCase> communicationRepositoryProvider;
+    public final Provider<VisitPromoUseCase> downloadQueueProvider;
+    public final Provider<DeleteAllStoredArticlesUseCase> episodeRepositoryProvider;
+    public final Provider<ClearMountainModeLabelUseCase> networkRepositoryProvider;
+    public final Provider<WorkerSchedulerMapper> notificationRepositoryProvider;
+    public final Provider<SetOfflineUseCase> offlineStateProvider;
+    public final Provider<MountainModeUpdater> playbackRepositoryProvider;
+    public final Provider<EpisodeDownloader> preferenceRepositoryProvider;
+    public final Provider<SettingsFlowUseCase> sessionRepositoryProvider;
+    public final Provider<DownloadQueue> storageRepositoryProvider;
+    public final Provider<OfflineSettingsState> syncRepositoryProvider;
 
     /**
-     * Parameters are raw sj.a_2 and are bound purely by position. A swapped argument compiles and
+     * Parameters are raw Provider and are bound purely by position. A swapped argument compiles and
      * only fails with a ClassCastException inside get().
      */
-    public OfflineViewModelFactory(sj.a_2 analyticsManager, sj.a_2 setOfflineUseCase, sj.a_2 deleteAllStoredArticlesUseCase, sj.a_2 episodeDownloader, sj.a_2 downloadQueue, sj.a_2 observeStoredArticlesUseCase, sj.a_2 mountainModeUpdater, sj.a_2 settingsFlowUseCase, sj.a_2 featureFlowUseCase, sj.a_2 clearMountainModeLabelUseCase,
-            sj.a_2 workerSchedulerMapper, sj.a_2 visitPromoUseCase) {
+    public OfflineViewModelFactory(Provider analyticsManager, Provider setOfflineUseCase, Provider deleteAllStoredArticlesUseCase, Provider episodeDownloader, Provider downloadQueue, Provider observeStoredArticlesUseCase, Provider mountainModeUpdater, Provider settingsFlowUseCase, Provider featureFlowUseCase, Provider clearMountainModeLabelUseCase,
+            Provider workerSchedulerMapper, Provider visitPromoUseCase) {
         // OfflineSettingsState always comes from the shared OfflineStateFactory instance, never
         // from a constructor argument.
         OfflineStateFactory offlineStateFactory = OfflineStateFactory.InstanceHolder.INSTANCE;

@@ -24,7 +24,7 @@ import http.HttpClient;
 import modules.DatabaseModule;
 import persistence.DatabaseBuilders;
 import persistence.PersistenceDatabase;
-import provider.Provider;
+import javax.inject.Provider;
 import schema.SchemaMigration;
 import storage.SettingsStore;
 import webviewlogs.TestWebViewLogsScreen;

@@ -18,7 +18,7 @@ import app.model.ObserveAuthorsWithArticlesUseCase;
 import app.work2.MountainModeScheduler;
 import midavex.MidaVexViewModel2;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import storage.SettingsStore;
 import storedarticles.StoredArticlesScreen;
 import evrotro.EvroTroScreen;

@@ -14,7 +14,7 @@ import data.dao.AudioDownloadStateDao;
 import dispatch.DownloadDispatcher;
 import factory.Factory;
 import flashnews.FlashNewsScreen;
-import provider.Provider;
+import javax.inject.Provider;
 import section.SectionStateHolder;
 
 /**

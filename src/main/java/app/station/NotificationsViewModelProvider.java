@@ -14,7 +14,7 @@ import data.dao.AudioShowDao;
 import data.dao.PodcastSubscribedDao;
 import factory.Factory;
 import notifications.NotificationsSettingsScreen;
-import provider.Provider;
+import javax.inject.Provider;
 import storage.SettingsStore;
 
 /**

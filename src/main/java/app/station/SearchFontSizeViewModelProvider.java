@@ -17,7 +17,7 @@ import factory.Factory;
 import filters.SearchFollowableAuthorsUseCase;
 import filters.SyncAuthorsUseCase;
 import fontsize.FontSizeScreen;
-import provider.Provider;
+import javax.inject.Provider;
 import storage.SettingsStore;
 
 /**

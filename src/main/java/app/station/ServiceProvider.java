@@ -32,7 +32,7 @@ import app.store2.TestModeStore;
 import download.ObserveAudioDownloadsUseCase;
 import factory.Factory;
 import filters.ObserveFiltersUseCase;
-import provider.Provider;
+import javax.inject.Provider;
 import app.review.ResetReviewDataUseCase;
 import sport.GetTalvaZoUseCase;
 import station.StationTopicsFlowUseCase;

@@ -23,15 +23,17 @@ import station.StationLiveUseCase;
 import station.SyncStationsUseCase;
 import app.listening.ListeningSyncUseCase;
 import app.download.DownloadRefreshUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory for kinds 0 to 18. Any other kind builds a VisitPromoUseCase.
  */
-public final class ConverterFactory implements rj.c_2 {
+public final class ConverterFactory implements Factory {
     public final int kind;
-    public final sj.a_2 first;
+    public final Provider first;
 
-    public ConverterFactory(sj.a_2 first, int kind) {
+    public ConverterFactory(Provider first, int kind) {
         this.kind = kind;
         this.first = first;
     }
@@ -40,7 +42,7 @@ public final class ConverterFactory implements rj.c_2 {
      * Shortcut for kind 11, which builds a SyncPodcastDataUseCase, so the provider must supply a
      * ListeningStore.
      */
-    public static ConverterFactory forIndex11(final sj.a_2 provider) {
+    public static ConverterFactory forIndex11(final Provider provider) {
         return new ConverterFactory(provider, 11);
     }
 
@@ -48,7 +50,7 @@ public final class ConverterFactory implements rj.c_2 {
      * Shortcut for kind 19, which reaches the default branch and builds a VisitPromoUseCase from a
      * FeatureStore provider.
      */
-    public static ConverterFactory forIndex19(final sj.a_2 provider) {
+    public static ConverterFactory forIndex19(final Provider provider) {
         return new ConverterFactory(provider, 19);
     }
 
@@ -56,7 +58,7 @@ public final class ConverterFactory implements rj.c_2 {
      * Shortcut for kind 7, which builds a SyncAuthorsUseCase, so the provider must supply an
      * AuthorStore.
      */
-    public static ConverterFactory forIndex7(final sj.a_2 provider) {
+    public static ConverterFactory forIndex7(final Provider provider) {
         return new ConverterFactory(provider, 7);
     }
 

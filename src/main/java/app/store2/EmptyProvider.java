@@ -1,6 +1,7 @@
 package app.store2;
+import dagger.internal.Factory;
 
-public final class EmptyProvider implements rj.c_2 {
+public final class EmptyProvider implements Factory {
 
     public static final class Holder {
         public static final EmptyProvider instance = new EmptyProvider();

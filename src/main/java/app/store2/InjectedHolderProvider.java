@@ -1,6 +1,7 @@
 package app.store2;
+import dagger.internal.Factory;
 
-public final class InjectedHolderProvider implements rj.c_2 {
+public final class InjectedHolderProvider implements Factory {
 
     public static final class Holder {
         /**

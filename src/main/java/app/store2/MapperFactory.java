@@ -30,15 +30,17 @@ import station.StationRefreshUseCase;
 import worker.DelegatingWorkerFactory;
 
 import java.util.Map;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory for kinds 0 to 19. Any other kind builds a ClosePromoBannerUseCase.
  */
-public final class MapperFactory implements rj.c_2 {
+public final class MapperFactory implements Factory {
     public final int kind;
-    public final sj.a_2 first;
+    public final Provider first;
 
-    public MapperFactory(sj.a_2 first, int kind) {
+    public MapperFactory(Provider first, int kind) {
         this.kind = kind;
         this.first = first;
     }
@@ -46,14 +48,14 @@ public final class MapperFactory implements rj.c_2 {
     /**
      * Named shortcut for kind 12, which builds a SyncSectionsUseCase from the given provider.
      */
-    public static MapperFactory forIndex12(final sj.a_2 provider) {
+    public static MapperFactory forIndex12(final Provider provider) {
         return new MapperFactory(provider, 12);
     }
 
     /**
      * Named shortcut for kind 7, which builds a SyncFlashNewsUseCase from the given provider.
      */
-    public static MapperFactory forIndex7(final sj.a_2 provider) {
+    public static MapperFactory forIndex7(final Provider provider) {
         return new MapperFactory(provider, 7);
     }
 

@@ -8,19 +8,21 @@ import app.state.StoreLogMessageUseCase;
 import app.usecase.GetPageUseCase;
 import cz.solvivel.android.reader.crrozhlas.ui.page.PageViewModel;
 import ui.page.PageViewState;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Four-dependency factory. Kind 0 builds an ArticleStore, and every other kind builds a
  * PageViewModel.
  */
-public final class PageFactory implements rj.c_2 {
+public final class PageFactory implements Factory {
     public final int kind;
-    public final sj.a_2 first;
-    public final sj.a_2 second;
-    public final sj.a_2 third;
-    public final sj.a_2 fourth;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
 
-    public PageFactory(sj.a_2 first, sj.a_2 second, sj.a_2 third, sj.a_2 fourth, int kind) {
+    public PageFactory(Provider first, Provider second, Provider third, Provider fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

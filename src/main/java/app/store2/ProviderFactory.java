@@ -38,20 +38,22 @@ import promo.usecase.ObservePromoFeatureUseCase;
 import sections.ui.SectionListData;
 import station.SetFavouriteStationUseCase;
 import station.StationFirstVisitUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory covering kinds 0 to 28. Any other kind, including negative ones,
  * builds a TalvaZoViewState.
  */
-public final class ProviderFactory implements rj.c_2 {
+public final class ProviderFactory implements Factory {
     public final int kind;
     /**
      * This provider is resolved on every get call, and the result is cast to the type the chosen
      * case needs.
      */
-    public final sj.a_2 first;
+    public final Provider first;
 
-    public ProviderFactory(sj.a_2 first, int kind) {
+    public ProviderFactory(Provider first, int kind) {
         this.kind = kind;
         this.first = first;
     }

@@ -11,17 +11,19 @@ import data.dao.AuthorDao;
 import data.dao.AuthorSubscriptionDao;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.section.SectionType;
 import ui.page.PageViewState;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Kinds 0 to 2 select fixed products, and any other kind builds a SectionArticlesSource.
  */
-public final class SectionFactory implements rj.c_2 {
+public final class SectionFactory implements Factory {
     public final int kind;
-    public final sj.a_2 first;
-    public final sj.a_2 second;
-    public final sj.a_2 third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
-    public SectionFactory(sj.a_2 first, sj.a_2 second, sj.a_2 third, int kind) {
+    public SectionFactory(Provider first, Provider second, Provider third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -15,17 +15,19 @@ import api.remote.ApiManager;
 import app.domain.usecase.GetArticleUseCase;
 import app.player4.PeriodicallyUpdateFlashNewsUseCase;
 import station.ObserveStationCurrentShowUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Two-dependency factory in which kind picks the product. Every kind other than 0 to 5, including
  * negative ones, builds an OnlineSession.
  */
-public final class ServiceFactory implements rj.c_2 {
+public final class ServiceFactory implements Factory {
     public final int kind;
-    public final sj.a_2 first;
-    public final sj.a_2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public ServiceFactory(sj.a_2 first, sj.a_2 second, int kind) {
+    public ServiceFactory(Provider first, Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,6 +1,7 @@
 package app.store2;
+import dagger.internal.Factory;
 
-public final class SimpleProvider implements rj.c_2 {
+public final class SimpleProvider implements Factory {
 
     /**
      * Every call returns a fresh AppState, never a cached one.

@@ -15,16 +15,18 @@ import data.dao.AuthorSubscriptionDao;
 import cz.solvivel.android.reader.crrozhlas.ui.gallery.GalleryViewModel;
 import cz.solvivel.android.reader.crrozhlas.ui.player.transcription.AudioTranscriptionViewModel;
 import cz.solvivel.android.reader.crrozhlas.ui.talvazo.TalvaZoViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Three-dependency factory. Kinds 0 to 3 pick fixed products, and any other kind builds a
  * TalvaZoViewModel.
  */
-public final class ViewModelFactory implements rj.c_2 {
+public final class ViewModelFactory implements Factory {
     public final int kind;
-    public final sj.a_2 first;
-    public final sj.a_2 second;
-    public final sj.a_2 third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
     @Override
     public final Object get() {
@@ -47,7 +49,7 @@ public final class ViewModelFactory implements rj.c_2 {
     /**
      * kind is not range-checked, so any value outside 0 to 3 reaches the default branch.
      */
-    public ViewModelFactory(sj.a_2 first, sj.a_2 second, sj.a_2 third, int kind) {
+    public ViewModelFactory(Provider first, Provider second, Provider third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
