@@ -1,6 +1,8 @@
 package interactor;
 
+import app.domain.settings.FeatureFlowUseCase;
 import app.model.SyncAuthorsWithArticlesUseCase;
+import app.store2.FeatureStore;
 import app.store2.PersonalStore;
 
 import dagger.internal.Factory;
@@ -23,6 +25,8 @@ public final class InteractorFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
+            case 13:
+                return new FeatureFlowUseCase((FeatureStore) first.get());
             default:
                 return new SyncAuthorsWithArticlesUseCase((PersonalStore) first.get());
         }

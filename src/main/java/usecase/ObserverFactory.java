@@ -5,6 +5,11 @@ import app.station.AudioStore;
 
 import app.station.AudioSubtitleWebSocketsStore;
 import subtitles2.SubtitlesFirstVisitCheck;
+import app.station.ListeningStore;
+import midavex.MidaVexViewModel2;
+import topic.ObserveAudioTopicUseCase;
+import app.feature.ClearFeatureStoreUseCase;
+import app.store2.FeatureStore;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -27,6 +32,12 @@ public final class ObserverFactory implements Factory {
         switch (kind) {
             case 18:
                 return new SubtitlesFirstVisitCheck((AudioSubtitleWebSocketsStore) first.get());
+            case 5:
+                return new ObserveAudioTopicUseCase((ListeningStore) first.get());
+            case 24:
+                return new MidaVexViewModel2((String) first.get());
+            case 10:
+                return new ClearFeatureStoreUseCase((FeatureStore) first.get());
             default:
                 return new ObserveAudioPlayerStateWithAudioUseCase((AudioStore) first.get());
         }

@@ -1,15 +1,15 @@
 package app.di;
 
 import app.dralerel.AudioViewModelFactory;
-import midavex.MidaVexAdapter;
-import bindings.FragmentModuleBindingFactory;
+import app.audio.dashboard.DraleRelAdapter;
+import app.di2.PreferencesFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment;
 import dagger.android.AndroidInjector;
-import interactor.InteractorGroupFactory;
+import app.station.ContentViewModelProvider;
 import dagger.internal.InstanceFactory;
-import usecase.ActionFactory;
+import app.store2.ConverterFactory;
 import usecase.ObserverFactory;
 
 import java.util.Collections;
@@ -31,15 +31,15 @@ public final class MidaVexFragmentSubcomponent
 
   public InstanceFactory fragmentFactory;
 
-  public FragmentModuleBindingFactory topicFactory;
+  public PreferencesFactory topicFactory;
 
   public ObserverFactory listFactory;
 
   public ObserverFactory resourcesFactory;
 
-  public ActionFactory dataFactory;
+  public ConverterFactory dataFactory;
 
-  public InteractorGroupFactory fragmentInjector;
+  public ContentViewModelProvider fragmentInjector;
 
   public MidaVexFragmentSubcomponent(AppComponent component, AppModule topicGateway, MidaVexFragment fragment) {
     this.component = component;
@@ -48,14 +48,14 @@ public final class MidaVexFragmentSubcomponent
     // Starts a chain: fragmentFactory feeds topicFactory, which feeds listFactory. The three lines
     // must stay in this order.
     this.fragmentFactory = (InstanceFactory) InstanceFactory.create(fragment);
-    this.topicFactory = new FragmentModuleBindingFactory(topicGateway, fragmentFactory, 2);
+    this.topicFactory = new PreferencesFactory(topicGateway, fragmentFactory, 2);
     this.listFactory = new ObserverFactory(topicFactory, 24);
     // Both repository-backed factories read midaVexRepositoryProvider.
-    this.resourcesFactory = new ObserverFactory(component.midaVexRepositoryProvider, 5);
-    this.dataFactory = new ActionFactory(component.midaVexRepositoryProvider, 5);
+    this.resourcesFactory = new ObserverFactory(component.listeningStoreProvider, 5);
+    this.dataFactory = new ConverterFactory(component.listeningStoreProvider, 5);
     // Reads listFactory, resourcesFactory and dataFactory, so all three must be assigned above
     // this line.
-    this.fragmentInjector = new InteractorGroupFactory(listFactory, component.dispatcherProvider, resourcesFactory, dataFactory, 2);
+    this.fragmentInjector = new ContentViewModelProvider(listFactory, component.analyticsManagerProvider, resourcesFactory, dataFactory, 2);
   }
 
   @java.lang.Override
@@ -74,6 +74,6 @@ public final class MidaVexFragmentSubcomponent
     }
     instance.viewModelFactory = new AudioViewModelFactory(fragmentInjector, 2);
     // The adapter gets the fragment given at creation, not instance.
-    instance.midaVexAdapter = new MidaVexAdapter(fragment);
+    instance.midaVexAdapter = new DraleRelAdapter(fragment);
   }
 }

@@ -4,10 +4,10 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.features.newfeatures.NewFeaturesFragment;
 import dagger.android.AndroidInjector;
-import usecase.CompositeFactory;
+import app.store2.BundleViewModelFactory;
 import usecase.ObserverFactory;
 import viewmodel.NewFeaturesListFactory;
-import viewmodel.ViewModelFactory;
+import app.screens.ViewModelInitializer;
 
 import java.util.Collections;
 import java.util.Map;
@@ -23,14 +23,14 @@ public final class NewFeaturesFragmentSubcomponent
 
   public ObserverFactory pagesFactory;
 
-  public CompositeFactory fragmentInjector;
+  public BundleViewModelFactory fragmentInjector;
 
   public NewFeaturesFragmentSubcomponent(AppComponent component) {
     this.component = component;
-    this.pagesFactory = new ObserverFactory(component.featuresRepositoryProvider, 10);
+    this.pagesFactory = new ObserverFactory(component.featureStoreProvider, 10);
     // Reads pagesFactory, so that line must stay above this one. The list factory is a shared
     // singleton.
-    this.fragmentInjector = new CompositeFactory(NewFeaturesListFactory.InstanceHolder.INSTANCE, component.dispatcherProvider, pagesFactory, 4);
+    this.fragmentInjector = new BundleViewModelFactory(NewFeaturesListFactory.InstanceHolder.INSTANCE, component.analyticsManagerProvider, pagesFactory, 4);
   }
 
   @java.lang.Override
@@ -47,7 +47,7 @@ public final class NewFeaturesFragmentSubcomponent
       }
       Collections.unmodifiableMap(factoriesByName);
     }
-    // A new ViewModelFactory is made on each inject, around the shared composite factory.
-    instance.viewModelFactory = new ViewModelFactory(fragmentInjector, 0);
+    // A new ViewModelInitializer is made on each inject, around the shared composite factory.
+    instance.viewModelFactory = new ViewModelInitializer(fragmentInjector, 0);
   }
 }

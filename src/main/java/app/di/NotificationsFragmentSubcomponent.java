@@ -1,6 +1,6 @@
 package app.di;
 
-import app.article.usecase2.UseCaseFactory;
+import state.StateFactory;
 import app.station.NotificationsViewModelProvider;
 import app.store2.StoreFactory;
 import dalnonor.ViewModelFactory;
@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 public final class NotificationsFragmentSubcomponent implements AndroidInjector<NotificationsFragment> {
     public final AppComponent appComponent;
     public StoreFactory settingsProvider;
-    public UseCaseFactory repositoryProvider;
+    public StateFactory repositoryProvider;
     public StoreFactory cacheProvider;
     public NotificationsViewModelProvider presenterProvider;
 
@@ -34,7 +34,7 @@ public final class NotificationsFragmentSubcomponent implements AndroidInjector<
     @SuppressWarnings("unchecked")
     private void initialize() {
         this.settingsProvider = new StoreFactory(appComponent.articleRepositoryProvider, 15);
-        this.repositoryProvider = new UseCaseFactory(appComponent.articleRepositoryProvider, 7);
+        this.repositoryProvider = new StateFactory(appComponent.articleRepositoryProvider, 7);
         this.cacheProvider = new StoreFactory(appComponent.articleRepositoryProvider, 16);
         // Holder.INSTANCE is a shared object, so all subcomponents use one listener factory.
         NotificationsListenerFactory notificationsListenerFactory = NotificationsListenerFactory.Holder.INSTANCE;
@@ -62,7 +62,7 @@ public final class NotificationsFragmentSubcomponent implements AndroidInjector<
         Objects.requireNonNull(instance);
         injectViewModelFactory(instance);
         // Fetched from the provider again on each inject call.
-        instance.intentHelper = appComponent.intentHelperProvider.get();
+        instance.intentHelper = appComponent.emailLauncherProvider.get();
         return instance;
     }
 

@@ -7,10 +7,10 @@ import dagger.android.AndroidInjector;
 import app.station.ServiceProvider;
 import app.store2.MapperFactory;
 import app.store2.ProviderFactory;
-import domain.RepositoryFactory;
+import app.store2.ConverterFactory;
 import interactor.InteractorFactory;
 import app.offline.OfflineViewModelFactory;
-import viewmodel.ViewModelProviderFactory;
+import app.article.ViewModelProviderFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -28,14 +28,14 @@ public final class OfflineFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public ServiceProvider serviceProvider;
     public ProviderFactory storageProviderFactory;
-    public RepositoryFactory audioRepositoryFactory;
+    public ConverterFactory audioRepositoryFactory;
     public ProviderFactory audioProviderFactory;
     public MapperFactory mapperFactory;
-    public RepositoryFactory configRepositoryFactory;
+    public ConverterFactory configRepositoryFactory;
     public InteractorFactory sectionsInteractorFactory;
     public ProviderFactory sectionsProviderFactory;
     public ProviderFactory configProviderFactory;
-    public RepositoryFactory sectionsRepositoryFactory;
+    public ConverterFactory sectionsRepositoryFactory;
     public OfflineViewModelFactory offlineViewModelFactory;
 
     public OfflineFragmentInjector(AppComponent appComponent) {
@@ -43,27 +43,27 @@ public final class OfflineFragmentInjector implements AndroidInjector {
         // The trailing integer is passed through unchanged. Some fields wrap the same provider
         // with a different integer (audioStorageProvider with 6 and 9, offlineConfigProvider with
         // 10 and 12), so those fields are not interchangeable.
-        this.serviceProvider = new ServiceProvider(appComponent.offlineSettingsProvider, 14);
-        this.storageProviderFactory = new ProviderFactory(appComponent.offlineStorageProvider, 4);
-        this.audioRepositoryFactory = new RepositoryFactory(appComponent.audioStorageProvider, 6);
-        this.audioProviderFactory = new ProviderFactory(appComponent.audioStorageProvider, 9);
-        this.mapperFactory = new MapperFactory(appComponent.offlineStorageProvider, 3);
-        this.configRepositoryFactory = new RepositoryFactory(appComponent.offlineConfigProvider, 10);
-        this.sectionsInteractorFactory = new InteractorFactory(appComponent.sectionsProvider, 13);
-        this.sectionsProviderFactory = new ProviderFactory(appComponent.sectionsProvider, 18);
-        this.configProviderFactory = new ProviderFactory(appComponent.offlineConfigProvider, 12);
-        this.sectionsRepositoryFactory = RepositoryFactory.of(appComponent.sectionsProvider);
+        this.serviceProvider = new ServiceProvider(appComponent.appStoreProvider, 14);
+        this.storageProviderFactory = new ProviderFactory(appComponent.articleStoreProvider, 4);
+        this.audioRepositoryFactory = new ConverterFactory(appComponent.downloadStoreProvider, 6);
+        this.audioProviderFactory = new ProviderFactory(appComponent.downloadStoreProvider, 9);
+        this.mapperFactory = new MapperFactory(appComponent.articleStoreProvider, 3);
+        this.configRepositoryFactory = new ConverterFactory(appComponent.analyticsProvider, 10);
+        this.sectionsInteractorFactory = new InteractorFactory(appComponent.featureStoreProvider, 13);
+        this.sectionsProviderFactory = new ProviderFactory(appComponent.featureStoreProvider, 18);
+        this.configProviderFactory = new ProviderFactory(appComponent.analyticsProvider, 12);
+        this.sectionsRepositoryFactory = ConverterFactory.forIndex19(appComponent.featureStoreProvider);
         // Keep this argument order in step with the OfflineViewModelFactory constructor. Four
-        // ProviderFactory and three RepositoryFactory arguments share types, so a swap still
+        // ProviderFactory and three ConverterFactory arguments share types, so a swap still
         // compiles but wires the wrong source.
-        this.offlineViewModelFactory = new OfflineViewModelFactory(appComponent.dispatchersProvider
+        this.offlineViewModelFactory = new OfflineViewModelFactory(appComponent.analyticsManagerProvider
                 , this.serviceProvider
                 , this.storageProviderFactory
                 , this.audioRepositoryFactory
                 , this.audioProviderFactory
                 , this.mapperFactory
                 , this.configRepositoryFactory
-                , appComponent.sharedMapperFactory
+                , appComponent.mapperFactory
                 , this.sectionsInteractorFactory
                 , this.sectionsProviderFactory
                 , this.configProviderFactory

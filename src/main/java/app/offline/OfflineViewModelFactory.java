@@ -9,8 +9,8 @@ import app.domain.settings.SetOfflineUseCase;
 import app.domain.settings.SettingsFlowUseCase;
 import app.article.usecase2.DeleteAllStoredArticlesUseCase;
 import app.article.usecase2.ObserveStoredArticlesUseCase;
-import download.DownloadQueue;
-import download.EpisodeDownloader;
+import download.ObserveDownloadedAudioUseCase;
+import download.DeleteAllDownloadedAudioUseCase;
 import app.work.MountainModeUpdater;
 import app.work.WorkerSchedulerMapper;
 import promo.usecase.VisitPromoUseCase;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new OfflineViewModel and calls get() once on every provider. Field names do
  * not describe their types; for example, downloadQueueProvider holds VisitPromoUseCase and
- * storageRepositoryProvider holds DownloadQueue.
+ * storageRepositoryProvider holds ObserveDownloadedAudioUseCase.
  */
 public final class OfflineViewModelFactory implements Factory {
     public final Provider<AnalyticsManager> accountRepositoryProvider;
@@ -32,9 +32,9 @@ public final class OfflineViewModelFactory implements Factory {
     public final Provider<WorkerSchedulerMapper> notificationRepositoryProvider;
     public final Provider<SetOfflineUseCase> offlineStateProvider;
     public final Provider<MountainModeUpdater> playbackRepositoryProvider;
-    public final Provider<EpisodeDownloader> preferenceRepositoryProvider;
+    public final Provider<DeleteAllDownloadedAudioUseCase> preferenceRepositoryProvider;
     public final Provider<SettingsFlowUseCase> sessionRepositoryProvider;
-    public final Provider<DownloadQueue> storageRepositoryProvider;
+    public final Provider<ObserveDownloadedAudioUseCase> storageRepositoryProvider;
     public final Provider<OfflineSettingsState> syncRepositoryProvider;
 
     /**
@@ -69,8 +69,8 @@ public final class OfflineViewModelFactory implements Factory {
         AnalyticsManager analyticsManager = this.accountRepositoryProvider.get();
         SetOfflineUseCase setOfflineUseCase = this.offlineStateProvider.get();
         DeleteAllStoredArticlesUseCase deleteAllStoredArticlesUseCase = this.episodeRepositoryProvider.get();
-        EpisodeDownloader episodeDownloader = this.preferenceRepositoryProvider.get();
-        DownloadQueue downloadQueue = this.storageRepositoryProvider.get();
+        DeleteAllDownloadedAudioUseCase episodeDownloader = this.preferenceRepositoryProvider.get();
+        ObserveDownloadedAudioUseCase downloadQueue = this.storageRepositoryProvider.get();
         ObserveStoredArticlesUseCase observeStoredArticlesUseCase = this.cacheRepositoryProvider.get();
         MountainModeUpdater mountainModeUpdater = this.playbackRepositoryProvider.get();
         SettingsFlowUseCase settingsFlowUseCase = this.sessionRepositoryProvider.get();

@@ -22,8 +22,8 @@ import javax.inject.Provider;
 import storage.SettingsStore;
 import storedarticles.StoredArticlesScreen;
 import evrotro.EvroTroScreen;
-import topics.AudioTopicStore;
-import topics.ObserveAudioTopicUseCase;
+import topic.ObserveAudioTopicDataUseCase;
+import topic.ObserveAudioTopicUseCase;
 
 /**
  * One factory class serves five bindings selected by providerId. The four providers mean different
@@ -57,7 +57,7 @@ public final class ContentViewModelProvider implements Factory {
             (MidaVexViewModel2) firstProvider.get(),
             (AnalyticsManager) secondProvider.get(),
             (ObserveAudioTopicUseCase) thirdProvider.get(),
-            (AudioTopicStore) fourthProvider.get());
+            (ObserveAudioTopicDataUseCase) fourthProvider.get());
       case 3:
         return new StoredArticlesViewModel(
             (StoredArticlesScreen) firstProvider.get(),

@@ -21,8 +21,8 @@ import podcast.SyncPodcastDataUseCase;
 import promo.usecase.VisitPromoUseCase;
 import station.StationLiveUseCase;
 import station.SyncStationsUseCase;
-import app.listening.ListeningSyncUseCase;
-import app.download.DownloadRefreshUseCase;
+import topic.ObserveAudioTopicDataUseCase;
+import download.DeleteAllDownloadedAudioUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -78,9 +78,9 @@ public final class ConverterFactory implements Factory {
             case 4:
                  return new GetAudioItemUseCase((AudioStore) first.get());
             case 5:
-                 return new ListeningSyncUseCase((ListeningStore) first.get());
+                 return new ObserveAudioTopicDataUseCase((ListeningStore) first.get());
             case 6:
-                 return new DownloadRefreshUseCase((DownloadStore) first.get());
+                 return new DeleteAllDownloadedAudioUseCase((DownloadStore) first.get());
             case 7:
                  return new SyncAuthorsUseCase((AuthorStore) first.get());
             case 8:

@@ -12,7 +12,7 @@ import app.domain.settings.ClearMountainModeLabelUseCase;
 import app.domain.settings.SetFlashNewsUseCase;
 import app.domain.settings.SyncAppVersionUseCase;
 import app.download.DownloadObserver;
-import app.download.DownloadProgressUpdater;
+import download.ObserveDownloadedAudioUseCase;
 import app.home.HomeViewStateHolder;
 import app.homepage.ClearCachedDataUseCase;
 import app.model.GetAuthorUseCase;
@@ -83,7 +83,7 @@ public final class ProviderFactory implements Factory {
             case 8:
                 return new DownloadObserver((DownloadStore) first.get());
             case 9:
-                return new DownloadProgressUpdater((DownloadStore) first.get());
+                return new ObserveDownloadedAudioUseCase((DownloadStore) first.get());
             case 10:
                 return new SetSelectedFiltersUseCase((FiltersState) first.get());
             case 11:

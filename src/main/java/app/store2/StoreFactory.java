@@ -15,6 +15,8 @@ import app.player4.ObserveFlashNewsUseCase;
 import personal.usecase.SyncPersonalDataUseCase;
 import tools.review.InAppReviewLauncher;
 
+import app.domain.settings.GetPermissionsUseCase;
+import app.domain.settings.SetNotificationsUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -48,6 +50,10 @@ public final class StoreFactory implements Factory {
                 return new GetFlashNewsUseCase((ObserveFlashNewsUseCase) first.get());
             case 11:
                 return new SyncPersonalDataUseCase((PersonalStore) first.get());
+            case 15:
+                return new GetPermissionsUseCase((SettingsStore) first.get());
+            case 16:
+                return new SetNotificationsUseCase((SettingsStore) first.get());
             case 21:
                 return new DownloadRequirementsStarter((Context) first.get());
             default:
