@@ -1,7 +1,9 @@
 package dralerel;
 
 import app.homepage.ObserveHomeStoreFlowUseCase;
+import app.queue.ObserveAudioStoreUseCase;
 import app.review.ReviewDaysCheckUseCase;
+import app.station.AudioStore;
 import app.store2.FeatureStore;
 import app.store2.ReviewDataStore;
 import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore;
@@ -29,6 +31,8 @@ public final class DashboardFactory implements Factory {
         switch (kind) {
             case 5:
                 return new ObserveHomeStoreFlowUseCase((HomeStore) first.get());
+            case 9:
+                return new ObserveAudioStoreUseCase((AudioStore) first.get());
             case 10:
                 return new ReviewDaysCheckUseCase((ReviewDataStore) first.get());
             default:

@@ -1,7 +1,10 @@
 package feed;
 
+import android.content.res.Resources;
+
 import app.article.usecase2.ObserveStoredArticleDetailUseCase;
 import app.store2.ArticleStore;
+import player.PlayerViewModel2;
 
 import dagger.internal.Factory;
 
@@ -23,6 +26,8 @@ public final class FeedFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
+            case 18:
+                return new PlayerViewModel2((Resources) first.get());
             default:
                 return new ObserveStoredArticleDetailUseCase((ArticleStore) first.get());
         }

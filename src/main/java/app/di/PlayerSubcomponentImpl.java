@@ -5,11 +5,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragment;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.android.AndroidInjector;
-import data.CombinedFactory;
-import domain.DomainFactory;
+import app.store2.ServiceFactory;
+import app.station.ServiceProvider;
 import feed.FeedFactory;
 import loader.LoaderFactory;
-import playback.PlayerViewModelFactory;
+import app.author.ui.ViewModelProviderFactory;
 import player.PlayerViewModelProvider;
 
 import java.util.Collections;
@@ -26,10 +26,10 @@ public final class PlayerSubcomponentImpl implements AndroidInjector {
     public final AppComponent appComponent;
 
     public FeedFactory resourcesFeedFactory;
-    public DomainFactory catalogDomainFactory;
+    public ServiceProvider catalogDomainFactory;
     public LoaderFactory contentLoaderFactory;
-    public CombinedFactory scheduleCombinedFactory;
-    public DomainFactory playerSourceDomainFactory;
+    public ServiceFactory scheduleCombinedFactory;
+    public ServiceProvider playerSourceDomainFactory;
     public PlayerViewModelProvider viewModelProvider;
 
     /**
@@ -40,15 +40,15 @@ public final class PlayerSubcomponentImpl implements AndroidInjector {
     public PlayerSubcomponentImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
         this.resourcesFeedFactory = new FeedFactory(appComponent.resourcesProvider, 18);
-        this.catalogDomainFactory = new DomainFactory(appComponent.catalogSourceProvider, 10);
-        this.contentLoaderFactory = new LoaderFactory(appComponent.catalogSourceProvider, appComponent.contentStoreProvider, 4);
-        this.scheduleCombinedFactory = new CombinedFactory(appComponent.stationSourceProvider, appComponent.scheduleSourceProvider, 4);
-        // This factory and catalogDomainFactory are both DomainFactory. Their position in the
+        this.catalogDomainFactory = new ServiceProvider(appComponent.audioStoreProvider, 10);
+        this.contentLoaderFactory = new LoaderFactory(appComponent.audioStoreProvider, appComponent.articleRepositoryProvider, 4);
+        this.scheduleCombinedFactory = new ServiceFactory(appComponent.stationStoreProvider, appComponent.stationProgramStoreProvider, 4);
+        // This factory and catalogDomainFactory are both ServiceProvider. Their position in the
         // viewModelProvider arguments decides which one is used where.
-        this.playerSourceDomainFactory = new DomainFactory(appComponent.playerSourceProvider, 4);
-        // A swap between the two DomainFactory arguments would still compile, so their positions
+        this.playerSourceDomainFactory = new ServiceProvider(appComponent.audioTranscriptionStoreProvider, 4);
+        // A swap between the two ServiceProvider arguments would still compile, so their positions
         // must match PlayerViewModelProvider's parameters.
-        this.viewModelProvider = new PlayerViewModelProvider(this.resourcesFeedFactory, appComponent.executionContextProvider, appComponent.resourcesProvider, appComponent.appConfigProvider, this.catalogDomainFactory, this.contentLoaderFactory, appComponent.sharedModelFactory, appComponent.sharedDomainFactory, this.scheduleCombinedFactory, this.playerSourceDomainFactory);
+        this.viewModelProvider = new PlayerViewModelProvider(this.resourcesFeedFactory, appComponent.analyticsManagerProvider, appComponent.resourcesProvider, appComponent.retrofitProvider, this.catalogDomainFactory, this.contentLoaderFactory, appComponent.settingsRepository, appComponent.serviceProvider, this.scheduleCombinedFactory, this.playerSourceDomainFactory);
     }
 
     @Override // dagger.android.AndroidInjector
@@ -68,6 +68,6 @@ public final class PlayerSubcomponentImpl implements AndroidInjector {
         }
         Objects.requireNonNull(playerFragment);
         // Only the view model factory is set. This fragment gets no controller.
-        playerFragment.viewModelFactory = new PlayerViewModelFactory(this.viewModelProvider, 3);
+        playerFragment.viewModelFactory = new ViewModelProviderFactory(this.viewModelProvider, 3);
     }
 }

@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector;
 import ui.promofeatures.PromoFeatureAdapter;
 import ui.promofeatures.PromoFeatureHeaderAdapter;
 import promoevents.PromoEventHandlerHolder;
-import screens.ScreenViewModelFactory;
-import switching.SwitchingProvider;
+import app.author.ui.ViewModelProviderFactory;
+import api.remote.SwitchingProvider;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
@@ -62,7 +62,7 @@ public final class PromoFeaturesSubcomponent implements AndroidInjector {
     // A null instance is rejected here, before any adapter is assigned.
     Objects.requireNonNull(instance);
 
-    instance.viewModelFactory = new ScreenViewModelFactory(storageFactory, 1);
+    instance.viewModelFactory = new ViewModelProviderFactory(storageFactory, 1);
 
     // Takes no dependencies. Each inject call creates a new header adapter.
     instance.promoFeatureHeaderAdapter = new PromoFeatureHeaderAdapter();

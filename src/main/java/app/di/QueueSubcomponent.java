@@ -16,7 +16,7 @@ import app.station.AppDatabaseProvider;
 import api.remote.SwitchingProvider;
 import app.archive.ViewModelDelegate;
 import app.di2.FragmentDependencyProvider;
-import storage.AudioStorageFactory;
+import analytics.AnalyticsFactory;
 
 import dagger.android.AndroidInjector;
 
@@ -50,7 +50,7 @@ public final class QueueSubcomponent implements AndroidInjector {
     public DashboardFactory draleRelFactory;
     public AudioActionFactory audioActionFactory;
     public SwitchingProvider audioRetrofitSwitchingProvider;
-    public AudioStorageFactory audioStorageFactory;
+    public AnalyticsFactory audioStorageFactory;
     public AppDatabaseProvider appDatabaseProvider;
     public ServiceProvider stationServiceProvider;
     public MapperFactory stationMapperFactory;
@@ -77,7 +77,7 @@ public final class QueueSubcomponent implements AndroidInjector {
         this.draleRelFactory = new DashboardFactory(appComponent.audioStoreProvider, 9);
         this.audioActionFactory = AudioActionFactory.create(appComponent.audioStoreProvider, appComponent.retrofitProvider);
         this.audioRetrofitSwitchingProvider = SwitchingProvider.createKindTwo(appComponent.audioStoreProvider, appComponent.retrofitProvider);
-        AudioStorageFactory storageFactory = AudioStorageFactory.create(appComponent.audioStoreProvider, appComponent.retrofitProvider);
+        AnalyticsFactory storageFactory = AnalyticsFactory.create(appComponent.audioStoreProvider, appComponent.retrofitProvider);
         this.audioStorageFactory = storageFactory;
         // Wraps storageFactory, so the storage factory must be created first.
         this.appDatabaseProvider = AppDatabaseProvider.create(appComponent.audioStoreProvider, appComponent.retrofitProvider, storageFactory);

@@ -11,7 +11,7 @@ import app.domain.usecase.SetHtmlTooltipUseCase;
 import app.domain.settings.ClearMountainModeLabelUseCase;
 import app.domain.settings.SetFlashNewsUseCase;
 import app.domain.settings.SyncAppVersionUseCase;
-import app.download.DownloadObserver;
+import download.CancelDownloadUseCase;
 import download.ObserveDownloadedAudioUseCase;
 import app.home.HomeViewStateHolder;
 import app.homepage.ClearCachedDataUseCase;
@@ -81,7 +81,7 @@ public final class ProviderFactory implements Factory {
             case 7:
                 return new GetAuthorUseCase((ApiManager) first.get());
             case 8:
-                return new DownloadObserver((DownloadStore) first.get());
+                return new CancelDownloadUseCase((DownloadStore) first.get());
             case 9:
                 return new ObserveDownloadedAudioUseCase((DownloadStore) first.get());
             case 10:
