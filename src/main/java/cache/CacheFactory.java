@@ -1,6 +1,9 @@
 package cache;
 
 import android.content.Context;
+import android.content.res.Resources;
+import app.search.GetLastSearchedExpressionsUseCase;
+import app.store2.SearchStore;
 import app.model.ObserveAuthorsWithArticlesUseCase;
 import app.store2.PersonalStore;
 

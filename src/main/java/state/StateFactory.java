@@ -9,6 +9,10 @@ import deeplink.GetDeepLinkFromUrlUseCase;
 
 import app.station.AudioSubtitleWebSocketsStore;
 import subtitles2.SetLoadingHistorySubtitlesUseCase;
+import android.content.res.Resources;
+import app.search.GetSuggestionsUseCase;
+import app.search2.SearchViewState;
+import app.store2.SearchStore;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -35,6 +39,10 @@ public final class StateFactory implements Factory {
                 return new GetDeepLinkFromUrlUseCase((ApiManager) first.get());
             case 15:
                 return new SetLoadingHistorySubtitlesUseCase((AudioSubtitleWebSocketsStore) first.get());
+            case 11:
+                return new GetSuggestionsUseCase((SearchStore) first.get());
+            case 20:
+                return new SearchViewState((Resources) first.get());
             default:
                 return new ImportantNotificationUpdater((SettingsStore) first.get());
         }

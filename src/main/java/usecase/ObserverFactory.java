@@ -10,6 +10,8 @@ import midavex.MidaVexViewModel2;
 import topic.ObserveAudioTopicUseCase;
 import app.feature.ClearFeatureStoreUseCase;
 import app.store2.FeatureStore;
+import app.search.GetMostSearchedExpressionsUseCase;
+import app.store2.SearchStore;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -38,6 +40,8 @@ public final class ObserverFactory implements Factory {
                 return new MidaVexViewModel2((String) first.get());
             case 10:
                 return new ClearFeatureStoreUseCase((FeatureStore) first.get());
+            case 13:
+                return new GetMostSearchedExpressionsUseCase((SearchStore) first.get());
             default:
                 return new ObserveAudioPlayerStateWithAudioUseCase((AudioStore) first.get());
         }

@@ -7,7 +7,7 @@ import app.dralerel.AudioViewModelFactory;
 import app.store2.MapperFactory;
 import app.store2.ConverterFactory;
 import app.station.SearchFontSizeViewModelProvider;
-import app.audio.playback.AuthorSearchFactory;
+import mapper.ModelFactory;
 import app.searchauthors.SearchAuthorsStateFactory;
 
 import dagger.android.AndroidInjector;
@@ -30,7 +30,7 @@ public final class SearchAuthorsSubcomponent implements AndroidInjector {
     public final AppModule fragmentModule;
     public final SearchAuthorsFragment searchAuthorsFragment;
     public MapperFactory authorMapperFactory;
-    public AuthorSearchFactory authorSearchFactory;
+    public ModelFactory authorSearchFactory;
     public ConverterFactory authorConverterFactory;
     public SearchFontSizeViewModelProvider searchAuthorsViewModelProvider;
 
@@ -42,7 +42,7 @@ public final class SearchAuthorsSubcomponent implements AndroidInjector {
         // them in this order after the state factory and analytics.
         this.authorMapperFactory = new MapperFactory(appComponent.authorStoreProvider, 6);
         // The only factory here that also reads authorDataProvider.
-        this.authorSearchFactory = AuthorSearchFactory.create(appComponent.authorStoreProvider, appComponent.authorDataProvider);
+        this.authorSearchFactory = ModelFactory.create(appComponent.authorStoreProvider, appComponent.personalStoreProvider);
         // Mapper and converter wrap the same author store. Keep them distinct, as the view model
         // provider takes both by position.
         this.authorConverterFactory = ConverterFactory.forIndex7(appComponent.authorStoreProvider);

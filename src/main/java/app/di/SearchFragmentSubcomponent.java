@@ -6,18 +6,18 @@ import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.search.SearchFragment;
 import cz.solvivel.android.reader.crrozhlas.ui.search.controller.SearchSuggestionsController;
 import dagger.android.AndroidInjector;
-import factory.IndexedViewModelFactory;
-import interactor.InteractorFactory;
+import app.author.ui.ViewModelProviderFactory;
+import app.station.ServiceProvider;
 import dagger.internal.InstanceFactory;
 import search.SearchBindingFactory;
 import search.SearchViewModelProvider;
 import search.SearchResultsAdapter;
 import searchresults.SuggestionsFactory;
 import state.StateFactory;
-import usecase.ActionFactory;
+import app.store2.ConverterFactory;
 import usecase.ObserverFactory;
-import usecase.QueryFactory;
-import usecase.UseCaseFactory;
+import app.store2.MapperFactory;
+import app.store2.ProviderFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class SearchFragmentSubcomponent
 
   public StateFactory searchFactory;
 
-  public InteractorFactory searchRepositoryFactory;
+  public ServiceProvider searchRepositoryFactory;
 
   public InstanceFactory fragmentFactory;
 
@@ -46,23 +46,23 @@ public final class SearchFragmentSubcomponent
 
   public SuggestionsFactory suggestionsControllerFactory;
 
-  public QueryFactory dataFactory;
+  public MapperFactory dataFactory;
 
   public ObserverFactory historyFactory;
 
   public CacheFactory cacheFactory;
 
-  public QueryFactory storageFactory;
+  public MapperFactory storageFactory;
 
   public StateFactory resultsFactory;
 
-  public InteractorFactory searchRepositoryFactoryTwo;
+  public ServiceProvider searchRepositoryFactoryTwo;
 
-  public UseCaseFactory itemFactory;
+  public ProviderFactory itemFactory;
 
-  public UseCaseFactory listFactory;
+  public ProviderFactory listFactory;
 
-  public ActionFactory resourcesFactory;
+  public ConverterFactory resourcesFactory;
 
   public SearchViewModelProvider fragmentInjector;
 
@@ -71,28 +71,28 @@ public final class SearchFragmentSubcomponent
     this.module = module;
     this.fragment = fragment;
     this.searchFactory = new StateFactory(component.resourcesProvider, 20);
-    this.searchRepositoryFactory = new InteractorFactory(component.settingsRepositoryProvider, 12);
+    this.searchRepositoryFactory = new ServiceProvider(component.apiManagerProvider, 12);
     // Binds the creation-time fragment so the module binding on the next line can use it.
     this.fragmentFactory = (InstanceFactory) InstanceFactory.create(fragment);
     this.suggestionsFactory = new SearchBindingFactory(module, fragmentFactory);
     // Reads searchRepositoryFactory and suggestionsFactory, so both must be assigned above this
     // line.
     this.suggestionsControllerFactory = new SuggestionsFactory(searchRepositoryFactory, suggestionsFactory);
-    this.dataFactory = new QueryFactory(component.searchRepositoryProvider, 11);
-    this.historyFactory = new ObserverFactory(component.searchRepositoryProvider, 13);
-    this.cacheFactory = new CacheFactory(component.searchRepositoryProvider, component.resourcesProvider, 3);
-    this.storageFactory = new QueryFactory(component.searchRepositoryProvider, 10);
-    this.resultsFactory = new StateFactory(component.searchRepositoryProvider, 11);
+    this.dataFactory = new MapperFactory(component.searchStoreProvider, 11);
+    this.historyFactory = new ObserverFactory(component.searchStoreProvider, 13);
+    this.cacheFactory = new CacheFactory(component.searchStoreProvider, component.resourcesProvider, 3);
+    this.storageFactory = new MapperFactory(component.searchStoreProvider, 10);
+    this.resultsFactory = new StateFactory(component.searchStoreProvider, 11);
     // Reads searchHistoryProvider, while the other repository factories read
     // searchRepositoryProvider.
-    this.searchRepositoryFactoryTwo = new InteractorFactory(component.searchHistoryProvider, 7);
-    this.itemFactory = new UseCaseFactory(component.searchHistoryProvider, 10);
-    this.listFactory = new UseCaseFactory(component.searchRepositoryProvider, 16);
-    this.resourcesFactory = ActionFactory.of(component.searchSourceProvider);
-    // Twelve positional arguments with repeated types: two StateFactory, two QueryFactory and two
-    // UseCaseFactory. A swap among them still compiles, so keep this order matched to the
+    this.searchRepositoryFactoryTwo = new ServiceProvider(component.filtersStateProvider, 7);
+    this.itemFactory = new ProviderFactory(component.filtersStateProvider, 10);
+    this.listFactory = new ProviderFactory(component.searchStoreProvider, 16);
+    this.resourcesFactory = ConverterFactory.forIndex7(component.authorStoreProvider);
+    // Twelve positional arguments with repeated types: two StateFactory, two MapperFactory and two
+    // ProviderFactory. A swap among them still compiles, so keep this order matched to the
     // provider's constructor.
-    this.fragmentInjector = new SearchViewModelProvider(searchFactory, component.dispatcherProvider, suggestionsControllerFactory, dataFactory, historyFactory, cacheFactory, storageFactory, resultsFactory, searchRepositoryFactoryTwo, itemFactory, listFactory, resourcesFactory);
+    this.fragmentInjector = new SearchViewModelProvider(searchFactory, component.analyticsManagerProvider, suggestionsControllerFactory, dataFactory, historyFactory, cacheFactory, storageFactory, resultsFactory, searchRepositoryFactoryTwo, itemFactory, listFactory, resourcesFactory);
   }
 
   @java.lang.Override
@@ -108,13 +108,13 @@ public final class SearchFragmentSubcomponent
       }
       Collections.unmodifiableMap(factoriesByName);
     }
-    instance.viewModelFactory = new IndexedViewModelFactory(fragmentInjector, 4);
+    instance.viewModelFactory = new ViewModelProviderFactory(fragmentInjector, 4);
     // The adapter gets the fragment given at creation, not instance.
     instance.searchResultsAdapter = new SearchResultsAdapter(fragment);
     // The resources value is resolved at inject time and passed in directly, together with the
     // creation-time fragment.
     instance.searchSuggestionsController = new SearchSuggestionsController(fragment, component.resourcesProvider.get());
     // Fetched from the component provider on every inject.
-    instance.customTabHelper = component.customTabsHelperProvider.get();
+    instance.customTabHelper = component.customTabsLauncherProvider.get();
   }
 }
