@@ -92,7 +92,7 @@ public final class SectionFragmentInjector implements AndroidInjector<SectionFra
         // run.
         Objects.requireNonNull(instance);
         injectViewModelFactory(instance);
-        instance.customTabHelper = appComponent.customTabHelperProvider.get();
+        instance.customTabHelper = appComponent.customTabsLauncherProvider.get();
         Objects.requireNonNull(fragmentModule);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The adapter wraps the fragment captured at construction, not the instance argument. A

@@ -80,8 +80,8 @@ public final class SectionListFragmentSubcomponent implements AndroidInjector<Se
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The controller wraps the fragment captured at construction, not the instance argument. A
         // new one is made on every inject.
-        instance.controller = new SectionListController(fragment);
-        instance.customTabHelper = appComponent.customTabHelperProvider.get();
+        instance.sectionListController = new SectionListController(fragment);
+        instance.customTabHelper = appComponent.customTabsLauncherProvider.get();
         return instance;
     }
 

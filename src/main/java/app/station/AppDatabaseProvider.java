@@ -27,7 +27,7 @@ import persistence.PersistenceDatabase;
 import javax.inject.Provider;
 import schema.SchemaMigration;
 import storage.SettingsStore;
-import webviewlogs.TestWebViewLogsScreen;
+import testwebviewlogs.TestWebViewLogsViewState;
 
 import java.util.Arrays;
 
@@ -64,7 +64,7 @@ public final class AppDatabaseProvider implements Factory {
             (FetchByDateUseCase) ((Provider) dependency).get());
       case 4:
         return new TestWebViewLogsViewModel(
-            (TestWebViewLogsScreen) firstProvider.get(),
+            (TestWebViewLogsViewState) firstProvider.get(),
             (AnalyticsManager) secondProvider.get(),
             (ObserveWebViewLogsUseCase) ((Provider) dependency).get());
       default:

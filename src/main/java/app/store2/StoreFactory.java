@@ -17,6 +17,7 @@ import tools.review.InAppReviewLauncher;
 
 import app.domain.settings.GetPermissionsUseCase;
 import app.domain.settings.SetNotificationsUseCase;
+import app.section.SubsectionQuery;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -50,6 +51,8 @@ public final class StoreFactory implements Factory {
                 return new GetFlashNewsUseCase((ObserveFlashNewsUseCase) first.get());
             case 11:
                 return new SyncPersonalDataUseCase((PersonalStore) first.get());
+            case 14:
+                return new SubsectionQuery((SectionStore) first.get());
             case 15:
                 return new GetPermissionsUseCase((SettingsStore) first.get());
             case 16:
