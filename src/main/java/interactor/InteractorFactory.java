@@ -1,9 +1,14 @@
 package interactor;
 
+import android.content.res.Resources;
+
 import app.domain.settings.FeatureFlowUseCase;
+import app.domain.settings.SetThemeModeUseCase;
+import app.events.SettingsScreen;
 import app.model.SyncAuthorsWithArticlesUseCase;
 import app.store2.FeatureStore;
 import app.store2.PersonalStore;
+import app.store2.SettingsStore;
 
 import dagger.internal.Factory;
 
@@ -25,6 +30,10 @@ public final class InteractorFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
+            case 14:
+                return new SetThemeModeUseCase((SettingsStore) first.get());
+            case 21:
+                return new SettingsScreen((Resources) first.get());
             case 13:
                 return new FeatureFlowUseCase((FeatureStore) first.get());
             default:

@@ -4,10 +4,10 @@ import cz.solvivel.android.reader.crrozhlas.ui.settings.SettingsFragment;
 
 import dagger.android.AndroidInjector;
 
-import domain.RepositoryFactory;
+import app.store2.ConverterFactory;
 import domain.SettingsViewModelFactory;
 import interactor.InteractorFactory;
-import presentation.ViewModelFactoryAdapter;
+import app.author.ui.ViewModelProviderFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -25,20 +25,20 @@ public final class SettingsFragmentInjector implements AndroidInjector {
     public final AppComponent appComponent;
     public InteractorFactory resourcesInteractorFactory;
     public InteractorFactory settingsInteractorFactory;
-    public RepositoryFactory settingsRepositoryFactory;
+    public ConverterFactory settingsRepositoryFactory;
     public InteractorFactory sectionsInteractorFactory;
     public SettingsViewModelFactory settingsViewModelFactory;
 
     public SettingsFragmentInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
         this.resourcesInteractorFactory = new InteractorFactory(appComponent.resourcesProvider, 21);
-        this.settingsInteractorFactory = new InteractorFactory(appComponent.offlineSettingsProvider, 14);
-        this.settingsRepositoryFactory = new RepositoryFactory(appComponent.settingsRepositoryProvider, 17);
-        this.sectionsInteractorFactory = new InteractorFactory(appComponent.sectionsProvider, 13);
+        this.settingsInteractorFactory = new InteractorFactory(appComponent.articleRepositoryProvider, 14);
+        this.settingsRepositoryFactory = new ConverterFactory(appComponent.testModeStoreProvider, 17);
+        this.sectionsInteractorFactory = new InteractorFactory(appComponent.featureStoreProvider, 13);
         // Three InteractorFactory arguments are told apart only by position, so keep this order in
         // step with the constructor. resourcesProvider is passed here alongside the interactor
         // factory built from it.
-        this.settingsViewModelFactory = new SettingsViewModelFactory(resourcesInteractorFactory, appComponent.dispatchersProvider, appComponent.resourcesProvider, settingsInteractorFactory, appComponent.sharedMapperFactory, settingsRepositoryFactory, sectionsInteractorFactory, 1);
+        this.settingsViewModelFactory = new SettingsViewModelFactory(resourcesInteractorFactory, appComponent.analyticsManagerProvider, appComponent.resourcesProvider, settingsInteractorFactory, appComponent.mapperFactory, settingsRepositoryFactory, sectionsInteractorFactory, 1);
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class SettingsFragmentInjector implements AndroidInjector {
         }
         // A null instance passes the cast and fails here, before any field is assigned.
         Objects.requireNonNull(fragment);
-        fragment.viewModelFactory = new ViewModelFactoryAdapter(settingsViewModelFactory, 6);
+        fragment.viewModelFactory = new ViewModelProviderFactory(settingsViewModelFactory, 6);
         // The helpers are requested from their providers on each inject, not cached in this
         // injector.
-        fragment.customTabHelper = appComponent.customTabHelperProvider.get();
-        fragment.intentHelper = appComponent.intentHelperProvider.get();
+        fragment.customTabHelper = appComponent.customTabsLauncherProvider.get();
+        fragment.intentHelper = appComponent.emailLauncherProvider.get();
     }
 }

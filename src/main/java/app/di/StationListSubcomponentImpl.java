@@ -5,12 +5,12 @@ import cz.solvivel.android.reader.crrozhlas.ui.stations.StationListFragment;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.android.AndroidInjector;
-import data.InteractorFactory;
-import data.StoreFactory;
-import lists.ListViewModelFactory;
-import source.SourceFactory;
+import app.store2.ProviderFactory;
+import app.store2.StoreFactory;
+import dalnonor.ViewModelFactory;
+import api.remote.SwitchingProvider;
 import stations.StationListViewModelProvider;
-import stationsui.StationListController;
+import jj.StationListAdapter;
 
 import java.util.Collections;
 import java.util.Map;
@@ -29,10 +29,10 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
 
     public final AppModule module;
     public final StationListFragment fragment;
-    public SourceFactory sourceFactory;
-    public InteractorFactory stationInteractorFactory;
+    public SwitchingProvider sourceFactory;
+    public ProviderFactory stationInteractorFactory;
     public StoreFactory stationStoreFactory;
-    public InteractorFactory stationLookupInteractorFactory;
+    public ProviderFactory stationLookupInteractorFactory;
     public StationListViewModelProvider viewModelProvider;
 
     /**
@@ -43,15 +43,15 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
         this.appComponent = appComponent;
         this.module = module;
         this.fragment = fragment;
-        SourceFactory sourceFactory = SourceFactory.forCatalog(appComponent.catalogSourceProvider, appComponent.appConfigProvider);
+        SwitchingProvider sourceFactory = SwitchingProvider.createKindTwo(appComponent.audioStoreProvider, appComponent.retrofitProvider);
         this.sourceFactory = sourceFactory;
         // This factory and stationLookupInteractorFactory both wrap stationSourceProvider. Only
         // the trailing int argument tells them apart.
-        this.stationInteractorFactory = new InteractorFactory(appComponent.stationSourceProvider, 22);
-        this.stationStoreFactory = new StoreFactory(appComponent.stationSourceProvider, 17);
-        InteractorFactory stationLookupInteractorFactory = new InteractorFactory(appComponent.stationSourceProvider, 21);
+        this.stationInteractorFactory = new ProviderFactory(appComponent.stationStoreProvider, 22);
+        this.stationStoreFactory = new StoreFactory(appComponent.stationStoreProvider, 17);
+        ProviderFactory stationLookupInteractorFactory = new ProviderFactory(appComponent.stationStoreProvider, 21);
         this.stationLookupInteractorFactory = stationLookupInteractorFactory;
-        this.viewModelProvider = new StationListViewModelProvider(appComponent.executionContextProvider, sourceFactory, this.stationInteractorFactory, this.stationStoreFactory, stationLookupInteractorFactory, appComponent.resourcesProvider);
+        this.viewModelProvider = new StationListViewModelProvider(appComponent.analyticsManagerProvider, sourceFactory, this.stationInteractorFactory, this.stationStoreFactory, stationLookupInteractorFactory, appComponent.resourcesProvider);
     }
 
     @Override // dagger.android.AndroidInjector
@@ -72,13 +72,13 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
         }
         // The null check runs before viewModelFactory or controller is written.
         Objects.requireNonNull(stationListFragment);
-        stationListFragment.viewModelFactory = new ListViewModelFactory(this.viewModelProvider, 10);
+        stationListFragment.viewModelFactory = new ViewModelFactory(this.viewModelProvider, 10);
         AppModule fragmentModule = this.module;
         StationListFragment boundFragment = this.fragment;
         Objects.requireNonNull(fragmentModule);
         Intrinsics.checkNotNullParameter(boundFragment, "fragment");
         // The controller gets the fragment captured at construction, not stationListFragment. Both
         // are expected to be the same instance.
-        stationListFragment.controller = new StationListController(boundFragment);
+        stationListFragment.stationListAdapter = new StationListAdapter(boundFragment);
     }
 }

@@ -18,6 +18,8 @@ import tools.review.InAppReviewLauncher;
 import app.domain.settings.GetPermissionsUseCase;
 import app.domain.settings.SetNotificationsUseCase;
 import app.section.SubsectionQuery;
+import app.station.StationStore;
+import station.StationFlowUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -57,6 +59,8 @@ public final class StoreFactory implements Factory {
                 return new GetPermissionsUseCase((SettingsStore) first.get());
             case 16:
                 return new SetNotificationsUseCase((SettingsStore) first.get());
+            case 17:
+                return new StationFlowUseCase((StationStore) first.get());
             case 21:
                 return new DownloadRequirementsStarter((Context) first.get());
             default:
