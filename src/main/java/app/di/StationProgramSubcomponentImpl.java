@@ -7,13 +7,13 @@ import dagger.internal.InstanceFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.android.AndroidInjector;
-import data.StoreFactory;
-import domain.DomainFactory;
+import app.store2.StoreFactory;
+import app.station.ServiceProvider;
 import program.StationProgramViewModelProvider;
-import programui.StationProgramController;
-import provision.BottomSheetArgumentFactory;
+import stationlist.StationProgramAdapter;
+import app.di2.FragmentDependencyProvider;
 import query.QueryFactory;
-import sheet.SheetViewModelFactory;
+import app.archive.ViewModelDelegate;
 
 import java.util.Collections;
 import java.util.Map;
@@ -33,8 +33,8 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
     public final AppModule module;
     public final StationProgramBottomSheetFragment fragment;
     public InstanceFactory fragmentBinding;
-    public BottomSheetArgumentFactory sheetArgumentFactory;
-    public DomainFactory programDomainFactory;
+    public FragmentDependencyProvider sheetArgumentFactory;
+    public ServiceProvider programDomainFactory;
     public StoreFactory configStoreFactory;
     public QueryFactory scheduleQueryFactory;
     public StationProgramViewModelProvider viewModelProvider;
@@ -47,14 +47,14 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
         // sheetArgumentFactory. The three assignments must therefore stay in this order.
         Factory fragmentInstance = InstanceFactory.create(fragment);
         this.fragmentBinding = (InstanceFactory) fragmentInstance;
-        this.sheetArgumentFactory = new BottomSheetArgumentFactory(module, fragmentInstance, 5);
-        this.programDomainFactory = new DomainFactory(this.sheetArgumentFactory, 21);
-        this.configStoreFactory = new StoreFactory(appComponent.appConfigProvider, 4);
+        this.sheetArgumentFactory = new FragmentDependencyProvider(module, fragmentInstance, 5);
+        this.programDomainFactory = new ServiceProvider(this.sheetArgumentFactory, 21);
+        this.configStoreFactory = new StoreFactory(appComponent.retrofitProvider, 4);
         // The schedule query takes both stationSourceProvider and scheduleSourceProvider from the
         // app component.
-        this.scheduleQueryFactory = new QueryFactory(appComponent.stationSourceProvider, appComponent.scheduleSourceProvider, 5);
+        this.scheduleQueryFactory = new QueryFactory(appComponent.stationStoreProvider, appComponent.stationProgramStoreProvider, 5);
         // Built last because it consumes the three local factories assigned above.
-        this.viewModelProvider = new StationProgramViewModelProvider(this.programDomainFactory, appComponent.executionContextProvider, this.configStoreFactory, this.scheduleQueryFactory);
+        this.viewModelProvider = new StationProgramViewModelProvider(this.programDomainFactory, appComponent.analyticsManagerProvider, this.configStoreFactory, this.scheduleQueryFactory);
     }
 
     @Override // dagger.android.AndroidInjector
@@ -75,13 +75,13 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
         }
         // The null check runs before viewModelFactory or controller is written.
         Objects.requireNonNull(stationProgramBottomSheetFragment);
-        stationProgramBottomSheetFragment.viewModelFactory = new SheetViewModelFactory(this.viewModelProvider, 2);
+        stationProgramBottomSheetFragment.viewModelFactory = new ViewModelDelegate(this.viewModelProvider, 2);
         AppModule programModule = this.module;
         StationProgramBottomSheetFragment boundFragment = this.fragment;
         Objects.requireNonNull(programModule);
         Intrinsics.checkNotNullParameter(boundFragment, "fragment");
         // The controller gets the fragment captured at construction, not the injected argument.
         // Both are expected to be the same instance.
-        stationProgramBottomSheetFragment.controller = new StationProgramController(boundFragment);
+        stationProgramBottomSheetFragment.stationProgramAdapter = new StationProgramAdapter(boundFragment);
     }
 }

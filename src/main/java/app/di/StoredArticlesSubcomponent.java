@@ -14,7 +14,7 @@ import app.station.ContentViewModelProvider;
 import saved.ArticleAuthorsModule;
 import app.store2.ConverterFactory;
 import app.store2.MapperFactory;
-import viewmodel.ViewModelFactory;
+import app.dralerel.AudioViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -80,7 +80,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
     // A null instance is rejected here, before viewModelFactory is assigned.
     Objects.requireNonNull(instance);
 
-    instance.viewModelFactory = new ViewModelFactory(controllerFactory, 8);
+    instance.viewModelFactory = new AudioViewModelFactory(controllerFactory, 8);
 
     // Throws if the module or fragment stored at construction is null.
     AppModule storedArticlesController = module;

@@ -20,7 +20,7 @@ import midavex.MidaVexViewModel2;
 import factory.Factory;
 import javax.inject.Provider;
 import storage.SettingsStore;
-import storedarticles.StoredArticlesScreen;
+import kj.StoredArticlesViewState;
 import evrotro.EvroTroScreen;
 import topic.ObserveAudioTopicDataUseCase;
 import topic.ObserveAudioTopicUseCase;
@@ -60,7 +60,7 @@ public final class ContentViewModelProvider implements Factory {
             (ObserveAudioTopicDataUseCase) fourthProvider.get());
       case 3:
         return new StoredArticlesViewModel(
-            (StoredArticlesScreen) firstProvider.get(),
+            (StoredArticlesViewState) firstProvider.get(),
             (AnalyticsManager) secondProvider.get(),
             (DeleteStoredArticleUseCase) thirdProvider.get(),
             (ObserveStoredArticlesUseCase) fourthProvider.get());

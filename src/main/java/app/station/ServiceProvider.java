@@ -36,7 +36,7 @@ import javax.inject.Provider;
 import app.review.ResetReviewDataUseCase;
 import sport.GetTalvaZoUseCase;
 import station.StationTopicsFlowUseCase;
-import strings.StringHolder;
+import station.StationProgramViewState;
 
 import java.util.Objects;
 
@@ -100,8 +100,8 @@ public final class ServiceProvider implements Factory {
       case 20:
         return new ArchiveScreenViewModel((Resources) ((Provider) dependency).get());
       case 21:
-        // The provider must yield a String; that string is the only input StringHolder gets.
-        return new StringHolder((String) ((Provider) dependency).get());
+        // The provider must yield a String; that string is the only input StationProgramViewState gets.
+        return new StationProgramViewState((String) ((Provider) dependency).get());
       default:
         // The default ignores dependency and returns the shared JsonDefaults.json rather than a
         // new object.

@@ -20,6 +20,7 @@ import app.domain.settings.SetNotificationsUseCase;
 import app.section.SubsectionQuery;
 import app.station.StationStore;
 import station.StationFlowUseCase;
+import app.audio.playback.PlaybackTimeoutUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -49,6 +50,8 @@ public final class StoreFactory implements Factory {
                 return new GetStoredArticleUseCase((ArticleStore) first.get());
             case 3:
                 return new StopAudioPlayerUseCase((PlaybackListener) first.get());
+            case 4:
+                return new PlaybackTimeoutUseCase((PlaybackListener) first.get());
             case 7:
                 return new GetFlashNewsUseCase((ObserveFlashNewsUseCase) first.get());
             case 11:

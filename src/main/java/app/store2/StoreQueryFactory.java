@@ -2,6 +2,7 @@ package app.store2;
 
 import app.homepage.ObserveFakeHomeHtmlDataUseCase;
 import app.homepage.WebViewIsClearedUseCase;
+import app.state.ObserveFirebaseAnalyticsEventsUseCase;
 import app.station.DownloadStore;
 import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore;
 import download.DeleteDownloadedAudioUseCase;
@@ -38,6 +39,8 @@ public final class StoreQueryFactory implements Factory {
                 return new DeleteDownloadedAudioUseCase((DownloadStore) first.get());
             case 8:
                 return new ObserveFakeHomeHtmlDataUseCase((HomeStore) first.get());
+            case 19:
+                return new ObserveFirebaseAnalyticsEventsUseCase((AppState) first.get());
             default:
                 return new WebViewIsClearedUseCase((HomeStore) first.get());
         }
