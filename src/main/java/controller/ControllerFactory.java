@@ -1,8 +1,11 @@
 package controller;
 
 import api.remote.ApiManager;
+import app.analytics2.AnalyticsManager;
 import app.station.AudioSubtitleWebSocketsStore;
+import cz.solvivel.android.reader.crrozhlas.ui.test.notifications.TestNotificationsViewModel;
 import subtitles2.SyncStationHistorySubtitlesUseCase;
+import testnotifications.TestNotificationsViewState;
 
 import dagger.internal.Factory;
 
@@ -26,6 +29,8 @@ public final class ControllerFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
+            case 9:
+                return new TestNotificationsViewModel((TestNotificationsViewState) first.get(), (AnalyticsManager) second.get());
             default:
                 return new SyncStationHistorySubtitlesUseCase((ApiManager) first.get(), (AudioSubtitleWebSocketsStore) second.get());
         }

@@ -1,6 +1,5 @@
 package syletro;
 
-
 import dagger.internal.Factory;
 
 public final class SyleTroStateFactory implements Factory {

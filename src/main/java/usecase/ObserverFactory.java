@@ -12,6 +12,8 @@ import app.feature.ClearFeatureStoreUseCase;
 import app.store2.FeatureStore;
 import app.search.GetMostSearchedExpressionsUseCase;
 import app.store2.SearchStore;
+import app.state.SetTestCssUseCase;
+import app.store2.TestModeStore;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -42,6 +44,8 @@ public final class ObserverFactory implements Factory {
                 return new ClearFeatureStoreUseCase((FeatureStore) first.get());
             case 13:
                 return new GetMostSearchedExpressionsUseCase((SearchStore) first.get());
+            case 20:
+                return new SetTestCssUseCase((TestModeStore) first.get());
             default:
                 return new ObserveAudioPlayerStateWithAudioUseCase((AudioStore) first.get());
         }

@@ -5,11 +5,11 @@ import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.test.TestFragment;
 import dagger.android.AndroidInjector;
 import test.TestViewModelProvider;
-import usecase.ActionFactory;
+import app.store2.ConverterFactory;
 import usecase.ObserverFactory;
-import usecase.QueryFactory;
-import usecase.UseCaseFactory;
-import viewmodel.ViewModelFactory;
+import app.store2.MapperFactory;
+import app.store2.ProviderFactory;
+import app.screens.ViewModelInitializer;
 
 import java.util.Collections;
 import java.util.Map;
@@ -22,24 +22,24 @@ import java.util.LinkedHashMap;
 public final class TestFragmentMembersInjector
   implements AndroidInjector<TestFragment> {
   public final AppComponent component;
-  public UseCaseFactory useCaseFactory;
-  public QueryFactory queryFactory;
+  public ProviderFactory useCaseFactory;
+  public MapperFactory queryFactory;
   public ObserverFactory observerFactory;
-  public UseCaseFactory otherUseCaseFactory;
-  public ActionFactory actionFactory;
+  public ProviderFactory otherUseCaseFactory;
+  public ConverterFactory actionFactory;
   public TestViewModelProvider viewModelProvider;
 
   public TestFragmentMembersInjector(
       AppComponent component) {
     this.component = component;
-    this.useCaseFactory = new UseCaseFactory(component.testRepositoryProvider, 23);
-    this.queryFactory = new QueryFactory(component.testRepositoryProvider, 15);
-    this.observerFactory = new ObserverFactory(component.testRepositoryProvider, 20);
-    this.otherUseCaseFactory = new UseCaseFactory(component.testRepositoryProvider, 24);
-    this.actionFactory = new ActionFactory(component.testRepositoryProvider, 18);
+    this.useCaseFactory = new ProviderFactory(component.testModeStoreProvider, 23);
+    this.queryFactory = new MapperFactory(component.testModeStoreProvider, 15);
+    this.observerFactory = new ObserverFactory(component.testModeStoreProvider, 20);
+    this.otherUseCaseFactory = new ProviderFactory(component.testModeStoreProvider, 24);
+    this.actionFactory = new ConverterFactory(component.testModeStoreProvider, 18);
     // The provider takes the factories assigned above as arguments, so they must be set first.
     // Moving this line up would pass nulls into it.
-    this.viewModelProvider = new TestViewModelProvider(component.dispatcherProvider, useCaseFactory, component.testInteractorFactory, queryFactory, observerFactory, otherUseCaseFactory, actionFactory);
+    this.viewModelProvider = new TestViewModelProvider(component.analyticsManagerProvider, useCaseFactory, component.serviceProvider, queryFactory, observerFactory, otherUseCaseFactory, actionFactory);
   }
 
   @java.lang.Override public void inject(TestFragment instance) {
@@ -57,9 +57,9 @@ public final class TestFragmentMembersInjector
     }
     // A new view model factory is made on each inject, but it always wraps the same
     // viewModelProvider.
-    instance.viewModelFactory = new ViewModelFactory(viewModelProvider, 3);
+    instance.viewModelFactory = new ViewModelInitializer(viewModelProvider, 3);
     // The controller is fetched from the component's provider on every inject, not cached in this
     // injector.
-    instance.controller = component.testControllerProvider.get();
+    instance.controller = component.inAppReviewLauncherProvider.get();
   }
 }

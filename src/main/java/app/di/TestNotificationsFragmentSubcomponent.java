@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
 import controller.ControllerFactory;
 import cz.solvivel.android.reader.crrozhlas.ui.test.notifications.TestNotificationsFragment;
 import dagger.android.AndroidInjector;
-import lifecycle.ScreenViewModelFactory;
+import dalnonor.ViewModelFactory;
 import notifications.NotificationChannelsFactory;
 
 import java.util.Collections;
@@ -26,7 +26,7 @@ public final class TestNotificationsFragmentSubcomponent
     this.component = component;
     // Built once from a shared singleton and the dispatcher provider. Every inject wraps this same
     // factory.
-    this.viewModelProvider = new ControllerFactory(NotificationChannelsFactory.InstanceHolder.INSTANCE, component.dispatcherProvider, 9);
+    this.viewModelProvider = new ControllerFactory(NotificationChannelsFactory.InstanceHolder.INSTANCE, component.analyticsManagerProvider, 9);
   }
 
   @java.lang.Override
@@ -43,7 +43,7 @@ public final class TestNotificationsFragmentSubcomponent
       }
       Collections.unmodifiableMap(factoriesByName);
     }
-    // A new ScreenViewModelFactory is made on each inject, around the shared controller factory.
-    instance.viewModelFactory = new ScreenViewModelFactory(viewModelProvider, 11);
+    // A new ViewModelFactory is made on each inject, around the shared controller factory.
+    instance.viewModelFactory = new ViewModelFactory(viewModelProvider, 11);
   }
 }
