@@ -69,8 +69,8 @@ public final class ViewModelFactory
                 return new AuthorViewModel((AuthorRepository) audioStoreProvider.get(),
                         (AnalyticsManager) audioSubtitleWebSocketsStoreProvider.get(),
                         stationProgramStoreProvider,
-                        (HandleAuthorToSubscribedUseCase) stationStoreProvider.get(),
-                        (ObserveSubscribedAuthorUseCase) resourcesProvider.get());
+                        (ObserveSubscribedAuthorUseCase) stationStoreProvider.get(),
+                        (HandleAuthorToSubscribedUseCase) resourcesProvider.get());
         }
     }
 }

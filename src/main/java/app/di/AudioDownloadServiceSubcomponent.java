@@ -3,6 +3,7 @@ package app.di;
 import cz.solvivel.android.reader.crrozhlas.service.download.AudioDownloadService;
 import cz.solvivel.android.reader.crrozhlas.service.download.AudioDownloadServicePresenter;
 import dagger.android.AndroidInjector;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
 import download.UpdateDownloadProgressUseCase;
 import download.UpdateDownloadStateUseCase;
 
@@ -26,8 +27,8 @@ public final class AudioDownloadServiceSubcomponent implements AndroidInjector {
     // inject time, not at construction.
     instance.presenter = new AudioDownloadServicePresenter(new UpdateDownloadStateUseCase(component.downloadStoreProvider.get()), new UpdateDownloadProgressUseCase(component.downloadStoreProvider.get()));
 
-    instance.downloadManager = component.downloadManagerProvider.get();
+    instance.injectedDownloadManager = component.cacheDataSourceProvider.get();
 
-    instance.downloadNotificationHelper = component.downloadNotificationHelperProvider.get();
+    instance.downloadNotificationHelper = new DownloadNotificationHelper(AppComponent.applicationContext(component), "irozhlas_media_channel");
   }
 }

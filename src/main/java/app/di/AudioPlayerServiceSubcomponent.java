@@ -53,8 +53,8 @@ public final class AudioPlayerServiceSubcomponent implements AndroidInjector {
         // Every injected service gets a session with this fixed tag. The media-button component
         // and pending intent are both left null.
         target.mediaSession = new MediaSessionCompat(context, "NewsAudioMediaSession", null, null);
-        target.exoPlayer = this.appComponent.exoPlayerProvider.get();
-        target.castPlayer = this.appComponent.castPlayerProvider.get();
+        target.exoPlayer = this.appComponent.dataSourceProvider.get();
+        target.castPlayer = this.appComponent.downloadPersistenceOptionalProvider.get();
         // Arguments are matched by position. Many use cases take only the audio store, so swapping
         // two still compiles but wires the wrong behaviour into the presenter.
         target.presenter = new AudioPlayerPresenter(
@@ -72,7 +72,7 @@ public final class AudioPlayerServiceSubcomponent implements AndroidInjector {
             new OnMediaSessionQueueChangedUseCase(this.appComponent.audioStoreProvider.get()),
             new GetSeekPositionForWindowIndexUseCase(this.appComponent.audioStoreProvider.get()),
             new GetSeekPositionForMediaIdUseCase(this.appComponent.audioStoreProvider.get()),
-            new BrowserTreeUseCase(this.appComponent.browserTreeProvider.get()),
+            new BrowserTreeUseCase(this.appComponent.audioBrowserTreeProvider.get()),
             new ReplaceMediaDescriptionInQueueUseCase(this.appComponent.audioStoreProvider.get(), this.appComponent.retrofitProvider.get()),
             new GetCurrentIndexInQueueUseCase(this.appComponent.audioStoreProvider.get()),
             new SyncStationScheduleUseCase(this.appComponent.stationProgramStoreProvider.get()),
@@ -81,10 +81,10 @@ public final class AudioPlayerServiceSubcomponent implements AndroidInjector {
         );
         // Built from the application context, not from the service instance.
         target.errorMessageProvider = new ExoErrorMessageProvider(AppComponent.applicationContext(this.appComponent));
-        target.castContext = this.appComponent.castContextProvider.get();
+        target.castContext = this.appComponent.playbackSessionOptionalProvider.get();
         // Taken from the same retrofitProvider that PlayPauseAudioTrackUseCase and
         // ReplaceMediaDescriptionInQueueUseCase receive.
         target.mediaNotifier = this.appComponent.retrofitProvider.get();
-        target.mediaBrowserPackageValidator = this.appComponent.mediaBrowserPackageValidatorProvider.get();
+        target.mediaBrowserPackageValidator = this.appComponent.browserRootFactoryProvider.get();
     }
 }

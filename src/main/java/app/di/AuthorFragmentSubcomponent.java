@@ -1,6 +1,6 @@
 package app.di;
 
-import app.audio.playback.PlaybackPresenterFactory;
+import mapper.ModelFactory;
 import app.author.ui.ViewModelProviderFactory;
 import app.di2.FragmentDependencyProvider;
 import app.di2.SwitchingProvider;
@@ -40,7 +40,7 @@ public final class AuthorFragmentSubcomponent implements AndroidInjector<AuthorF
     public MapperFactory cacheProvider;
     public ViewModelFactory presenterProvider;
     public ServiceProvider sectionPresenterProvider;
-    public PlaybackPresenterFactory authorProvider;
+    public ModelFactory authorProvider;
     public subtitles2.ViewModelFactory membersInjector;
 
     /**
@@ -67,7 +67,7 @@ public final class AuthorFragmentSubcomponent implements AndroidInjector<AuthorF
         this.cacheProvider = new MapperFactory(appComponent.apiManagerProvider, 4);
         this.presenterProvider = new ViewModelFactory(repositoryProvider, viewModelProvider, cacheProvider, 1);
         this.sectionPresenterProvider = new ServiceProvider(appComponent.authorStoreProvider, 5);
-        this.authorProvider = PlaybackPresenterFactory.create(appComponent.authorStoreProvider, appComponent.playbackProgressStoreProvider);
+        this.authorProvider = ModelFactory.create(appComponent.authorStoreProvider, appComponent.personalStoreProvider);
         this.membersInjector = new subtitles2.ViewModelFactory(resourcesProvider, appComponent.analyticsManagerProvider, presenterProvider, sectionPresenterProvider, authorProvider, 1);
     }
 
@@ -102,8 +102,8 @@ public final class AuthorFragmentSubcomponent implements AndroidInjector<AuthorF
         // New adapters are made on every inject; the group-title adapter takes no fragment.
         injectArticlesGroupTitleAdapter(instance, new GroupTitleAdapter());
         // Both helpers are fetched from their providers again on each inject.
-        instance.customTabHelper = appComponent.customTabHelperProvider.get();
-        instance.intentHelper = appComponent.intentHelperProvider.get();
+        instance.customTabHelper = appComponent.customTabsLauncherProvider.get();
+        instance.intentHelper = appComponent.emailLauncherProvider.get();
         return instance;
     }
 

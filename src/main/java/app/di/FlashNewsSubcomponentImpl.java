@@ -5,10 +5,10 @@ import cz.solvivel.android.reader.crrozhlas.ui.settings.flashnews.FlashNewsFragm
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.android.AndroidInjector;
-import data.InteractorFactory;
+import app.store2.ProviderFactory;
 import defaults.DefaultsFactory;
 import app.station.FlashNewsViewModelProvider;
-import dalnonor.ViewModelFactory;
+import app.screens.ViewModelInitializer;
 
 import java.util.Collections;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class FlashNewsSubcomponentImpl implements AndroidInjector {
 
     public final AppComponent appComponent;
 
-    public InteractorFactory contentInteractorFactory;
+    public ProviderFactory contentInteractorFactory;
     public FlashNewsViewModelProvider viewModelProvider;
 
     /**
@@ -32,8 +32,8 @@ public final class FlashNewsSubcomponentImpl implements AndroidInjector {
      */
     public FlashNewsSubcomponentImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
-        this.contentInteractorFactory = new InteractorFactory(appComponent.contentStoreProvider, 19);
-        this.viewModelProvider = new FlashNewsViewModelProvider(DefaultsFactory.InstanceHolder.INSTANCE, appComponent.executionContextProvider, this.contentInteractorFactory, appComponent.flashNewsMapperFactory, 3);
+        this.contentInteractorFactory = new ProviderFactory(appComponent.articleRepositoryProvider, 19);
+        this.viewModelProvider = new FlashNewsViewModelProvider(DefaultsFactory.InstanceHolder.INSTANCE, appComponent.analyticsManagerProvider, this.contentInteractorFactory, appComponent.mapperFactory, 3);
     }
 
     @Override // dagger.android.AndroidInjector
@@ -53,6 +53,6 @@ public final class FlashNewsSubcomponentImpl implements AndroidInjector {
         }
         Objects.requireNonNull(flashNewsFragment);
         // Only viewModelFactory is injected. This fragment gets no controller.
-        flashNewsFragment.viewModelFactory = new ViewModelFactory(this.viewModelProvider, 2);
+        flashNewsFragment.viewModelFactory = new ViewModelInitializer(this.viewModelProvider, 2);
     }
 }

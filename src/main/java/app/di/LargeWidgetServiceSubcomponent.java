@@ -17,6 +17,6 @@ public final class LargeWidgetServiceSubcomponent implements AndroidInjector {
     public final void inject(Object instance) {
         LargeWidgetService target = (LargeWidgetService) instance;
         // Only this use case is injected. Each inject builds a new one from the app's API manager.
-        target.largeWidgetDataUseCase = new GetWidgetConfigUseCase(this.appComponent.apiManagerProvider.get());
+        target.getLargeWidgetDataUseCase = new GetWidgetConfigUseCase(this.appComponent.apiManagerProvider.get());
     }
 }

@@ -4,11 +4,11 @@ import cz.solvivel.android.reader.crrozhlas.service.widget.recommended.WidgetPro
 
 import dagger.android.AndroidInjector;
 
-import widget.RecommendedWidgetSource;
+import widget2.GetRecommendedWidgetDataUseCase;
 
 /**
- * Injects the recommended-widget provider. Each inject asks feedProvider again and builds a new
- * RecommendedWidgetSource.
+ * Injects the recommended-widget provider. Each inject asks apiManagerProvider again and builds a
+ * new GetRecommendedWidgetDataUseCase.
  */
 public final class WidgetProviderRecommendedInjector implements AndroidInjector {
 
@@ -20,6 +20,6 @@ public final class WidgetProviderRecommendedInjector implements AndroidInjector 
 
     @Override
     public final void inject(Object instance) {
-        ((WidgetProviderRecommended) instance).widgetSource = new RecommendedWidgetSource(appComponent.feedProvider.get());
+        ((WidgetProviderRecommended) instance).getRecommendedArticlesUseCase = new GetRecommendedWidgetDataUseCase(appComponent.apiManagerProvider.get());
     }
 }
