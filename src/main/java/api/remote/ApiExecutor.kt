@@ -27,13 +27,13 @@ open class ApiExecutor(private val resources: Resources) {
      * Maps failures to ApiException subtypes carrying a localized title and message; only
      * null-pointer and cancellation exceptions escape unwrapped.
      */
-    suspend fun <T> executeApiCall(block: suspend () -> Response<T>): T =
+    suspend fun <T> execute(block: suspend () -> Response<T>): T =
         try {
             block().extractBody()
         } catch (apiException: ApiException) {
             throw apiException
         } catch (serializationException: SerializationException) {
-            Logger2.rootTree.error(serializationException)
+            Logger2.rootTree.logError(serializationException)
             throw ApiExceptionParseError(
                 ExceptionMessage(getString(R.string.error_general_title), getString(R.string.error_parse)),
                 serializationException
@@ -41,7 +41,7 @@ open class ApiExecutor(private val resources: Resources) {
         } catch (nullPointerException: NullPointerException) {
             throw nullPointerException
         } catch (unknownHostException: UnknownHostException) {
-            Logger2.rootTree.error(unknownHostException)
+            Logger2.rootTree.logError(unknownHostException)
             throw ApiExceptionConnectionError(
                 ExceptionMessage(getString(R.string.error_general_title), getString(R.string.error_connection)),
                 unknownHostException
@@ -49,7 +49,7 @@ open class ApiExecutor(private val resources: Resources) {
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (e: Exception) {
-            Logger2.rootTree.error(e)
+            Logger2.rootTree.logError(e)
             throw ApiExceptionUnknown(
                 ExceptionMessage(
                     getString(R.string.error_general_title),

@@ -1,7 +1,7 @@
 package api.remote
 
 import android.content.res.Resources
-import app.android.AppUtils
+import app.android.formatIsoDate
 import cz.solvivel.android.reader.crrozhlas.data.model.api.stationshedule.StationSchedule
 import java.time.LocalDate
 
@@ -12,16 +12,29 @@ class ApiManager(resources: Resources, val apiService: ApiService) : ApiExecutor
         val today = LocalDate.now()
         // The three days are requested one after another, not in parallel.
         val yesterday = execute {
-            apiService.getSchedule(stationId, AppUtils.formatIsoDate(today.minusDays(1)))
+            apiService.getSchedule(stationId, today.minusDays(1).formatIsoDate())
         }
         val todaySchedule = execute {
-            apiService.getSchedule(stationId, AppUtils.formatIsoDate(today))
+            apiService.getSchedule(stationId, today.formatIsoDate())
         }
         val tomorrowSchedule = execute {
-            apiService.getSchedule(stationId, AppUtils.formatIsoDate(today.plusDays(1)))
+            apiService.getSchedule(stationId, today.plusDays(1).formatIsoDate())
         }
 
         // Concatenated in day order: yesterday, then today, then tomorrow.
         return StationSchedule(yesterday.data + todaySchedule.data + tomorrowSchedule.data)
     }
+
+    suspend fun getAuthor(authorId: String) = execute(GetAuthorContinuation(this, authorId))
+
+    suspend fun getAuthorArticles(authorId: String, page: Int) =
+        execute(GetAuthorArticlesContinuation(this, authorId, page))
+
+    suspend fun getOnline(onlineId: String) = execute { onlineCall(this, onlineId) }
+
+    suspend fun getWidgetLatestArticles(limit: Int = 3) = execute(GetWidgetLatestArticlesContinuation(this, limit))
+
+    // The recommended widget shows the first article only.
+    suspend fun getWidgetRecommendedArticles(limit: Int = 1) =
+        execute(GetWidgetRecommendedArticlesContinuation(this, limit))
 }

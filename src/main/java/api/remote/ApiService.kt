@@ -53,7 +53,7 @@ interface ApiService {
                 Response<List<ArticleItem>>
 
         @GET("/api/v2/recommended")
-        suspend fun getRecommendedArticles(@Query("article_id") articleId: String):
+        suspend fun getRecommendedArticles(@Query("article_id") articleId: String?):
                 Response<List<ArticleItem>>
 
         /**
@@ -92,17 +92,16 @@ interface ApiService {
         suspend fun getSections(): Response<List<Section>>
 
         /**
-         * All seven parameters are non-null, so every filter key is always sent, even when a
-         * caller has no value for it.
+         * A null filter is left out of the query.
          */
         @GET("/api/v2/search")
         suspend fun search(
                 @Query("query") query: String,
                 @Query("page") page: Int,
-                @Query("filter[authors]") authors: String,
-                @Query("filter[sections]") sections: String,
-                @Query("filter[dateFrom]") dateFrom: String,
-                @Query("filter[dateTo]") dateTo: String,
+                @Query("filter[authors]") authors: String?,
+                @Query("filter[sections]") sections: String?,
+                @Query("filter[dateFrom]") dateFrom: String?,
+                @Query("filter[dateTo]") dateTo: String?,
                 @Query("sort") sort: String,
         ): Response<List<SearchResultDataGroup>>
 
@@ -168,7 +167,7 @@ interface ApiService {
 
         @GET("/api/v2/listening")
         suspend fun getListening(@Query("filter[dateFrom]") dateFrom: String,
-                                 @Query("filter[shows]") shows: String): Response<ListeningData>
+                                 @Query("filter[shows]") shows: String?): Response<ListeningData>
 
         /**
          * Filters on stations.id and day. Both are sent as strings, so formatting happens before

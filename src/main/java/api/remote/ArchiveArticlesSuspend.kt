@@ -1,5 +1,7 @@
 package api.remote
 
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+import retrofit2.Response
 import app.android.formatIsoDate
 
 import java.time.LocalDate
@@ -7,9 +9,9 @@ import java.time.LocalDate
 class ArchiveArticlesSuspend(
     private val apiManager: ApiManager,
     private val date: LocalDate
-) {
+) : suspend () -> Response<List<ArticleItem>> {
     /**
      * Only the date part is sent, formatted by formatIsoDate.
      */
-    suspend operator fun invoke() = apiManager.apiService.getArchive(formatIsoDate(date))
+    override suspend operator fun invoke() = apiManager.apiService.getArchive(date.formatIsoDate())
 }

@@ -1,8 +1,11 @@
 package api.remote
 
-class GetFavouriteArticlesContinuation(private val apiManager: ApiManager) {
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+import retrofit2.Response
+
+class GetFavouriteArticlesContinuation(private val apiManager: ApiManager) : suspend () -> Response<List<ArticleItem>> {
         /**
          * Reads /api/v2/recommended/visitors; no parameters are sent.
          */
-        suspend operator fun invoke() = apiManager.apiService.getRecommendedVisitors()
+        override suspend operator fun invoke() = apiManager.apiService.getRecommendedVisitors()
     }

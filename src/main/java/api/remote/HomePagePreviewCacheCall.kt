@@ -5,4 +5,4 @@ package api.remote
  */
 suspend fun homePagePreviewCacheCall(
     apiManager: ApiManager,
-) = apiManager.api.getHomeData()
+) = apiManager.apiService.getHomeData()

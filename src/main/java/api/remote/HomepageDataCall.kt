@@ -1,11 +1,14 @@
 package api.remote
 
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.HomeData
+import retrofit2.Response
+
 suspend fun homepageDataCall(
     apiManager: ApiManager,
     preferCache: Boolean,
-): Page {
-    val api = apiManager.api
-    // preferCache picks getHomepageWithLead(1) instead of getHomepage; both yield a Page.
+): Response<HomeData> {
+    val api = apiManager.apiService
+    // preferCache picks getHomepageWithLead(1) instead of getHomepage; both yield the HomeData.
     return if (preferCache) {
         api.getHomepageWithLead(1)
     } else {

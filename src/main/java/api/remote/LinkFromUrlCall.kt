@@ -1,11 +1,14 @@
 package api.remote
 
+import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
+import retrofit2.Response
+
 suspend fun linkFromUrlCall(
     apiManager: ApiManager,
-    aUrl: String?,
-): Link {
-    val api = apiManager.api
-    // aUrl may be null and is forwarded unchanged as url.
+    aUrl: String,
+): Response<Link> {
+    val api = apiManager.apiService
+    // aUrl is forwarded unchanged as url.
     return api.urlToLink(
         url = aUrl,
     )

@@ -1,13 +1,13 @@
 package api.remote
 
-import app.android.AppUtils
+import app.android.formatIsoDate
 import java.time.LocalDate
 
 suspend fun listeningCall(
     apiManager: ApiManager,
     aDate: LocalDate,
     aChannelId: String,
-) = apiManager.api.getListening(
-    date = AppUtils.formatIsoDate(aDate),
-    channelId = aChannelId.takeIf { !aChannelId.isBlank() },
+) = apiManager.apiService.getListening(
+    dateFrom = aDate.formatIsoDate(),
+    shows = aChannelId.takeIf { !aChannelId.isBlank() },
 )

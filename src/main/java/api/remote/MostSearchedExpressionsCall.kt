@@ -5,4 +5,4 @@ package api.remote
  */
 suspend fun mostSearchedExpressionsCall(
     apiManager: ApiManager,
-) = apiManager.api.getMostSearched()
+) = apiManager.apiService.getMostSearched()

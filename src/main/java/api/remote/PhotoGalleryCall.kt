@@ -1,12 +1,12 @@
 package api.remote
 
-/**
- * Result is nullable, so callers must handle a missing gallery.
- */
+import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.PhotoGallery
+import retrofit2.Response
+
 suspend fun photoGalleryCall(
     apiManager: ApiManager,
     elementid: String,
-): PhotoGallery? {
-    val api = apiManager.api
+): Response<PhotoGallery> {
+    val api = apiManager.apiService
     return api.getPhotoGallery(elementid)
 }

@@ -1,5 +1,6 @@
 package api.remote
 
+import retrofit2.Response
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.RecommendingActionType
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.RecommendingArticleRequest
 
@@ -9,12 +10,12 @@ class RecommendArticleContinuation(
     private val actionType: RecommendingActionType,
     private val sourceId: String,
     private val placement: String
-) {
+) : suspend () -> Response<Unit> {
     /**
      * articleId goes in the path. actionType, sourceId and placement are bundled into the request
      * body.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         apiManager.apiService.recommendArticle(
             articleId,
             RecommendingArticleRequest(actionType, sourceId, placement)

@@ -1,10 +1,12 @@
 package api.remote
 
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+import retrofit2.Response
+
 suspend fun recommendedArticlesCall(
     apiManager: ApiManager,
-    elementid: String,
-): ArrayList<ArticlePreview> {
-    val api = apiManager.api
-    // The mutable ArrayList from getRecommendedArticles is returned as is.
+    elementid: String?,
+): Response<List<ArticleItem>> {
+    val api = apiManager.apiService
     return api.getRecommendedArticles(elementid)
 }

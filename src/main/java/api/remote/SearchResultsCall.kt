@@ -1,6 +1,8 @@
 package api.remote
 
-import app.android.AppUtils
+import cz.solvivel.android.reader.crrozhlas.data.model.api.search.SearchResultDataGroup
+import retrofit2.Response
+import app.android.formatIsoDate
 import app.links.AppHelpers
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.SelectedFiltersData
 
@@ -9,17 +11,17 @@ suspend fun searchResultsCall(
     query: String,
     page: Int,
     selectedFiltersData: SelectedFiltersData,
-): ArticlesPage {
-    val api = apiManager.api
+): Response<List<SearchResultDataGroup>> {
+    val api = apiManager.apiService
     // Ids join comma-separated: ids 3 and 7 give "3,7", and an empty list gives "" before
     // nullIfBlank. Sections lacking a sectionId are dropped. Unset dates pass null.
     return api.search(
         query = query,
         page = page,
         authors = AppHelpers.nullIfBlank(selectedFiltersData.authors.joinToString(",", transform = { it.id })),
-        sectionIds = AppHelpers.nullIfBlank(selectedFiltersData.sections.mapNotNull { it.sectionId }.joinToString(",", transform = { it })),
-        fromDate = selectedFiltersData.date.from?.let { AppUtils.formatIsoDate(it) },
-        toDate = selectedFiltersData.date.to?.let { AppUtils.formatIsoDate(it) },
-        order = selectedFiltersData.order.name.lowercase(),
+        sections = AppHelpers.nullIfBlank(selectedFiltersData.sections.mapNotNull { it.sectionId }.joinToString(",", transform = { it })),
+        dateFrom = selectedFiltersData.date.from?.formatIsoDate(),
+        dateTo = selectedFiltersData.date.to?.formatIsoDate(),
+        sort = selectedFiltersData.order.name.lowercase(),
     )
 }

@@ -5,4 +5,4 @@ package api.remote
  */
 suspend fun sectionsCall(
     apiManager: ApiManager,
-) = apiManager.api.getSections()
+) = apiManager.apiService.getSections()

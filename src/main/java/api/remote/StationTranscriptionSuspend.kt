@@ -1,5 +1,7 @@
 package api.remote
 
+import cz.solvivel.android.reader.crrozhlas.data.model.api.websocket.StationSubtitleMessage
+import retrofit2.Response
 import app.android.formatIsoDateTime
 
 import java.time.LocalDateTime
@@ -9,13 +11,13 @@ class StationTranscriptionSuspend(
     private val station: String,
     private val fromTime: LocalDateTime,
     private val toTime: LocalDateTime
-) {
+) : suspend () -> Response<List<StationSubtitleMessage>> {
     /**
      * Both time bounds go through formatIsoDateTime; every invoke performs the request again.
      */
-    suspend operator fun invoke() = apiManager.apiService.getStationTranscription(
-        station = station,
-        fromTime = formatIsoDateTime(fromTime),
-        toTime = formatIsoDateTime(toTime)
+    override suspend operator fun invoke() = apiManager.apiService.getStationTranscription(
+        stationCode = station,
+        startTime = fromTime.formatIsoDateTime(),
+        endTime = toTime.formatIsoDateTime()
     )
 }

@@ -1,8 +1,11 @@
 package api.remote
 
-class StationsSuspend(private val apiManager: ApiManager) {
+import cz.solvivel.android.reader.crrozhlas.data.model.api.station.Station
+import retrofit2.Response
+
+class StationsSuspend(private val apiManager: ApiManager) : suspend () -> Response<List<Station>> {
     /**
      * Each invoke issues the stations request again; nothing is cached.
      */
-    suspend operator fun invoke() = apiManager.apiService.getStations()
+    override suspend operator fun invoke() = apiManager.apiService.getStations()
 }

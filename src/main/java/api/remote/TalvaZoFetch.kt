@@ -1,11 +1,14 @@
 package api.remote
 
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.TalvaZo
+import retrofit2.Response
+
 class TalvaZoFetch(val apiManager: ApiManager,
-                     val limit: Int) {
+                     val limit: Int) : suspend () -> Response<TalvaZo> {
 
     /**
      * Each call queries the service again with the same limit; nothing is cached here.
      */
-    suspend fun fetch() = apiManager.apiService.getTalvaZo(limit)
+    override suspend fun invoke() = apiManager.apiService.getTalvaZo(limit)
 
 }

@@ -1,19 +1,21 @@
 package app.di2;
 
-import en.MediaType;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import java.util.Objects;
 
 import alvera.AppModule;
-import p4.Intrinsics;
-import rj.Factory;
-import sj.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class JsonConverterFactoryProvider implements Factory {
    public final AppModule module;
-   public final Provider<bn.a_2> jsonProvider;
+   public final Provider<Json> jsonProvider;
 
-   public JsonConverterFactoryProvider(AppModule module, Provider<bn.a_2> jsonProvider) {
+   public JsonConverterFactoryProvider(AppModule module, Provider<Json> jsonProvider) {
       this.module = module;
       this.jsonProvider = jsonProvider;
    }
@@ -21,10 +23,10 @@ public final class JsonConverterFactoryProvider implements Factory {
    @Override
    public final Object get() {
       AppModule module = this.module;
-      bn.a_2 json = this.jsonProvider.get();
+      Json json = this.jsonProvider.get();
       Objects.requireNonNull(module);
-      Intrinsics.h(json, "json");
+      Intrinsics.checkNotNullParameter(json, "json");
       MediaType mediaType = MediaType.Companion.get("application/json");
-      return new vc.b_2(mediaType, new vc.d_2.a_2(json));
+      return KotlinSerializationConverterFactory.create(json, mediaType);
    }
 }
