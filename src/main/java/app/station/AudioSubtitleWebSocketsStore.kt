@@ -2,6 +2,8 @@ package app.station
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.websocket.StationSubtitleMessage
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -15,11 +17,11 @@ import storage.SettingsStore
 class AudioSubtitleWebSocketsStore(
     val okHttpClient: OkHttpClient,
     val json: Json,
-    val persistence: SettingsStore
+    val preferences: SettingsStore
 ) {
     val messagesByKey: MutableMap<String, List<StationSubtitleMessage>> = mutableMapOf()
 
-    val loadingState = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    val loadingHistoryStates = MutableStateFlow<Map<String, Boolean>>(emptyMap())
 
     val messagesState = MutableStateFlow<Map<String, List<StationSubtitleMessage>>>(emptyMap())
 
@@ -45,13 +47,23 @@ class AudioSubtitleWebSocketsStore(
         }
     }
 
-    private fun putMessages(key: String, list: List<StationSubtitleMessage>) {
+    fun putMessages(key: String, list: List<StationSubtitleMessage>) {
         // A new map is assigned so the state flow sees a changed value; mutating the current map
         // in place would not emit.
         messagesState.value = messagesState.value.toMutableMap().apply {
             put(key, list)
         }.toMap()
     }
+
+    fun getMessages(key: String): List<StationSubtitleMessage> = messagesState.value.getOrDefault(key, emptyList())
+
+    /** The live messages that the web socket at [url] sends, collected under [key]. */
+    fun observeSocket(key: String, url: String): Flow<List<StationSubtitleMessage>> =
+        callbackFlow { observeSocketCoroutine(this@AudioSubtitleWebSocketsStore, key, url) }
+
+    fun observeMessages(key: String) = ObserveMessagesFlow(ObserveHistoryFlow(messagesState, key))
+
+    fun observeLoading(key: String) = ObserveLoadingFlow(loadingHistoryStates, key)
 
     companion object
 }
