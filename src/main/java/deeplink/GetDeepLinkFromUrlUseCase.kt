@@ -2,7 +2,7 @@ package deeplink
 
 import android.net.Uri
 import api.remote.ApiManager
-import api.remote.LinkFromUrlCall
+import api.remote.linkFromUrlCall
 import kotlinx.coroutines.withTimeout
 import result.SuspendUseCase
 
@@ -15,7 +15,7 @@ class GetDeepLinkFromUrlUseCase(
      */
     override suspend fun build(args: Args) = withTimeout(3000) {
         val url = args.uri.toString()
-        apiManager.execute(LinkFromUrlCall(apiManager, url))
+        apiManager.execute { linkFromUrlCall(apiManager, url) }
     }
 
     data class Args(val uri: Uri)

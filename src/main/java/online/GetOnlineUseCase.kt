@@ -1,7 +1,7 @@
 package online
 
 import android.content.res.Resources
-import api.ApiManager
+import api.remote.ApiManager
 import app.settings.constants.LocaleDefaults
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.CommentType

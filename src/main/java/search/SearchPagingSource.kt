@@ -1,6 +1,6 @@
 package search
 
-import api.remote.SearchResultsCall
+import api.remote.searchResultsCall
 import app.paging.PagedSource
 import app.search.GetResultsUseCase
 import app.search2.SearchViewState
@@ -16,8 +16,8 @@ class SearchPagingSource(private val getResultsUseCase: GetResultsUseCase,
         // A null or blank query yields an empty page without calling the API.
         val groups: List<SearchResultDataGroup> =
             if (params?.query == null || params.query.isBlank()) emptyList()
-            else getResultsUseCase.apiManager.execute(
-                SearchResultsCall(getResultsUseCase.apiManager, params.query, page, params.filters))
+            else getResultsUseCase.apiManager.execute {
+                searchResultsCall(getResultsUseCase.apiManager, params.query, page, params.filters) }
 
         // Page 0 starts a new search, so the count resets instead of adding to the previous
         // query's total.

@@ -31,8 +31,8 @@ class SyncAudioTranscriptionUseCase(
         }
 
         return safeSuspend {
-            val transcription: AudioTranscription = apiManager.getAudioTranscription(
-                GetAudioTranscriptionContinuation(apiManager, audioId, null)
+            val transcription: AudioTranscription = apiManager.execute(
+                GetAudioTranscriptionContinuation(apiManager, audioId)
             )
             // The fetched transcription is stored under audioId, so later calls see its new
             // status.

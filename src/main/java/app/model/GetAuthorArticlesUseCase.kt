@@ -12,5 +12,5 @@ class GetAuthorArticlesUseCase(
      * Suspends until apiManager completes the continuation for this author id and page.
      */
     override suspend fun build(args: GetAuthorArticlesArgs) =
-        apiManager.await(GetAuthorArticlesContinuation(apiManager, args.id, args.page, null))
+        apiManager.execute(GetAuthorArticlesContinuation(apiManager, args.id, args.page))
 }

@@ -12,5 +12,5 @@ class GetAuthorUseCase(
      * The result is nullable, so callers must handle a missing author.
      */
     override suspend fun build(args: GetAuthorArgs) =
-        apiManager.await(GetAuthorContinuation(apiManager, args.id, null))
+        apiManager.execute(GetAuthorContinuation(apiManager, args.id))
 }

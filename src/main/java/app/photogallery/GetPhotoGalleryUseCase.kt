@@ -1,7 +1,7 @@
 package app.photogallery
 
 import api.remote.ApiManager
-import api.remote.PhotoGalleryCall
+import api.remote.photoGalleryCall
 import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.Photo
 import result.SuspendUseCase
 
@@ -12,7 +12,7 @@ class GetPhotoGalleryUseCase(
     override suspend fun fetch(args: Args): List<Photo> {
         // Only the response's photos are returned; any other fields of the gallery response are
         // dropped.
-        return apiManager.execute(PhotoGalleryCall(apiManager, args.id, null)).photos
+        return apiManager.execute { photoGalleryCall(apiManager, args.id) }.photos
     }
 
     data class Args(val id: String)

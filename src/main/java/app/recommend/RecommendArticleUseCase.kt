@@ -1,6 +1,6 @@
 package app.recommend
 
-import app.api.remote.ApiManager
+import api.remote.ApiManager
 import api.remote.RecommendArticleContinuation
 import app.links.AppHelpers
 import app.store2.ArticleStore

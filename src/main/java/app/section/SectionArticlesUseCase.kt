@@ -1,7 +1,7 @@
 package app.section
 
-import app.api.remote.ApiManager
-import api.remote.SectionArticlesCall
+import api.remote.ApiManager
+import api.remote.sectionArticlesCall
 import api.remote.TagArticlesSuspend
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.section.SectionType
@@ -15,7 +15,7 @@ class SectionArticlesUseCase(val apiManager: ApiManager) : SuspendUseCase<Sectio
 		// the same id and page.
 		return when (args.sectionType) {
 			SectionType.SECTION -> {
-				apiManager.execute(SectionArticlesCall(apiManager, args.id, args.page))
+				apiManager.execute { sectionArticlesCall(apiManager, args.id, args.page) }
 			}
 			else -> {
 				apiManager.execute(TagArticlesSuspend(apiManager, args.id, args.page))

@@ -1,8 +1,8 @@
 package app.station
 
 import api.remote.ApiManager
-import api.remote.ListeningCall
-import api.remote.PodcastEpisodesCall
+import api.remote.listeningCall
+import api.remote.podcastEpisodesCall
 import app.android.AppUtils
 import app.mapping.audioToUi
 import app.store2.ResolverUtil
@@ -70,7 +70,7 @@ class ListeningStore(
     )
 
     suspend fun getPodcastItems(podcastId: String, offset: Int): List<AudioItemUi> {
-        val episodes = apiManager.execute(PodcastEpisodesCall(apiManager, podcastId, offset, null))
+        val episodes = apiManager.execute { podcastEpisodesCall(apiManager, podcastId, offset) }
         val mapped = episodes.map { it.audioToUi(resources) }
         val storeItems = audioStore.getAudioItems()
         // Prefer the stored item (with its local state) over the freshly mapped one
@@ -138,7 +138,7 @@ class ListeningStore(
         // Subscribed ids are sent comma-joined, e.g. "a,b,c"; with no subscriptions this is an
         // empty string.
         val podcastIds = subscribed.joinToString(",") { it.id }
-        val response = apiManager.execute(ListeningCall(apiManager, date, podcastIds, null))
+        val response = apiManager.execute { listeningCall(apiManager, date, podcastIds) }
 
         val shows = response.shows.map { show ->
             cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioShowRoom(

@@ -2,7 +2,7 @@ package app.station
 
 import android.content.res.Resources
 import androidx.room.withTransaction
-import api.ApiManager
+import api.remote.ApiManager
 import api.remote.StationsSuspend
 import audio.AudioItemUtils
 import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase
@@ -224,8 +224,8 @@ class StationStore(
     // stations sync
     // store stations into database
     suspend fun syncStations() {
-        apiManager.runSuspend(
-            StationsSuspend(apiManager, null),
+        apiManager.execute(
+            StationsSuspend(apiManager),
 
             )
             .let {

@@ -74,7 +74,7 @@ class ArticleStore(
 
     suspend fun syncArticleCache(){
         // If fetching fails, nothing is saved and insertAll is not reached.
-        val cachedArticles = apiManager.execute(GetArticleCacheContinuation(apiManager, null))
+        val cachedArticles = apiManager.execute(GetArticleCacheContinuation(apiManager))
         // Every cached article is stored with autoSave set, and only then are its ids passed to
         // insertAll.
         cachedArticles.forEach { saveArticle(it, autoSave = true) }

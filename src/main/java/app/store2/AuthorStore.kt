@@ -14,7 +14,7 @@ class AuthorStore(
 ) {
 
     suspend fun syncAuthors() {
-        val authors = apiManager.request(GetAuthorsContinuation(apiManager, null)).map {
+        val authors = apiManager.execute(GetAuthorsContinuation(apiManager)).map {
             // Each author keeps its raw names and also gets diacritic-stripped copies in the
             // normalized fields.
             AuthorRoom(

@@ -15,7 +15,7 @@ class FlashNewsStore(private val apiManager: ApiManager) {
 
     suspend fun syncFlashNews() {
         val api = safeSuspend {
-            apiManager.execute(GetFlashNewsContinuation(apiManager, null))
+            apiManager.execute(GetFlashNewsContinuation(apiManager))
         }
         // The result always overwrites the previous group, so a null result clears it.
         flashNewsState.value = api

@@ -1,8 +1,8 @@
 package app.store2
 
-import api.ApiManager
+import api.remote.ApiManager
 import api.remote.ArticleSuspend
-import api.remote.HomePagePreviewCacheCall
+import api.remote.homePagePreviewCacheCall
 
 import coroutine.safeSuspend
 
@@ -43,8 +43,7 @@ class MountainStore(
                     apiManager.execute(
                         ArticleSuspend(
                             apiManager,
-                            articleItem.id,
-                            null
+                            articleItem.id
                         )
                     )
                 }
@@ -59,7 +58,7 @@ class MountainStore(
     }
 
     suspend fun syncMainHomeData(): HomeData {
-        val homeData: HomeData = apiManager.execute(HomePagePreviewCacheCall(apiManager, null))
+        val homeData: HomeData = apiManager.execute { homePagePreviewCacheCall(apiManager) }
 
         return homeData.copy(
             homeContent = homeData.homeContent.filter {

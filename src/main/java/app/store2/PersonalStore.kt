@@ -2,8 +2,8 @@ package app.store2
 
 import api.remote.ApiManager
 import api.remote.GetFavouriteArticlesContinuation
-import api.remote.PersonalAuthorsCall
-import api.remote.RecommendedArticlesCall
+import api.remote.personalAuthorsCall
+import api.remote.recommendedArticlesCall
 import app.mapping.groupToReadStateRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleGroup
 import data.dao.ArticleReadStateDao
@@ -47,11 +47,11 @@ class PersonalStore(
 
     suspend fun syncFavouriteArticles() {
         // If the call throws, the assignment is skipped and the previous list stays.
-        favouriteArticles.value = apiManager.execute(GetFavouriteArticlesContinuation(apiManager, null))
+        favouriteArticles.value = apiManager.execute(GetFavouriteArticlesContinuation(apiManager))
     }
 
     suspend fun syncRecommendedArticles() {
-        recommendedArticles.value = apiManager.execute(RecommendedArticlesCall(apiManager, null, null))
+        recommendedArticles.value = apiManager.execute { recommendedArticlesCall(apiManager, null) }
     }
 
     suspend fun syncEvroTroWithArticles() {
@@ -62,6 +62,6 @@ class PersonalStore(
 
         // With no subscriptions the remote call is skipped and the list is emptied.
         this.evroTro.value = if (evroTro.isEmpty()) listOf<AuthorItem>() else
-            apiManager.execute(PersonalAuthorsCall(apiManager, evroTro, null))
+            apiManager.execute { personalAuthorsCall(apiManager, evroTro) }
     }
 }

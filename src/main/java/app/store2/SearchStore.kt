@@ -1,7 +1,7 @@
 package app.store2
 
 import api.remote.ApiManager
-import api.remote.MostSearchedExpressionsCall
+import api.remote.mostSearchedExpressionsCall
 import cz.solvivel.android.reader.crrozhlas.data.model.room.expression.MostSearchedExpressionRoom
 import data.dao.SearchDao
 
@@ -15,7 +15,7 @@ class SearchStore(
      * nothing.
      */
     suspend fun syncMostSearchedExpressions() {
-        val mostSearchedWords = apiManager.request(MostSearchedExpressionsCall(apiManager, null))
+        val mostSearchedWords = apiManager.execute { mostSearchedExpressionsCall(apiManager) }
         val expressionsRoom = mostSearchedWords.map { MostSearchedExpressionRoom(query = it.query) }
         searchedExpressionDao.saveMostSearched(expressionsRoom)
     }

@@ -1,7 +1,7 @@
 package app.store2
 
 import api.remote.ApiManager
-import api.remote.SectionsCall
+import api.remote.sectionsCall
 import app.android.AppUtils
 import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section
 import data.dao.SectionDao
@@ -17,7 +17,7 @@ class SectionStore(
      * written.
      */
     suspend fun syncSections() {
-        val sections = apiManager.request(SectionsCall(apiManager, null))
+        val sections = apiManager.execute { sectionsCall(apiManager) }
         sectionDao.saveSections(sections)
     }
 

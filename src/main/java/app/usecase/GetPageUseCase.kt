@@ -1,7 +1,7 @@
 package app.usecase
 
 import api.remote.ApiManager
-import api.remote.PageCall
+import api.remote.pageCall
 import result.SuspendUseCase
 
 class GetPageUseCase(val apiManager: ApiManager) : SuspendUseCase<GetPageUseCase.Args, Any>() {
@@ -11,7 +11,7 @@ class GetPageUseCase(val apiManager: ApiManager) : SuspendUseCase<GetPageUseCase
         val testMode = arg.isTestMode
 
         // The result of execute is returned untyped, so callers must cast it themselves.
-        return apiManager.execute(PageCall(isTestMode = testMode, apiManager = apiManager, pageId = id))
+        return apiManager.execute { pageCall(apiManager, testMode, id) }
     }
 
     data class Args(val pageId: String, val isTestMode: Boolean)

@@ -14,7 +14,7 @@ class FetchByDateUseCase(
      */
     override suspend fun build(args: Args): Any? {
         val (date) = args
-        val apiRequest = ArchiveArticlesSuspend(apiManager, date, null)
+        val apiRequest = ArchiveArticlesSuspend(apiManager, date)
         return apiManager.execute(apiRequest)
     }
 

@@ -3,7 +3,7 @@ package app.domain.usecase
 import android.content.res.Resources
 import api.remote.ApiManager
 import api.remote.ArticleSuspend
-import api.remote.RecommendedArticlesCall
+import api.remote.recommendedArticlesCall
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleSnowfall
@@ -25,13 +25,13 @@ class GetArticleUseCase(
             /**
              * The cast throws ClassCastException if the response is not an ArticleGroup.
              */
-            val ar = request(ArticleSuspend(this, args.articleId, null)) as ArticleGroup
+            val ar = execute(ArticleSuspend(this, args.articleId)) as ArticleGroup
             // snowfall articles get no recommended articles
             val items = if (ar is ArticleSnowfall) {
                 emptyList()
             } else {
                 // Removes the opened article itself, so it is not recommended alongside itself.
-                request(RecommendedArticlesCall(this, null, null)).filterNot { it.id == args.articleId }
+                execute { recommendedArticlesCall(this, null) }.filterNot { it.id == args.articleId }
             }
 
             // error if not recognized

@@ -3,7 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.data.store
 import android.content.res.Resources
 import androidx.core.content.edit
 import api.remote.ApiManager
-import api.remote.HomepageDataCall
+import api.remote.homepageDataCall
 import app.android.AppUtils
 import app.home.PlaybackProgressStore
 import app.util.exception.invokeSafely
@@ -144,13 +144,7 @@ class HomeStore(
 
     suspend fun syncHomeData(forceUpdate: Boolean) {
         val testMode = testModeStore.getTestMode()
-        val data: HomeData = apiManager.execute(
-            HomepageDataCall(
-                testMode.showLeadArticle,
-                apiManager,
-                null
-            )
-        )
+        val data: HomeData = apiManager.execute { homepageDataCall(apiManager, testMode.showLeadArticle) }
 
         // check if CSS was updated since last sync
         val lastCssUpdated = data.cssLastUpdated ?: 0
