@@ -18,7 +18,7 @@ class LinkListCodec {
     @TypeConverter
     fun encode(list: List<Link>?): String? {
         return list?.map {
-            JsonDefaults.Default.json.encodeToString(Link.serializer(), it)
+            JsonDefaults.json.encodeToString(Link.serializer(), it)
         }?.joinToString("|##|")
     }
 
@@ -27,10 +27,10 @@ class LinkListCodec {
         return invokeSafely {
             value?.split("|##|")
                 ?.filter { it.isNotBlank() }
-                ?.map { item ->
+                ?.mapNotNull { item ->
                     invokeSafely {
                         // Each piece is decoded in its own invokeSafely call.
-                        JsonDefaults.Default.json.decodeFromString(Link.serializer(), item)
+                        JsonDefaults.json.decodeFromString(Link.serializer(), item)
                     }
                 }
                 ?.toList()
