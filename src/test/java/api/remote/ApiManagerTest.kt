@@ -1,6 +1,7 @@
 package api.remote
 
 import alvera.AppModule
+import app.station.AudioSubtitleWebSocketsStore
 import app.di2.JsonConverterFactoryProvider
 import app.di2.RetrofitServiceProvider
 import app.serialization.JsonDefaults
@@ -15,7 +16,11 @@ import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
 import javax.inject.Provider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Converter
+import storage.SettingsStore
 import stubserver.StubApiServer
 
 /** The API client, built by the app's providers, against the stub server. */
@@ -131,6 +137,19 @@ class ApiManagerTest {
         val now = LocalDateTime.now()
         val history = api.execute(StationTranscriptionSuspend(api, "zpravy24", now.minusHours(6), now))
         assertTrue(history.isNotEmpty() && history.all { it.isHistoryMessage })
+    }
+
+    @Test
+    fun liveSubtitles() = runBlocking {
+        val station = api.execute(StationsSuspend(api)).first { it.code == "zpravy24" }
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("test", 0)
+        val store = AudioSubtitleWebSocketsStore(OkHttpClient(), JsonDefaults.json, SettingsStore(JsonDefaults.json, preferences))
+        val live = withTimeout(10_000) { store.observeSocket(station.id, station.urlTranscription!!).take(3).toList() }
+        assertEquals(listOf(0, 1, 2), live.map { it.size })
+        assertTrue(live.last().none { it.isHistoryMessage })
+        val now = LocalDateTime.now()
+        store.putMessages(station.id, api.execute(StationTranscriptionSuspend(api, station.code, now.minusHours(6), now)))
+        assertTrue(store.observeMessages(station.id).first().let { it.isNotEmpty() && it.all { m -> m.isHistoryMessage } })
     }
 
     @Test
