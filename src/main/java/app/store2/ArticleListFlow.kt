@@ -1,6 +1,6 @@
 package app.store2
 
-import app.mapping.roomToArticleItem
+import app.mapping.toArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleRoom
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ class ArticleListFlow(private val upstream: Flow<List<ArticleRoom>>) : Flow<List
     private class ArticleListCollector(private val downstream: FlowCollector<List<ArticleItem>>) : FlowCollector<List<ArticleRoom>> {
 
         override suspend fun emit(value: List<ArticleRoom>) {
-            downstream.emit(value.map { it.roomToArticleItem() })
+            downstream.emit(value.map { it.toArticleItem() })
         }
 
     }

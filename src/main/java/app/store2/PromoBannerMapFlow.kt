@@ -25,7 +25,7 @@ class PromoBannerMapFlow(
 
         override suspend fun emit(value: List<PromoBanner>) {
             value.forEach { promo ->
-                Logger2.log("Banner: $promo")
+                Logger2.rootTree.logDebug("Banner: $promo")
             }
             // The current date is read for each element rather than once per list.
             collector.emit(

@@ -1,6 +1,6 @@
 package app.store2
 
-import mapping.readStateToArticleItem
+import app.mapping.toArticleItem
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleReadStateRoom
@@ -33,7 +33,7 @@ class ReadArticlesFlow(private val upstream: Flow<List<ArticleReadStateRoom>>) :
         override suspend fun emit(value: List<ArticleReadStateRoom>) {
 
             val articles: List<ArticleItem> = value.map { state ->
-                state.readStateToArticleItem()
+                state.toArticleItem()
             }
 
             collector.emit(articles)
