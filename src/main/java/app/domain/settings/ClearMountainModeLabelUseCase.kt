@@ -9,7 +9,7 @@ class ClearMountainModeLabelUseCase(
     /**
      * Takes no input; the feature store does all of the clearing.
      */
-    override suspend fun build(args: Unit) {
+    override suspend fun fetch(args: Unit) {
         featureStore.clearMountainModeLabel()
     }
 }

@@ -6,11 +6,11 @@ import result.FlowUseCase
 
 class FeatureFlowUseCase(
     private val featureStore: FeatureStore
-) : FlowUseCase<Unit, Any?>() {
+) : FlowUseCase<Unit, Boolean>() {
     /**
-     * Passes the mountain mode state flow through unchanged, typed as Any?.
+     * Passes the mountain mode state flow through unchanged.
      */
-    override fun build(args: Unit): Flow<Any?> {
+    override fun createFlow(args: Unit): Flow<Boolean> {
         return featureStore.mountainModeState
     }
 }

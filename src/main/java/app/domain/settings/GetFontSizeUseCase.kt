@@ -16,7 +16,7 @@ class GetFontSizeUseCase(
      * Emits again on every settings change. The stored fontSize is an index into
      * FontSizeOptions.fontAppearances, not a size.
      */
-    override fun build(args: Unit): Flow<FontAppearance> {
+    override fun createFlow(args: Unit): Flow<FontAppearance> {
         // Falls back to the default appearance when the stored index is out of range
         return settingsStore.settingsState.map { settings ->
             FontSizeOptions.fontAppearances.getOrNull(settings.fontSize)

@@ -10,7 +10,7 @@ import result.SuspendUseCase
 
 class HandleFontScaleChangesUseCase(private val settingsStore: SettingsStore,
                                     private val homeStore: HomeStore, private val resources: Resources) : SuspendUseCase<Unit, Unit>() {
-    override suspend fun build(args: Unit) {
+    override suspend fun fetch(args: Unit) {
         val fontScale = resources.configuration.fontScale
         val preferences = settingsStore.preferences
         // The stored scale is kept as a serialized string; 1.0 is used when nothing was saved yet

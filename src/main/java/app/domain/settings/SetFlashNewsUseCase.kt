@@ -10,7 +10,7 @@ class SetFlashNewsUseCase(private val settingsStore: SettingsStore) : SuspendUse
     /**
      * Both flags are written in one save. Every other setting keeps its stored value.
      */
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         settingsStore.saveSettings(
             settingsStore.getSettings()
                 .copy(

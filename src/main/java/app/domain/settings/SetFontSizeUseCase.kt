@@ -12,7 +12,7 @@ class SetFontSizeUseCase(
      * No range check here. An out-of-range index makes GetFontSizeUseCase fall back to the
      * default.
      */
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         settingsStore.saveSettings(
             settingsStore.getSettings().copy(
                 fontSize = args.fontSizeIndex

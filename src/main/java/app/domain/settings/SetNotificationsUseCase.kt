@@ -11,7 +11,7 @@ class SetNotificationsUseCase(private val settingsStore: SettingsStore) : Suspen
      * Changes only the stored preference. GetPermissionsUseCase checks notification permission
      * separately.
      */
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         settingsStore.saveSettings(
             settingsStore.getSettings()
                 .copy(enableImportantNotifications = args.enableImportantNotifications)

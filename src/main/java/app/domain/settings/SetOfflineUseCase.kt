@@ -11,7 +11,7 @@ class SetOfflineUseCase(
     /**
      * useOnlyWifi is stored as useOnlyWifiForStreaming. All other settings are copied unchanged.
      */
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         settingsStore.saveSettings(
             settingsStore.getSettings().copy(
                 useOnlyWifiForStreaming = args.useOnlyWifi

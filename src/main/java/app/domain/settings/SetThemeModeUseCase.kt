@@ -10,7 +10,7 @@ class SetThemeModeUseCase(
 
     data class Args(val theme: ThemeMode)
 
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         /**
          * Only the theme changes; every other setting is saved again exactly as it was read.
          */

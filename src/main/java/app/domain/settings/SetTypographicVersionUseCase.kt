@@ -11,7 +11,7 @@ class SetTypographicVersionUseCase(
 
     data class Args(val typographicVersion: Boolean)
 
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         /**
          * Only typographicVersion changes; the other settings are saved as read.
          */

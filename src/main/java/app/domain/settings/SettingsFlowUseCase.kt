@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import result.FlowUseCase
 
 class SettingsFlowUseCase(private val settingsStore: SettingsStore) : FlowUseCase<Unit, Settings>() {
-    override fun build(args: Unit): Flow<Settings> {
+    override fun createFlow(args: Unit): Flow<Settings> {
         // Read-only view: collectors get the current settings at once and cannot emit into the
         // store.
         return settingsStore.settingsState.asStateFlow()

@@ -10,7 +10,7 @@ class SyncAppVersionUseCase(
     /**
      * Takes no arguments; all the work is left to appStore.syncAppVersion.
      */
-    override suspend fun build(args: Unit) {
+    override suspend fun fetch(args: Unit) {
         appStore.syncAppVersion()
     }
 }
