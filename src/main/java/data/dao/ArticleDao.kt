@@ -18,7 +18,8 @@ abstract class ArticleDao : Uploader<ArticleRoom>() {
 
     abstract suspend fun deleteAll()
 
-    abstract suspend fun insertAll(articles: List<ArticleRoom>)
+    // Removes the auto-saved articles whose ids are not in the list.
+    abstract suspend fun insertAll(articles: List<String>)
 
     abstract fun observeArticle(id: String): Flow<ArticleRoom?>
 

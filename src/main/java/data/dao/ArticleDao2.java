@@ -1525,19 +1525,7 @@ public final class ArticleDao2 extends ArticleDao {
 
     @Override
     public Object insertAll(final List articles, final Continuation $completion) {
-        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
-            @Override
-            public Unit call() {
-                database.beginTransaction();
-                try {
-                    insertionAdapter.insert(articles);
-                    database.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    database.endTransaction();
-                }
-            }
-        }, $completion);
+        return CoroutinesRoom.execute(database, true, new DeleteUnsavedArticlesCall(this, articles), $completion);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class DeleteUnsavedArticlesCall implements Callable<Unit> {
 		_stringBuilder.append(") AND is_auto_save = ");
 		_stringBuilder.append("?");
 		final String _sql = _stringBuilder.toString();
-		final SupportSQLiteStatement _stmt = database.__db.compileStatement(_sql);
+		final SupportSQLiteStatement _stmt = database.database.compileStatement(_sql);
 		int _argIndex = 1;
 		for (String _item : ids) {
 			if (_item == null) {
@@ -41,13 +41,13 @@ public final class DeleteUnsavedArticlesCall implements Callable<Unit> {
 		// The flag is stored as 1 or 0.
 		final int _tmp = autoSave ? 1 : 0;
 		_stmt.bindLong(_argIndex, _tmp);
-		database.__db.beginTransaction();
+		database.database.beginTransaction();
 		try {
 			_stmt.executeUpdateDelete();
-			database.__db.setTransactionSuccessful();
+			database.database.setTransactionSuccessful();
 			return Unit.INSTANCE;
 		} finally {
-			database.__db.endTransaction();
+			database.database.endTransaction();
 		}
 	}
 
