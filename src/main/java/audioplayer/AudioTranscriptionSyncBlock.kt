@@ -1,9 +1,9 @@
 package audioplayer
 
-import result.ListUseCaseBuilder
+import result.UseCaseRunner
 
-internal object AudioTranscriptionSyncBlock : (ListUseCaseBuilder) -> Unit {
-    override fun invoke(builder: ListUseCaseBuilder) =
+internal object AudioTranscriptionSyncBlock : (UseCaseRunner.Callbacks.Builder<Unit>) -> Unit {
+    override fun invoke(builder: UseCaseRunner.Callbacks.Builder<Unit>) =
         with(builder) {
             // Both outcomes are only logged, and the sync result is not used further.
             onSuccess(AudioTranscriptionSyncedCallback)

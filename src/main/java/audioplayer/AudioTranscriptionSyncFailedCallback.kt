@@ -6,5 +6,5 @@ internal object AudioTranscriptionSyncFailedCallback : (Throwable) -> Unit {
     /**
      * Only logs the failure. Nothing is rethrown or retried here.
      */
-    override fun invoke(throwable: Throwable) = Logger2.rootTree.e(throwable = throwable, "syncAudioTranscriptionUseCase failed")
+    override fun invoke(throwable: Throwable) = Logger2.rootTree.logErrorMessage(throwable, "syncAudioTranscriptionUseCase failed")
 }

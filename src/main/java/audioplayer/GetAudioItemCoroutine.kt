@@ -7,16 +7,16 @@ import java.util.concurrent.CancellationException
 import result.Failure
 import result.Success
 
-suspend fun AudioPlayerServicePresenter.getAudioItem(itemId: String): AudioItemUi? {
-    return when (val result = getAudioItemUseCase.execute(
-        GetAudioItemArgs(audioItemId = itemId)
+suspend fun AudioPlayerPresenter.getAudioItem(itemId: String): AudioItemUi? {
+    return when (val result = load(
+        getAudioItemUseCase, GetAudioItemArgs(audioId = itemId)
     )) {
         is Success -> result.value
         is Failure -> {
             // Cancellation is rethrown so the caller's coroutine stops; every other failure is
             // logged and returns null.
-            if (result.throwable is CancellationException) throw result.throwable
-            Logger2.rootTree.logErrorMessage(result.throwable, "getAudioItemUseCase failed")
+            if (result.exception is CancellationException) throw result.exception
+            Logger2.rootTree.logErrorMessage(result.exception, "getAudioItemUseCase failed")
             null
         }
     }

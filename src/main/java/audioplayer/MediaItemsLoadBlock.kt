@@ -2,12 +2,12 @@ package audioplayer
 
 import android.support.v4.media.MediaBrowserCompat
 import androidx.media.MediaBrowserServiceCompat
-import result.ListUseCaseBuilder
+import result.UseCaseRunner
 
 internal class MediaItemsLoadBlock(
     private val mediaItemsResult: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>
-) : (ListUseCaseBuilder) -> Unit {
-    override fun invoke(builder: ListUseCaseBuilder) =
+) : (UseCaseRunner.Callbacks.Builder<List<MediaBrowserCompat.MediaItem>>) -> Unit {
+    override fun invoke(builder: UseCaseRunner.Callbacks.Builder<List<MediaBrowserCompat.MediaItem>>) =
         with(builder) {
             showLoading = false
             // Success and failure answer the same Result, so each load makes exactly one

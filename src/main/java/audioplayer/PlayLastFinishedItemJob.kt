@@ -10,7 +10,7 @@ internal class PlayLastFinishedItemJob(
     suspend fun run() {
         presenter.execute(
             presenter.playAudioTrackUseCase,
-            params = PlayPauseAudioTrackArgs(trackId = item.mediaId.orEmpty(), null),
+            params = PlayPauseAudioTrackArgs(audioId = item.mediaId.orEmpty(), null),
         )
     }
 }

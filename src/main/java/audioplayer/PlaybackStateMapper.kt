@@ -7,6 +7,6 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPositions
  */
 class PlaybackStateMapper(private val playbackState: Int) : (AudioPositionsPlayerState) -> AudioPositionsPlayerState {
     override fun invoke(state: AudioPositionsPlayerState) = state.copy(
-        playbackState = playbackState
+        playerState = playbackState
     )
 }

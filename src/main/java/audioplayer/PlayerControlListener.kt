@@ -1,25 +1,25 @@
 package audioplayer
 
 import cz.solvivel.android.reader.crrozhlas.service.audioplayer.AudioPlayerService
-import v5.e_2
-import v5.k_2
+import com.google.android.exoplayer2.ext.cast.CastPlayer
+import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener
 
 class PlayerControlListener(
     private val service: AudioPlayerService,
-    private val target: e_2
-) : k_2 {
+    private val target: CastPlayer
+) : SessionAvailabilityListener {
 
     /**
-     * Both callbacks switch from the current player: a to exoPlayer, b to target.
+     * Both callbacks switch from the current player: unavailable to exoPlayer, available to target.
      */
-    override fun a() {
+    override fun onCastSessionUnavailable() {
         service.switchPlayer(
             service.currentPlayer,
             service.exoPlayer
         )
     }
 
-    override fun b() {
+    override fun onCastSessionAvailable() {
         service.switchPlayer(
             service.currentPlayer,
             target

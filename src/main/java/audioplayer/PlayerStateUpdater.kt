@@ -8,16 +8,16 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPlayerSta
  */
 class PlayerStateUpdater(
     private val metadata: MediaMetadataCompat?, private val playbackState: Int,
-    private val presenter: AudioPlayerPresenter, private val isQueueChanging: Boolean
+    private val presenter: AudioPlayerPresenter, private val isCastPlayerInitializing: Boolean
 ) : (AudioPlayerState) -> AudioPlayerState {
 
     /**
-     * isActive comes from the presenter at the moment this runs.
+     * isPlaying comes from the presenter at the moment this runs.
      */
     override fun invoke(state: AudioPlayerState) = state.copy(
         mediaDescription = metadata?.description,
-        state = playbackState,
-        isActive = presenter.isPlayerActive,
-        isQueueChanging = isQueueChanging
+        playbackStateCompat = playbackState,
+        isPlaying = presenter.isPlaying,
+        isCastPlayerInitializing = isCastPlayerInitializing
     )
 }

@@ -10,25 +10,25 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPositions
  */
 class PositionStateUpdater(
     private val metadata: MediaMetadataCompat?, private val position: Long,
-    private val duration: Long, private val repeatMode: Int,
-    private val presenter: AudioPlayerPresenter, private val speed: Float, private val playing: Boolean, private val buffering: Boolean,
-    private val seeking: Boolean, private val isFinished: Boolean
+    private val duration: Long, private val playbackState: Int,
+    private val presenter: AudioPlayerPresenter, private val speed: Float, private val isStream: Boolean, private val isLive: Boolean,
+    private val isCast: Boolean, private val isCastWithoutMedia: Boolean
 ) : (AudioPositionsPlayerState) -> AudioPositionsPlayerState {
 
     override fun invoke(state: AudioPositionsPlayerState): AudioPositionsPlayerState {
-        // isActive is read from the presenter when the reducer is applied, not when it is built.
+        // isPlaying is read from the presenter when the reducer is applied, not when it is built.
         return state.copy(
             mediaDescription = metadata?.description,
-            position = position,
+            currentPositionMs = position,
             // the player reports an unknown duration as Long.MIN_VALUE + 1
-            duration = if (duration == -9223372036854775807L) null else duration,
-            repeatMode = repeatMode,
-            isActive = presenter.isPlayerActive,
-            speed = PlaybackSpeed.fromFloat(speed),
-            isPlaying = playing,
-            isBuffering = buffering,
-            isSeeking = seeking,
-            isFinished = isFinished
+            totalDurationMs = if (duration == -9223372036854775807L) null else duration,
+            playbackStateCompat = playbackState,
+            isPlaying = presenter.isPlaying,
+            playbackSpeed = PlaybackSpeed.fromFloat(speed),
+            isSeekable = !isStream,
+            isLive = isLive,
+            isCasting = isCast,
+            isCastPlayerInitializing = isCastWithoutMedia
         )
     }
 }

@@ -1,7 +1,7 @@
 package audioplayer
 
 import android.support.v4.media.MediaMetadataCompat
-import app.audio.AudioLinkMapper
+import java.time.Duration
 import app.queue.SetCurrentAudioPositionUseCase
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import kotlin.math.floor
@@ -19,7 +19,7 @@ internal suspend fun AudioPlayerPresenter.updatePositionCoroutine(metadata: Medi
         val index = items.indexOf(audioItem)
         // The list entry is replaced first so the events below carry the new current time.
         items[index] = items[index].run {
-            copy(currentTime = AudioLinkMapper.mapPosition(position))
+            copy(trackPosition = Duration.ofMillis(position))
         }
 
         audioItem.trackDuration?.run {
@@ -46,5 +46,5 @@ internal suspend fun AudioPlayerPresenter.updatePositionCoroutine(metadata: Medi
     }
 
     // Runs even when the track is not in items.
-    setPositionInternal(playbackUseCase, SetCurrentAudioPositionUseCase.SetCurrentAudioPositionArgs(trackId, position), true)
+    execute(playbackUseCase, SetCurrentAudioPositionUseCase.SetCurrentAudioPositionArgs(trackId, position), true)
 }

@@ -6,24 +6,25 @@ import app.queue.SearchAudioItemUseCase
 import java.util.concurrent.CancellationException
 import result.Failure
 import result.Success
+import util.findIndexOrNull
 
-suspend fun AudioPlayerServicePresenter.prepareFromSearch(query: String,
+suspend fun AudioPlayerPresenter.prepareFromSearch(query: String,
                                                           startPlaying: Boolean) {
     // Nothing happens when getItems returns null.
     getItems()?.run {
         val items = first
         val descriptions = second
-        audioItems = items.toMutableList()
-        val result = runSuspend {
-            when (val searchResult = searchAudioItemUseCase.execute(SearchAudioItemUseCase.SearchArgs(
+        this@prepareFromSearch.items = items.toMutableList()
+        val result = run {
+            when (val searchResult = load(searchAudioItemUseCase, SearchAudioItemUseCase.Args(
                 query = query
             ))) {
                 is Success -> searchResult.value
                 is Failure -> {
                     // Cancellation is rethrown to stop the coroutine; other failures are logged
                     // and give a null result.
-                    if (searchResult.throwable is CancellationException) throw searchResult.throwable
-                    Logger2.rootTree.logError(searchResult.throwable)
+                    if (searchResult.exception is CancellationException) throw searchResult.exception
+                    Logger2.rootTree.logError(searchResult.exception)
                     null
                 }
             }
@@ -31,7 +32,7 @@ suspend fun AudioPlayerServicePresenter.prepareFromSearch(query: String,
         Logger2.rootTree.logDebug("## Prepeare from search: '$query' > $result")
         // An item already in the queue plays from its own index. Otherwise the found item is added
         // at position 0 and plays from there.
-        findIndexOrNull(descriptions) {
+        descriptions.findIndexOrNull {
             // With a null result, only a description with a null mediaId can match.
             it.mediaId == result?.first?.id
         }?.let { //index found
@@ -44,7 +45,7 @@ suspend fun AudioPlayerServicePresenter.prepareFromSearch(query: String,
         } ?: result?.let {  //search item found - put in list as first item
             onMediaSessionQueueAdded(0, it.second)
             requireState().playQueueAt(
-                    descriptions = audioItems.map { item -> item.toMediaDescription() },
+                    descriptions = this@prepareFromSearch.items.map { item -> item.toMediaDescription() },
                     index = 0,
                     startPlaying = startPlaying,
                     position = it.first.trackPosition?.toMillis() ?: 0L,

@@ -12,7 +12,7 @@ internal class QueueMovedJob(
     suspend fun run() {
         when (val result = presenter.execute(
             presenter.updateQueueUseCase,
-            params = MediaSessionQueueChange.Moved(fromIndex, toIndex),
+            params = MediaSessionQueueChange.Move(fromIndex, toIndex),
         )) {
             is Success -> {
                 // Keeps currentIndex on the playing item when that item is the one moved. Moves of
@@ -22,7 +22,7 @@ internal class QueueMovedJob(
                 }
                 (presenter.requireState() as PlayerQueueView).setQueue(result.value)
             }
-            is Failure -> throw result.value
+            is Failure -> throw result.exception
         }
     }
 }

@@ -11,7 +11,7 @@ internal class QueueRemovedJob(
     suspend fun run() {
         when (val result = presenter.execute(
             presenter.updateQueueUseCase,
-            params = MediaSessionQueueChange.Removed(index),
+            params = MediaSessionQueueChange.Remove(index),
             logError = true
         )) {
             is Success -> {
@@ -20,7 +20,7 @@ internal class QueueRemovedJob(
                 // both steps and is rethrown.
                 presenter.restoreQueue()
             }
-            is Failure -> throw result.value
+            is Failure -> throw result.exception
         }
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun registerRemoteCallback(service: AudioPlayerService) {
     // Waits 500 ms first; with no cast session then, no callback is registered.
     delay(500)
-    service.castContext.value?.sessionManager?.currentCastSession?.remoteMediaClient
-        ?.registerCallback(service.castSessionListener)
+    val listener = service.castSessionListener ?: return
+    service.castContext.orNull()?.sessionManager?.currentCastSession?.remoteMediaClient
+        ?.registerCallback(listener)
 }

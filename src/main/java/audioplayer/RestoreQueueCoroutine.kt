@@ -5,16 +5,16 @@ import java.util.concurrent.CancellationException
 import result.Failure
 import result.Success
 
-suspend fun AudioPlayerServicePresenter.restoreQueue() {
-    when (val result = getAudioQueueUseCase.executeNoArgs()) {
+suspend fun AudioPlayerPresenter.restoreQueue() {
+    when (val result = load(getAudioQueueUseCase)) {
         is Success -> {
-            audioItems = result.value.first.toMutableList()
+            items = result.value.first.toMutableList()
             requireState().setQueue(result.value.second)
         }
         is Failure -> {
             // Cancellation is rethrown; other failures are logged and the queue is left unchanged.
-            if (result.throwable is CancellationException) throw result.throwable
-            Logger2.rootTree.logError(result.throwable) //and continue
+            if (result.exception is CancellationException) throw result.exception
+            Logger2.rootTree.logError(result.exception) //and continue
         }
     }
 }

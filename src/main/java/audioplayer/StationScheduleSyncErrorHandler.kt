@@ -9,7 +9,7 @@ internal class StationScheduleSyncErrorHandler(
      * Logs before calling onFailure, so the error is recorded even if onFailure throws.
      */
     override fun invoke(throwable: Throwable) {
-        Logger2.rootTree.e(throwable, "syncStationScheduleUseCase failed")
+        Logger2.rootTree.logErrorMessage(throwable, "syncStationScheduleUseCase failed")
         onFailure()
     }
 }

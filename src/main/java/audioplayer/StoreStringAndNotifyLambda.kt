@@ -1,7 +1,7 @@
 package audioplayer
 
 class StoreStringAndNotifyLambda(
-    private val presenter: AudioPlayerServicePresenter,
+    private val presenter: AudioPlayerPresenter,
     private val onStored: () -> Unit
 ) : (String?) -> Unit {
     override fun invoke(value: String?) {

@@ -17,12 +17,12 @@ internal class UpsertAudioItemJob(
             params = UpsertAudioItemFromCacheUseCaseArgs(mediaId),
         )
         return when (result) {
-            is Success -> result.value as AudioItemUi
+            is Success -> result.value as AudioItemUi?
             is Failure -> {
                 // Cancellation is rethrown so coroutine cancellation keeps propagating. Any other
                 // failure is logged and turned into null.
-                if (result.value is CancellationException) throw result.value
-                Logger2.rootTree.e(throwable = result.value, "upsertAudioItemFromCacheUseCase failed")
+                if (result.exception is CancellationException) throw result.exception
+                Logger2.rootTree.logErrorMessage(result.exception, "upsertAudioItemFromCacheUseCase failed")
                 null
             }
         }

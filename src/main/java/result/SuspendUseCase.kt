@@ -5,14 +5,14 @@ import kotlinx.coroutines.Deferred
 /**
  * Top level suspend use case
  *
- * @ARGS type of the use case arguments passed to the [fetch] function
- * @T type of the value returned by [fetch]
+ * @ARGS type of the use case arguments passed to the [build] function
+ * @T type of the value returned by [build]
  */
-abstract class SuspendUseCase<in ARGS: Any, T: Any> {
+abstract class SuspendUseCase<in ARGS, T> {
     /**
      * Fetches the value for the given arguments
      */
-    abstract suspend fun fetch(args: ARGS): T
+    abstract suspend fun build(args: ARGS): T
 
     /**
      * Only this class can assign it, and reading it before assignment throws

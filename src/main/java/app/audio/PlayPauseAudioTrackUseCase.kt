@@ -11,7 +11,7 @@ class PlayPauseAudioTrackUseCase(
     private val audioPlayerController: PlaybackListener,
 ) : SuspendUseCase<PlayPauseAudioTrackArgs, Unit>() {
 
-    override suspend fun execute(params: PlayPauseAudioTrackArgs) {
+    override suspend fun build(params: PlayPauseAudioTrackArgs) {
 
         val audioBacklogList = AppUtils.firstOrNullFlow(
             flow = audioStore.getAudioPlayerBacklogFlow()
@@ -21,13 +21,13 @@ class PlayPauseAudioTrackUseCase(
         }
 
         val audioItem = audioStore.getAudioPlayerQueueItem(
-            audioId = params.audioId
+            itemId = params.audioId
         )
         val dbAudioItem = audioStore.getAudioItem(
             audioId = params.audioId,
         )
 
-        val mediaDescription = audioStore.audioPlayerState.value.mediaDescription
+        val mediaDescription = audioStore.playerState.value.mediaDescription
         // With no media description this is false, so the track is treated as not playing.
         val isPlayingNow = mediaDescription?.mediaId == params.audioId
 
@@ -57,13 +57,13 @@ class PlayPauseAudioTrackUseCase(
             if (playItem != null) {
                 // Start playback from the stored track position
                 audioPlayerController.updatePosition(
-                    audioItem = playItem,
-                    positionMs = playItem.trackPosition?.toMillis()
+                    item = playItem,
+                    progress = playItem.trackPosition?.toMillis()
                 )
             } else {
                 // Reached only when the id is in none of backlog, queue or database and no item
                 // was passed.
-                Logger2.rootTree.warn("AudioItem must be provided when item isn't in database")
+                Logger2.rootTree.logWarning(null, "AudioItem must be provided when item isn't in database")
             }
         }
     }

@@ -11,7 +11,7 @@ class UpsertAudioItemFromCacheUseCase(
     private val getAudioItemUseCase: GetAudioItemUseCase,
 ) : SuspendUseCase<UpsertAudioItemFromCacheUseCaseArgs, AudioItemUi?>() {
 
-    override suspend fun execute(params: UpsertAudioItemFromCacheUseCaseArgs): AudioItemUi? {
+    override suspend fun build(params: UpsertAudioItemFromCacheUseCaseArgs): AudioItemUi? {
         val audioId = params.audioId
 
         val episodeItemCache = listeningStore.podcastItemCache
@@ -33,7 +33,7 @@ class UpsertAudioItemFromCacheUseCase(
                 audioItem = audioItem
             )
         }
-        return getAudioItemUseCase.execute(
+        return getAudioItemUseCase.build(
             GetAudioItemArgs(audioId = audioId)
         )
     }

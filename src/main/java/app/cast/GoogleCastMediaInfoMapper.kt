@@ -4,28 +4,27 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.common.images.WebImage
-import o5.i0_2
-import v5.j_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ext.cast.MediaItemConverter
 
 class GoogleCastMediaInfoMapper(
     private val googleCastMediaInfoHelper: GoogleCastMediaInfoHelper
-) : j_2 {
+) : MediaItemConverter {
 
-    override fun a(mediaItem: i0_2): MediaQueueItem {
-        val exoMetadata = mediaItem.d
+    override fun toMediaQueueItem(mediaItem: MediaItem): MediaQueueItem {
+        val exoMetadata = mediaItem.mediaMetadata
         val metadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MUSIC_TRACK)
-        metadata.putString(MediaMetadata.KEY_ARTIST, exoMetadata.a.toString())
-        metadata.putString(MediaMetadata.KEY_TITLE, exoMetadata.g.toString())
+        metadata.putString(MediaMetadata.KEY_ARTIST, exoMetadata.artist.toString())
+        metadata.putString(MediaMetadata.KEY_TITLE, exoMetadata.title.toString())
         // An image is added only when the metadata has one.
-        exoMetadata.j?.let { metadata.addImage(WebImage(it)) }
+        exoMetadata.artworkUri?.let { metadata.addImage(WebImage(it)) }
 
-        val localConfiguration = mediaItem.b
-        // Throws IllegalStateException when the item has no local configuration or no MIME type;
-        // the content URL may still be null.
-        val mediaInfo = MediaInfo.Builder(mediaItem.a)
+        val localConfiguration = mediaItem.localConfiguration
+        // Throws IllegalStateException when the item has no local configuration or no MIME type.
+        val mediaInfo = MediaInfo.Builder(mediaItem.mediaId)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-            .setContentType(checkNotNull(localConfiguration?.b) { "MimeType must be specified" })
-            .setContentUrl(localConfiguration?.a?.toString())
+            .setContentType(checkNotNull(localConfiguration?.mimeType) { "MimeType must be specified" })
+            .setContentUrl(localConfiguration!!.uri.toString())
             .setMetadata(metadata)
             .build()
         return MediaQueueItem.Builder(mediaInfo).build()

@@ -9,7 +9,7 @@ class ObserveSecondsCounterUseCase : FlowUseCase<
         ObserveSecondsCounterUseCase.Args,
         Unit
         >() {
-    override fun build(args: Args): Flow<Unit> {
+    override fun createFlow(args: Args): Flow<Unit> {
         return flow {
             // The first tick comes after one interval, not at once, and the loop never ends, so
             // collectors must cancel.

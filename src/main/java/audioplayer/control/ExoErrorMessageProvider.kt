@@ -3,22 +3,24 @@ package audioplayer.control
 import android.content.Context
 import android.util.Pair
 import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.util.ErrorMessageProvider
 import cz.solvivel.android.reader.crrozhlas.R
 
 class ExoErrorMessageProvider(
         private val context: Context,
-) : t7.h_2<ExoPlaybackException> {
+) : ErrorMessageProvider<PlaybackException> {
 
-    override fun a(e: ExoPlaybackException): Pair<Int, String> {
+    override fun getErrorMessage(e: PlaybackException): Pair<Int, String> {
         // The error is logged first; source errors get their own message, while other types share
         // the general message and keep their type code.
-        wn.a_2.a.d(e)
+        timber.log.Timber.e(e)
 
-        return if (e.type == ExoPlaybackException.TYPE_SOURCE) {
+        return if (e is ExoPlaybackException && e.type == ExoPlaybackException.TYPE_SOURCE) {
             Pair(ExoPlaybackException.TYPE_SOURCE, context.getString(R.string.audio_player_source_error))
         } else {
 
-            Pair(e.type, context.getString(R.string.audio_player_general_error))
+            Pair((e as? ExoPlaybackException)?.type ?: ExoPlaybackException.TYPE_UNEXPECTED, context.getString(R.string.audio_player_general_error))
         }
     }
 }

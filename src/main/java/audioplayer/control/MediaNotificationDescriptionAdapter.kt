@@ -4,9 +4,11 @@ import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
 import android.support.v4.media.session.MediaControllerCompat
+import androidx.navigation.NavDeepLinkBuilder
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import cz.solvivel.android.reader.crrozhlas.R
-import l1.s_2
-import o5.t0_2
+import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 
 /**
  * player notification extension which displays information about currently playing track
@@ -14,26 +16,26 @@ import o5.t0_2
 class MediaNotificationDescriptionAdapter(
         private val context: Context,
         private val mediaController: MediaControllerCompat
-) : q7.d_2.c_2 {
+) : PlayerNotificationManager.MediaDescriptionAdapter {
 
-    override fun d(player: t0_2): PendingIntent? {
+    override fun createCurrentContentIntent(player: Player): PendingIntent? {
         // Builds a deep link to R.id.player_fragment, and the player argument is not used.
-        val deepLinkBuilder = s_2(context)
-        deepLinkBuilder.e()
-        deepLinkBuilder.g()
-        s_2.f(deepLinkBuilder, R.id.player_fragment)
-        return deepLinkBuilder.a()
+        val deepLinkBuilder = NavDeepLinkBuilder(context)
+        deepLinkBuilder.setGraph(R.xml.nav_graph)
+        deepLinkBuilder.setComponentName(NavigationActivity::class.java)
+        deepLinkBuilder.setDestination(R.id.player_fragment)
+        return deepLinkBuilder.createPendingIntent()
     }
 
-    override fun c(player: t0_2): CharSequence =
-            mediaController.metadata.description.z.toString()
+    override fun getCurrentContentText(player: Player): CharSequence =
+            mediaController.metadata.description.description.toString()
 
-    override fun a() = Unit
+    override fun getCurrentSubText(player: Player): CharSequence? = null
 
-    override fun b(player: t0_2): CharSequence =
-            mediaController.metadata.description.x.toString()
+    override fun getCurrentContentTitle(player: Player): CharSequence =
+            mediaController.metadata.description.title.toString()
 
-    override fun e(player: t0_2, callback: q7.d_2.a_2): Bitmap? =
+    override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? =
             mediaController.metadata?.description?.iconBitmap
 
 }

@@ -2,8 +2,9 @@ package audioplayer.control
 
 import android.net.Uri
 import android.os.Bundle
-import o5.i_2
-import o5.t0_2
+import android.os.ResultReceiver
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 
 /**
  * Only search, media ID and play-when-ready callbacks reach the contract; the other callbacks do
@@ -11,7 +12,7 @@ import o5.t0_2
  */
 class MediaSessionCallbackForwarder(
         private val contract: MediaSessionContract
-) : w5.a_2.e_2 {
+) : MediaSessionConnector.PlaybackPreparer {
 
     interface MediaSessionContract {
         fun setPlayWhenReady(playWhenReady: Boolean)
@@ -19,33 +20,32 @@ class MediaSessionCallbackForwarder(
         fun playFromSearch(query: String, playWhenReady: Boolean)
     }
 
-    override fun h() {
+    override fun getSupportedPrepareActions(): Long = MediaSessionConnector.PlaybackPreparer.ACTIONS
+
+    override fun onPrepareFromUri(uri: Uri, playWhenReady: Boolean, extras: Bundle?) {
+
     }
 
-    override fun g(uri: Uri) {
-
-    }
-
-    override fun j(query: String, playWhenReady: Boolean, extras: Bundle?) {
+    override fun onPrepareFromSearch(query: String, playWhenReady: Boolean, extras: Bundle?) {
 
         // extras are dropped for search but passed through for media IDs.
         contract.playFromSearch(query, playWhenReady)
     }
 
-    override fun b(mediaId: String, playWhenReady: Boolean, extras: Bundle?) {
+    override fun onPrepareFromMediaId(mediaId: String, playWhenReady: Boolean, extras: Bundle?) {
 
         contract.playFromMediaId(mediaId, playWhenReady, extras)
     }
 
-    override fun a(playWhenReady: Boolean) {
+    override fun onPrepare(playWhenReady: Boolean) {
         contract.setPlayWhenReady(playWhenReady)
     }
 
-    override fun o(
-            player: t0_2,
-            controlDispatcher: i_2,
+    override fun onCommand(
+            player: Player,
             command: String,
-            extras: Bundle?
+            extras: Bundle?,
+            cb: ResultReceiver?
     ): Boolean {
         return false
     }

@@ -1,34 +1,33 @@
 package base.viewmodel
 
-import app.util.ViewUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import qb.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import result.Result2
 import result.SuspendUseCase
 import result.UseCaseRunner
-import ck.a_2
-import pm.m0_2
-import um.l_2
 
-abstract class BaseViewModel2<T : BaseState> : UseCaseRunner {
-    override val dispatcher get() = m0_2.b
+abstract class BaseViewModel2<T : BaseView> : UseCaseRunner {
+    override val dispatcher get() = Dispatchers.Default
     private val errorHandler = ExceptionHandler()
-    private val job= ViewUtils.createJob()
+    private val job= SupervisorJob()
     /**
      * Everything launched in this scope is tied to job and reports uncaught failures to
      * ExceptionHandler.
      */
-    override val scope = a_2.c(l_2.a + job + errorHandler)
+    override val scope = CoroutineScope(Dispatchers.Main + job + errorHandler)
     private class ExceptionHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         // Each uncaught exception is reported twice, once wrapped with its context and once as is.
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             val errorMessage = "Base Service Exception $exception from $context"
-            e_2.a().c(Exception(errorMessage))
-            wn.a_2.a.d(exception)
+            FirebaseCrashlytics.getInstance().recordException(Exception(errorMessage))
+            timber.log.Timber.e(exception)
         }
     }
     /**

@@ -20,13 +20,14 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.ext.cast.CastPlayer
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueEditor
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
-import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastContext
@@ -38,24 +39,27 @@ import dagger.android.AndroidInjection
 import dates.formatLocalDateTime
 import dates.parseLocalDateTime
 import kotlinx.coroutines.runBlocking
-import logging.Logger
+import app.log.Logger2
 import mediadescription.toMediaItemHolder
 import mediaitem.isStation
 import audioplayer.control.AudioPlayerControlDispatcher
 import audioplayer.control.ExoErrorMessageProvider
-import mediasession.ExoPlaybackHelper
-import audioplayer.control.IrozhlasAudioPlayer
+import audioplayer.control.QueueAudioPlayer
 import audioplayer.control.MediaNotificationDescriptionAdapter
 import audioplayer.control.MediaSessionCallbackForwarder
-import notification.MediaNotifier
+import app.player2.PlaybackListener
 import audioplayer.AudioPlayerPresenter
-import playback.CastSessionAvailabilityListener
+import audioplayer.MediaItemsLoadBlock
+import audioplayer.PlayerControlListener
 import audioplayer.PlaybackStateMapper
 import audioplayer.PlayerQueueView
-import playback.PlayerStateChange
+import audioplayer.PositionStateUpdater
 import audioplayer.PlayerStateUpdater
 import playback.StreamPositionCallback
 import audioplayer.UpdatePlayerStateLambda
+import audioplayer.getAudioItem
+import audioplayer.prepareFromSearch
+import audioplayer.registerRemoteCallback
 import player.buildStationStreamUri
 import player.resetPosterUri
 import station.StationStreamCallback
@@ -68,7 +72,7 @@ import java.util.Stack
 import javax.inject.Inject
 
 class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
-    IrozhlasAudioPlayer, MediaSessionCallbackForwarder.MediaSessionContract {
+    QueueAudioPlayer, MediaSessionCallbackForwarder.MediaSessionContract {
 
     @Inject
     lateinit var mediaSession: MediaSessionCompat
@@ -89,7 +93,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
     lateinit var castContext: Optional<CastContext>
 
     @Inject
-    lateinit var mediaNotifier: MediaNotifier
+    lateinit var mediaNotifier: PlaybackListener
 
     @Inject
     lateinit var mediaBrowserPackageValidator: MediaBrowserPackageValidator
@@ -109,10 +113,10 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
     private val stack = Stack<MediaDescriptionCompat>()
 
     private lateinit var controlDispatcher: AudioPlayerControlDispatcher
-    private lateinit var currentPlayer: Player
-    private var castSessionListener: SessionListener? = null
+    internal lateinit var currentPlayer: Player
+    internal var castSessionListener: SessionListener? = null
 
-    override fun isIdleMode(playWhenReady: Boolean) {
+    override fun setPlayWhenReady(playWhenReady: Boolean) {
         currentPlayer.prepare()
         currentPlayer.playWhenReady = playWhenReady
     }
@@ -125,19 +129,19 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         } else {
             runBlocking { presenter.getStreamPosition(mediaId) } ?: C.TIME_UNSET
         }
-        currentPlayer.a()
+        currentPlayer.prepare()
 
-        Logger.log("## Prepeare from mediaId: '$mediaId'")
+        Logger2.rootTree.logDebug("## Prepeare from mediaId: '$mediaId'")
         val queue = presenter.queue()
         // When presenter.queue() returns null, nothing is played and no station start is recorded.
         if (queue != null) {
-            presenter.queueItems = queue.first.toMutableList()
+            presenter.items = queue.first.toMutableList()
             val trackList = queue.second
             // indexOfFirst gives -1 for a missing id, and takeIf turns that into null to select
             // the single-item fallback.
             val index = trackList.indexOfFirst { it.mediaId == mediaId }.takeIf { it != -1 }
             if (index != null) {
-                (presenter.requireView() as PlayerQueueView).playQueueAt(trackList, index, playWhenReady, position)
+                (presenter.requireState() as PlayerQueueView).playQueueAt(trackList, index, playWhenReady, position)
             } else {
                 // The cached audio item is used first, then a fetched one. If neither exists,
                 // nothing plays.
@@ -151,9 +155,9 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                 }
             }
 
-            presenter.audioItems().firstOrNull { it.id == mediaId }?.let { audioItem ->
+            presenter.items.firstOrNull { it.id == mediaId }?.let { audioItem ->
                 presenter.clearPlaybackState()
-                presenter.currentWindowIndex = 0
+                presenter.currentIndex = 0
                 when (audioItem.type) {
                     AudioType.STATION -> presenter.fetchStreamPosition(
                         audioItem.id,
@@ -246,7 +250,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
     }
 
     override fun playFromSearch(query: String, playWhenReady: Boolean) {
-        currentPlayer.a()
+        currentPlayer.prepare()
         presenter.launch { presenter.prepareFromSearch(query, playWhenReady) }
     }
 
@@ -345,8 +349,8 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             // For an unknown caller with a signature, the log shows a ready-to-paste whitelist
             // entry.
             if (!isCallerKnown && callerPackageInfo.signature != null) {
-                Logger.log("Unknown caller, to whitelist, add the following entry to callers list:")
-                Logger.log(
+                Logger2.rootTree.logDebug("Unknown caller, to whitelist, add the following entry to callers list:")
+                Logger2.rootTree.logDebug(
                     "<signature name=\"${callerPackageInfo.name}\" package=\"${callerPackageInfo.packageName}\">\n\t<key>" +
                             "${callerPackageInfo.signature}</key>\n</signature>\n"
                 )
@@ -374,13 +378,11 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         // detach() is needed because the result is sent after this method returns. Returning
         // without detach() or sendResult() makes MediaBrowserServiceCompat throw.
         result.detach()
-        presenter.execute(presenter.loadBrowserTreeUseCase, LoadBrowserTreeArgs(parentId)) {
-            result.sendResult(it)
-        }
+        presenter.execute(presenter.loadBrowserTreeUseCase, LoadBrowserTreeArgs(parentId), MediaItemsLoadBlock(result))
     }
 
     override fun onSearch(query: String, extras: Bundle?, result: Result<List<MediaBrowserCompat.MediaItem>>) {
-        Logger.log("Search '$query'")
+        Logger2.rootTree.logDebug("Search '$query'")
         // Search always answers with an empty list, which matches SEARCH_SUPPORTED false in the
         // root extras.
         result.sendResult(ArrayList())
@@ -393,11 +395,11 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         AndroidInjection.inject(this)
 
         // The presenter needs its view before the blocking restore of the last station or podcast.
-        presenter.view = this
+        presenter.state = this
 
         runBlocking { presenter.playLastPlayedStationOrLastPodcast() }
         // On each counter tick, played positions are saved and transcription is synced.
-        presenter.observe(presenter.observeSecondsCounterUseCase, ObserveSecondsCounterUseCase.Params()) {
+        presenter.observe(presenter.observeSecondsCounterUseCase, ObserveSecondsCounterUseCase.Args()) {
             presenter.savePlayedPositions()
             presenter.audioTranscriptionSync()
         }
@@ -409,8 +411,6 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         sessionToken = mediaSession.sessionToken
 
         mediaSession.isActive = true
-
-        controlDispatcher = AudioPlayerControlDispatcher(castContext, this, presenter)
 
         playerNotificationManager = PlayerNotificationManager.Builder(
             this,
@@ -426,8 +426,6 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             .apply {
                 setMediaSessionToken(mediaSession.sessionToken)
 
-                setControlDispatcher(controlDispatcher)
-
                 setColorized(false)
 
                 setSmallIcon(R.drawable.ic_launcher_foreground)
@@ -441,8 +439,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             setErrorMessageProvider(errorMessageProvider)
             setPlaybackPreparer(MediaSessionCallbackForwarder(this@AudioPlayerService))
             setQueueNavigator(PlaylistNavigator())
-            setQueueEditor(ExoPlaybackHelper(mediaController, PlaylistEditor(), presenter))
-            setControlDispatcher(controlDispatcher)
+            setQueueEditor(TimelineQueueEditor(mediaController, PlaylistEditor(), presenter))
             setEnabledPlaybackActions(
                 PlaybackStateCompat.ACTION_PLAY_PAUSE
                         or PlaybackStateCompat.ACTION_PLAY
@@ -462,9 +459,9 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         switchPlayer(null, if (castPlayer.orNull()?.isCastSessionAvailable == true) castPlayer.orNull()!! else exoPlayer)
 
         // This must come after switchPlayer, because currentPlayer is assigned there.
-        playerNotificationManager.setPlayer(currentPlayer)
+        playerNotificationManager.setPlayer(controlDispatcher)
 
-        castPlayer.orNull()?.let { it.setSessionAvailabilityListener(CastSessionAvailabilityListener(this, it)) }
+        castPlayer.orNull()?.let { it.setSessionAvailabilityListener(PlayerControlListener(this, it)) }
     }
 
     override fun onDestroy() {
@@ -487,7 +484,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         currentPlayer.resetPosterUri()
     }
 
-    private fun switchPlayer(oldPlayer: Player?, newPlayer: Player) {
+    internal fun switchPlayer(oldPlayer: Player?, newPlayer: Player) {
         // Switching to the same player is a no-op, so the queue is not reloaded.
         if (oldPlayer == newPlayer) {
             return
@@ -521,7 +518,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         // unregistered from the current cast session.
         if (newPlayer is CastPlayer) {
             castSessionListener = SessionListener()
-            runBlocking { presenter.registerRemoteCallback() }
+            runBlocking { registerRemoteCallback(this@AudioPlayerService) }
         } else {
             castSessionListener?.apply {
                 castContext.orNull()
@@ -529,7 +526,9 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             }
         }
 
-        mediaSessionConnector.setPlayer(newPlayer)
+        // The session and the notification command the player through the control dispatcher.
+        controlDispatcher = AudioPlayerControlDispatcher(castContext, this, presenter, newPlayer)
+        mediaSessionConnector.setPlayer(controlDispatcher)
 
         if (oldPlayer != null) oldPlayer.resetPosterUri()
     }
@@ -538,7 +537,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         playlist = queue
     }
 
-    private inner class SessionListener : RemoteMediaClient.Callback() {
+    internal inner class SessionListener : RemoteMediaClient.Callback() {
         override fun onStatusUpdated() {
             val remoteMediaClient =
                 castContext.orNull()?.sessionManager?.currentCastSession?.remoteMediaClient
@@ -583,11 +582,11 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         override fun onPlaybackStateChanged(playbackState: PlaybackStateCompat) {
             val mediaMetadata = mediaController.metadata
             val currentPosition = currentPlayer.currentPosition
-            val playerTime = currentPlayer.Q()
+            val playerTime = currentPlayer.duration
             val state = playbackState.state
             val speed = currentPlayer.playbackParameters.speed
-            val isStream = currentPlayer.D() || currentPlayer.M()
-            val isLive = currentPlayer.M()
+            val isStream = currentPlayer.isCurrentWindowDynamic || currentPlayer.isCurrentWindowLive
+            val isLive = currentPlayer.isCurrentWindowLive
             val isCast = currentPlayer is CastPlayer
             val isCastWithoutMedia = isCast && mediaMetadata?.description?.mediaId == null
             val mediaId = mediaMetadata?.description?.mediaId
@@ -620,13 +619,13 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                     if (listOf(PlaybackStateCompat.STATE_PLAYING).contains(state)) {
                         presenter.execute(
                             presenter.syncAudioTranscriptionUseCase,
-                            SyncAudioTranscriptionUseCase.Params(mediaId)
+                            SyncAudioTranscriptionUseCase.Args(mediaId)
                         ) {}
                     }
-                    presenter.savePlaybackProgress(state, currentPosition, presenter.playbackInfo)
+                    presenter.savePlaybackProgress(state, currentPosition, mediaMetadata)
                     presenter.handlePlaybackState(state)
                 } else {
-                    presenter.savePlaybackProgress(state, currentPosition, presenter.playbackInfo)
+                    presenter.savePlaybackProgress(state, currentPosition, mediaMetadata)
                     presenter.handlePlaybackState(state)
                 }
             }
@@ -643,7 +642,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
 
             runBlocking {
                 presenter.updatePlayerPlaybackState(
-                    PlayerStateUpdater(
+                    PositionStateUpdater(
                         mediaMetadata,
                         currentPosition,
                         playerTime,
@@ -655,7 +654,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                         isCast,
                         isCastWithoutMedia
                     ),
-                    PlayerStateChange(mediaMetadata, state, presenter, isCastWithoutMedia)
+                    PlayerStateUpdater(mediaMetadata, state, presenter, isCastWithoutMedia)
                 )
             }
 
@@ -688,14 +687,14 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             // The notification is bound to the player only while it is ready or buffering.
             if (transferable == Player.STATE_READY || transferable == Player.STATE_BUFFERING) {
                 with(playerNotificationManager) {
-                    currentPlayer.let { setPlayer(it) }
+                    controlDispatcher.let { setPlayer(it) }
                 }
             } else {
                 playerNotificationManager.setPlayer(null)
             }
 
             if (transferable == Player.STATE_ENDED) {
-                Logger.log("STATE_ENDED")
+                Logger2.rootTree.logDebug("STATE_ENDED")
                 // getOrNull skips a window index outside the playlist. Items flagged as stations
                 // are never reported as finished.
                 playlist.getOrNull(currentPlayer.currentWindowIndex)?.let {
@@ -708,11 +707,11 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             runBlocking {
                 presenter.updatePlayerPlaybackState(PlaybackStateMapper(transferable), UpdatePlayerStateLambda(transferable))
             }
-            presenter.currentWindowIndex = currentPlayer.currentWindowIndex
+            presenter.currentIndex = currentPlayer.currentWindowIndex
         }
 
-        override fun onPlayerError(error: ExoPlaybackException) {
-            Logger.logError(error)
+        override fun onPlayerError(error: PlaybackException) {
+            Logger2.rootTree.logError(error)
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
@@ -736,7 +735,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                 playlist[oldPosition.windowIndex].let {
                     stack.push(it)
                     runBlocking { presenter.playbackFinished(it) }
-                    mediaController.f(it)
+                    mediaController.addQueueItem(it)
                 }
 
                 // If the player is on the new window, it resumes at that item's saved position.
@@ -775,16 +774,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
              */
         }
 
-        override fun onTracksChanged(
-            trackGroups: com.google.android.exoplayer2.source.TrackGroupArray,
-            trackSelections: com.google.android.exoplayer2.trackselection.TrackSelectionArray
-        ) {
-            /**
-             * No implementation.
-             */
-        }
-
-        override fun onStaticMetadataChanged(metadataList: MutableList<Metadata>) {
+        override fun onTracksChanged(tracks: Tracks) {
             /**
              * No implementation.
              */

@@ -1,0 +1,5 @@
+package app.queue
+
+data class SeekPositionForMediaIdArgs(
+    val mediaId: String
+)
