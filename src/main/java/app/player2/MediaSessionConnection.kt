@@ -10,14 +10,14 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
 import android.util.Log
-import androidx.activity.l_2
-import androidx.lifecycle.z
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
 import app.mapping.toMediaDescription
 import app.media.isPlaying
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
-import qb.e_2
-import app.log.a_2
+import timber.log.Timber
 
 class MediaSessionConnection(
     val context: Context,
@@ -30,7 +30,7 @@ class MediaSessionConnection(
         MediaBrowserConnectionCallback(),
     )
 
-    val playbackError = z<String>(null)
+    val playbackError = MutableLiveData<String>(null)
     /**
      * Assigned only in the connection callback; reading it earlier throws, so members that skip
      * the isConnected check rely on a connection having been made.
@@ -43,28 +43,28 @@ class MediaSessionConnection(
             "MediaBrowserCompat",
             "Connecting to a MediaBrowserService.",
         )
-        mediaBrowser.a.b.connect()
+        mediaBrowser.connect()
     }
 
     override suspend fun prepareItem(item: AudioItemUi) {
         waitUntilConnected()
         // The request is sent only while that state field is null, so a repeated call with a state
         // present does nothing.
-        if(mediaController.a().b().w == null) {
-            (this.transportControls() as MediaControllerCompat.e_2).a.playFromMediaId(
+        if(mediaController.metadata?.description?.mediaId == null) {
+            this.transportControls().playFromMediaId(
                 item.id,
-                l_2.h(
+                bundleOf(
                     "irozhlas_player_extra_playback_position_ms" to (item.trackPosition?.toMillis() ?: -9223372036854775807L)
                 )
             )
-            this.transportControls().a()
+            this.transportControls().pause()
         }
     }
 
     override fun setPlaybackState(fromIndex: Int, toIndex: Int) {
         if(isConnected) {
             val controller = mediaController
-            val args = l_2.h(
+            val args = bundleOf(
                 "from_index" to fromIndex,
                 "to_index" to toIndex,
             )
@@ -72,162 +72,162 @@ class MediaSessionConnection(
                 throw IllegalArgumentException("command must neither be null nor empty")
             }
             // The null result receiver means no reply to this custom command is observed.
-            controller.a.c("exo_move_window", args, null)
+            controller.sendCommand("exo_move_window", args, null)
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun pause() {
         if(isConnected) {
-            (this.transportControls() as MediaControllerCompat.e_2).a.skipToNext()
+            this.transportControls().skipToNext()
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun skipToNext() {
         if(isConnected) {
-            if(mediaController.b().isPlaying()) {
+            if(mediaController.playbackState.isPlaying()) {
                 // Clears the reported value before the command, so stale text is not shown for the
                 // new request.
-                playbackError.l(null)
-                transportControls().b()
+                playbackError.setValue(null)
+                transportControls().skipToNext()
             }
-            if(mediaController.b().w == PlaybackStateCompat.STATE_PLAYING) {
-                transportControls().a()
+            if(mediaController.playbackState.state == PlaybackStateCompat.STATE_PLAYING) {
+                transportControls().pause()
             } else {
-                (this.transportControls() as MediaControllerCompat.e_2).a.play()
+                this.transportControls().play()
             }
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun playItem(item: AudioItemUi) {
-        if(mediaController.c() != null) {
-            mediaController.f(item.toMediaDescription())
+        if(mediaController.queue != null) {
+            mediaController.addQueueItem(item.toMediaDescription())
         }
     }
 
     override fun enqueue(item: AudioItemUi) {
         if(isConnected) {
-            val controllerImpl = mediaController.a
+            val controllerImpl = mediaController
             val description = item.toMediaDescription()
             // 4 = the session handles queue commands
-            if((controllerImpl.a() and 4L) == 0L) {
+            if((controllerImpl.flags and 4L) == 0L) {
                 throw UnsupportedOperationException("This session doesn't support queue management operations")
             }
             val args = Bundle()
             args.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION", description)
-            controllerImpl.c("android.support.v4.media.session.command.ADD_QUEUE_ITEM", args, null)
+            controllerImpl.sendCommand("android.support.v4.media.session.command.ADD_QUEUE_ITEM", args, null)
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun skipToPrevious() {
         if(isConnected) {
-            (this.transportControls() as MediaControllerCompat.e_2).a.skipToPrevious()
+            this.transportControls().skipToPrevious()
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun updatePosition(audioItem: AudioItemUi, position: Long?) {
         if(isConnected) {
-            val items = mediaController.c() ?: emptyList()
+            val items = mediaController.queue ?: emptyList()
             // Matches by media id; with duplicate ids, the earliest queue entry is chosen.
-            val index = items.indexOfFirst { it.w.w == audioItem.id }
+            val index = items.indexOfFirst { it.description.mediaId == audioItem.id }
             when {
                 index >= 0 -> {
-                    (transportControls() as MediaControllerCompat.e_2).a.skipToQueueItem(items[index].x)
+                    transportControls().skipToQueueItem(items[index].queueId)
                 }
                 // An item not in the queue is started by id, carrying the given position, or
                 // -9223372036854775807 (Long.MIN_VALUE + 1) when the position is null.
                 index < 0 -> {
-                    (this.transportControls() as MediaControllerCompat.e_2).a.playFromMediaId(
+                    this.transportControls().playFromMediaId(
                         audioItem.id,
-                        l_2.h(
+                        bundleOf(
                             "irozhlas_player_extra_playback_position_ms" to (position ?: -9223372036854775807L)
                         )
                     )
                 }
             }
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun clearQueue() {
         if(isConnected) {
-            (this.transportControls() as MediaControllerCompat.e_2).a.rewind()
+            this.transportControls().rewind()
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun setMetadata(description: MediaDescriptionCompat) {
-        val controllerImpl = mediaController.a
+        val controllerImpl = mediaController
         // 4 = the session handles queue commands
-        if((controllerImpl.a() and 4L) == 0L) {
+        if((controllerImpl.flags and 4L) == 0L) {
             throw UnsupportedOperationException("This session doesn't support queue management operations")
         }
         val args = Bundle()
         args.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION", description)
         // Index 0 puts the description at the head of the queue.
         args.putInt("android.support.v4.media.session.command.ARGUMENT_INDEX", 0)
-        controllerImpl.c("android.support.v4.media.session.command.ADD_QUEUE_ITEM_AT", args, null)
+        controllerImpl.sendCommand("android.support.v4.media.session.command.ADD_QUEUE_ITEM_AT", args, null)
     }
 
     override fun play() {
         if(isConnected) {
-            (this.transportControls() as MediaControllerCompat.e_2).a.fastForward()
+            this.transportControls().fastForward()
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun release() {
         if(isConnected) {
-            if(mediaController.b().isPlaying()) {
-                playbackError.l(null)
-                transportControls().b()
+            if(mediaController.playbackState.isPlaying()) {
+                playbackError.setValue(null)
+                transportControls().skipToNext()
             }
-            transportControls().a()
+            transportControls().pause()
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun stop() {
         if(isConnected) {
-            (this.transportControls() as MediaControllerCompat.e_2).a.stop()
+            this.transportControls().stop()
         } else {
-            a_2.a.g()
-            e_2.a().b()
+            Timber.w("MediaBrowser is not connected")
+            FirebaseCrashlytics.getInstance().log("MediaBrowser is not connected")
         }
     }
 
     override fun seekTo(position: Long) {
-        (transportControls() as MediaControllerCompat.e_2).a.seekTo(position)
+        transportControls().seekTo(position)
     }
 
     override fun setSpeed(speed: Float) {
-        transportControls().c(speed)
+        transportControls().setPlaybackSpeed(speed)
     }
 
-    fun transportControls(): MediaControllerCompat.d_2 {
-        return mediaController.d()
+    fun transportControls(): MediaControllerCompat.TransportControls {
+        return mediaController.transportControls
     }
 
     suspend fun waitUntilConnected() {
@@ -238,44 +238,39 @@ class MediaSessionConnection(
         }
     }
 
-    inner class MediaBrowserConnectionCallback: MediaBrowserCompat.c_2() {
-        override fun a() {
-            val browserImpl = mediaBrowser.a
-            // session token is created lazily from the framework browser
-            if(browserImpl.h == null) {
-                browserImpl.h = MediaSessionCompat.Token.a(browserImpl.b.sessionToken, null)
-            }
+    inner class MediaBrowserConnectionCallback: MediaBrowserCompat.ConnectionCallback() {
+        override fun onConnected() {
             mediaController = MediaControllerCompat(
                 context,
-                browserImpl.h,
+                mediaBrowser.sessionToken,
             )
             // The callback is attached before isConnected turns true, so code resumed by
             // waitUntilConnected always finds the controller set up and observed.
-            mediaController.e(MediaControllerCallback())
+            mediaController.registerCallback(MediaControllerCallback())
             isConnected = true
         }
 
-        override fun b() {
+        override fun onConnectionSuspended() {
             isConnected = true
         }
 
-        override fun c() {
+        override fun onConnectionFailed() {
             isConnected = false
         }
     }
 
-    inner class MediaControllerCallback: MediaControllerCompat.a_2() {
-        override fun b(state: PlaybackStateCompat) {
-            if(state.isPlaying()) {
+    inner class MediaControllerCallback: MediaControllerCompat.Callback() {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+            if(state?.isPlaying() == true) {
                 // While playing, the value becomes the text of that state field. Buffering clears
                 // it, and any other state keeps the previous value.
-                playbackError.l(state.C.toString())
-            } else if(state.w == PlaybackStateCompat.STATE_BUFFERING) {
-                playbackError.l(null)
+                playbackError.setValue(state.errorMessage.toString())
+            } else if(state?.state == PlaybackStateCompat.STATE_BUFFERING) {
+                playbackError.setValue(null)
             }
         }
 
-        override fun c() {
+        override fun onSessionDestroyed() {
             // The flag clears here, so commands take the disconnected branch until the browser
             // callback sets it again.
             isConnected = false

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
 import androidx.core.content.ContextCompat
-import app.graphics.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import app.mapping.toMediaDescription
 import app.station.AudioStore
 import app.station.DownloadStore
@@ -40,7 +40,8 @@ class AudioPlayerBrowserTree(
     suspend fun getShowMediaItems() = listeningStore
             .getShows()
             .map {
-                MediaDescriptionCompat(it.id, it.title, null, it.description, null, Uri.parse(it.image), null, null)
+                MediaDescriptionCompat.Builder().setMediaId(it.id).setTitle(it.title).setDescription(it.description)
+                        .setIconUri(Uri.parse(it.image)).build()
             }
             .map {
                 // Shows are browsable, not playable, so the browser asks for their children.
@@ -62,36 +63,24 @@ class AudioPlayerBrowserTree(
         // These fixed ids identify the three root categories; they must stay distinct from one
         // another.
         val categories = arrayOf(
-                MediaDescriptionCompat(
-                        "__STATIONS__",
-                        resources.getString(R.string.player_queue_stations),
-                        resources.getQuantityString(R.plurals.format_item, numberOfStations, numberOfStations),
-                        null,
-                        ContextCompat.getDrawable(context, R.drawable.ic_media_item_root_stations)?.toBitmap(),
-                        null,
-                        null,
-                        null
-                ),
-                MediaDescriptionCompat(
-                        "__SHOWS__",
-                        resources.getString(R.string.player_queue_library),
-                        resources.getQuantityString(R.plurals.format_item, numberOfShows, numberOfShows),
-                        null,
-                        ContextCompat.getDrawable(context, R.drawable.ic_media_item_root_shows)?.toBitmap(),
-                        null,
-                        null,
-                        null
-                ),
-                MediaDescriptionCompat(
-                        "__OFFLINE__",
-                        resources.getString(R.string.player_queue_downloads),
-                        resources.getQuantityString(R.plurals.format_item, numberOfDownloads, numberOfDownloads),
-                        null,
-                        ContextCompat.getDrawable(context, R.drawable.ic_media_item_root_downloaded)?.toBitmap(),
-                        null,
-                        null,
-                        null
-                )
+                MediaDescriptionCompat.Builder()
+                        .setMediaId("__STATIONS__")
+                        .setTitle(resources.getString(R.string.player_queue_stations))
+                        .setSubtitle(resources.getQuantityString(R.plurals.format_item, numberOfStations, numberOfStations))
+                        .setIconBitmap(ContextCompat.getDrawable(context, R.drawable.ic_media_item_root_stations)?.toBitmap())
+                        .build(),
+                MediaDescriptionCompat.Builder()
+                        .setMediaId("__SHOWS__")
+                        .setTitle(resources.getString(R.string.player_queue_library))
+                        .setSubtitle(resources.getQuantityString(R.plurals.format_item, numberOfShows, numberOfShows))
+                        .setIconBitmap(ContextCompat.getDrawable(context, R.drawable.ic_media_item_root_shows)?.toBitmap())
+                        .build(),
+                MediaDescriptionCompat.Builder()
+                        .setMediaId("__OFFLINE__")
+                        .setTitle(resources.getString(R.string.player_queue_downloads))
+                        .setSubtitle(resources.getQuantityString(R.plurals.format_item, numberOfDownloads, numberOfDownloads))
+                        .setIconBitmap(ContextCompat.getDrawable(context, R.drawable.ic_media_item_root_downloaded)?.toBitmap())
+                        .build()
 
         ).toList().map { MediaBrowserCompat.MediaItem(it, MediaBrowserCompat.MediaItem.FLAG_BROWSABLE) }
         return categories
