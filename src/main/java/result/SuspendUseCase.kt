@@ -5,14 +5,14 @@ import kotlinx.coroutines.Deferred
 /**
  * Top level suspend use case
  *
- * @ARGS type of the use case arguments passed to the [build] function
- * @T type of the value returned by [build]
+ * @ARGS type of the use case arguments passed to the [fetch] function
+ * @T type of the value returned by [fetch]
  */
 abstract class SuspendUseCase<in ARGS, T> {
     /**
      * Fetches the value for the given arguments
      */
-    abstract suspend fun build(args: ARGS): T
+    abstract suspend fun fetch(args: ARGS): T
 
     /**
      * Only this class can assign it, and reading it before assignment throws

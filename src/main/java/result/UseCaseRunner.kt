@@ -27,7 +27,7 @@ interface UseCaseRunner {
      */
     suspend fun <ARGS, T> load(useCase: SuspendUseCase<ARGS, T>, args: ARGS, forceRefresh: Boolean = false): Result2<T> =
         try {
-            Success(withContext(dispatcher) { useCase.build(args) })
+            Success(withContext(dispatcher) { useCase.fetch(args) })
         } catch (e: Throwable) {
             Failure(e)
         }

@@ -10,7 +10,7 @@ class StationCurrentShowUseCase(
     private val stationStore: StationStore
 ) : SuspendUseCase<StationCurrentShowUseCase.Args, String?>() {
 
-    override suspend fun build(args: Args): String? {
+    override suspend fun fetch(args: Args): String? {
         // Reads the current schedule snapshot without waiting for a fresh load.
         val schedule = stationProgramStore.scheduleState.value.first.data
         // With no known station time there is no current show.

@@ -8,7 +8,7 @@ class SyncStationScheduleUseCase(
     private val stationProgramStore: StationProgramStore
 ) : SuspendUseCase<SyncStationScheduleArgs, Unit>() {
 
-    override suspend fun build(args: SyncStationScheduleArgs) {
+    override suspend fun fetch(args: SyncStationScheduleArgs) {
         // The first element of the schedule state is the station id the held schedule belongs to.
         val oldStationId = stationProgramStore.scheduleState.value.first
         // Repeated calls for the same station do not sync again.

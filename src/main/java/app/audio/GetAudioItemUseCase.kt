@@ -11,7 +11,7 @@ class GetAudioItemUseCase(
     /**
      * Returns whatever the store yields for this id, null included, with no fallback.
      */
-    override suspend fun build(params: GetAudioItemArgs): AudioItemUi? {
+    override suspend fun fetch(params: GetAudioItemArgs): AudioItemUi? {
         val audioItem: AudioItemUi? = audioStore.getAudioItem(
             audioId = params.audioId
         )

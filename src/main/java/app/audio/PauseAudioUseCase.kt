@@ -10,7 +10,7 @@ class PauseAudioUseCase(
     private val audioPlayerController: PlaybackListener,
 ) : SuspendUseCase<Unit, Unit>() {
 
-    override suspend fun build(params: Unit) {
+    override suspend fun fetch(params: Unit) {
         audioPlayerController.skipToNext()
     }
 }

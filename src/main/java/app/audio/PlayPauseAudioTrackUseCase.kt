@@ -11,7 +11,7 @@ class PlayPauseAudioTrackUseCase(
     private val audioPlayerController: PlaybackListener,
 ) : SuspendUseCase<PlayPauseAudioTrackArgs, Unit>() {
 
-    override suspend fun build(params: PlayPauseAudioTrackArgs) {
+    override suspend fun fetch(params: PlayPauseAudioTrackArgs) {
 
         val audioBacklogList = AppUtils.firstOrNullFlow(
             flow = audioStore.getAudioPlayerBacklogFlow()

@@ -11,7 +11,7 @@ class UpsertAudioItemFromCacheUseCase(
     private val getAudioItemUseCase: GetAudioItemUseCase,
 ) : SuspendUseCase<UpsertAudioItemFromCacheUseCaseArgs, AudioItemUi?>() {
 
-    override suspend fun build(params: UpsertAudioItemFromCacheUseCaseArgs): AudioItemUi? {
+    override suspend fun fetch(params: UpsertAudioItemFromCacheUseCaseArgs): AudioItemUi? {
         val audioId = params.audioId
 
         val episodeItemCache = listeningStore.podcastItemCache
@@ -33,7 +33,7 @@ class UpsertAudioItemFromCacheUseCase(
                 audioItem = audioItem
             )
         }
-        return getAudioItemUseCase.build(
+        return getAudioItemUseCase.fetch(
             GetAudioItemArgs(audioId = audioId)
         )
     }

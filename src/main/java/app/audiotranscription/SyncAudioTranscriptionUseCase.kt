@@ -17,7 +17,7 @@ class SyncAudioTranscriptionUseCase(
         val audioId: String,
     )
 
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         val audioId = args.audioId
 
         // Check if we already have a non-processing transcription

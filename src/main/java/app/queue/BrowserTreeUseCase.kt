@@ -7,7 +7,7 @@ import result.SuspendUseCase
 class BrowserTreeUseCase constructor(
     private val browserTree: AudioPlayerBrowserTree
 ) : SuspendUseCase<LoadBrowserTreeArgs, List<MediaItem>>() {
-    override suspend fun build(args: LoadBrowserTreeArgs): List<MediaItem> {
+    override suspend fun fetch(args: LoadBrowserTreeArgs): List<MediaItem> {
         // Any parent id that matches no fixed node is treated as a podcast id, so new fixed nodes
         // must go above the else branch.
         return when (val parent = args.parent) {

@@ -10,7 +10,7 @@ class GetAudioQueueUseCase(
     private val audioStore: AudioStore
 ) : SuspendUseCase<Unit, Pair<List<AudioItemUi>, List<MediaDescriptionCompat>>>() {
 
-    override suspend fun build(args: Unit): Pair<List<AudioItemUi>, List<MediaDescriptionCompat>> {
+    override suspend fun fetch(args: Unit): Pair<List<AudioItemUi>, List<MediaDescriptionCompat>> {
         val items = audioStore.getAudioPlayerQueue()
         // Descriptions keep the order of items, so both lists match index by index.
         val mediaDescriptions = items.map { it.toMediaDescription() }

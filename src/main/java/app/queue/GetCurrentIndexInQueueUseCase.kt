@@ -11,7 +11,7 @@ class GetCurrentIndexInQueueUseCase(
     private val audioStore: AudioStore
 ) : SuspendUseCase<Unit, Int?>() {
 
-    override suspend fun build(args: Unit): Int? {
+    override suspend fun fetch(args: Unit): Int? {
         val mediaId = audioStore.playerState.value.mediaDescription?.mediaId ?: audioStore.getLastMediaId()
         return audioStore.getAudioPlayerQueue().indexOfFirst { it.id == mediaId }.takeIf { it != -1 }
     }

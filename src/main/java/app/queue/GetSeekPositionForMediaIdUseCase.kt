@@ -10,6 +10,6 @@ class GetSeekPositionForMediaIdUseCase(
     private val audioStore: AudioStore
 ) : SuspendUseCase<SeekPositionForMediaIdArgs, Long?>() {
 
-    override suspend fun build(args: SeekPositionForMediaIdArgs): Long? =
+    override suspend fun fetch(args: SeekPositionForMediaIdArgs): Long? =
         audioStore.getAudioItem(args.mediaId)?.trackPosition?.toMillis()
 }

@@ -11,6 +11,6 @@ class GetSeekPositionForWindowIndexUseCase(
     private val audioStore: AudioStore
 ) : SuspendUseCase<SeekPositionForWindowIndexArgs, Long?>() {
 
-    override suspend fun build(args: SeekPositionForWindowIndexArgs): Long? =
+    override suspend fun fetch(args: SeekPositionForWindowIndexArgs): Long? =
         audioStore.getAudioPlayerQueue().getOrNull(args.windowIndex)?.trackPosition?.toMillis()
 }

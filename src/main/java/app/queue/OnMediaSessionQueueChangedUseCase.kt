@@ -15,7 +15,7 @@ class OnMediaSessionQueueChangedUseCase constructor(
     /**
      * Applies one queue change to the store, then returns the whole queue as media descriptions.
      */
-    override suspend fun build(args: MediaSessionQueueChange): List<MediaDescriptionCompat> {
+    override suspend fun fetch(args: MediaSessionQueueChange): List<MediaDescriptionCompat> {
         when (args) {
             is MediaSessionQueueChange.Add -> {
                 safeSuspend(AudioStoreAddRequest(audioStore, args.position, args.mediaId))

@@ -6,7 +6,7 @@ import app.station.AudioStore
 class RemoveAudioFromBacklogUseCase constructor(
     private val audioStore: AudioStore
 ) : SuspendUseCase<RemoveAudioFromBacklogArgs, Unit>() {
-    override suspend fun build(args: RemoveAudioFromBacklogArgs) {
+    override suspend fun fetch(args: RemoveAudioFromBacklogArgs) {
         // Goes straight to the backlog DAO; the play queue is not touched here.
         audioStore.appDatabase.backlogDao().removeAudio(args.audioId)
     }

@@ -13,7 +13,7 @@ class ReplaceMediaDescriptionInQueueUseCase(
     private val audioPlayerController: PlaybackListener,
 ) : SuspendUseCase<ReplaceMediaDescriptionInQueueArgs, Boolean>() {
 
-    override suspend fun build(args: ReplaceMediaDescriptionInQueueArgs): Boolean {
+    override suspend fun fetch(args: ReplaceMediaDescriptionInQueueArgs): Boolean {
         val ui = requireNotNull(audioStore.getAudioItem(args.audioId)) {
             "Audio is not cached!"
         }

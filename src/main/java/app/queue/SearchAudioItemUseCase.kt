@@ -13,7 +13,7 @@ class SearchAudioItemUseCase(
     private val stationStore: StationStore
 ) : SuspendUseCase<SearchAudioItemUseCase.Args, Pair<AudioItemUi, MediaDescriptionCompat>?>() {
 
-    override suspend fun build(args: Args): Pair<AudioItemUi, MediaDescriptionCompat>? {
+    override suspend fun fetch(args: Args): Pair<AudioItemUi, MediaDescriptionCompat>? {
         return fetchFirstPlayable()
     }
 

@@ -7,7 +7,7 @@ class SetCurrentAudioPositionUseCase(
     private val audioStore: AudioStore
 ) : SuspendUseCase<SetCurrentAudioPositionUseCase.SetCurrentAudioPositionArgs, Unit>() {
 
-    override suspend fun build(args: SetCurrentAudioPositionArgs) {
+    override suspend fun fetch(args: SetCurrentAudioPositionArgs) {
         audioStore.setCurrentAudioPosition(args.audioId, args.position)
     }
 

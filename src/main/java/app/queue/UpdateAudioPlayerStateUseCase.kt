@@ -7,7 +7,7 @@ class UpdateAudioPlayerStateUseCase(
     private val audioStore: AudioStore
 ) : SuspendUseCase<UpdateAudioPlayerStateArgs, Unit>() {
 
-    override suspend fun build(args: UpdateAudioPlayerStateArgs) {
+    override suspend fun fetch(args: UpdateAudioPlayerStateArgs) {
         audioStore.positionState.value = args.positionTransform(audioStore.positionState.value)
         audioStore.playerState.value = args.stateTransform(audioStore.playerState.value)
     }

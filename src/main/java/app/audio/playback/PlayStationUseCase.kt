@@ -18,7 +18,7 @@ class PlayStationUseCase(
      * If no station row matches the code, nothing is played and the call returns normally. The
      * favourite flag is true only when the row id equals the current favourite id.
      */
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         val roomAudioItemComplete =
             stationStore.appDatabase.audioItemDao().findByTypeAndCode(AudioType.STATION.persistenceValue, args.code)
         roomAudioItemComplete

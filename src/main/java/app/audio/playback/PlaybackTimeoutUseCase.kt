@@ -20,7 +20,7 @@ internal class PlaybackTimeoutUseCase(
      * The seek target is the limit minus the time since args.dateTime. For example, 2 hours
      * elapsed gives 14,400,000 ms, and more than 6 hours gives 0.
      */
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         val presentDateTime = LocalDateTime.now()
         val timeDiffMills = MILLIS.between(args.dateTime, presentDateTime)
         // remaining time within the 6 hour limit, kept between 0 and the limit
