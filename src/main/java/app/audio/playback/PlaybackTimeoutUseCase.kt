@@ -35,6 +35,6 @@ internal class PlaybackTimeoutUseCase(
             else -> playedTimeAtm
         }
 
-        audioPlayerController.playbackSeekTo(rewindToMls)
+        audioPlayerController.seekTo(rewindToMls)
     }
 }
