@@ -15,7 +15,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.media.MediaBrowserServiceCompat
-import browser.MediaBrowserPackageValidator
+import audio.browser.AudioBrowserResolver
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
@@ -96,7 +96,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
     lateinit var mediaNotifier: PlaybackListener
 
     @Inject
-    lateinit var mediaBrowserPackageValidator: MediaBrowserPackageValidator
+    lateinit var mediaBrowserPackageValidator: AudioBrowserResolver
 
     private val playerListener = PlayerEventListener()
 
@@ -311,7 +311,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                         activePermissions += permission
                     }
                 }
-                MediaBrowserPackageValidator.CallerPackageInfo(
+                AudioBrowserResolver.CallerPackageInfo(
                     appName,
                     clientPackageName,
                     uid,

@@ -1,4 +1,4 @@
-package browser
+package audio.browser
 
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -10,12 +10,12 @@ import java.security.MessageDigest
  * manager, the signing certificates of known callers and of the platform, and the answers given
  * so far, by package.
  */
-class MediaBrowserPackageValidator(
+class AudioBrowserResolver(
     val context: Context,
-    /** Known callers by package name, each with the certificates it may be signed with. */
-    val certificateWhitelist: Map<String, KnownCallerInfo> = emptyMap(),
+    val packageManager: PackageManager,
 ) {
-    val packageManager: PackageManager = context.packageManager
+    /** Known callers by package name, each with the certificates it may be signed with: none listed. */
+    val certificateWhitelist: Map<String, KnownCallerInfo> = emptyMap()
 
     /** The platform's certificate: a caller signed with it is part of the system. */
     val platformSignature: String? = try {
