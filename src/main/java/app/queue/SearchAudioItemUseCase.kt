@@ -4,7 +4,7 @@ import android.support.v4.media.MediaDescriptionCompat
 import app.mapping.toMediaDescription
 import app.station.AudioStore
 import app.station.StationStore
-import app.util.isLiveStream
+import playback.isLiveStation
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import result.SuspendUseCase
 
@@ -30,7 +30,7 @@ class SearchAudioItemUseCase(
         )
         val audioItems =
             audioStore.getAudioItems()
-                .filter { !it.isLiveStream() }
+                .filter { !it.isLiveStation }
         val item = (firstStation + audioItems)
             .firstOrNull()
         // Pairs the chosen item with its media description.
