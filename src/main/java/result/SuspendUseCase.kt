@@ -8,7 +8,7 @@ import kotlinx.coroutines.Deferred
  * @ARGS type of the use case arguments passed to the [fetch] function
  * @T type of the value returned by [fetch]
  */
-abstract class SuspendUseCase<in ARGS: Any, T: Any> {
+abstract class SuspendUseCase<in ARGS, T> {
     /**
      * Fetches the value for the given arguments
      */
