@@ -130,7 +130,7 @@ public class Prepare {
                     Files.write(dest, data);
                     hasRes = true;
                 }
-                if (hasRes) libs.add(resOut);
+                libs.add(resOut); // also a library without res/ (epoxy-databinding) gets its R class
             }
         }
         Files.createDirectories(stamp.getParent());

@@ -23,7 +23,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.settings.aboutapp.AboutAppViewMod
 /**
  * Binds the about screen: the formatted version line and the toolbar navigation click.
  */
-public final class AboutAppBinding2 extends AboutAppBinding implements ClickListener.ClickListenerCallback {
+public final class AboutAppBinding2 extends AboutAppBinding implements ClickListener.ClickHandler {
    /**
     * Maps the layout ids of views without bindings to their slots in the views array. Slots 3 to 7
     * must match the casts in the constructor.
@@ -47,13 +47,16 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
 
    public AboutAppBinding2(DataBindingComponent component, View view) {
       // Slots: 0 root, 1 toolbar, 2 version text, 3 to 7 from viewIdMap, 8 in total.
-      Object[] views = ViewDataBinding.o(component, view, 8, null, viewIdMap);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap));
+   }
+
+   private AboutAppBinding2(DataBindingComponent component, View view, Object[] views) {
+      super(component, view, (TextView) views[4], (TextView) views[2]);
       TextView descriptionView = (TextView) views[4];
       ImageView studioLogo = (ImageView) views[7];
       ImageView brandLogo = (ImageView) views[5];
       View separator = (View) views[6];
       TextView subtitleView = (TextView) views[3];
-      super(component, view, descriptionView, (TextView) views[2]);
 
       // Init views
       this.licenseView.setTag(null);
@@ -63,7 +66,7 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
 
       view.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
       this.navigationClickListener = new ClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -77,7 +80,7 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
    }
 
    @Override
-   public final void g() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are copied and cleared under the lock, so bits set during this pass stay pending
       // for the next one.
@@ -97,7 +100,7 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
          version = this.licenseView.getResources().getString(R.string.settings_about_app_version, version);
       }
       if((9L & dirtyFlags) != 0L) {
-         w0.e_2.b(this.licenseView, version);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseView, version);
       }
       if((8L & dirtyFlags )!= 0L) {
          // The listener is attached only once, on the first pass.
@@ -106,31 +109,31 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 8L;
       }
 
-      this.r();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean v(int variableId, Object variableData) {
+   public final boolean setVariable(int variableId, Object variableData) {
       if(84 == variableId) {
          this.clickCallback = (AboutAppScreen) variableData;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
 
-         this.d(84);
-         this.r();
+         this.notifyPropertyChanged(84);
+         this.requestRebind();
          return true;
       } else if(82 == variableId) {
          // Stored without a dirty bit because no binding step reads it.
@@ -142,8 +145,8 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
             this.dirtyFlags |= 4L;
          }
 
-         this.d(83);
-         this.r();
+         this.notifyPropertyChanged(83);
+         this.requestRebind();
          return true;
       }
       // Unknown ids return false and change nothing.
@@ -151,7 +154,7 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
    }
 
    @Override
-   public final boolean p(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -23,7 +23,7 @@ import signal.Signal;
  * Filter screen binding. The select button is enabled from the state's hasSelection LiveData, and
  * both buttons send their clicks to the view model.
  */
-public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickListener.ClickListenerCallback {
+public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickListener.ClickHandler {
     public final ClickListener titleClickListener;
     public final ClickListener toolbarClickListener;
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -17,9 +17,9 @@ import app.archive.ArchiveListener;
 import app.archive.ArchiveScreenViewModel;
 import app.archive.NavigateBackEvent;
 import app.archive.OpenDatePickerEvent;
-import app.bindings.ViewUtils;
-import app.callback.ClickListener;
-import app.callback.RefreshListener;
+import util.ViewUtils;
+import callback.ClickListener;
+import callback.RefreshListener;
 import app.syterio.arkitekt.core.BaseViewModel;
 import app.ui.state.ViewState;
 
@@ -493,8 +493,8 @@ public final class ArchiveFragmentBinding extends ArchiveBinding implements Clic
         }
         if ( (localFlags & 0x130L) != 0 ) {
             // The same value feeds both the text and the accessibility description.
-            w0.e_2.b(this.titleView, formattedDateGetValue);
-            androidx.fragment.app.a_2.e(this.titleView, R.string.accessibility_archive_picked_date, this.titleView, formattedDateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, formattedDateGetValue);
+            this.titleView.setContentDescription(this.titleView.getResources().getString(R.string.accessibility_archive_picked_date, formattedDateGetValue));
         }
         if ( (localFlags & 0x128L) != 0 ) {
             this.placeholderView.setRefreshEnabled(notIsErrorGetValue);

@@ -54,7 +54,7 @@ public final class AudioTranscriptionBindingImpl extends AudioTranscriptionBindi
     }
 
     @Override
-    public final void onViewAction(int sourceId) {
+    public final void onClick(int sourceId) {
         // A null view model makes the close a no-op. The field is read at close time.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -13,8 +13,8 @@ import app.syterio.arkitekt.core.BaseViewModel;
 import author.AuthorView;
 import app.author.ui.AuthorViewModel2;
 import app.author.ui.NavigateBackEvent;
-import click.ClickListener;
-import click.RefreshListener;
+import callback.ClickListener;
+import callback.RefreshListener;
 import app.ui.state.ViewState;
 import util.ViewUtils;
 
@@ -31,7 +31,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderVie
  * (bit 0x20) supplies the five observed LiveData values. Bit 0x100 marks a full rebind and is the
  * only bit that installs listeners.
  */
-public final class AuthorBinding3 extends AuthorContentBinding implements ClickListener.Callback, RefreshListener.Callback {
+public final class AuthorBinding3 extends AuthorContentBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
@@ -116,7 +116,7 @@ public final class AuthorBinding3 extends AuthorContentBinding implements ClickL
      * Pull-to-refresh reloads the author. It is ignored while viewModel is null.
      */
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         AuthorViewModel authorViewModel = this.viewModel;
         if ((authorViewModel != null ? 1 : 0) != 0) {
             authorViewModel.loadAuthor();

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.home.HomeViewCallbacks;
 
 /**
- * Holds the TabLayout and the HomeViewCallbacks that TabsBinding receives as variable 82.
+ * Holds the TabLayout and the HomeViewCallbacks that ItemTopArticlesGroupTabsBinding receives as variable 82.
  */
 public abstract class BaseTabsBinding extends ViewDataBinding {
 

@@ -12,10 +12,10 @@ import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
 import cz.solvivel.android.reader.crrozhlas.ui.common.buttongroup.ButtonsGroup;
 
-import adapter.TextAdapter;
+import adapters.BindingAdapters;
 import app.archive.ArchiveListener;
 import callback.ClickListener;
-import app.article.list2.ViewExtensions;
+import util.ViewUtils;
 
 /**
  * A row of two buttons: the title shows detail and the subtitle shows footer. Bits are 0x1
@@ -52,7 +52,7 @@ public final class ButtonsRowBinding extends ListItemBaseBinding implements Clic
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ArchiveListener listener = this.listener;
@@ -93,12 +93,12 @@ public final class ButtonsRowBinding extends ListItemBaseBinding implements Clic
             this.subtitleView.setOnClickListener(this.subtitleClickListener);
         }
         if (detailFlags != 0) {
-            TextAdapter.setText(this.titleView, detail);
-            ViewExtensions.setVisible(this.titleView, titleViewVisibilityBooleanDetailNonNull);
+            BindingAdapters.setText(this.titleView, detail);
+            ViewUtils.setVisible(this.titleView, titleViewVisibilityBooleanDetailNonNull);
         }
         if (footerFlags != 0) {
-            TextAdapter.setText(this.subtitleView, footer);
-            ViewExtensions.setVisible(this.subtitleView, subtitleViewVisibilityBooleanFooterNonNull);
+            BindingAdapters.setText(this.subtitleView, footer);
+            ViewUtils.setVisible(this.subtitleView, subtitleViewVisibilityBooleanFooterNonNull);
         }
     }
 

@@ -18,7 +18,7 @@ import app.dralerel.NavigateUpEvent;
 import callback.ClickListener;
 import callback.RefreshListener;
 import app.ui.state.ViewState;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelViewModel;
@@ -30,7 +30,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbar
  * Binds the audio dashboard screen to two view models. Dirty bits: 0x1 errorMessage, 0x2 content,
  * 0x4 loadingState, 0x8 errorState, 0x10 state listener, 0x40 view model, 0x80 full rebind.
  */
-public final class DraleRelBinding2 extends DraleRelBinding implements ClickListener.ClickListenerCallback, RefreshListener.RefreshListenerCallback {
+public final class DraleRelBinding2 extends DraleRelBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler {
     /**
      * Maps the recycler and error container to binding slots 4 and 5, so mapBindings can fill them
      * without tags.
@@ -59,7 +59,7 @@ public final class DraleRelBinding2 extends DraleRelBinding implements ClickList
      * handleRefresh instead. With no view model set, a click does nothing.
      */
     @Override
-    public final void handleListenerClick(int i) {
+    public final void onClick(int i) {
         if (i != 1) {
             if (i != 3) {
                 if (i == 4) {
@@ -86,7 +86,7 @@ public final class DraleRelBinding2 extends DraleRelBinding implements ClickList
      * Pull-to-refresh callback (RefreshListener id 2). It does nothing until a view model is set.
      */
     @Override
-    public final void handleRefresh() {
+    public final void onRefresh() {
         DraleRelViewModel draleRelViewModel = this.mViewModel;
         if (draleRelViewModel != null) {
             draleRelViewModel.reload();

@@ -41,11 +41,11 @@ public final class EmbedArticleBinding extends WebContentBinding {
     }
 
     public EmbedArticleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the same lock the setters use. A bit set after this
         // snapshot is kept for the next pass instead of being lost.
@@ -71,7 +71,7 @@ public final class EmbedArticleBinding extends WebContentBinding {
         if ((0x108L & dirtyFlags) != 0L) {
             BindingAdapters.setText(this.titleView, url);
             TextView titleView = this.titleView;
-            androidx.fragment.app.a_2.e(titleView, R.string.accessibility_title, titleView, url);
+            titleView.setContentDescription(titleView.getResources().getString(R.string.accessibility_title, url));
         }
         if (webFlags != 0L) {
             // All seven web inputs are passed together. A change to any one of them reloads with
@@ -84,84 +84,84 @@ public final class EmbedArticleBinding extends WebContentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 256 is the 0x100 bit that no setter sets. Every mask in g() includes it, so a full
             // rebind refreshes every view.
             this.mDirtyFlags = 256L;
         }
-        r();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (86 == variableId) {
             this.contentHandler = (AnchorListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            d(86);
-            r();
+            notifyPropertyChanged(86);
+            requestRebind();
             return true;
         } else if (85 == variableId) {
             this.webChromeClient = (WebChromeClient) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            d(85);
-            r();
+            notifyPropertyChanged(85);
+            requestRebind();
             return true;
         } else if (30 == variableId) {
             this.title = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            d(30);
-            r();
+            notifyPropertyChanged(30);
+            requestRebind();
             return true;
         } else if (78 == variableId) {
             this.url = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-            d(78);
-            r();
+            notifyPropertyChanged(78);
+            requestRebind();
             return true;
         } else if (87 == variableId) {
             this.webViewClient = (WebViewClient) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            d(87);
-            r();
+            notifyPropertyChanged(87);
+            requestRebind();
             return true;
         } else if (88 == variableId) {
             this.linkHandler = (ConsoleListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
-            d(88);
-            r();
+            notifyPropertyChanged(88);
+            requestRebind();
             return true;
         } else if (52 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
-            d(52);
-            r();
+            notifyPropertyChanged(52);
+            requestRebind();
             return true;
         } else if (89 != variableId) {
             return false;
@@ -170,8 +170,8 @@ public final class EmbedArticleBinding extends WebContentBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
-            d(89);
-            r();
+            notifyPropertyChanged(89);
+            requestRebind();
             return true;
         }
     }
@@ -192,6 +192,6 @@ public final class EmbedArticleBinding extends WebContentBinding {
         // from the view.
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         // This runs last, after every view field is assigned.
-        l();
+        invalidateAll();
     }
 }

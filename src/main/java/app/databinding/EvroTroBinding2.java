@@ -17,7 +17,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroViewModel;
 import evrotro.BackEvent;
 import evrotro.EvroTroCallbacks;
 import evrotro.EvroTroState;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binding implementation for {@link EvroTroBinding}.

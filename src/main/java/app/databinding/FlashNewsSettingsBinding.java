@@ -15,12 +15,12 @@ import com.airbnb.epoxy.databinding.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import bindingadapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.flashnews.FlashNewsViewModel;
 import flashnews.FlashNewsSettingsEvent;
 import flashnews.FlashNewsSettingsHandler;
 import flashnews.FlashNewsSettingsState;
-import listeners.ClickListener;
+import callback.ClickListener;
 import livedata.ext.ObservableValue;
 
 /**
@@ -205,14 +205,14 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
     // once per full rebind.
     if ((dirtyFlags & 0x20L) != 0) {
         this.toolbar.setNavigationOnClickListener(mCallback17);
-        CheckedBindingAdapter.setCheckedListener(this.firstSwitch, firstSwitchandroidCheckedAttrChanged);
-        CheckedBindingAdapter.setCheckedListener(this.secondSwitch, secondSwitchandroidCheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.firstSwitch, null, firstSwitchandroidCheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.secondSwitch, null, secondSwitchandroidCheckedAttrChanged);
     }
     if ((dirtyFlags & 0x25L) != 0) {
-        CheckedBindingAdapter.setChecked(this.firstSwitch, firstSwitchChecked);
+        CompoundButtonBindingAdapter.setChecked(this.firstSwitch, firstSwitchChecked);
     }
     if ((dirtyFlags & 0x26L) != 0) {
-        CheckedBindingAdapter.setChecked(this.secondSwitch, secondSwitchChecked);
+        CompoundButtonBindingAdapter.setChecked(this.secondSwitch, secondSwitchChecked);
     }
   }
 

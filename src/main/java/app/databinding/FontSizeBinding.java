@@ -26,13 +26,13 @@ import com.google.android.material.button.MaterialButton;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.settings.FontAppearance;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.fontsize.FontSizeViewModel;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Font size screen. Two stepper buttons, the title and the icon each route to FontSizeViewModel
  * through ClickListener ids.
  */
-public final class FontSizeBinding extends DownloadItemBinding implements ClickListener.ClickListenerCallback {
+public final class FontSizeBinding extends DownloadItemBinding implements ClickListener.ClickHandler {
 
     /**
      * font_size_title is found by id into slot 7. Slots 1 to 6 come from binding tags, and slot 0

@@ -30,7 +30,7 @@ import util.ViewUtils;
  * Binds the font-size sheet: smaller and larger buttons enabled from the min/max limits, title
  * visibility, the size label, the status appearance, and four click targets.
  */
-public final class FontSizeBinding2 extends DownloadItemBinding implements ClickListener.ClickListenerCallback {
+public final class FontSizeBinding2 extends DownloadItemBinding implements ClickListener.ClickHandler {
    /**
     * The title view has no bindings, so it is reached through slot 7, the last argument passed to
     * super.
@@ -52,7 +52,12 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
    }
 
    public FontSizeBinding2(DataBindingComponent component, View view) {
-      Object[] views = ViewDataBinding.o(component, view, 8, null, viewIdMap);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap));
+
+   }
+
+
+   private FontSizeBinding2(DataBindingComponent component, View view, Object[] views) {
       super(component, view, (MaterialButton) views[4], (MaterialButton) views[5], (TextView) views[6],
               (TextView) views[3], (ImageView) views[1], (TextView) views[2], (TextView) views[7]);
 
@@ -71,7 +76,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
       this.smallerClickListener = new ClickListener(this, 2);
       this.largerClickListener = new ClickListener(this, 3);
       this.closeClickListener = new ClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -119,7 +124,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
    }
 
    @Override
-   public final void g() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are copied and cleared under the lock, so bits set during this pass stay pending
       // for the next one.
@@ -146,16 +151,16 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             }
             // The slot number given here pairs with the same case in p(), which sets bit 1<<slot.
             // For example, slot 3 sets bit 8.
-            this.w(0, viewStateTitleVisible);
+            this.updateLiveDataRegistration(0, viewStateTitleVisible);
             Boolean visible = viewStateTitleVisible != null ? (Boolean) viewStateTitleVisible.d() : null;
-            isTitleVisible = ViewDataBinding.t(visible);
+            isTitleVisible = ViewDataBinding.safeUnbox(visible);
          }
          if((290L & dirtyFlags) != 0L) {
             LiveData<String> viewStateSizeLabel2 = null;
             if(viewState != null) {
                viewStateSizeLabel2 = viewState.sizeLabel;
             }
-            this.w(1, viewStateSizeLabel2);
+            this.updateLiveDataRegistration(1, viewStateSizeLabel2);
             if(viewStateSizeLabel2 != null) {
                viewStateSizeLabel = (String) viewStateSizeLabel2.d();
             }
@@ -165,7 +170,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             if(viewState != null) {
                viewStateAppearance2 = viewState.appearance;
             }
-            this.w(2, viewStateAppearance2);
+            this.updateLiveDataRegistration(2, viewStateAppearance2);
             if(viewStateAppearance2 != null) {
                viewStateAppearance = viewStateAppearance2.d();
             }
@@ -175,22 +180,22 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             if(viewState != null) {
                viewStateMaxReached = viewState.maxReached;
             }
-            this.w(3, viewStateMaxReached);
+            this.updateLiveDataRegistration(3, viewStateMaxReached);
             Boolean maxReached = viewStateMaxReached != null ? (Boolean) viewStateMaxReached.d() : null;
             // Despite its name, this holds the negated maxReached value, so the larger button is
             // disabled once the max is reached.
-            isMaxReached = ViewDataBinding.t(!ViewDataBinding.t(maxReached));
+            isMaxReached = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(maxReached));
          }
          if((dirtyFlags & 304L) != 0L) {
             LiveData<Boolean> viewStateMinReached = null;
             if(viewState != null) {
                viewStateMinReached = viewState.minReached;
             }
-            this.w(4, viewStateMinReached);
+            this.updateLiveDataRegistration(4, viewStateMinReached);
             Boolean minReached = viewStateMinReached != null ? (Boolean) viewStateMinReached.d() : null;
             // Despite its name, this holds the negated minReached value, so the smaller button is
             // disabled once the min is reached.
-            isMinReached = ViewDataBinding.t(!ViewDataBinding.t(minReached));
+            isMinReached = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(minReached));
          }
       }
       // Attached only once. Primary is smaller, secondary is larger, title applies the size, and
@@ -213,7 +218,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
          ViewUtils.setVisible((TextView) this.title, isTitleVisible);
       }
       if((290L & dirtyFlags) != 0L) {
-         w0.e_2.b((TextView) this.subtitle, viewStateSizeLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.subtitle, viewStateSizeLabel);
       }
       // 292 = 256|32|4.
       if((dirtyFlags & 292L) != 0L) {
@@ -222,23 +227,23 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 256L;
       }
 
-      this.r();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int variableId, Object itemBinding, int binderIndex) {
+   public final boolean onFieldChange(int variableId, Object itemBinding, int binderIndex) {
       // The first argument is the slot number used in g(). Only a third argument of 0 marks the
       // slot's bit, and any other value returns false.
       switch (variableId) {
@@ -292,7 +297,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
    }
 
    @Override
-   public final boolean v(int variableId, Object variableData) {
+   public final boolean setVariable(int variableId, Object variableData) {
       // Bit 32 is in every observable mask, so a new state re-reads all five values.
       if (84 == variableId) {
          this.extraLabel = (FontSizeState) variableData;
@@ -300,8 +305,8 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             this.dirtyFlags |= 32L;
          }
 
-         this.d(84);
-         this.r();
+         this.notifyPropertyChanged(84);
+         this.requestRebind();
          return true;
       } else if(82 == variableId) {
          // Stored without a dirty bit because no binding step reads it.
@@ -313,8 +318,8 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             this.dirtyFlags |= 128L;
          }
 
-         this.d(83);
-         this.r();
+         this.notifyPropertyChanged(83);
+         this.requestRebind();
          return true;
       }
       // Unknown ids return false and change nothing.

@@ -96,7 +96,7 @@ public final class GalleryBinding2 extends GalleryBinding implements ClickListen
     }
 
     @Override // callback.ClickListener.ClickHandler
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         // The view model is read at click time, and without one the click is ignored. Its bit 512
         // is in no mask, so setting it alone binds nothing.
         if (i == 1) {

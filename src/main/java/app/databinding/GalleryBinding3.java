@@ -25,9 +25,9 @@ import app.gallery.CloseGalleryEvent;
 import app.gallery.GalleryItemState;
 import app.gallery.GalleryStateHolder;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.util.ViewUtils;
 

@@ -26,8 +26,8 @@ import app.home.PauseEvent;
 import app.ui.state.ViewState;
 import util.ViewUtils;
 
-import we.ClickListener;
-import we.RefreshListener;
+import callback.ClickListener;
+import callback.RefreshListener;
 
 /**
  * Binds the home layout: a placeholder view, an error view with two navigation buttons and an
@@ -95,7 +95,7 @@ public final class HomeFragmentBinding extends HomeBinding implements ClickListe
      * Ids other than 2, 3 and 4 are ignored. With no viewModel set, every click does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 2: {
                 HomeViewModel viewModel = this.viewModel;

@@ -52,7 +52,7 @@ public final class ItemSubtitleBinding extends ItemSubtitleBaseBinding {
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdapters.setText(this.titleView, text);
             TextView titleView = this.titleView;
-            androidx.fragment.app.a_2.e(titleView, cz.solvivel.android.reader.crrozhlas.R.string.accessibility_subtitle, titleView, text);
+            titleView.setContentDescription(titleView.getResources().getString(cz.solvivel.android.reader.crrozhlas.R.string.accessibility_subtitle, text));
         }
     }
 

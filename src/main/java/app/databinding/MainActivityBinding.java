@@ -25,14 +25,14 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.player.navbar.NavbarPlayer
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationViewModel;
 
 import player.PlayerState;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Dirty bits: 1 visibility LiveData changed, 2 player-state LiveData changed, 4 state, 16 view
  * model, 32 full rebind. Masks: 37 = 32|4|1, 38 = 32|4|2, and 39 is their union.
  */
 public final class MainActivityBinding extends NavigationBinding
-    implements CloseListener.Listener, PlayPauseListener.Listener, ClickListener.Listener {
+    implements CloseListener.Listener, PlayPauseListener.Listener, ClickListener.ClickHandler {
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   static {

@@ -58,7 +58,7 @@ public final class MidaVexBindingImpl extends MidaVexFragmentBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int pSourceId) {
+    public final void onClick(int pSourceId) {
         // The view model is read at click time, so setting a new one takes effect without a
         // rebind. A click with no view model does nothing.
         BaseViewModel viewModel = this.viewModel;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.click.ClickListener;
+import callback.ClickListener;
 import app.screens.ButtonClickEvent;
 import app.screens.NewFeaturesScreen;
 import app.screens.ScreenHost;
@@ -105,7 +105,7 @@ public final class NewFeaturesBinding extends ItemBinding implements ClickListen
 	}
 
 	@Override
-	public final void handleClick(int sourceId) {
+	public final void onClick(int sourceId) {
 		NewFeaturesViewModel viewModel = (NewFeaturesViewModel) this.payload;
 		// Clicks that arrive before a view model is set are dropped.
 		if (viewModel != null) {

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.ClickListener;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.notifications.NotificationsViewModel;
 import livedata.ext.ObservableValue;
@@ -103,7 +103,7 @@ public final class NotificationsBindingImpl extends HolderBinding implements Cli
     }
 
     @Override
-    public final void onCallbackClick(int click) {
+    public final void onClick(int click) {
         boolean hasViewModel = false;
         if(click != 0x1) {
             if(click == 0x2) {
@@ -185,14 +185,14 @@ public final class NotificationsBindingImpl extends HolderBinding implements Cli
         if((dirty & 32) != 0) {
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
             this.retryButton.setOnClickListener(this.buttonClickListener);
-            CheckedBindingAdapter.setCheckedListener(this.notificationSwitch, this.switchListener);
+            CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, null, this.switchListener);
         }
         if((dirty & 37) != 0) {
             this.contentLayout.setVisibility(ViewUtils.toVisibility(isData));
             this.emptyLayout.setVisibility(ViewUtils.toVisibility(textViewSelected));
         }
         if((dirty & 38) != 0) {
-            CheckedBindingAdapter.setChecked(this.notificationSwitch, genericInvisible);
+            CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, genericInvisible);
         }
     }
 

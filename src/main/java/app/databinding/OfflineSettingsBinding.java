@@ -22,14 +22,14 @@ import app.offline.OfflineSettingsState;
 import app.offline.OpenDownloadsEvent;
 import app.offline.OpenLanguageEvent;
 import app.offline.OpenStorageEvent;
-import utils.ViewUtils;
-import we.ClickListener;
+import util.ViewUtils;
+import callback.ClickListener;
 
 /**
  * Bits 0x1 to 0x20 mark the six observed values in local slots 0 to 5. 0x40 marks data, 0x100
  * marks container, and 0x200 marks a full rebind.
  */
-public final class OfflineSettingsBinding extends ConstraintTextBinding implements ClickListener.ClickListenerCallback    {
+public final class OfflineSettingsBinding extends ConstraintTextBinding implements ClickListener.ClickHandler    {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Two-way bindings: push the switch state back into the data model.
@@ -303,17 +303,17 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             this.bottomLabel.setEnabled(bottomLabelEnabled);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            w0.b_2.a(this.firstSwitch, firstSwitchChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, firstSwitchChecked);
             // The second switch is enabled only while the first is checked. This runs under the
             // first switch's mask 0x242, so a change of the second switch's own value leaves its
             // enabled state alone.
             this.secondSwitch.setEnabled(firstSwitchChecked);
         }
         if ((dirtyFlags & 0x248L) != 0) {
-            w0.b_2.a(this.secondSwitch, secondSwitchChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, secondSwitchChecked);
         }
         if ((dirtyFlags & 0x244L) != 0) {
-            w0.b_2.a(this.thirdSwitch, thirdSwitchChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, thirdSwitchChecked);
         }
         if ((dirtyFlags & 0x241L) != 0) {
             ((TextView) this.secondView).setVisibility(ViewUtils.toVisibility(secondViewVisible));

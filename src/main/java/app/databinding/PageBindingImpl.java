@@ -88,7 +88,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
     }
 
     @Override
-    public final void onViewAction(int sourceId) {
+    public final void onClick(int sourceId) {
         // Unknown source ids are ignored. The view model is read at click time, so a view model
         // set after the listeners were attached is still used.
         switch(sourceId) {
@@ -114,7 +114,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
      * nothing when no view model is set.
      */
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         PageViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.fetchPage();

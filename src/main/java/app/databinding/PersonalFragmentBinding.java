@@ -20,15 +20,15 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderVie
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbarView;
 import cz.solvivel.android.reader.crrozhlas.ui.personal.PersonalViewModel;
 
-import listeners.ClickListener;
-import listeners.RefreshListener;
+import callback.ClickListener;
+import callback.RefreshListener;
 import app.personal.OpenFavouritesEvent;
 import app.personal.OpenHistoryEvent;
 import app.personal.PersonalListener;
 import app.personal.PersonalScreen;
 import personal.SyncPersonalDataConfig;
 import app.ui.state.ViewState;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds the personal screen. Dirty bits: 0x1 errorMessage, 0x2 content, 0x4 loading, 0x8 error,

@@ -140,7 +140,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
     }
 
     @Override
-    public final void onClickAction(int sourceId) {
+    public final void onClick(int sourceId) {
         boolean missing;
         PlayerViewModel model;
         switch (sourceId) {
@@ -367,7 +367,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
                     context = this.nextButton.getContext();
                     iconRes = cz.solvivel.android.reader.crrozhlas.R.drawable.ic_media_next;
                 }
-                nextIcon = g.a_2.b(context, iconRes);
+                nextIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
             } else {
                 nextIcon = null;
             }
@@ -429,7 +429,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
                     context = this.sleepTimerButton.getContext();
                     iconRes = cz.solvivel.android.reader.crrozhlas.R.drawable.ic_sleep;
                 }
-                sleepTimerIcon = g.a_2.b(context, iconRes);
+                sleepTimerIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
             } else {
                 sleepTimerIcon = null;
             }
@@ -534,7 +534,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
                 if (playingFlags != 0L) {
                     flags |= playing ? 268435456L : 134217728L;
                 }
-                playPauseIcon = g.a_2.b(this.playPauseButton.getContext(),
+                playPauseIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.playPauseButton.getContext(),
                         playing ? cz.solvivel.android.reader.crrozhlas.R.drawable.ic_pause
                         : cz.solvivel.android.reader.crrozhlas.R.drawable.ic_play);
             } else {
@@ -744,7 +744,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
         // Each setter runs only when its own mask is dirty. Views whose data did not change are
         // left untouched.
         if ((0x1420000L & flags) != 0L) {
-            w0.e_2.b(this.detailButton, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailButton, detailText);
         }
         if ((0x1400040L & flags) != 0L) {
             this.detailButton.setVisibility(ViewUtils.toVisibility(detailVisible));
@@ -770,13 +770,13 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
         if ((0x1400010L & flags) != 0L) {
             // The speed button text comes from PlaybackSpeed.getLabel(). A null speed or a null
             // source passes null.
-            w0.e_2.b(this.speedButton, speedLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedButton, speedLabel);
         }
         if ((flags & 0x1400400L) != 0L) {
-            w0.e_2.b(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((flags & 0x1400001L) != 0L) {
-            w0.e_2.b(this.descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((flags & 0x1400004L) != 0L) {
             this.previousButton.setEnabled(previousEnabled);
@@ -794,13 +794,13 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
             this.sleepTimerButton.setContentDescription(sleepTimerContentDescription);
         }
         if ((flags & 0x1401000L) != 0L) {
-            w0.e_2.b(this.sleepTimerButton, sleepTimerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepTimerButton, sleepTimerText);
         }
         if ((0x1400080L & flags) != 0L) {
             this.sleepTimerButton.setIcon(sleepTimerIcon);
         }
         if ((flags & 0x1400200L) != 0L) {
-            w0.e_2.b(this.transcriptionButton, transcriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transcriptionButton, transcriptionText);
         }
         if ((flags & 0x1408000L) != 0L) {
             this.transcriptionButton.setVisibility(ViewUtils.toVisibility(transcriptionVisible));

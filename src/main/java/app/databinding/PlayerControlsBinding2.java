@@ -24,9 +24,9 @@ import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 
 import drawables.DrawableUtils;
 import compat.ContextCompat;
-import views.ViewUtils;
+import util.ViewUtils;
 import audio.AudioItemUtils;
-import text.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickListener;
 import callback.SliderChangeListener;
 import player.PlaybackViewModel;
@@ -1069,7 +1069,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
     }
     // callback impl #2
     @Override
-    public final void onPlayerAction(int callbackArg_1) {
+    public final void onClick(int callbackArg_1) {
         // Ids come from the ClickListener instances made in the constructor. An id without a case,
         // such as 4, falls through and nothing happens.
         switch(callbackArg_1) {

@@ -24,7 +24,7 @@ import podcast2.PodcastLoadEvent;
 import podcast2.PodcastState;
 import podcast2.PodcastViewCallbacks;
 import app.ui.state.ViewState;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binding implementation for {@link PodcastBinding}.
@@ -108,7 +108,7 @@ public final class PodcastBinding2 extends PodcastBinding implements RefreshList
     }
 
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         // localize variables for thread safety
         PodcastViewModel viewModel = mViewModel;
 

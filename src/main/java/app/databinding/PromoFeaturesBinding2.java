@@ -15,7 +15,7 @@ import app.syterio.arkitekt.core.BaseViewModel;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbarsheet.ToolbarSheetView;
 import cz.solvivel.android.reader.crrozhlas.ui.features.promo.PromoFeaturesViewModel;
-import listeners.ClickListener;
+import callback.ClickListener;
 import promo2.NoArgEvent;
 import promo2.PromoFeaturesEventHandler;
 import promo2.PromoFeaturesScreen;

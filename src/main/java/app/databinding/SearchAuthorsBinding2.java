@@ -72,22 +72,22 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
         this.toolbar.setTag(null);
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         this.backClickHandler = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so after construction only the first-pass setup is pending.
             dirtyFlags = 32L;
         }
 
         emptyPageBinding.l();
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -109,8 +109,8 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            d(84);
-            r();
+            notifyPropertyChanged(84);
+            requestRebind();
         } else if (82 == variableId) {
             // Stored without a dirty bit, so a new value triggers no pass.
             this.adapterCallback = (SearchQueryListener) variable;
@@ -119,8 +119,8 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
-            d(83);
-            r();
+            notifyPropertyChanged(83);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -161,7 +161,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -42,7 +42,7 @@ import app.search2.NavigateToFiltersSectionsEvent;
 import app.search2.SearchCallbacks;
 import app.search2.SearchViewState;
 import app.ui.state.ViewState;
-import app.article.list2.ViewExtensions;
+import util.ViewUtils;
 import app.audio2.TextChangeListener;
 
 /**
@@ -152,7 +152,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // Id 10 is the error view's click; it reruns the search just like the keyboard search
         // action.
         if (sourceId != 10) {
@@ -219,7 +219,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
     }
 
     @Override
-    public final void onSearchCallback() {
+    public final void onRefresh() {
         SearchViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.performSearch();
@@ -410,14 +410,14 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
         if ((dirtyFlags & 0x14002L) != 0) {
             // The error view and the refresh switch change together, so refresh is disabled
             // exactly while isError is true.
-            ViewExtensions.bindError(this.errorView, isError, globalErrorMessage);
+            ViewUtils.bindError(this.errorView, isError, globalErrorMessage);
             this.placeholderView.setRefreshEnabled(refreshEnabled);
         }
         if ((dirtyFlags & 0x15000L) != 0) {
             this.itemBinding.setMessage(noResultsMessage);
         }
         if ((dirtyFlags & 0x14004L) != 0) {
-            this.placeholderView.setVisibility(ViewExtensions.toVisibility(isSearching));
+            this.placeholderView.setVisibility(ViewUtils.toVisibility(isSearching));
         }
         if ((dirtyFlags & 0x14040L) != 0) {
             this.placeholderView.setRefreshing(isLoading);
@@ -426,7 +426,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
             this.placeholderView.setState(content);
         }
         if ((dirtyFlags & 0x14010L) != 0) {
-            ViewExtensions.setVisible(this.epoxyRecycler, resultsVisible);
+            ViewUtils.setVisible(this.epoxyRecycler, resultsVisible);
         }
         if ((dirtyFlags & 0x14020L) != 0) {
             this.emptyStateBinding.setVisible(showLengthHint);

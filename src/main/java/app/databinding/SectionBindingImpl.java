@@ -103,7 +103,7 @@ public final class SectionBindingImpl extends BaseSectionBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int click) {
+    public final void onClick(int click) {
         if (click != 0x1) {
             if (click == 0x4) {
                 SectionViewModel buttonViewModel = this.sectionViewModel;
@@ -120,7 +120,7 @@ public final class SectionBindingImpl extends BaseSectionBinding implements Clic
     }
 
     @Override
-    public final void onCallbackRefresh() {
+    public final void onRefresh() {
         SectionViewModel viewModel = this.sectionViewModel;
         if ((viewModel != null) ? true : false) {
             viewModel.loadInitialData();

@@ -20,15 +20,15 @@ import sections.ui.ExecuteStateBuilderAction;
 import sections.ui.SectionClickListener;
 import sections.ui.SectionListData;
 import app.ui.state.ViewState;
-import utils.ViewUtils;
-import we.ClickListener;
-import we.RefreshListener;
+import util.ViewUtils;
+import callback.ClickListener;
+import callback.RefreshListener;
 
 /**
  * Bits 0x1 to 0x8 mark the four LiveData values in slots 0 to 3. 0x10 marks sectionPresenter, 0x40
  * marks viewModel, and 0x80 marks a full rebind.
  */
-public final class SectionListBinding2 extends SectionListBinding implements ClickListener.ClickListenerCallback, RefreshListener.RefreshListenerCallback    {
+public final class SectionListBinding2 extends SectionListBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler    {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextAdapters;
+import adapters.BindingAdapters;
 import callback.ClickListener;
 import extensions.ViewExtensions;
 import livedata.ext.ObservableValue;
@@ -465,11 +465,11 @@ public final class SettingsBinding extends BaseBinding2 implements ClickListener
         }
         if ((0x98L & dirty) != 0L) {
             // themeTitle fills mboundView3, not settingsThemeMode.
-            TextAdapters.setText(mboundView3, themeTitle);
+            BindingAdapters.setText(mboundView3, themeTitle);
         }
         if ((dirty & 0x94L) != 0L) {
             // subtitle fills settingsDownload, and a null value is handed to TextAdapters as is.
-            TextAdapters.setText(settingsDownload, subtitle);
+            BindingAdapters.setText(settingsDownload, subtitle);
         }
         if ((dirty & 0x92L) != 0L) {
             // typographicDisabled is a separate field, not the negation of typographicEnabled.

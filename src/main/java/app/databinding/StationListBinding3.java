@@ -16,7 +16,7 @@ import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbarsheet.ToolbarSheetView;
 import cz.solvivel.android.reader.crrozhlas.ui.stations.StationListViewModel;
 
-import listeners.ClickListener;
+import callback.ClickListener;
 import stations.CloseStationListEvent;
 import stations.StationListListener;
 import stations.StationListScreen;

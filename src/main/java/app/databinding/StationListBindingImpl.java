@@ -56,7 +56,7 @@ public final class StationListBindingImpl extends StationListBinding implements 
     }
 
     @Override
-    public final void onViewAction(int sourceId) {
+    public final void onClick(int sourceId) {
         // A null view model makes the click a no-op. The field is read at click time.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -20,13 +20,13 @@ import livedata.ObservableState;
 import stationprogram.CloseEvent;
 import stationprogram.StationProgramActions;
 import stationprogram.StationProgramState;
-import utils.BindingUtils;
+import util.ViewUtils;
 
 /**
  * Bits: 0x1 the empty observable changed, 0x2 state set, 0x8 viewModel set, 0x10 full
  * invalidation.
  */
-public final class StationProgramBinding extends StationProgramBinding2 implements ClickListener.ClickListenerCallback {
+public final class StationProgramBinding extends StationProgramBinding2 implements ClickListener.ClickHandler {
 
     // views
     public final EmptyView emptyView;
@@ -106,7 +106,7 @@ public final class StationProgramBinding extends StationProgramBinding2 implemen
     // handlers
 
     @Override
-    public void onViewClick(int id) {
+    public void onClick(int id) {
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Close is sent only once a viewModel is set.
@@ -132,7 +132,7 @@ public final class StationProgramBinding extends StationProgramBinding2 implemen
             emptyViewVisible = ViewDataBinding.safeUnbox(empty != null ? empty.getValue() : null);
         }
         if ((dirtyFlags & 0x13) != 0) {
-            this.emptyView.setVisibility(BindingUtils.toVisibility(emptyViewVisible));
+            this.emptyView.setVisibility(ViewUtils.toVisibility(emptyViewVisible));
         }
         // Message and close listener depend on no variable, so they are set only on full
         // invalidation.

@@ -26,7 +26,7 @@ import util.ViewUtils;
  * Sport news screen binding. It drives the error view, placeholder and toolbar from four LiveData
  * fields of the view state, and sends user actions to the view model.
  */
-public final class TalvaZoFragmentBinding extends TalvaZoBinding implements ClickListener.ClickListenerCallback, RefreshListener.RefreshListenerCallback {
+public final class TalvaZoFragmentBinding extends TalvaZoBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler {
     public final ClickListener errorClickListener;
     public final ErrorView errorView;
     public final RefreshListener refreshListener;

@@ -23,7 +23,7 @@ import app.ui.testscreen.TestScreenRegistration;
 import app.ui.testscreen.ToggleDebugEvent;
 
 import bindingadapters.BindingAdapters;
-import bindingadapters.CheckedBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import callback.ClickListener;
 
@@ -37,14 +37,14 @@ import java.util.Objects;
 
 import livedata.ext.ObservableValue;
 
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Dirty bits: 1 css, 2 lead article, 4 dev API, 8 raw queue flag changed; 16 data, 64 view model,
  * 128 full rebind. Each switch mask is its flag bit plus 144 (16|128), e.g. 145 for css. 159 is
  * the union of all of them.
  */
-public final class TestBinding extends PlainBinding implements ClickListener.Listener {
+public final class TestBinding extends PlainBinding implements ClickListener.ClickHandler {
   // Writes the switch state back to the bound flag.
   public InverseBindingListener primaryToggleListener = new InverseBindingListener() {
     @Override
@@ -330,10 +330,10 @@ public final class TestBinding extends PlainBinding implements ClickListener.Lis
       this.settingsText.setOnClickListener(this.settingsListener);
       this.aboutText.setOnClickListener(this.aboutListener);
       // The inverse listeners are attached only on a full rebind.
-      CheckedBindingAdapters.setCheckedListener(this.devApiSwitch, this.primaryToggleListener);
-      CheckedBindingAdapters.setCheckedListener(this.cssSwitch, this.secondaryToggleListener);
-      CheckedBindingAdapters.setCheckedListener(this.leadArticleSwitch, this.tertiaryToggleListener);
-      CheckedBindingAdapters.setCheckedListener(this.rawQueueSwitch, this.quaternaryToggleListener);
+      CompoundButtonBindingAdapter.setListeners(this.devApiSwitch, null, this.primaryToggleListener);
+      CompoundButtonBindingAdapter.setListeners(this.cssSwitch, null, this.secondaryToggleListener);
+      CompoundButtonBindingAdapter.setListeners(this.leadArticleSwitch, null, this.tertiaryToggleListener);
+      CompoundButtonBindingAdapter.setListeners(this.rawQueueSwitch, null, this.quaternaryToggleListener);
       this.resetDataText.setOnClickListener(this.resetDataListener);
       this.toggleDebugText.setOnClickListener(this.toggleDebugListener);
     }
@@ -347,19 +347,19 @@ public final class TestBinding extends PlainBinding implements ClickListener.Lis
     }
 
     if ((148L & dirtyFlags) != 0L) {
-      CheckedBindingAdapters.setChecked(this.devApiSwitch, devApiChecked);
+      CompoundButtonBindingAdapter.setChecked(this.devApiSwitch, devApiChecked);
     }
 
     if ((145L & dirtyFlags) != 0L) {
-      CheckedBindingAdapters.setChecked(this.cssSwitch, cssChecked);
+      CompoundButtonBindingAdapter.setChecked(this.cssSwitch, cssChecked);
     }
 
     if ((146L & dirtyFlags) != 0L) {
-      CheckedBindingAdapters.setChecked(this.leadArticleSwitch, leadArticleChecked);
+      CompoundButtonBindingAdapter.setChecked(this.leadArticleSwitch, leadArticleChecked);
     }
 
     if ((152L & dirtyFlags) != 0L) {
-      CheckedBindingAdapters.setChecked(this.rawQueueSwitch, rawQueueChecked);
+      CompoundButtonBindingAdapter.setChecked(this.rawQueueSwitch, rawQueueChecked);
     }
   }
 

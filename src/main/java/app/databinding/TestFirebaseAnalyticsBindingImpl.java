@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.navigation.NavigationEvent;
 import app.navigation.NavigationHandler;
 import app.navigation.NavigationState;
-import app.ui.click.ClickListener;
+import callback.ClickListener;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.test.analytics.TestFirebaseAnalyticsViewModel;
 
@@ -22,7 +22,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.test.analytics.TestFirebaseAnalyt
  * The only bound behaviour is the toolbar navigation click, which sends NavigationEvent.BACK to
  * the view model.
  */
-public final class TestFirebaseAnalyticsBindingImpl extends TestFirebaseAnalyticsBinding implements ClickListener.ClickListenerCallback  {
+public final class TestFirebaseAnalyticsBindingImpl extends TestFirebaseAnalyticsBinding implements ClickListener.ClickHandler  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

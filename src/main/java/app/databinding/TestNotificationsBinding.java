@@ -21,7 +21,7 @@ import testnotifications.TestNotificationsView;
 import testnotifications.TestNotificationsViewState;
 import testnotifications.TextClickedEvent;
 
-public final class TestNotificationsBinding extends ConstraintTextBinding implements ClickListener.ClickListenerCallback {
+public final class TestNotificationsBinding extends ConstraintTextBinding implements ClickListener.ClickHandler {
 
     /**
      * Bits: 1 message emitted, 2 view state set, 8 view model set, 0x10 full rebind.

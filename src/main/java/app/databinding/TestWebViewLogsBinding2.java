@@ -47,20 +47,20 @@ public final class TestWebViewLogsBinding2 extends TestLogsBaseBinding implement
         this.toolbar.setTag(null);
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         this.navClickHandler = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so after construction only the listener setup is pending.
             dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -85,8 +85,8 @@ public final class TestWebViewLogsBinding2 extends TestLogsBaseBinding implement
                 // clicked, so a new one takes effect without rebinding.
                 this.dirtyFlags |= 4L;
             }
-            d(83);
-            r();
+            notifyPropertyChanged(83);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -99,7 +99,7 @@ public final class TestWebViewLogsBinding2 extends TestLogsBaseBinding implement
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -68,7 +68,7 @@ public final class TextItemBinding extends ItemEmptyPageBinding {
         }
 
         if (messageFlags != 0L) {
-            w0.e_2.b(this.messageView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, message);
         }
 
         if (visibilityFlags != 0L) {

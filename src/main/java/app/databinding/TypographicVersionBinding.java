@@ -22,7 +22,7 @@ import typography.TypographicVersionAction;
 import typography.TypographicVersionView;
 import typography.TypographicVersionViewState;
 
-import we.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds a settings screen: a toolbar navigation click and a switch bound both ways to
@@ -72,7 +72,7 @@ public final class TypographicVersionBinding extends HolderBinding implements Cl
      * payload is the view model; when it is null the click does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         BaseViewModel viewModel = (TypographicVersionViewModel) this.payload;
         if (viewModel != null) {
             viewModel.y(TypographicVersionAction.INSTANCE);
@@ -103,7 +103,7 @@ public final class TypographicVersionBinding extends HolderBinding implements Cl
         }
 
         if (checkedFlags != 0L) {
-            w0.b_2.a(this.switchView, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, checked);
         }
     }
 

@@ -13,7 +13,7 @@ import app.web.PageEventListener;
 import cz.solvivel.android.reader.crrozhlas.ui.common.webview.CustomWebView;
 
 /**
- * Variables of a layout hosting a CustomWebView. WebViewBindingImpl passes all six to one loader
+ * Variables of a layout hosting a CustomWebView. ItemArticleSnowfallBinding passes all six to one loader
  * call whenever any of them changes.
  */
 public abstract class WebViewBinding2 extends ViewDataBinding {

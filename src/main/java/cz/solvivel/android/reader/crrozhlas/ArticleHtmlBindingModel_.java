@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
@@ -174,7 +173,7 @@ public class ArticleHtmlBindingModel_ extends DataBindingEpoxyModel implements G
 
   @Override
   public final String toString() {
-    return b_2.c("ArticleHtmlBindingModel_{htmlContent=").append(htmlContent)
+    return new StringBuilder("ArticleHtmlBindingModel_{htmlContent=").append(htmlContent)
         .append(", webViewClient=").append(webViewClient)
         .append(", webChromeClient=").append(webChromeClient)
         .append(", webViewPlayer=").append(webViewPlayer)

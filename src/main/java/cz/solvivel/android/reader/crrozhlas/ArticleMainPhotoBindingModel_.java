@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -146,7 +145,7 @@ public class ArticleMainPhotoBindingModel_ extends DataBindingEpoxyModel impleme
   @Override
   public final String toString() {
     // StringBuilder.append prints the galleryPhotos array in its type@hash form, not its elements.
-    return b_2.c("ArticleMainPhotoBindingModel_{imageUrl=").append(imageUrl)
+    return new StringBuilder("ArticleMainPhotoBindingModel_{imageUrl=").append(imageUrl)
         .append(", imageCaption=").append(imageCaption)
         .append(", view=").append(view)
         .append(", photo0=").append(photo0)

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -120,7 +119,7 @@ public class ArticleMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyM
 
   @Override
   public final String toString() {
-    return b_2.c("ArticleMoreBindingModel_{listener=").append(listener).append(", title=").append(title).append("}")
+    return new StringBuilder("ArticleMoreBindingModel_{listener=").append(listener).append(", title=").append(title).append("}")
         .append(super.toString()).toString();
   }
 

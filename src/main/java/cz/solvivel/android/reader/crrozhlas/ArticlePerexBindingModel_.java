@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -117,7 +116,7 @@ public class ArticlePerexBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxy
 
   @Override
   public final String toString() {
-    return b_2.c("ArticlePerexBindingModel_{perex=").append(perex).append("}").append(super.toString()).toString();
+    return new StringBuilder("ArticlePerexBindingModel_{perex=").append(perex).append("}").append(super.toString()).toString();
   }
 
   @Override

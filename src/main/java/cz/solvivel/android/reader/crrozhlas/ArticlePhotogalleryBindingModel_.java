@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -185,7 +184,7 @@ public class ArticlePhotogalleryBindingModel_ extends com.airbnb.epoxy.DataBindi
 
   @Override
   public final String toString() {
-    return b_2.c("ArticlePhotogalleryBindingModel_{photo0=").append(photo0).append(", photo1=").append(photo1)
+    return new StringBuilder("ArticlePhotogalleryBindingModel_{photo0=").append(photo0).append(", photo1=").append(photo1)
         .append(", photo2=").append(photo2).append(", galleryPhotos=").append(galleryPhotos).append(", view=").append(view)
         .append("}").append(super.toString()).toString();
   }

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -207,7 +206,7 @@ public class ArticlesExtraContentTitleBindingModel_ extends DataBindingEpoxyMode
 
   @Override
   public final String toString() {
-    return b_2.c("ArticlesExtraContentTitleBindingModel_{title=").append(title)
+    return new StringBuilder("ArticlesExtraContentTitleBindingModel_{title=").append(title)
         .append(", isContentVisible=").append(isContentVisible)
         .append(", listener=").append(listener)
         .append("}")

@@ -2,7 +2,6 @@ package cz.solvivel.android.reader.crrozhlas;
 
 import app.home.HomeViewCallbacks;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -192,7 +191,7 @@ public class ArticlesGroupShowMoreBindingModel_ extends DataBindingEpoxyModel im
 
   @Override
   public final String toString() {
-    return b_2.c("ArticlesGroupShowMoreBindingModel_{link=").append(link)
+    return new StringBuilder("ArticlesGroupShowMoreBindingModel_{link=").append(link)
         .append(", view=").append(view)
         .append("}")
         .append(super.toString()).toString();

@@ -2,7 +2,6 @@ package cz.solvivel.android.reader.crrozhlas;
 
 import app.home.HomeViewCallbacks;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -174,7 +173,7 @@ public class ArticlesGroupShowMoreSportBindingModel_ extends DataBindingEpoxyMod
 
   @Override
   public final String toString() {
-    return b_2.c("ArticlesGroupShowMoreSportBindingModel_{view=").append(view)
+    return new StringBuilder("ArticlesGroupShowMoreSportBindingModel_{view=").append(view)
         .append("}")
         .append(super.toString()).toString();
   }

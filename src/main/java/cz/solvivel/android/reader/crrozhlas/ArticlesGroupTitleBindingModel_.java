@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -93,7 +92,7 @@ public class ArticlesGroupTitleBindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public final String toString() {
-    return b_2.c("ArticlesGroupTitleBindingModel_{title=")
+    return new StringBuilder("ArticlesGroupTitleBindingModel_{title=")
         .append(title_String)
         .append(", listener=")
         .append(listener_OnClickListener)

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -90,7 +89,7 @@ public class ArticlesGroupTitleSportBindingModel_ extends DataBindingEpoxyModel 
 
   @Override
   public final String toString() {
-    return b_2.c("ArticlesGroupTitleSportBindingModel_{title=")
+    return new StringBuilder("ArticlesGroupTitleSportBindingModel_{title=")
         .append(title_String)
         .append(", subtitle=")
         .append(subtitle_String)

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
@@ -260,7 +259,7 @@ public class CustomHtmlBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public String toString() {
-    return b_2.c("CustomHtmlBindingModel_{htmlContent=").append(htmlContent)
+    return new StringBuilder("CustomHtmlBindingModel_{htmlContent=").append(htmlContent)
         .append(", webViewClient=").append(webViewClient)
         .append(", webChromeClient=").append(webChromeClient)
         .append(", webViewPlayer=").append((Object) null)

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -133,7 +132,7 @@ public class DividerFullWidthBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public String toString() {
-    return b_2.c("DividerFullWidthBindingModel_{}").append(super.toString()).toString();
+    return new StringBuilder("DividerFullWidthBindingModel_{}").append(super.toString()).toString();
   }
 
   @Override

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -124,7 +123,7 @@ public class DividerFullWidthMarginBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public String toString() {
-    return b_2.c("DividerFullWidthMarginBindingModel_{}").append(super.toString()).toString();
+    return new StringBuilder("DividerFullWidthMarginBindingModel_{}").append(super.toString()).toString();
   }
 
   @Override

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -106,7 +105,7 @@ public class DividerHorizontalMarginBindingModel_ extends DataBindingEpoxyModel 
 
     @Override
     public final String toString() {
-        return b_2.c("DividerHorizontalMarginBindingModel_{}") + super.toString();
+        return new StringBuilder("DividerHorizontalMarginBindingModel_{}") + super.toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -106,7 +105,7 @@ public class DividerOffsetWidthBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public final String toString() {
-        return b_2.c("DividerOffsetWidthBindingModel_{}") + super.toString();
+        return new StringBuilder("DividerOffsetWidthBindingModel_{}") + super.toString();
     }
 
     @Override

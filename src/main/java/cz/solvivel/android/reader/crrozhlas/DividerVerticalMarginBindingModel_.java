@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -103,7 +102,7 @@ public class DividerVerticalMarginBindingModel_ extends DataBindingEpoxyModel im
 
     @Override
     public final String toString() {
-        return b_2.c("DividerVerticalMarginBindingModel_{}") + super.toString();
+        return new StringBuilder("DividerVerticalMarginBindingModel_{}") + super.toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -192,7 +191,7 @@ public class DownloadedAudioAudioBindingModel_ extends DataBindingEpoxyModel imp
 
     @Override
     public final String toString() {
-        return b_2.c("DownloadedAudioAudioBindingModel_{audioItem=") + this.audioItem_AudioItemUi + ", view=" + this.view_DownloadedAudioItemCallbacks + ", isLastItem=" + this.isLastItem_Boolean + ", subtitle=" + this.subtitle_String + "}" + super.toString();
+        return new StringBuilder("DownloadedAudioAudioBindingModel_{audioItem=") + this.audioItem_AudioItemUi + ", view=" + this.view_DownloadedAudioItemCallbacks + ", isLastItem=" + this.isLastItem_Boolean + ", subtitle=" + this.subtitle_String + "}" + super.toString();
     }
 
     @Override

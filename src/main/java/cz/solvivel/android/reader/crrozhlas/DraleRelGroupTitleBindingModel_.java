@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -105,7 +104,7 @@ public class DraleRelGroupTitleBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public final String toString() {
-        return b_2.c("DraleRelGroupTitleBindingModel_{group=")
+        return new StringBuilder("DraleRelGroupTitleBindingModel_{group=")
                 .append(group)
                 .append(", view=")
                 .append(view)

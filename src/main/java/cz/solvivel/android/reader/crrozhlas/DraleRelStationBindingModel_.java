@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -140,7 +139,7 @@ public class DraleRelStationBindingModel_
 
   @Override
   public final String toString() {
-    return b_2.c("DraleRelStationBindingModel_{station=").append(station_AudioItemUi)
+    return new StringBuilder("DraleRelStationBindingModel_{station=").append(station_AudioItemUi)
         .append(", view=").append(view_AudioItemClickListener).append("}")
         .append(super.toString()).toString();
   }

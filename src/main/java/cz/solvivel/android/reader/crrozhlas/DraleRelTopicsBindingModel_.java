@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -86,7 +85,7 @@ public class DraleRelTopicsBindingModel_
 
   @Override
   public final String toString() {
-    return b_2.c("DraleRelTopicsBindingModel_{}").append(super.toString()).toString();
+    return new StringBuilder("DraleRelTopicsBindingModel_{}").append(super.toString()).toString();
   }
 
   @Override

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -268,7 +267,7 @@ public class FiltersSectionBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public final String toString() {
-    return b_2.c("FiltersSectionBindingModel_{section=").append(section_Section)
+    return new StringBuilder("FiltersSectionBindingModel_{section=").append(section_Section)
         .append(", view=").append(view_FiltersSelectionListener)
         .append(", isLastItem=").append(isLastItem_Boolean)
         .append(", isItemSelected=").append(isItemSelected_Boolean)

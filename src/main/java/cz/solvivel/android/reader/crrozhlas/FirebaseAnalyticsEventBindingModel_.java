@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -200,7 +199,7 @@ public class FirebaseAnalyticsEventBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public final String toString() {
-    return b_2.c("FirebaseAnalyticsEventBindingModel_{event=").append(event_AnalyticEventUi)
+    return new StringBuilder("FirebaseAnalyticsEventBindingModel_{event=").append(event_AnalyticEventUi)
         .append("}").append(super.toString()).toString();
   }
 }

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
@@ -300,7 +299,7 @@ public class FlashNewsHtmlBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public final String toString() {
-    return b_2.c("FlashNewsHtmlBindingModel_{htmlContent=").append(htmlContent_String)
+    return new StringBuilder("FlashNewsHtmlBindingModel_{htmlContent=").append(htmlContent_String)
         .append(", webViewClient=").append(webViewClient_WebViewClient)
         .append(", webChromeClient=").append(webChromeClient_WebChromeClient)
         .append(", webViewPlayer=").append((Object) null)

@@ -2,7 +2,6 @@ package cz.solvivel.android.reader.crrozhlas;
 
 import home.HomeView;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -250,7 +249,7 @@ public class LinkBindingModel_ extends DataBindingEpoxyModel implements Generate
 
   @Override
   public final String toString() {
-    return b_2.c("LinkBindingModel_{link=").append(link).append(", view=").append(view).append(", isLastItem=")
+    return new StringBuilder("LinkBindingModel_{link=").append(link).append(", view=").append(view).append(", isLastItem=")
         .append(isLastItem).append("}").append(super.toString()).toString();
   }
 

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -173,7 +172,7 @@ public class LoadingBindingModel_ extends DataBindingEpoxyModel implements Gener
 
   @Override
   public final String toString() {
-    return b_2.c("LoadingBindingModel_{}").append(super.toString()).toString();
+    return new StringBuilder("LoadingBindingModel_{}").append(super.toString()).toString();
   }
 
   @Override

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -93,13 +92,13 @@ public class OnlineHeaderBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxy
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // A false result means the layout lacks this variable. The numbers 14, 57 and 82 are reused in
     // the two-argument overload below and must stay the same in both places.
-    if (!binding.v(14, data)) {
+    if (!binding.setVariable(14, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.v(57, online)) {
+    if (!binding.setVariable(57, online)) {
       throw new IllegalStateException("The attribute online was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.v(82, view)) {
+    if (!binding.setVariable(82, view)) {
       throw new IllegalStateException("The attribute view was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -220,20 +219,20 @@ public class OnlineHeaderBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxy
     // A value is pushed only when it changed. Two nulls count as equal, so nothing is rebound in
     // that case.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.v(14, data);
+      binding.setVariable(14, data);
     }
     if (online != null ? !online.equals(that.online) : that.online != null) {
-      binding.v(57, online);
+      binding.setVariable(57, online);
     }
     // The view is rebound only when it switches between null and non-null.
     if ((view == null) != (that.view == null)) {
-      binding.v(82, view);
+      binding.setVariable(82, view);
     }
   }
 
   @Override
   public final String toString() {
-    return b_2.c("OnlineHeaderBindingModel_{data=").append(data).append(", online=").append(online).append(", view=")
+    return new StringBuilder("OnlineHeaderBindingModel_{data=").append(data).append(", online=").append(online).append(", view=")
         .append(view).append("}").append(super.toString()).toString();
   }
 

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +60,7 @@ public class OnlineLinesupBindingModel_ extends com.airbnb.epoxy.DataBindingEpox
   public final void setDataBindingVariables(ViewDataBinding binding) {
     // A false result means item_online_linesup lacks this variable. The number 57 is reused in the
     // two-argument overload below and must match it.
-    if (!binding.v(57, online)) {
+    if (!binding.setVariable(57, online)) {
       throw new IllegalStateException("The attribute online was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -174,13 +173,13 @@ public class OnlineLinesupBindingModel_ extends com.airbnb.epoxy.DataBindingEpox
     OnlineLinesupBindingModel_ that = (OnlineLinesupBindingModel_) previousModel;
     // online is pushed only when it changed, and two nulls count as equal.
     if (online != null ? !online.equals(that.online) : that.online != null) {
-      binding.v(57, online);
+      binding.setVariable(57, online);
     }
   }
 
   @Override
   public final String toString() {
-    return b_2.c("OnlineLinesupBindingModel_{online=").append(online).append("}").append(super.toString()).toString();
+    return new StringBuilder("OnlineLinesupBindingModel_{online=").append(online).append("}").append(super.toString()).toString();
   }
 
   @Override

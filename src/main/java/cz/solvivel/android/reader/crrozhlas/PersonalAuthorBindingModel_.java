@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -165,7 +164,7 @@ public class PersonalAuthorBindingModel_ extends DataBindingEpoxyModel implement
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.c("PersonalAuthorBindingModel_{author=").append(this.author_AuthorWithArticlesUi).append(", authorListener=").append(this.authorListener_OnClickListener).append(", subscriptionListener=").append(this.subscriptionListener_OnClickListener).append("}");
+        StringBuilder builder = new StringBuilder("PersonalAuthorBindingModel_{author=").append(this.author_AuthorWithArticlesUi).append(", authorListener=").append(this.authorListener_OnClickListener).append(", subscriptionListener=").append(this.subscriptionListener_OnClickListener).append("}");
         builder.append(super.toString());
         return builder.toString();
     }

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -137,7 +136,7 @@ public class PersonalAuthorsEmptyBindingModel_ extends DataBindingEpoxyModel imp
      */
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.c("PersonalAuthorsEmptyBindingModel_{listener=").append(this.listener_OnClickListener).append("}");
+        StringBuilder builder = new StringBuilder("PersonalAuthorsEmptyBindingModel_{listener=").append(this.listener_OnClickListener).append("}");
         builder.append(super.toString());
         return builder.toString();
     }

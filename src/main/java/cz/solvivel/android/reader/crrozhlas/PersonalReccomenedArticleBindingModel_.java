@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -138,7 +137,7 @@ public class PersonalReccomenedArticleBindingModel_ extends DataBindingEpoxyMode
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.c("PersonalReccomenedArticleBindingModel_{article=").append(this.article_ArticleItem).append(", view=").append(this.view_PersonalListener).append("}");
+        StringBuilder builder = new StringBuilder("PersonalReccomenedArticleBindingModel_{article=").append(this.article_ArticleItem).append(", view=").append(this.view_PersonalListener).append("}");
         builder.append(super.toString());
         return builder.toString();
     }

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -207,7 +206,7 @@ public class PersonalReccomenedArticleVerticalBindingModel_ extends DataBindingE
 
   @Override
   public final String toString() {
-    return b_2.c("PersonalReccomenedArticleVerticalBindingModel_{article=").append(article)
+    return new StringBuilder("PersonalReccomenedArticleVerticalBindingModel_{article=").append(article)
         .append(", view=").append(view)
         .append("}")
         .append(super.toString()).toString();

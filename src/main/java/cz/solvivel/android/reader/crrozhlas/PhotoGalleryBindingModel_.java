@@ -2,7 +2,6 @@ package cz.solvivel.android.reader.crrozhlas;
 
 import app.home.HomeViewCallbacks;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -211,7 +210,7 @@ public class PhotoGalleryBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public final String toString() {
-    return b_2.c("PhotoGalleryBindingModel_{photo=").append(photo)
+    return new StringBuilder("PhotoGalleryBindingModel_{photo=").append(photo)
         .append(", galleryPhotos=").append(galleryPhotos)
         .append(", view=").append(view)
         .append("}")

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -172,7 +171,7 @@ public class PhotoGallerySubtitleBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public final String toString() {
-    return b_2.c("PhotoGallerySubtitleBindingModel_{subtitle=").append(subtitle)
+    return new StringBuilder("PhotoGallerySubtitleBindingModel_{subtitle=").append(subtitle)
         .append("}")
         .append(super.toString()).toString();
   }

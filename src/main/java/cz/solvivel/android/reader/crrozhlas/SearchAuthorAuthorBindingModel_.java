@@ -86,8 +86,8 @@ public class SearchAuthorAuthorBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final EpoxyModel id_4(long id) {
-        super.id_4(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -146,8 +146,8 @@ public class SearchAuthorAuthorBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final EpoxyModel id_5(Number[] ids) {
-        super.id_5(ids);
+    public final EpoxyModel id(Number[] ids) {
+        super.id(ids);
         return this;
     }
 
@@ -159,7 +159,7 @@ public class SearchAuthorAuthorBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public final AuthorItemModelBuilder id(Number[] ids) {
-        super.id_5(ids);
+        super.id(ids);
         return this;
     }
 
@@ -185,8 +185,8 @@ public class SearchAuthorAuthorBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final EpoxyModel id_3(CharSequence key) {
-        super.id_3(key);
+    public final EpoxyModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 

@@ -93,8 +93,8 @@ public class SectionBindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id_4(long id) {
-        super.id_4(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -146,8 +146,8 @@ public class SectionBindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id_5(Number[] ids) {
-        super.id_5(ids);
+    public final EpoxyModel id(Number[] ids) {
+        super.id(ids);
         return this;
     }
 
@@ -179,14 +179,14 @@ public class SectionBindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id_3(CharSequence key) {
-        super.id_3(key);
+    public final EpoxyModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
     public final SectionItemModelBuilder id(CharSequence key) {
-        super.id_3(key);
+        super.id(key);
         return this;
     }
 

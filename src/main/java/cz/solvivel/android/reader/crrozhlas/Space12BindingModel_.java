@@ -45,8 +45,8 @@ public class Space12BindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id_4(long id) {
-        super.id_4(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -82,8 +82,8 @@ public class Space12BindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id_5(Number[] ids) {
-        super.id_5(ids);
+    public final EpoxyModel id(Number[] ids) {
+        super.id(ids);
         return this;
     }
 
@@ -115,8 +115,8 @@ public class Space12BindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id_3(CharSequence key) {
-        super.id_3(key);
+    public final EpoxyModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
@@ -133,7 +133,7 @@ public class Space12BindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     public final SpaceItemModelBuilder idText(CharSequence idText) {
-        super.id_3(idText);
+        super.id(idText);
         return this;
     }
 

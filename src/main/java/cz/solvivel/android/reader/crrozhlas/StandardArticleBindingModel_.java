@@ -216,8 +216,8 @@ public class StandardArticleBindingModel_ extends DataBindingEpoxyModel implemen
   @Override
   public final StandardArticleModelBuilder id(CharSequence key) {
     // Returns the builder type so chaining through StandardArticleModelBuilder continues; the
-    // effect is the same as id_3.
-    super.id_3(key);
+    // effect is the same as id(CharSequence).
+    super.id(key);
     return this;
   }
 
@@ -228,20 +228,20 @@ public class StandardArticleBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final EpoxyModel id_4(long id) {
-    super.id_4(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id_5(Number[] ids) {
-    super.id_5(ids);
+  public final EpoxyModel id(Number[] ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public final EpoxyModel id_3(CharSequence key) {
-    super.id_3(key);
+  public final EpoxyModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 

@@ -125,7 +125,7 @@ public class SubsectionButtonBindingModel_ extends DataBindingEpoxyModel impleme
    * Returns the builder type for chaining; the effect is the same as id_5.
    */
   public final SubsectionModelBuilder id(Number[] ids) {
-    super.id_5(ids);
+    super.id(ids);
     return this;
   }
 
@@ -148,20 +148,20 @@ public class SubsectionButtonBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final EpoxyModel id_4(long id) {
-    super.id_4(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id_5(Number[] ids) {
-    super.id_5(ids);
+  public final EpoxyModel id(Number[] ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public final EpoxyModel id_3(CharSequence key) {
-    super.id_3(key);
+  public final EpoxyModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 

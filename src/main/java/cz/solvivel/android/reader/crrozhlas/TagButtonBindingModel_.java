@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -174,7 +173,7 @@ public class TagButtonBindingModel_ extends DataBindingEpoxyModel implements Gen
 
   @Override
   public final String toString() {
-    return b_2.c("TagButtonBindingModel_{link=").append(link).append(", view=").append(view).append("}")
+    return new StringBuilder("TagButtonBindingModel_{link=").append(link).append(", view=").append(view).append("}")
         .append(super.toString()).toString();
   }
 

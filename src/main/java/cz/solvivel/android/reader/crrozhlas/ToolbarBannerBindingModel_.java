@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import android.support.v4.media.b_2;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
@@ -230,7 +229,7 @@ public class ToolbarBannerBindingModel_ extends DataBindingEpoxyModel implements
   public final String toString() {
     // The two always-null attributes are still printed so the output lists all six bound
     // variables.
-    return b_2.c("ToolbarBannerBindingModel_{htmlContent=").append(htmlContent).append(", webViewClient=").append(webViewClient)
+    return new StringBuilder("ToolbarBannerBindingModel_{htmlContent=").append(htmlContent).append(", webViewClient=").append(webViewClient)
         .append(", webChromeClient=").append(webChromeClient).append(", webViewPlayer=").append((Object) null)
         .append(", webViewAnchor=").append((Object) null).append(", webViewDebug=").append(webViewDebug).append("}")
         .append(super.toString()).toString();

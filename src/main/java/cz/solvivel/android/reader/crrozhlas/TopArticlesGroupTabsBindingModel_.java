@@ -2,7 +2,6 @@ package cz.solvivel.android.reader.crrozhlas;
 
 import app.home.HomeViewCallbacks;
 
-import android.support.v4.media.b_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -202,7 +201,7 @@ public class TopArticlesGroupTabsBindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   public final String toString() {
-    return b_2.c("TopArticlesGroupTabsBindingModel_{view=").append(view).append("}").append(super.toString())
+    return new StringBuilder("TopArticlesGroupTabsBindingModel_{view=").append(view).append("}").append(super.toString())
         .toString();
   }
 

@@ -2,6 +2,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.common.placeholder
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -9,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import cz.solvivel.android.reader.crrozhlas.R
 import errorview.ErrorViewBinding
-import viewext.ViewExtensions
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings
 
 class ErrorView : FrameLayout {
 
@@ -19,14 +19,14 @@ class ErrorView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0) {
         // Inflated with attachToRoot false and added by hand, so view is the layout's own root and
         // the ConstraintLayout cast below holds.
-        val view = ViewExtensions.getLayoutInflater(this).inflate(R.layout.view_error, this, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.view_error, this, false)
         addView(view)
         // Each required child is checked up front; a missing one throws naming its resource ID.
-        val errorButton = ChildViews.findChildViewById(view, R.id.error_button) as MaterialButton?
+        val errorButton = ViewBindings.findChildViewById<View>(view, R.id.error_button) as MaterialButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.error_button)
             )
-        val errorMessage = ChildViews.findChildViewById(view, R.id.error_message) as TextView?
+        val errorMessage = ViewBindings.findChildViewById<View>(view, R.id.error_message) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.error_message)
             )

@@ -2,6 +2,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.common.placeholder
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -9,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import cz.solvivel.android.reader.crrozhlas.R
 import errornavigation.ErrorViewWithNavigationBinding
-import viewext.ViewExtensions
-import viewlookup.ChildViews
-import visibility.ViewVisibility
+import androidx.viewbinding.ViewBindings
+import util.ViewUtils
 
 class ErrorViewWithNavigation : FrameLayout {
 
@@ -22,25 +22,25 @@ class ErrorViewWithNavigation : FrameLayout {
      * this FrameLayout.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0) {
-        val view = ViewExtensions.getLayoutInflater(this).inflate(R.layout.view_error_with_navigation, this, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.view_error_with_navigation, this, false)
         addView(view)
-        val errorButton = ChildViews.findChildViewById(view, R.id.error_button) as MaterialButton?
+        val errorButton = ViewBindings.findChildViewById<View>(view, R.id.error_button) as MaterialButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.error_button)
             )
         // All four children are required, even though the navigation buttons are optional in use;
         // a missing one throws with its resource name.
         val errorButtonNavigation1 =
-            ChildViews.findChildViewById(view, R.id.error_button_navigation_1) as MaterialButton?
+            ViewBindings.findChildViewById<View>(view, R.id.error_button_navigation_1) as MaterialButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.error_button_navigation_1)
                 )
         val errorButtonNavigation2 =
-            ChildViews.findChildViewById(view, R.id.error_button_navigation_2) as MaterialButton?
+            ViewBindings.findChildViewById<View>(view, R.id.error_button_navigation_2) as MaterialButton?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.error_button_navigation_2)
                 )
-        val errorMessage = ChildViews.findChildViewById(view, R.id.error_message) as TextView?
+        val errorMessage = ViewBindings.findChildViewById<View>(view, R.id.error_message) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.error_message)
             )
@@ -66,12 +66,12 @@ class ErrorViewWithNavigation : FrameLayout {
      */
     fun setNavigation1Text(text: String) {
         (binding.errorButtonNavigation1 as MaterialButton).text = text
-        ViewVisibility.show(binding.errorButtonNavigation1 as MaterialButton)
+        ViewUtils.show(binding.errorButtonNavigation1 as MaterialButton)
     }
 
     fun setNavigation2Text(text: String) {
         (binding.errorButtonNavigation2 as MaterialButton).text = text
-        ViewVisibility.show(binding.errorButtonNavigation2 as MaterialButton)
+        ViewUtils.show(binding.errorButtonNavigation2 as MaterialButton)
     }
 
     /**
@@ -80,7 +80,7 @@ class ErrorViewWithNavigation : FrameLayout {
      */
     fun setOnErrorNavigation1ClickListener(listener: View.OnClickListener) {
         (binding.errorButtonNavigation1 as MaterialButton).setOnClickListener(listener)
-        ViewVisibility.show(binding.errorButtonNavigation1 as MaterialButton)
+        ViewUtils.show(binding.errorButtonNavigation1 as MaterialButton)
     }
 
     /**
@@ -88,6 +88,6 @@ class ErrorViewWithNavigation : FrameLayout {
      */
     fun setOnErrorNavigation2ClickListener(listener: View.OnClickListener) {
         (binding.errorButtonNavigation2 as MaterialButton).setOnClickListener(listener)
-        ViewVisibility.show(binding.errorButtonNavigation2 as MaterialButton)
+        ViewUtils.show(binding.errorButtonNavigation2 as MaterialButton)
     }
 }

@@ -3,8 +3,8 @@ package cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.bundle.e4_2
 import cz.solvivel.android.reader.crrozhlas.R
+import kotlin.math.roundToInt
 
 open class ItemWrapper @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet?
@@ -21,19 +21,19 @@ open class ItemWrapper @JvmOverloads constructor(
             getChildAt(0)?.let { view ->
                 if (view.layoutParams is LayoutParams) {
                     // For example, a font scale of 1.3 on a 600 px dimension gives 780 before
-                    // e4_2.N is applied.
-                    val maxWidth = e4_2.N(
+                    // it is rounded.
+                    val maxWidth = (
                         resources.configuration.fontScale
                                 * resources.getDimensionPixelSize(R.dimen.content_max_width)
-                    )
+                    ).roundToInt()
 
                     (view.layoutParams as LayoutParams).apply {
-                        i = PARENT_ID
-                        t = PARENT_ID
-                        v = PARENT_ID
+                        topToTop = PARENT_ID
+                        startToStart = PARENT_ID
+                        endToEnd = PARENT_ID
                         // Zero width lets the constraints size the child, up to the cap.
                         width = 0
-                        P = maxWidth
+                        matchConstraintMaxWidth = maxWidth
                     }
                 }
             }

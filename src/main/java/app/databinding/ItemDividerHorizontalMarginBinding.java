@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.databinding.R;
+
+import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
+
+/**
+ * This binding has no variables. The wrapper tag is cleared, and a binding pass only clears the
+ * dirty bit.
+ */
+public final class ItemDividerHorizontalMarginBinding extends PlainBinding {
+
+    public long dirtyFlags = -1L;
+
+    public ItemDividerHorizontalMarginBinding(DataBindingComponent binding, View root) {
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 1, null, null));
+    }
+
+    // Takes the views that were mapped once by the public constructor.
+    private ItemDividerHorizontalMarginBinding(DataBindingComponent binding, View root, Object[] bindings) {
+        super(binding, root);
+        ((ItemWrapper) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    /**
+     * hasPendingBindings stays true from construction until this first pass runs.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    /**
+     * Every index is reported as handled, though nothing is stored.
+     */
+    @Override
+    public final boolean setVariable(int index, Object obj) {
+        return true;
+    }
+}
