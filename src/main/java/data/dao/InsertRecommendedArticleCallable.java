@@ -1,5 +1,7 @@
 package data.dao;
 
+import kotlin.Unit;
+
 import cz.solvivel.android.reader.crrozhlas.data.model.room.article.RecommendedArticleRoom;
 
 import java.util.concurrent.Callable;
@@ -8,25 +10,25 @@ import java.util.concurrent.Callable;
  * Runs owner.updateStatement for one row between c() and l(). p() is reached only when the update
  * does not throw.
  */
-public final class InsertRecommendedArticleCallable implements Callable<tj.q_2> {
-  public final RecommendedArticleDao2 owner;
+public final class InsertRecommendedArticleCallable implements Callable<Unit> {
+  public final RecommendedArticleDao_Impl owner;
 
   public final RecommendedArticleRoom room;
 
-  public InsertRecommendedArticleCallable(final RecommendedArticleDao2 owner,
+  public InsertRecommendedArticleCallable(final RecommendedArticleDao_Impl owner,
       final RecommendedArticleRoom room) {
     this.owner = owner;
     this.room = room;
   }
 
-  public final tj.q_2 call() {
-    owner.database.c();
+  public final Unit call() {
+    owner.database.beginTransaction();
     try {
-      owner.updateStatement.e(room);
-      owner.database.p();
-      return tj.q_2.a;
+      owner.updateStatement.handle(room);
+      owner.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      owner.database.l();
+      owner.database.endTransaction();
     }
   }
 
