@@ -72,7 +72,7 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
             AlveRaViewModel alveRaViewModel = this.filterHandler;
             selectedEventClickListener = alveRaViewModel != null;
             if (selectedEventClickListener) {
-                alveRaViewModel.viewState.resetEvent.l(Signal.INSTANCE);
+                alveRaViewModel.viewState.resetEvent.setValue(Signal.INSTANCE);
             }
         }
     }

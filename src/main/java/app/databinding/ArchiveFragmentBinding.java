@@ -31,7 +31,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.archive.ArchiveViewModel;
 import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.ErrorView;
 import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Dirty bits are 0x1 errorText, 0x2 contentState, 0x4 isLoading, 0x8 isError, 0x10 formattedDate,

@@ -108,7 +108,7 @@ public final class DownloadedAudioBinding2 extends DownloadedAudioBinding implem
 		if (state != 0) {
 			placeholder.setState(stateBValue);
 		}
-		toolbarBinding.h();
+		executeBindingsOn(toolbarBinding);
 	}
 
 	@Override

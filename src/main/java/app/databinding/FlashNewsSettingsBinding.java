@@ -42,7 +42,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         if (state != null) {
             ObservableValue<Boolean> stateFirstSwitchOn = state.firstSwitchOn;
             if (stateFirstSwitchOn != null) {
-                stateFirstSwitchOn.l(!firstSwitchAndroidCheckedAttrChanged);
+                stateFirstSwitchOn.setValue(!firstSwitchAndroidCheckedAttrChanged);
             }
         }
     }
@@ -55,7 +55,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         if (state != null) {
             ObservableValue<Boolean> stateSecondSwitchOn = state.secondSwitchOn;
             if (stateSecondSwitchOn != null) {
-                stateSecondSwitchOn.l(!secondSwitchAndroidCheckedAttrChanged);
+                stateSecondSwitchOn.setValue(!secondSwitchAndroidCheckedAttrChanged);
             }
         }
     }
@@ -190,7 +190,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
             updateLiveDataRegistration(0, stateFirstSwitchOn);
             // A missing observable or a null value unboxes to false and is then negated, so the
             // switch shows checked.
-            firstSwitchChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateFirstSwitchOn != null ? stateFirstSwitchOn.d() : null));
+            firstSwitchChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateFirstSwitchOn != null ? stateFirstSwitchOn.getValue() : null));
         }
         if ((dirtyFlags & 0x26L) != 0) {
             ObservableValue<Boolean> stateSecondSwitchOn = null;
@@ -198,7 +198,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
                 stateSecondSwitchOn = state.secondSwitchOn;
             }
             updateLiveDataRegistration(1, stateSecondSwitchOn);
-            secondSwitchChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateSecondSwitchOn != null ? stateSecondSwitchOn.d() : null));
+            secondSwitchChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateSecondSwitchOn != null ? stateSecondSwitchOn.getValue() : null));
         }
     }
     // The navigation callback and the inverse listeners are fixed objects, so they are attached

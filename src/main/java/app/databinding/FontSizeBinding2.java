@@ -152,7 +152,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             // The slot number given here pairs with the same case in p(), which sets bit 1<<slot.
             // For example, slot 3 sets bit 8.
             this.updateLiveDataRegistration(0, viewStateTitleVisible);
-            Boolean visible = viewStateTitleVisible != null ? (Boolean) viewStateTitleVisible.d() : null;
+            Boolean visible = viewStateTitleVisible != null ? (Boolean) viewStateTitleVisible.getValue() : null;
             isTitleVisible = ViewDataBinding.safeUnbox(visible);
          }
          if((290L & dirtyFlags) != 0L) {
@@ -162,7 +162,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             }
             this.updateLiveDataRegistration(1, viewStateSizeLabel2);
             if(viewStateSizeLabel2 != null) {
-               viewStateSizeLabel = (String) viewStateSizeLabel2.d();
+               viewStateSizeLabel = (String) viewStateSizeLabel2.getValue();
             }
          }
          if((292L & dirtyFlags) != 0L) {
@@ -172,7 +172,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             }
             this.updateLiveDataRegistration(2, viewStateAppearance2);
             if(viewStateAppearance2 != null) {
-               viewStateAppearance = viewStateAppearance2.d();
+               viewStateAppearance = viewStateAppearance2.getValue();
             }
          }
          if((296L & dirtyFlags) != 0L) {
@@ -181,7 +181,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
                viewStateMaxReached = viewState.maxReached;
             }
             this.updateLiveDataRegistration(3, viewStateMaxReached);
-            Boolean maxReached = viewStateMaxReached != null ? (Boolean) viewStateMaxReached.d() : null;
+            Boolean maxReached = viewStateMaxReached != null ? (Boolean) viewStateMaxReached.getValue() : null;
             // Despite its name, this holds the negated maxReached value, so the larger button is
             // disabled once the max is reached.
             isMaxReached = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(maxReached));
@@ -192,7 +192,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
                viewStateMinReached = viewState.minReached;
             }
             this.updateLiveDataRegistration(4, viewStateMinReached);
-            Boolean minReached = viewStateMinReached != null ? (Boolean) viewStateMinReached.d() : null;
+            Boolean minReached = viewStateMinReached != null ? (Boolean) viewStateMinReached.getValue() : null;
             // Despite its name, this holds the negated minReached value, so the smaller button is
             // disabled once the min is reached.
             isMinReached = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(minReached));

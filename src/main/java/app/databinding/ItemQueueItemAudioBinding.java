@@ -22,7 +22,7 @@ import callback.ClickListener;
 import mapper.AudioTranscriptionMapper;
 import util.ViewUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -69,7 +69,7 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
                 }
                 if (b) {
                     // Retry: clear the error state and subscribe to the live subtitles again
-                    subtitlesViewModel.viewState.loadingState.l(Boolean.FALSE);
+                    subtitlesViewModel.viewState.loadingState.setValue(Boolean.FALSE);
                     // Subscribes again for the station kept in the view state, with a new
                     // subscribe block for this view model.
                     subtitlesViewModel.A(subtitlesViewModel.observeStationLiveSubtitlesUseCase, new StationSubtitlesUseCase.Args(subtitlesViewModel.viewState.station), new JalvaLixSubscribeBlock(subtitlesViewModel));
@@ -106,7 +106,7 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
             // 0x25 drives the loading part and 0x26 the error text, so a change in one value does
             // not re-read the other.
             if ((dirtyFlags & 0x25L) != 0L) {
-                d3.a_2<Boolean> loadingState;
+                livedata.ext.ObservableValue<Boolean> loadingState;
                 if (subtitleState != null) {
                     loadingState = subtitleState.loadingState;
                     errorMessage = subtitleState.errorMessage;
@@ -118,14 +118,14 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
                 // nothing observed.
                 updateLiveDataRegistration(0, loadingState);
                 // With no state or no value, loading is false.
-                loading = ViewDataBinding.safeUnbox(loadingState != null ? loadingState.d() : null);
+                loading = ViewDataBinding.safeUnbox(loadingState != null ? loadingState.getValue() : null);
                 notLoading = ViewDataBinding.safeUnbox(!loading);
             }
             else {
                 loading = false;
             }
             if ((dirtyFlags & 0x26L) != 0L) {
-                d3.a_2<String> errorText;
+                livedata.ext.ObservableValue<String> errorText;
                 if (subtitleState != null) {
                     errorText = subtitleState.errorText;
                 }
@@ -134,7 +134,7 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
                 }
                 updateLiveDataRegistration(1, errorText);
                 if (errorText != null) {
-                    text = errorText.d();
+                    text = errorText.getValue();
                 }
             }
             message = text;
@@ -186,7 +186,7 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
             if (localFieldId != 1) {
                 return false;
             }
-            final d3.a_2 observableValue = (d3.a_2)object;
+            final livedata.ext.ObservableValue observableValue = (livedata.ext.ObservableValue)object;
             if (fieldId != 0) {
                 return false;
             }
@@ -195,7 +195,7 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
             }
             return true;
         }
-        final d3.a_2 observableValue2 = (d3.a_2)object;
+        final livedata.ext.ObservableValue observableValue2 = (livedata.ext.ObservableValue)object;
         if (fieldId != 0) {
             return false;
         }

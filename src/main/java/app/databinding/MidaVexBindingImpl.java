@@ -120,7 +120,7 @@ public final class MidaVexBindingImpl extends MidaVexFragmentBinding implements 
         if (pLocalFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.z lifecycleOwner = (androidx.lifecycle.z) pObject;
+        androidx.lifecycle.MutableLiveData lifecycleOwner = (androidx.lifecycle.MutableLiveData) pObject;
         // Field id 0 means the LiveData value itself changed, which marks bit 1 for the title.
         if (pFieldId == 0) {
             synchronized (this) {

@@ -36,7 +36,7 @@ import player.PlaybackViewModel;
 import player.PlayerViewModel2;
 import util.ViewUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Binds the player controls layout. One PlayerViewModel2 supplies the displayed state, and a

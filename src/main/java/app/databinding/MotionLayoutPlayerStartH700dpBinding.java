@@ -28,7 +28,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.player.SliderValues;
 import cz.solvivel.android.reader.crrozhlas.ui.common.slider.AudioPlayerSlider;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import adapters.BindingAdapters;
 import bindings.AudioItemUtils;

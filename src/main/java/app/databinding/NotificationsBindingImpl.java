@@ -46,12 +46,12 @@ public final class NotificationsBindingImpl extends HolderBinding implements Cli
                 hasState = false;
             }
             if(hasState) {
-                androidx.lifecycle.z reminder = castExtra.reminderEnabled;
+                androidx.lifecycle.MutableLiveData reminder = castExtra.reminderEnabled;
                 if(reminder == null) {
                     hasState = false;
                 }
                 if(hasState) {
-                    reminder.l(checked);
+                    reminder.setValue(checked);
                 }
             }
         }

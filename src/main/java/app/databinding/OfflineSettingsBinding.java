@@ -41,9 +41,9 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             int present = 1;
             // When data or the matching value is null, the switch state is not written anywhere.
             if ((dataModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.z firstSwitchData = dataModel.firstSwitch;
+                androidx.lifecycle.MutableLiveData firstSwitchData = dataModel.firstSwitch;
                 if ((firstSwitchData == null ? 0 : present) != 0) {
-                    firstSwitchData.l(calleeValue);
+                    firstSwitchData.setValue(calleeValue);
                 }
             }
         }
@@ -55,9 +55,9 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             OfflineSettingsState dataModel = (OfflineSettingsState) OfflineSettingsBinding.this.data;
             int present = 1;
             if ((dataModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.z secondSwitchData = dataModel.secondSwitch;
+                androidx.lifecycle.MutableLiveData secondSwitchData = dataModel.secondSwitch;
                 if ((secondSwitchData == null ? 0 : present) != 0) {
-                    secondSwitchData.l(calleeValue);
+                    secondSwitchData.setValue(calleeValue);
                 }
             }
         }
@@ -69,9 +69,9 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             OfflineSettingsState dataModel = (OfflineSettingsState) OfflineSettingsBinding.this.data;
             int present = 1;
             if ((dataModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.z thirdSwitchData = dataModel.thirdSwitch;
+                androidx.lifecycle.MutableLiveData thirdSwitchData = dataModel.thirdSwitch;
                 if ((thirdSwitchData == null ? 0 : present) != 0) {
-                    thirdSwitchData.l(calleeValue);
+                    thirdSwitchData.setValue(calleeValue);
                 }
             }
         }

@@ -26,7 +26,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPositions
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.player.SliderValues;
 import cz.solvivel.android.reader.crrozhlas.ui.common.slider.AudioPlayerSlider;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
-import j$.time.Duration;
+import java.time.Duration;
 import livedata.ext.ObservableValue;
 import livedata.ValueLiveData;
 import player.PlaybackViewModel;

@@ -34,7 +34,7 @@ import player.PlayerViewModel2;
 import livedata.ext.ObservableValue;
 import livedata.ext.ObservableValue2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class PlayerControlsBinding2 extends PlayerBinding3 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
 

@@ -82,7 +82,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             dirtyFlags = 32L;
         }
 
-        emptyPageBinding.l();
+        emptyPageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             }
         }
         // Pending work is checked here first, then the included binding is asked.
-        if (this.emptyPageBinding.j()) {
+        if (this.emptyPageBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -187,7 +187,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
                 // adapter's query is replaced.
                 this.updateLiveDataRegistration(0, searchQuery);
                 if (searchQuery != null) {
-                    query = searchQuery.d();
+                    query = searchQuery.getValue();
                 }
             }
 
@@ -200,7 +200,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
 
                 this.updateLiveDataRegistration(1, resultsData);
                 if (resultsData != null) {
-                    searchResults = (Boolean) resultsData.d();
+                    searchResults = (Boolean) resultsData.getValue();
                 }
 
                 // The list shows exactly when the results flag is not true. A null flag counts as
@@ -229,7 +229,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             BindingAdapters.setText(this.searchInput, query);
         }
 
-        this.emptyPageBinding.h();
+        executeBindingsOn(this.emptyPageBinding);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
         public final void onChange() {
             String text = ((TextView) SearchAuthorsBinding2.this.searchInput).getText().toString();
             SearchAuthorsScreen searchListener = SearchAuthorsBinding2.this.authorsAdapter;
-            androidx.lifecycle.z queryObservable = null;
+            androidx.lifecycle.MutableLiveData queryObservable = null;
             boolean searchListenerSet;
             boolean querySet;
             if (searchListener != null) {
@@ -276,7 +276,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             }
 
             if (searchListenerSet && querySet) {
-                queryObservable.l(text);
+                queryObservable.setValue(text);
             }
 
         }

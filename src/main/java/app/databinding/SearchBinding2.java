@@ -69,9 +69,9 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
             java.lang.String callbackArg_0 = java.lang.String.valueOf(toolbarSearch.getSearchInput().getText());
             SearchViewState viewState = SearchBinding2.this.viewState;
             if (viewState != null) {
-                androidx.lifecycle.z viewStateQuery = viewState.query;
+                androidx.lifecycle.MutableLiveData viewStateQuery = viewState.query;
                 if (viewStateQuery != null) {
-                    viewStateQuery.l(callbackArg_0);
+                    viewStateQuery.setValue(callbackArg_0);
                 }
             }
         }

@@ -38,7 +38,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.ThemeMode;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Option;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.SettingsViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

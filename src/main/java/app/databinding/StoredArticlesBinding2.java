@@ -106,7 +106,7 @@ public final class StoredArticlesBinding2 extends StoredArticlesBinding implemen
 			placeholderBinding.setMessage(getRoot().getResources().getString(R.string.stored_articles_empty));
 			toolbar.setNavigationOnClickListener(navigationClickListener);
 		}
-		placeholderBinding.h();
+		executeBindingsOn(placeholderBinding);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadSta
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadState.LOADING
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadState.NOT_DOWNLOADED
 import app.databinding.ProgressOverlayBinding
-import extensions.setVisible
+import views.setVisible
 import views.layoutInflater
 
 class DownloadIconSmallView @JvmOverloads constructor(

@@ -10,9 +10,9 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadSta
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadState.LOADING
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadState.NOT_DOWNLOADED
 import app.databinding.ProgressViews
-import extensions.hideView
-import extensions.setVisible
-import extensions.showView
+import views.hideView
+import views.setVisible
+import views.showView
 import views.layoutInflater
 
 class DownloadIconView @JvmOverloads constructor(

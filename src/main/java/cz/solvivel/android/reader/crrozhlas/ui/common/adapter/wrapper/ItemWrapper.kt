@@ -28,9 +28,9 @@ open class ItemWrapper @JvmOverloads constructor(
                     ).roundToInt()
 
                     (view.layoutParams as LayoutParams).apply {
-                        topToTop = PARENT_ID
-                        startToStart = PARENT_ID
-                        endToEnd = PARENT_ID
+                        topToTop = LayoutParams.PARENT_ID
+                        startToStart = LayoutParams.PARENT_ID
+                        endToEnd = LayoutParams.PARENT_ID
                         // Zero width lets the constraints size the child, up to the cap.
                         width = 0
                         matchConstraintMaxWidth = maxWidth
