@@ -2,7 +2,7 @@ package about
 
 import cz.solvivel.android.reader.crrozhlas.ui.settings.aboutapp.AboutAppFragment
 import feature.store.FeatureStoreHolder
-import navigation.FragmentHost
+import app.host.FragmentHost
 
 class AboutAppScreen: FragmentHost, FeatureStoreHolder.Descriptor
 {

@@ -9,7 +9,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.online.filter.AlveRaFragment
 import kotlin.reflect.KClass
 import livedata.MutableObservableValue
 import navigation.Navigator
-import screen.FragmentHost
+import app.host.FragmentHost
 
 class AlveRaViewModel2(
         val online: OnlineUi,

@@ -6,7 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.dalnonor.DalnoNorFragment
 import feature.store.FeatureStoreHolder
 import livedata.ext.ObservableValue
 import android.os.Parcelable
-import navigation.FragmentHost
+import app.host.FragmentHost
 import java.util.Locale
 
 class DalnoNorState(title: String, options: List<Option>, val data: Parcelable?, val key: String) :

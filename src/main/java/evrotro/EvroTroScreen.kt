@@ -6,7 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArtic
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroFragment
 import feature.store.FeatureStoreHolder
 import livedata.ext.ObservableValue
-import screen.FragmentHost
+import app.host.FragmentHost
 
 class EvroTroScreen : FragmentHost, FeatureStoreHolder.Descriptor {
     override val source = EvroTroFragment::class

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import app.ui.screen.FragmentHost
+import app.host.FragmentHost
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleItemUi
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixFragment

@@ -4,7 +4,7 @@ import androidx.lifecycle.z
 import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Topic
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelUi
 import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment
-import host.FragmentHost
+import app.host.FragmentHost
 import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
 import feature.store.FeatureStoreHolder

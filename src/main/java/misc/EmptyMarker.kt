@@ -1,6 +1,6 @@
 package misc
 
-import screen.FragmentHost
+import app.host.FragmentHost
 
 /**
  * FragmentHost that holds no state and declares no members of its own.

@@ -1,8 +1,10 @@
 package notifications
 
+import app.host.FragmentHost
 import app.livedata.ScreenModel
 
 /**
- * Sealed: subclasses must sit in this package and module, keeping when-checks exhaustive.
+ * The base of the screens' events: an event for any view state, so every screen's view model
+ * can send it.
  */
-sealed class BaseModule : ScreenModel()
+abstract class BaseModule : ScreenModel<FragmentHost>()

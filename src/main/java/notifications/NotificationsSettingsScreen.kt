@@ -1,7 +1,7 @@
 package notifications
 
 import cz.solvivel.android.reader.crrozhlas.ui.settings.notifications.NotificationsFragment
-import host.FragmentHost
+import app.host.FragmentHost
 import livedata.ext.ObservableValue
 import screen.Screen
 

@@ -22,7 +22,7 @@ import app.article.list2.ViewUtils
 import util.Optional
 import livedata.ext.ObservableValue
 import feature.store.FeatureStoreHolder
-import navigation.FragmentHost
+import app.host.FragmentHost
 import java.time.Duration
 import kotlin.reflect.KClass
 

@@ -16,7 +16,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastFragment
 import feature.store.FeatureStoreHolder.Descriptor
 import kotlinx.coroutines.flow.Flow
 import livedata.ext.ObservableValue
-import screen.FragmentHost
+import app.host.FragmentHost
 import state.toViewStatus
 import kotlin.reflect.KClass
 

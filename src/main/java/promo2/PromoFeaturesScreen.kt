@@ -4,7 +4,7 @@ import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.promofeatures.PromoFeatureUi
 import cz.solvivel.android.reader.crrozhlas.ui.features.promo.PromoFeaturesFragment
 import feature.store.FeatureStoreHolder
-import navigation.FragmentHost
+import app.host.FragmentHost
 
 class PromoFeaturesScreen: FragmentHost, FeatureStoreHolder.Descriptor
 {

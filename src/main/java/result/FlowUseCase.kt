@@ -13,7 +13,7 @@ abstract class FlowUseCase<in ARGS: Any, out T: Any> {
     /**
      * Creates the argument dependent result
      */
-    protected abstract fun createFlow(args: ARGS): Flow<T>
+    abstract fun createFlow(args: ARGS): Flow<T>
 
     /**
      * Only this class can assign it, and reading it before assignment throws

@@ -17,7 +17,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.errorOrDefault
 import cz.solvivel.android.reader.crrozhlas.ui.section.SectionFragment
 import feature.store.FeatureStoreHolder
-import host.FragmentHost
+import app.host.FragmentHost
 import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
 import livedata.ext.withDefault

@@ -1,6 +1,6 @@
 package syletro
 
-import app.ui.screen.FragmentHost
+import app.host.FragmentHost
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelUi
 import cz.solvivel.android.reader.crrozhlas.ui.syletro.SyleTroFragment
 import feature.store.FeatureStore

@@ -8,7 +8,7 @@ import app.syterio.arkitekt.core.BaseViewModel
 
 import ui.fragment.BindingFragment
 
-import host.FragmentHost
+import app.host.FragmentHost
 
 import util.ViewUtils
 

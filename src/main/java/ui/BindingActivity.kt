@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.syterio.arkitekt.core.BaseViewModel
-import app.mvvm.FragmentHost
+import app.host.FragmentHost
 
 abstract class BindingActivity<VM: BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : ViewModelActivity<VM, VS>() {
 

@@ -3,7 +3,7 @@ package ui
 import androidx.lifecycle.ViewModelProvider
 import app.syterio.arkitekt.core.BaseViewModel
 import app.livedata.ScreenModel
-import app.mvvm.FragmentHost
+import app.host.FragmentHost
 import app.mvvm.ViewModelHolder
 import f.b_2
 import kotlin.reflect.KClass

@@ -16,7 +16,7 @@ import java.time.LocalDate
 import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
 import livedata.ext.combineTwo
-import screen.FragmentHost
+import app.host.FragmentHost
 import viewstatus.toViewStatus
 
 class ArchiveScreenViewModel(resources: Resources) : FragmentHost, FeatureStoreHolder.Descriptor {

@@ -27,7 +27,7 @@ import livedata.ext.combineTwo
 import livedata.ext.withDefault
 import mapping.toThumbnail
 import mapping.toViewStatus
-import navigation.FragmentHost
+import app.host.FragmentHost
 import screen.ScreenRegistry
 import util.OptionalValue
 import kotlin.reflect.KClass

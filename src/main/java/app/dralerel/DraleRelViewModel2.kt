@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.errorOrDefault
 import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelFragment
 import feature.store.FeatureStoreHolder
-import host.FragmentHost
+import app.host.FragmentHost
 import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
 import viewstatus.toViewStatus

@@ -7,7 +7,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.Settings
 import cz.solvivel.android.reader.crrozhlas.ui.settings.SettingsFragment
 import feature.store.FeatureStoreHolder
 import livedata.ext.ObservableValue
-import navigation.FragmentHost
+import app.host.FragmentHost
 
 class SettingsScreen(private val resources: Resources) : FragmentHost,
                                                          FeatureStoreHolder.Descriptor {

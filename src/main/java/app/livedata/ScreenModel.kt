@@ -5,4 +5,4 @@ import app.host.FragmentHost
 /**
  * The type parameter ties each model to the FragmentHost kind it serves.
  */
-abstract class ScreenModel<T : FragmentHost>
+abstract class ScreenModel<in T : FragmentHost>

@@ -8,7 +8,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPlayerSta
 import livedata.ext.ObservableValue
 import livedata.ext.combineTwo
 import optional.OptionalValue
-import state.FragmentHost
+import app.host.FragmentHost
 
 internal class PlayerNavBarState : FragmentHost {
 

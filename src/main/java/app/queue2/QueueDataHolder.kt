@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.x_2
 import app.audio.AudioItemUtils
-import app.base.FragmentHost
+import app.host.FragmentHost
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPlayerState

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.audio2.announceForAccessibility2
 import app.audio2.isTouchExplorationOn
 import app.audio2.showToast
-import app.fragment.FragmentHost
+import app.host.FragmentHost
 import app.swipe.UnderlayAction
 import app.viewmodel.ViewModelFactory
 import cz.solvivel.android.reader.crrozhlas.R

@@ -2,7 +2,7 @@ package app.screens
 
 import cz.solvivel.android.reader.crrozhlas.ui.features.newfeatures.NewFeaturesFragment
 import feature.store.FeatureStoreHolder
-import navigation.FragmentHost
+import app.host.FragmentHost
 
 class NewFeaturesScreen : FragmentHost,
                           FeatureStoreHolder.Descriptor {

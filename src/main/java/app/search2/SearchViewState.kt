@@ -21,7 +21,7 @@ import livedata.combineFive
 import livedata.combineThree
 import livedata.combineTwo
 import livedata.withDefault
-import screen.FragmentHost
+import app.host.FragmentHost
 import status.toViewStatus
 
 class SearchViewState(

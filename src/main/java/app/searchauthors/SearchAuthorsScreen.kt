@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 
 import livedata.ext.ObservableValue
 
-import navigation.FragmentHost
+import app.host.FragmentHost
 
 class SearchAuthorsScreen : FragmentHost, FeatureStoreHolder.Descriptor {
 

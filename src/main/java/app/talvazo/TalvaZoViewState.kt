@@ -3,7 +3,7 @@ package app.talvazo
 import android.content.res.Resources
 import androidx.lifecycle.map
 import androidx.paging.PagingData
-import app.navigation.FragmentHost
+import app.host.FragmentHost
 import app.state.toViewStatus
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ContentGroup

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.syterio.arkitekt.core.BaseViewModel
 import app.livedata.ScreenModel
-import app.mvvm.FragmentHost
+import app.host.FragmentHost
 import app.mvvm.ViewModelHost
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.reflect.KClass

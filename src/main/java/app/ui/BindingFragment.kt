@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.syterio.arkitekt.core.BaseViewModel
-import app.mvvm.FragmentHost
+import app.host.FragmentHost
 
 /**
  * Bottom-sheet fragment with a Data-Binding layout.

@@ -14,7 +14,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.errorOrDefault
 import cz.solvivel.android.reader.crrozhlas.ui.sections.SectionListFragment
 import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
-import navigation.FragmentHost
+import app.host.FragmentHost
 import viewmodel.BaseViewModel
 import viewstatus.ViewStatusMapper
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.syterio.arkitekt.core.BaseViewModel
 import alvera.InjectorProvider
 import injection.injectWith
-import state.FragmentHost
+import app.host.FragmentHost
 import ui.BindingActivity
 
 abstract class InjectingActivity<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BindingActivity<VM, VS, B>() {

@@ -10,7 +10,7 @@ import app.ui.BindingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import l1.x_2
-import state.FragmentHost
+import app.host.FragmentHost
 import util.ViewUtils
 
 abstract class BaseBottomSheetDialogFragment<out VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BindingFragment<VM, VS, B>() {

@@ -12,7 +12,7 @@ import app.audio2.navigateWithDirections
 import app.syterio.arkitekt.core.BaseViewModel
 import app.ui2.BaseViewModelFragment
 import l1.x_2
-import state.FragmentHost
+import app.host.FragmentHost
 import va.b_2
 
 abstract class BaseFragment<out VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BaseViewModelFragment<VM, VS, B>() {

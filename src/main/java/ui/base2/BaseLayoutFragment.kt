@@ -2,7 +2,7 @@ package ui.base2
 
 import androidx.databinding.ViewDataBinding
 import app.syterio.arkitekt.core.BaseViewModel
-import state.FragmentHost
+import app.host.FragmentHost
 import ui.base.InjectingActivity
 
 abstract class BaseLayoutFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : InjectingActivity<VM, VS, B>() {

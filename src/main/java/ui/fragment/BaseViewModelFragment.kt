@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.syterio.arkitekt.core.BaseViewModel
 import app.livedata.ScreenModel
 import kotlin.reflect.KClass
-import ui.host.FragmentHost
+import app.host.FragmentHost
 import ui.host.ViewModelHost
 
 abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> : Fragment(),

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.syterio.arkitekt.core.BaseViewModel
-import ui.host.FragmentHost
+import app.host.FragmentHost
 
 /**
  * The binding is null until onCreateView runs; getBinding throws IllegalStateException before

@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.errorOrDefault
 import cz.solvivel.android.reader.crrozhlas.ui.page.PageFragment
 import livedata.ext.ObservableValue
 import livedata.withDefault
-import screen.FragmentHost
+import app.host.FragmentHost
 import stateview.StateLayout
 import strings.hasContent
 import viewstate.toViewStatus

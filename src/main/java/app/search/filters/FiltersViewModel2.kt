@@ -3,7 +3,7 @@ package app.search.filters
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import app.fragment.FragmentHost
+import app.host.FragmentHost
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersData
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateTimeType

@@ -4,7 +4,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.test.TestFragment
 import feature.store.FeatureStoreHolder
 import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
-import navigation.FragmentHost
+import app.host.FragmentHost
 
 /**
  * Describes the test screen: TestFragment under the key "test", with four flags that all start

@@ -2,7 +2,8 @@ package app.syterio.arkitekt.core;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class BaseViewModel_LifecycleAdapter implements GeneratedAdapter {
    public final BaseViewModel viewModel;
@@ -16,11 +17,11 @@ public class BaseViewModel_LifecycleAdapter implements GeneratedAdapter {
     * logger must also approve the method name first.
     */
    @Override
-   public final void a(Lifecycle.Event event, boolean onAny, y_2 logger) {
+   public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
       boolean hasLogger = logger != null;
       if (!onAny) {
          if (event == Lifecycle.Event.ON_START) {
-            if (!hasLogger || logger.j("onLifeCycleStart$core_release")) {
+            if (!hasLogger || logger.approveCall("onLifeCycleStart$core_release", 1)) {
                this.viewModel.onLifeCycleStart$core_release();
             }
          }

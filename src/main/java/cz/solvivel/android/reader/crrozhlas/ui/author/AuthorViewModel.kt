@@ -21,7 +21,7 @@ import app.actions.LinkNavigator
 import app.model.HandleAuthorToSubscribedUseCase
 import app.model.ObserveSubscribedAuthorArgs
 import app.model.ObserveSubscribedAuthorUseCase
-import viewstate.FragmentHost
+import app.host.FragmentHost
 
 class AuthorViewModel(
     val viewState: AuthorViewState,

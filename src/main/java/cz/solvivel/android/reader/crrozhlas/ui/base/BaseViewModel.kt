@@ -1,12 +1,15 @@
 package cz.solvivel.android.reader.crrozhlas.ui.base
 
+import app.analytics2.AnalyticsManager
 import app.syterio.arkitekt.crusecases.BaseCrViewModel
 import feature.store.FeatureStoreHolder
-import w2.b_2
+import app.host.FragmentHost
 
-abstract class BaseViewModel<VS : b_2> : BaseCrViewModel<VS>(), FeatureStoreHolder {
+abstract class BaseViewModel<VS : FragmentHost> : BaseCrViewModel<VS>(), FeatureStoreHolder {
 
-    fun <T : FeatureStoreHolder.Descriptor> T.logScreenEvent() {
+    abstract val analyticsManager: AnalyticsManager
+
+    open fun FeatureStoreHolder.Descriptor.logScreenEvent() {
         analyticsManager.trackScreenView(key, source.java.name, null)
     }
 

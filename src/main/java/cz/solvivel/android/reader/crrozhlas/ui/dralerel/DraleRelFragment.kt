@@ -43,7 +43,7 @@ import dialog.SelectionDialog
 import download.DeleteDownloadedAudioArgs
 import javax.inject.Inject
 import livedata.ext.observeNonNull
-import state.FragmentHost
+import app.host.FragmentHost
 import ui.base2.BaseFragment
 import util.unexpectedState
 

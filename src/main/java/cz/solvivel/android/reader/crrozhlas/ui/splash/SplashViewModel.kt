@@ -9,7 +9,7 @@ import app.sections.SyncSectionsUseCase
 import app.domain.settings.SyncAppVersionUseCase
 import misc.EmptyMarker
 import station.SyncStationsUseCase
-import viewstate.FragmentHost
+import app.host.FragmentHost
 
 class SplashViewModel(
         private val viewState: EmptyMarker,

@@ -1,0 +1,65 @@
+package app.syterio.arkitekt.crusecases
+
+import androidx.lifecycle.viewModelScope
+import app.host.FragmentHost
+import app.syterio.arkitekt.core.BaseViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import result.ExecuteBuilder
+import result.FlowUseCase
+import result.SuspendUseCase
+import result.UseCaseScope
+
+/**
+ * A view model that runs use cases in its own scope: a suspend use case fetches off the main
+ * thread and reports its value or its error back on it; a flow use case reports each value, its
+ * error and its end. The work stops when the view model is cleared. An error with no onError set
+ * is thrown on.
+ */
+abstract class BaseCrViewModel<VS : FragmentHost> : BaseViewModel<VS>() {
+
+    val coroutineScope: CoroutineScope get() = viewModelScope
+
+    open fun getWorkerDispatcher(): CoroutineDispatcher = Dispatchers.IO
+
+    fun <T : Any> SuspendUseCase<Unit, T>.execute(config: ExecuteBuilder<T>.() -> Unit): Job = execute(Unit, config)
+
+    fun <ARGS : Any, T : Any> SuspendUseCase<ARGS, T>.execute(args: ARGS, config: ExecuteBuilder<T>.() -> Unit): Job {
+        val useCase = this
+        val builder = ExecuteBuilder<T>().apply(config)
+        builder.onStart()
+        return coroutineScope.launch {
+            val value = try {
+                withContext(getWorkerDispatcher()) { useCase.fetch(args) }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                builder.onError?.invoke(error) ?: throw error
+                return@launch
+            }
+            builder.onSuccess(value)
+        }
+    }
+
+    fun <T : Any> FlowUseCase<Unit, T>.execute(config: UseCaseScope.Flow.Builder<T>.() -> Unit): Job = execute(Unit, config)
+
+    fun <ARGS : Any, T : Any> FlowUseCase<ARGS, T>.execute(args: ARGS, config: UseCaseScope.Flow.Builder<T>.() -> Unit): Job {
+        val builder = UseCaseScope.Flow.Builder<T>().apply(config)
+        builder.onStart()
+        val flow = createFlow(args)
+        return coroutineScope.launch {
+            flow.flowOn(getWorkerDispatcher())
+                .catch { error -> builder.onError?.invoke(error) ?: throw error }
+                .onCompletion { error -> if (error == null) builder.onComplete() }
+                .collect { builder.onNext(it) }
+        }
+    }
+}
