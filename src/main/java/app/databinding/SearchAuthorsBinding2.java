@@ -72,29 +72,29 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
         this.toolbar.setTag(null);
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         this.backClickHandler = new ClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so after construction only the first-pass setup is pending.
             dirtyFlags = 32L;
         }
 
-        emptyPageBinding.l();
-        r();
+        emptyPageBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work is checked here first, then the included binding is asked.
-        if (this.emptyPageBinding.j()) {
+        if (this.emptyPageBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -109,8 +109,8 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            d(84);
-            r();
+            notifyPropertyChanged(84);
+            requestRebind();
         } else if (82 == variableId) {
             // Stored without a dirty bit, so a new value triggers no pass.
             this.adapterCallback = (SearchQueryListener) variable;
@@ -119,8 +119,8 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
-            d(83);
-            r();
+            notifyPropertyChanged(83);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -161,7 +161,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -187,7 +187,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
                 // adapter's query is replaced.
                 this.updateLiveDataRegistration(0, searchQuery);
                 if (searchQuery != null) {
-                    query = searchQuery.d();
+                    query = searchQuery.getValue();
                 }
             }
 
@@ -200,7 +200,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
 
                 this.updateLiveDataRegistration(1, resultsData);
                 if (resultsData != null) {
-                    searchResults = (Boolean) resultsData.d();
+                    searchResults = (Boolean) resultsData.getValue();
                 }
 
                 // The list shows exactly when the results flag is not true. A null flag counts as
@@ -229,7 +229,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             BindingAdapters.setText(this.searchInput, query);
         }
 
-        this.emptyPageBinding.h();
+        executeBindingsOn(this.emptyPageBinding);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
         public final void onChange() {
             String text = ((TextView) SearchAuthorsBinding2.this.searchInput).getText().toString();
             SearchAuthorsScreen searchListener = SearchAuthorsBinding2.this.authorsAdapter;
-            androidx.lifecycle.z queryObservable = null;
+            androidx.lifecycle.MutableLiveData queryObservable = null;
             boolean searchListenerSet;
             boolean querySet;
             if (searchListener != null) {
@@ -276,7 +276,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
             }
 
             if (searchListenerSet && querySet) {
-                queryObservable.l(text);
+                queryObservable.setValue(text);
             }
 
         }
