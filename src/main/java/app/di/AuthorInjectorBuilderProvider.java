@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
- * Each get() call returns a new AuthorInjectorBuilder built from component.selfComponent. Nothing
+ * Each get() call returns a new AuthorFragmentInjectorFactory built from component.selfComponent. Nothing
  * is cached.
  */
-public final class AuthorInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class AuthorInjectorBuilderProvider implements Provider<Object> {
   public AuthorInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }
@@ -15,6 +14,6 @@ public final class AuthorInjectorBuilderProvider implements InstanceProvider<Obj
 
     @Override
     public final Object get() {
-        return new AuthorInjectorBuilder(component.selfComponent);
+        return new AuthorFragmentInjectorFactory(component.selfComponent);
   }
 }

@@ -1,19 +1,18 @@
 package app.di;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get returns a new builder tied to the component's appComponent, not to this component
  * itself.
  */
 public final class ComponentProviderO implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderO(ComponentImpl component) {
+  public ComponentProviderO(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new SubcomponentBuilderO(component.appComponent);
+    return new AlveRaInjectorFactory(component.selfComponent);
   }
 }

@@ -1,10 +1,11 @@
 package app.di;
 
-import cache.CacheFactory;
-import checks.ArgChecks;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import analytics.AnalyticsFactory;
+import app.article.usecase2.AudioDownloadFactory;
+import app.audio.AudioActionFactory;
+import app.store2.StoreQueryFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import contenterror.ContentErrorAdapter;
 import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelFragment;
 import dagger.android.AndroidInjector;
@@ -12,17 +13,18 @@ import app.audio.dashboard.DraleRelAdapter;
 import app.station.AppDatabaseProvider;
 import app.station.FlashNewsViewModelProvider;
 import events.EventFactory;
-import modules.FragmentModule;
-import settings.SettingsFactory;
 import app.store2.ConverterFactory;
 import store.ResourcesFactory;
-import switching.SwitchingProvider;
+import api.remote.SwitchingProvider;
 import viewmodel.AudioDashboardPresenter;
-import viewmodel.ViewModelFactory;
+import app.dralerel.AudioViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Builds the provider graph once, in the constructor. Every later inject call reuses the same
@@ -33,25 +35,25 @@ public final class DraleRelSubcomponent implements AndroidInjector {
 
   public final DraleRelFragment fragment;
 
-  public final FragmentModule module;
+  public final AppModule module;
 
   public ResourcesFactory resourcesFactory;
 
-  public EventFactory connectivityFactory;
+  public AudioDownloadFactory connectivityFactory;
 
   public SwitchingProvider playerFactory;
 
-  public CacheFactory cacheFactory;
+  public AnalyticsFactory cacheFactory;
 
   public AppDatabaseProvider repositoryFactory;
 
-  public ResourcesFactory queueFactory;
+  public StoreQueryFactory queueFactory;
 
   public ConverterFactory rateLimiterFactory;
 
   public EventFactory eventFactory;
 
-  public SettingsFactory settingsFactory;
+  public AudioActionFactory settingsFactory;
 
   public FlashNewsViewModelProvider storageFactory;
 
@@ -61,7 +63,7 @@ public final class DraleRelSubcomponent implements AndroidInjector {
 
   public AudioDashboardPresenter presenter;
 
-  public DraleRelSubcomponent(AppComponent appComponent, FragmentModule fragmentModule,
+  public DraleRelSubcomponent(AppComponent appComponent, AppModule fragmentModule,
       DraleRelFragment draleRelFragment) {
     this.component = appComponent;
     this.module = fragmentModule;
@@ -70,31 +72,31 @@ public final class DraleRelSubcomponent implements AndroidInjector {
     ResourcesFactory draleRelFragment2 = new ResourcesFactory(this.component.resourcesProvider, 23);
     this.resourcesFactory = draleRelFragment2;
 
-    this.connectivityFactory = EventFactory.create(this.component.audioStoreProvider, this.component.downloadStoreProvider);
+    this.connectivityFactory = AudioDownloadFactory.create(this.component.audioStoreProvider, this.component.downloadStoreProvider);
 
-    SwitchingProvider draleRelFragment3 = SwitchingProvider.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+    SwitchingProvider draleRelFragment3 = SwitchingProvider.createKindTwo(this.component.audioStoreProvider, this.component.retrofitProvider);
     this.playerFactory = draleRelFragment3;
 
-    CacheFactory draleRelFragment4 = CacheFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+    AnalyticsFactory draleRelFragment4 = AnalyticsFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
 
     this.cacheFactory = draleRelFragment4;
     // repositoryFactory reads this.cacheFactory, so cacheFactory must be assigned before this
     // line.
     this.repositoryFactory = AppDatabaseProvider.create(this.component.audioStoreProvider, this.component.retrofitProvider, this.cacheFactory);
 
-    ResourcesFactory fragmentModule2 = ResourcesFactory.create(this.component.downloadStoreProvider);
+    StoreQueryFactory fragmentModule2 = StoreQueryFactory.create(this.component.downloadStoreProvider);
     this.queueFactory = fragmentModule2;
 
-    ConverterFactory draleRelFragment5 = ConverterFactory.create(this.component.listeningStoreProvider);
+    ConverterFactory draleRelFragment5 = ConverterFactory.forIndex11(this.component.listeningStoreProvider);
     this.rateLimiterFactory = draleRelFragment5;
     // eventFactory takes rateLimiterFactory, which is assigned on the line above. Keep this order.
     this.eventFactory = new EventFactory(this.component.stationStoreProvider, this.rateLimiterFactory, 0);
-    this.settingsFactory = SettingsFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
+    this.settingsFactory = AudioActionFactory.create(this.component.audioStoreProvider, this.component.retrofitProvider);
 
     this.storageFactory = new FlashNewsViewModelProvider(this.component.audioStoreProvider, this.component.listeningStoreProvider, this.component.stationStoreProvider, this.component.resourcesProvider, 1);
     this.downloadFactory = new SwitchingProvider(this.component.listeningStoreProvider, this.component.stationStoreProvider, 3);
 
-    ConverterFactory draleRelFragment6 = ConverterFactory.createForContent(this.component.contentStoreProvider);
+    ConverterFactory draleRelFragment6 = ConverterFactory.forIndex19(this.component.featureStoreProvider);
 
     this.clockFactory = draleRelFragment6;
 
@@ -113,13 +115,13 @@ public final class DraleRelSubcomponent implements AndroidInjector {
   }
 
   private void injectMembers(DraleRelFragment instance) {
-    Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    Map injectorFactories = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -128,14 +130,14 @@ public final class DraleRelSubcomponent implements AndroidInjector {
     // This is where a null instance is rejected, before any of its fields is written.
     Objects.requireNonNull(instance);
 
-    instance.viewModelFactory = new ViewModelFactory(presenter, 0);
+    instance.viewModelFactory = new AudioViewModelFactory(presenter, 0);
 
     // These checks throw if the module or fragment given at construction was null. The adapter
     // gets that stored fragment, not the instance being injected.
-    FragmentModule fragmentModule = module;
+    AppModule fragmentModule = module;
     DraleRelFragment draleRelFragment = fragment;
     Objects.requireNonNull(fragmentModule);
-    ArgChecks.checkNotNullArg(draleRelFragment, "fragment");
+    Intrinsics.checkNotNullParameter(draleRelFragment, "fragment");
 
     instance.draleRelAdapter = new DraleRelAdapter(draleRelFragment);
 
@@ -144,7 +146,7 @@ public final class DraleRelSubcomponent implements AndroidInjector {
     fragmentModule = module;
     draleRelFragment = fragment;
     Objects.requireNonNull(fragmentModule);
-    ArgChecks.checkNotNullArg(draleRelFragment, "fragment");
+    Intrinsics.checkNotNullParameter(draleRelFragment, "fragment");
 
     instance.contentErrorAdapter = new ContentErrorAdapter(draleRelFragment);
   }

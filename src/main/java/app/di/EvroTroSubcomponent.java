@@ -6,21 +6,21 @@ import androidx.fragment.app.Fragment;
 
 import authors.SubscribedAuthorsInteractorHolder;
 import cache.CacheFactory;
-import checks.ArgChecks;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroController;
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroFragment;
 import dagger.android.AndroidInjector;
 import app.station.ContentViewModelProvider;
-import modules.FragmentModule;
-import playback.PlaybackFactory;
-import viewmodel.ViewModelFactory;
+import mapper.ModelFactory;
+import app.dralerel.AudioViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Built for one EvroTroFragment. The controller factory is created once and reused by
@@ -31,15 +31,15 @@ public final class EvroTroSubcomponent implements AndroidInjector {
 
   public final EvroTroFragment fragment;
 
-  public final FragmentModule module;
+  public final AppModule module;
 
   public CacheFactory loaderFactory;
 
-  public PlaybackFactory pdFactory;
+  public ModelFactory pdFactory;
 
   public ContentViewModelProvider controllerFactory;
 
-  public EvroTroSubcomponent(AppComponent appComponent, FragmentModule fragmentModule,
+  public EvroTroSubcomponent(AppComponent appComponent, AppModule fragmentModule,
       EvroTroFragment evroTroFragment) {
     this.component = appComponent;
     this.module = fragmentModule;
@@ -49,7 +49,7 @@ public final class EvroTroSubcomponent implements AndroidInjector {
     evroTroFragment2 = new CacheFactory(component.personalStoreProvider, component.appContextProvider, 2);
     this.loaderFactory = evroTroFragment2;
 
-    this.pdFactory = PlaybackFactory.create(this.component.playbackEventProvider, this.component.personalStoreProvider);
+    this.pdFactory = ModelFactory.create(this.component.authorStoreProvider, this.component.personalStoreProvider);
 
     // Needs loaderFactory and pdFactory, so both must be assigned before this line.
     this.controllerFactory = new ContentViewModelProvider(SubscribedAuthorsInteractorHolder.InstanceHolder.INSTANCE, this.component.analyticsManagerProvider, this.loaderFactory, pdFactory, 4);
@@ -64,13 +64,13 @@ public final class EvroTroSubcomponent implements AndroidInjector {
   }
 
   private void injectMembers(EvroTroFragment instance) {
-    Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    Map injectorFactories = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -79,21 +79,21 @@ public final class EvroTroSubcomponent implements AndroidInjector {
     // A null instance is rejected here, before viewModelFactory is assigned.
     Objects.requireNonNull(instance);
 
-    instance.viewModelFactory = new ViewModelFactory(controllerFactory, 9);
+    instance.viewModelFactory = new AudioViewModelFactory(controllerFactory, 9);
 
     // Throws if the module or fragment stored at construction is null.
-    FragmentModule evroTroController = module;
+    AppModule evroTroController = module;
     EvroTroFragment evroTroFragment1 = fragment;
     Objects.requireNonNull(evroTroController);
-    ArgChecks.checkNotNullArg(evroTroFragment1, "fragment");
+    Intrinsics.checkNotNullParameter(evroTroFragment1, "fragment");
 
     // The same stored module and fragment are checked again before the context is read from that
     // fragment.
-    FragmentModule contextModule = module;
+    AppModule contextModule = module;
     Fragment contextFragment = fragment;
     Objects.requireNonNull(contextModule);
-    ArgChecks.checkNotNullArg(contextFragment, "fragment");
-    Context context = contextFragment.C1();
+    Intrinsics.checkNotNullParameter(contextFragment, "fragment");
+    Context context = contextFragment.requireContext();
 
     // The controller gets the fragment stored at construction and its context, not the instance
     // argument.

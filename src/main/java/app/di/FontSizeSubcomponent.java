@@ -1,19 +1,19 @@
 package app.di;
 
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.fontsize.FontSizeFragment;
 import dagger.android.AndroidInjector;
 import app.station.SearchFontSizeViewModelProvider;
-import playback.PlaybackFactory;
+import mapper.ModelFactory;
 import app.store2.ConverterFactory;
 import store.ResourcesFactory;
-import viewmodel.ViewModelFactory;
+import app.dralerel.AudioViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
 
 /**
  * Holds no fragment or module. The graph depends only on the app component's providers.
@@ -25,7 +25,7 @@ public final class FontSizeSubcomponent implements AndroidInjector {
 
   public ConverterFactory rateFactory;
 
-  public PlaybackFactory storageFactory;
+  public ModelFactory storageFactory;
 
   public SearchFontSizeViewModelProvider controller;
 
@@ -35,10 +35,10 @@ public final class FontSizeSubcomponent implements AndroidInjector {
     ResourcesFactory fontSizeSubcomponent = new ResourcesFactory(this.component.resourcesProvider, 25);
     this.resourcesFactory = fontSizeSubcomponent;
 
-    ConverterFactory fontSizeSubcomponent2 = new ConverterFactory(this.component.settingsStoreProvider, 14);
+    ConverterFactory fontSizeSubcomponent2 = new ConverterFactory(this.component.articleRepositoryProvider, 14);
     this.rateFactory = fontSizeSubcomponent2;
 
-    PlaybackFactory fontSizeSubcomponent3 = new PlaybackFactory(this.component.settingsStoreProvider, this.component.resourcesProvider, 4);
+    ModelFactory fontSizeSubcomponent3 = new ModelFactory(this.component.articleRepositoryProvider, this.component.resourcesProvider, 4);
     this.storageFactory = fontSizeSubcomponent3;
 
     // Reads resourcesFactory, rateFactory and storageFactory, so all three must be assigned above
@@ -54,13 +54,13 @@ public final class FontSizeSubcomponent implements AndroidInjector {
   }
 
   private void injectMembers(FontSizeFragment instance) {
-    Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    Map injectorFactories = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -70,6 +70,6 @@ public final class FontSizeSubcomponent implements AndroidInjector {
     Objects.requireNonNull(instance);
 
     // Every fragment injected by this subcomponent gets a factory over the same controller.
-    instance.viewModelFactory = new ViewModelFactory(controller, 7);
+    instance.viewModelFactory = new AudioViewModelFactory(controller, 7);
   }
 }

@@ -1,14 +1,12 @@
 package app.di;
 
 import bindings.ModuleBindingFactory;
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import controller.ControllerFactory;
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixFragment;
 import dagger.android.AndroidInjector;
-import alvera.JalvaLixModule;
-import internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import lifecycle.ScreenViewModelFactory;
 import player.PlayerFactory;
 import presenter.PresenterFactory;
@@ -20,6 +18,8 @@ import usecase.ObserverFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
+import alvera.AppModule;
 
 /**
  * Subcomponent for one JalvaLixFragment. The fragment given at creation is bound as an
@@ -27,9 +27,9 @@ import java.util.Map;
  */
 public final class JalvaLixFragmentSubcomponent
   implements AndroidInjector<JalvaLixFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public final JalvaLixModule module;
+  public final AppModule module;
 
   public final JalvaLixFragment fragment;
 
@@ -51,7 +51,7 @@ public final class JalvaLixFragmentSubcomponent
 
   public JalvaLixViewModelProvider fragmentInjector;
 
-  public JalvaLixFragmentSubcomponent(ComponentImpl component, JalvaLixModule module, JalvaLixFragment fragment) {
+  public JalvaLixFragmentSubcomponent(AppComponent component, AppModule module, JalvaLixFragment fragment) {
     this.component = component;
     this.module = module;
     this.fragment = fragment;
@@ -76,11 +76,11 @@ public final class JalvaLixFragmentSubcomponent
   @java.lang.Override
   public void inject(JalvaLixFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
-    Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    Map map = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

@@ -1,6 +1,7 @@
 package app.di;
+import javax.inject.Provider;
 
-public final class SearchInjectorFactoryProvider implements sj.a_2<Object> {
+public final class SearchInjectorFactoryProvider implements Provider<Object> {
 
     public final AppComponent appComponent;
 
@@ -10,7 +11,7 @@ public final class SearchInjectorFactoryProvider implements sj.a_2<Object> {
 
     @Override
     public final Object get() {
-        SearchInjectorFactory typeInstance = new SearchInjectorFactory(appComponent.selfComponent);
+        SearchAuthorsSubcomponentFactory typeInstance = new SearchAuthorsSubcomponentFactory(appComponent.selfComponent);
         return typeInstance;
     }
 }

@@ -2,10 +2,8 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.stations.StationListFragment;
 
-import collection.HashedReadOnlyMap;
-import collection.ReadOnlyMap;
-import collection.ReadOnlySet;
-import common.FragmentModule;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import dagger.android.AndroidInjector;
 import data.InteractorFactory;
 import data.StoreFactory;
@@ -17,6 +15,9 @@ import stationsui.StationListController;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injector for one StationListFragment. Its factories are created once per instance and shared by
@@ -26,7 +27,7 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
 
     public final AppComponent appComponent;
 
-    public final FragmentModule module;
+    public final AppModule module;
     public final StationListFragment fragment;
     public SourceFactory sourceFactory;
     public InteractorFactory stationInteractorFactory;
@@ -38,7 +39,7 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
      * viewModelProvider takes sourceFactory and the three station factories, so those must be
      * assigned before it.
      */
-    public StationListSubcomponentImpl(AppComponent appComponent, FragmentModule module, StationListFragment fragment) {
+    public StationListSubcomponentImpl(AppComponent appComponent, AppModule module, StationListFragment fragment) {
         this.appComponent = appComponent;
         this.module = module;
         this.fragment = fragment;
@@ -58,13 +59,13 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
         // Throws ClassCastException for any other type. Null passes the cast and is rejected by
         // requireNonNull below.
         StationListFragment stationListFragment = (StationListFragment) obj;
-        Map injectorFactories = this.appComponent.injectorFactoryMap();
-        HashedReadOnlyMap emptyMap = HashedReadOnlyMap.EMPTY;
-        ReadOnlyMap readOnlyFactories = (ReadOnlyMap) injectorFactories;
+        Map injectorFactories = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((HashedReadOnlyMap) injectorFactories).size, 0, emptyMap);
-            for (Map.Entry entry : (ReadOnlySet<Map.Entry>) readOnlyFactories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) readOnlyFactories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -72,10 +73,10 @@ public final class StationListSubcomponentImpl implements AndroidInjector {
         // The null check runs before viewModelFactory or controller is written.
         Objects.requireNonNull(stationListFragment);
         stationListFragment.viewModelFactory = new ListViewModelFactory(this.viewModelProvider, 10);
-        FragmentModule fragmentModule = this.module;
+        AppModule fragmentModule = this.module;
         StationListFragment boundFragment = this.fragment;
         Objects.requireNonNull(fragmentModule);
-        FragmentModule.checkParameter(boundFragment, "fragment");
+        Intrinsics.checkNotNullParameter(boundFragment, "fragment");
         // The controller gets the fragment captured at construction, not stationListFragment. Both
         // are expected to be the same instance.
         stationListFragment.controller = new StationListController(boundFragment);

@@ -2,12 +2,10 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.stationprogram.StationProgramBottomSheetFragment;
 
-import binding.Binding;
-import binding.InstanceBinding;
-import collection.HashedReadOnlyMap;
-import collection.ReadOnlyMap;
-import collection.ReadOnlySet;
-import common.FragmentModule;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import dagger.android.AndroidInjector;
 import data.StoreFactory;
 import domain.DomainFactory;
@@ -15,12 +13,14 @@ import program.StationProgramViewModelProvider;
 import programui.StationProgramController;
 import provision.BottomSheetArgumentFactory;
 import query.QueryFactory;
-import schedule.StationProgramModule;
 import sheet.SheetViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injector for one StationProgramBottomSheetFragment. The fragment given at construction is bound
@@ -30,23 +30,23 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
 
     public final AppComponent appComponent;
 
-    public final StationProgramModule module;
+    public final AppModule module;
     public final StationProgramBottomSheetFragment fragment;
-    public InstanceBinding fragmentBinding;
+    public InstanceFactory fragmentBinding;
     public BottomSheetArgumentFactory sheetArgumentFactory;
     public DomainFactory programDomainFactory;
     public StoreFactory configStoreFactory;
     public QueryFactory scheduleQueryFactory;
     public StationProgramViewModelProvider viewModelProvider;
 
-    public StationProgramSubcomponentImpl(AppComponent appComponent, StationProgramModule module, StationProgramBottomSheetFragment fragment) {
+    public StationProgramSubcomponentImpl(AppComponent appComponent, AppModule module, StationProgramBottomSheetFragment fragment) {
         this.appComponent = appComponent;
         this.module = module;
         this.fragment = fragment;
         // sheetArgumentFactory reads through this binding, and programDomainFactory wraps
         // sheetArgumentFactory. The three assignments must therefore stay in this order.
-        Binding fragmentInstance = InstanceBinding.create(fragment);
-        this.fragmentBinding = (InstanceBinding) fragmentInstance;
+        Factory fragmentInstance = InstanceFactory.create(fragment);
+        this.fragmentBinding = (InstanceFactory) fragmentInstance;
         this.sheetArgumentFactory = new BottomSheetArgumentFactory(module, fragmentInstance, 5);
         this.programDomainFactory = new DomainFactory(this.sheetArgumentFactory, 21);
         this.configStoreFactory = new StoreFactory(appComponent.appConfigProvider, 4);
@@ -62,13 +62,13 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
         // Throws ClassCastException for any other type. Null passes the cast and is rejected by
         // requireNonNull below.
         StationProgramBottomSheetFragment stationProgramBottomSheetFragment = (StationProgramBottomSheetFragment) obj;
-        Map injectorFactories = this.appComponent.injectorFactoryMap();
-        HashedReadOnlyMap emptyMap = HashedReadOnlyMap.EMPTY;
-        ReadOnlyMap readOnlyFactories = (ReadOnlyMap) injectorFactories;
+        Map injectorFactories = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap readOnlyFactories = (ImmutableMap) injectorFactories;
         // Builds the injector map keyed by class name; the result is discarded.
         if (!readOnlyFactories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((HashedReadOnlyMap) injectorFactories).size, 0, emptyMap);
-            for (Map.Entry entry : (ReadOnlySet<Map.Entry>) readOnlyFactories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) readOnlyFactories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -76,10 +76,10 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
         // The null check runs before viewModelFactory or controller is written.
         Objects.requireNonNull(stationProgramBottomSheetFragment);
         stationProgramBottomSheetFragment.viewModelFactory = new SheetViewModelFactory(this.viewModelProvider, 2);
-        StationProgramModule programModule = this.module;
+        AppModule programModule = this.module;
         StationProgramBottomSheetFragment boundFragment = this.fragment;
         Objects.requireNonNull(programModule);
-        FragmentModule.checkParameter(boundFragment, "fragment");
+        Intrinsics.checkNotNullParameter(boundFragment, "fragment");
         // The controller gets the fragment captured at construction, not the injected argument.
         // Both are expected to be the same instance.
         stationProgramBottomSheetFragment.controller = new StationProgramController(boundFragment);

@@ -1,8 +1,7 @@
 package app.di;
 
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import controller.ControllerFactory;
 import cz.solvivel.android.reader.crrozhlas.ui.test.notifications.TestNotificationsFragment;
 import dagger.android.AndroidInjector;
@@ -11,6 +10,7 @@ import notifications.NotificationChannelsFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
 
 /**
  * Subcomponent for TestNotificationsFragment that keeps no fragment reference. Its only dependency
@@ -18,11 +18,11 @@ import java.util.Map;
  */
 public final class TestNotificationsFragmentSubcomponent
   implements AndroidInjector<TestNotificationsFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
   public ControllerFactory viewModelProvider;
 
-  public TestNotificationsFragmentSubcomponent(ComponentImpl component) {
+  public TestNotificationsFragmentSubcomponent(AppComponent component) {
     this.component = component;
     // Built once from a shared singleton and the dispatcher provider. Every inject wraps this same
     // factory.
@@ -33,11 +33,11 @@ public final class TestNotificationsFragmentSubcomponent
   public void inject(
       TestNotificationsFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
-    Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    Map map = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

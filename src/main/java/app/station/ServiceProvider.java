@@ -26,15 +26,14 @@ import app.store2.ArticleStore;
 import app.store2.AuthorStore;
 import app.store2.FeatureStore;
 import app.store2.FiltersState;
-import app.store2.PreferencesStore;
 import app.store2.ReviewDataStore;
 import app.store2.SectionStore;
 import app.store2.TestModeStore;
-import download.DownloadsUseCase;
+import download.ObserveAudioDownloadsUseCase;
 import factory.Factory;
 import filters.ObserveFiltersUseCase;
 import provider.Provider;
-import review.ReviewDataFlow;
+import app.review.ResetReviewDataUseCase;
 import sport.GetTalvaZoUseCase;
 import station.StationTopicsFlowUseCase;
 import strings.StringHolder;
@@ -70,7 +69,7 @@ public final class ServiceProvider implements Factory {
       case 5:
         return new ObserveSubscribedAuthorUseCase((AuthorStore) ((Provider) dependency).get());
       case 6:
-        return new DownloadsUseCase((DownloadStore) ((Provider) dependency).get());
+        return new ObserveAudioDownloadsUseCase((DownloadStore) ((Provider) dependency).get());
       case 7:
         return new ObserveFiltersUseCase((FiltersState) ((Provider) dependency).get());
       case 8:
@@ -81,7 +80,7 @@ public final class ServiceProvider implements Factory {
         return new ObserveAudioQueueWithPositionsStateUseCase(
             (AudioStore) ((Provider) dependency).get());
       case 11:
-        return new ReviewDataFlow((ReviewDataStore) ((Provider) dependency).get());
+        return new ResetReviewDataUseCase((ReviewDataStore) ((Provider) dependency).get());
       case 12:
         return new GetResultsUseCase((ApiManager) ((Provider) dependency).get());
       case 13:
@@ -97,7 +96,7 @@ public final class ServiceProvider implements Factory {
       case 18:
         return new EmailLauncher((Resources) ((Provider) dependency).get());
       case 19:
-        return new StoreHolder((PreferencesStore) ((Provider) dependency).get());
+        return new StoreHolder((AppStore) ((Provider) dependency).get());
       case 20:
         return new ArchiveScreenViewModel((Resources) ((Provider) dependency).get());
       case 21:
