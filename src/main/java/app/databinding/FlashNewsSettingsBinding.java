@@ -15,12 +15,12 @@ import com.airbnb.epoxy.databinding.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import bindingadapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.flashnews.FlashNewsViewModel;
 import flashnews.FlashNewsSettingsEvent;
 import flashnews.FlashNewsSettingsHandler;
 import flashnews.FlashNewsSettingsState;
-import listeners.ClickListener;
+import callback.ClickListener;
 import livedata.ext.ObservableValue;
 
 /**
@@ -42,7 +42,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         if (state != null) {
             ObservableValue<Boolean> stateFirstSwitchOn = state.firstSwitchOn;
             if (stateFirstSwitchOn != null) {
-                stateFirstSwitchOn.l(!firstSwitchAndroidCheckedAttrChanged);
+                stateFirstSwitchOn.setValue(!firstSwitchAndroidCheckedAttrChanged);
             }
         }
     }
@@ -55,7 +55,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         if (state != null) {
             ObservableValue<Boolean> stateSecondSwitchOn = state.secondSwitchOn;
             if (stateSecondSwitchOn != null) {
-                stateSecondSwitchOn.l(!secondSwitchAndroidCheckedAttrChanged);
+                stateSecondSwitchOn.setValue(!secondSwitchAndroidCheckedAttrChanged);
             }
         }
     }
@@ -190,7 +190,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
             updateLiveDataRegistration(0, stateFirstSwitchOn);
             // A missing observable or a null value unboxes to false and is then negated, so the
             // switch shows checked.
-            firstSwitchChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateFirstSwitchOn != null ? stateFirstSwitchOn.d() : null));
+            firstSwitchChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateFirstSwitchOn != null ? stateFirstSwitchOn.getValue() : null));
         }
         if ((dirtyFlags & 0x26L) != 0) {
             ObservableValue<Boolean> stateSecondSwitchOn = null;
@@ -198,21 +198,21 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
                 stateSecondSwitchOn = state.secondSwitchOn;
             }
             updateLiveDataRegistration(1, stateSecondSwitchOn);
-            secondSwitchChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateSecondSwitchOn != null ? stateSecondSwitchOn.d() : null));
+            secondSwitchChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateSecondSwitchOn != null ? stateSecondSwitchOn.getValue() : null));
         }
     }
     // The navigation callback and the inverse listeners are fixed objects, so they are attached
     // once per full rebind.
     if ((dirtyFlags & 0x20L) != 0) {
         this.toolbar.setNavigationOnClickListener(mCallback17);
-        CheckedBindingAdapter.setCheckedListener(this.firstSwitch, firstSwitchandroidCheckedAttrChanged);
-        CheckedBindingAdapter.setCheckedListener(this.secondSwitch, secondSwitchandroidCheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.firstSwitch, null, firstSwitchandroidCheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.secondSwitch, null, secondSwitchandroidCheckedAttrChanged);
     }
     if ((dirtyFlags & 0x25L) != 0) {
-        CheckedBindingAdapter.setChecked(this.firstSwitch, firstSwitchChecked);
+        CompoundButtonBindingAdapter.setChecked(this.firstSwitch, firstSwitchChecked);
     }
     if ((dirtyFlags & 0x26L) != 0) {
-        CheckedBindingAdapter.setChecked(this.secondSwitch, secondSwitchChecked);
+        CompoundButtonBindingAdapter.setChecked(this.secondSwitch, secondSwitchChecked);
     }
   }
 

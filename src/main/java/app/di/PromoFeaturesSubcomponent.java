@@ -1,9 +1,7 @@
 package app.di;
 
-import checks.ArgChecks;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.features.promo.PromoFeaturesFragment;
 import dagger.android.AndroidInjector;
 import ui.promofeatures.PromoFeatureAdapter;
@@ -11,11 +9,12 @@ import ui.promofeatures.PromoFeatureHeaderAdapter;
 import promoevents.PromoEventHandlerHolder;
 import screens.ScreenViewModelFactory;
 import switching.SwitchingProvider;
-import app.article.list2.UiModule;
-
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * storageFactory is the only provider here. It is built once and shared by every inject call.
@@ -25,11 +24,11 @@ public final class PromoFeaturesSubcomponent implements AndroidInjector {
 
   public final PromoFeaturesFragment fragment;
 
-  public final UiModule module;
+  public final AppModule module;
 
   public SwitchingProvider storageFactory;
 
-  public PromoFeaturesSubcomponent(AppComponent appComponent, UiModule uiModule,
+  public PromoFeaturesSubcomponent(AppComponent appComponent, AppModule uiModule,
       PromoFeaturesFragment promoFeaturesFragment) {
     this.component = appComponent;
     this.module = uiModule;
@@ -48,13 +47,13 @@ public final class PromoFeaturesSubcomponent implements AndroidInjector {
   }
 
   private void injectMembers(PromoFeaturesFragment instance) {
-    Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    Map injectorFactories = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -70,10 +69,10 @@ public final class PromoFeaturesSubcomponent implements AndroidInjector {
 
     // Throws if the stored module or fragment is null. The item adapter gets the fragment stored
     // at construction.
-    UiModule promoFeaturesFragment = module;
+    AppModule promoFeaturesFragment = module;
     PromoFeaturesFragment fragment1 = fragment;
     Objects.requireNonNull(promoFeaturesFragment);
-    ArgChecks.checkNotNullArg(fragment1, "fragment");
+    Intrinsics.checkNotNullParameter(fragment1, "fragment");
 
     instance.promoFeatureItemsAdapter = new PromoFeatureAdapter(fragment1);
   }

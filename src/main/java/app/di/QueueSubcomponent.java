@@ -16,7 +16,6 @@ import app.station.AppDatabaseProvider;
 import api.remote.SwitchingProvider;
 import app.archive.ViewModelDelegate;
 import app.di2.FragmentDependencyProvider;
-import app.converter.AudioLinkTypeConverter;
 import storage.AudioStorageFactory;
 
 import dagger.android.AndroidInjector;
@@ -24,6 +23,13 @@ import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects a QueueFragment. The fragment is also bound as a dependency here, so the queue arguments
@@ -31,9 +37,9 @@ import java.util.Objects;
  */
 public final class QueueSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public final AudioLinkTypeConverter queueModule;
+    public final AppModule queueModule;
     public final QueueFragment queueFragment;
-    public rj.d_2 fragmentInstanceFactory;
+    public InstanceFactory fragmentInstanceFactory;
     public FragmentDependencyProvider queueArgsProvider;
     public SwitchingProvider queueSwitchingProvider;
     public ServiceProvider downloadServiceProvider;
@@ -52,13 +58,13 @@ public final class QueueSubcomponent implements AndroidInjector {
     public ProviderFactory downloadProviderFactory;
     public QueueViewModelProvider queueViewModelProvider;
 
-    public QueueSubcomponent(AppComponent appComponent, AudioLinkTypeConverter queueModule, QueueFragment queueFragment) {
+    public QueueSubcomponent(AppComponent appComponent, AppModule queueModule, QueueFragment queueFragment) {
         this.appComponent = appComponent;
         this.queueModule = queueModule;
         this.queueFragment = queueFragment;
         // One wrapper around the fragment serves both the stored field and queueArgsProvider.
-        rj.c_2 fragmentFactory = rj.d_2.a(queueFragment);
-        this.fragmentInstanceFactory = (rj.d_2) fragmentFactory;
+        Factory fragmentFactory = InstanceFactory.create(queueFragment);
+        this.fragmentInstanceFactory = (InstanceFactory) fragmentFactory;
         // Feeds both queueSwitchingProvider and the view model provider, so it must be built
         // before either.
         this.queueArgsProvider = new FragmentDependencyProvider(queueModule, fragmentFactory, 3);
@@ -89,12 +95,12 @@ public final class QueueSubcomponent implements AndroidInjector {
     public final void inject(Object instance) {
         QueueFragment target = (QueueFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
-        Map factoryMap = this.appComponent.androidInjectorFactoryMap();
-        hb.o0_2 emptyMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) factoryMap;
+        Map factoryMap = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) factoryMap).B, 0, emptyMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -103,10 +109,10 @@ public final class QueueSubcomponent implements AndroidInjector {
         // The view model factory reuses the provider built in the constructor, so every inject
         // call shares its factories.
         target.viewModelFactory = new ViewModelDelegate(this.queueViewModelProvider, 1);
-        AudioLinkTypeConverter module = this.queueModule;
+        AppModule module = this.queueModule;
         QueueFragment fragment = this.queueFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Uses the fragment held by this subcomponent rather than target. They are the same only
         // if the subcomponent was built for this instance.
         target.queueController = new QueueController(fragment, this.appComponent.resourcesProvider.get());

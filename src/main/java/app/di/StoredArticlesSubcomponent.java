@@ -5,15 +5,12 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
 
-import checks.ArgChecks;
-import collect.FrozenMap;
-import collect.FrozenSet;
-import collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesController;
 import cz.solvivel.android.reader.crrozhlas.ui.storedarticles.StoredArticlesFragment;
 import dagger.android.AndroidInjector;
 import app.station.ContentViewModelProvider;
-import mapper.AudioLinkMapper;
 import saved.ArticleAuthorsModule;
 import app.store2.ConverterFactory;
 import app.store2.MapperFactory;
@@ -22,6 +19,9 @@ import viewmodel.ViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Built for one StoredArticlesFragment. The controller factory is created once and shared across
@@ -32,7 +32,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
 
   public final StoredArticlesFragment fragment;
 
-  public final AudioLinkMapper module;
+  public final AppModule module;
 
   public ConverterFactory rateFactory;
 
@@ -40,7 +40,7 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
 
   public ContentViewModelProvider controllerFactory;
 
-  public StoredArticlesSubcomponent(AppComponent appComponent, AudioLinkMapper audioLinkMapper,
+  public StoredArticlesSubcomponent(AppComponent appComponent, AppModule audioLinkMapper,
       StoredArticlesFragment storedArticlesFragment) {
     this.component = appComponent;
     this.module = audioLinkMapper;
@@ -65,13 +65,13 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
   }
 
   private void injectMembers(StoredArticlesFragment instance) {
-    Map injectorFactories = component.injectorFactories();
-    RegularFrozenMap emptyMap = RegularFrozenMap.EMPTY;
-    FrozenMap frozenFactories = (FrozenMap) injectorFactories;
+    Map injectorFactories = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
+    ImmutableMap frozenFactories = (ImmutableMap) injectorFactories;
     // Copies the injector factories into a map keyed by class name; the copy is not kept.
     if (!frozenFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularFrozenMap) injectorFactories).size, 0, emptyMap);
-      for (Map.Entry entry : (FrozenSet<Map.Entry>) frozenFactories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(emptyMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) frozenFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -83,21 +83,21 @@ public final class StoredArticlesSubcomponent implements AndroidInjector {
     instance.viewModelFactory = new ViewModelFactory(controllerFactory, 8);
 
     // Throws if the module or fragment stored at construction is null.
-    AudioLinkMapper storedArticlesController = module;
+    AppModule storedArticlesController = module;
     StoredArticlesFragment fragment1 = fragment;
     Objects.requireNonNull(storedArticlesController);
-    ArgChecks.checkNotNullArg(fragment1, "fragment");
+    Intrinsics.checkNotNullParameter(fragment1, "fragment");
 
     // Resources are read from the app component's provider on every inject call.
     Resources resources = component.resourcesProvider.get();
 
     // The same stored module and fragment are checked again before the context is read from that
     // fragment.
-    AudioLinkMapper contextModule = module;
+    AppModule contextModule = module;
     Fragment contextFragment = fragment;
     Objects.requireNonNull(contextModule);
-    ArgChecks.checkNotNullArg(contextFragment, "fragment");
-    Context context = contextFragment.C1();
+    Intrinsics.checkNotNullParameter(contextFragment, "fragment");
+    Context context = contextFragment.requireContext();
 
     // The controller gets the stored fragment and the resources and context derived from it. The
     // instance only receives the result.

@@ -2,7 +2,6 @@ package app.di;
 
 import cz.solvivel.android.reader.crrozhlas.ui.syletro.SyleTroFragment;
 
-import app.bundle.FragmentModule;
 import app.dralerel.AudioViewModelFactory;
 import app.audio.dashboard.DraleRelAdapter;
 import app.store2.ProviderFactory;
@@ -14,6 +13,11 @@ import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects an SyleTroFragment with a view model factory and an adapter bound to the fragment
@@ -21,12 +25,12 @@ import java.util.Objects;
  */
 public final class SyleTroSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public final FragmentModule fragmentModule;
+    public final AppModule fragmentModule;
     public final SyleTroFragment syleTroFragment;
     public ProviderFactory listeningProviderFactory;
     public FeatureViewModelProvider syleTroViewModelProvider;
 
-    public SyleTroSubcomponent(AppComponent appComponent, FragmentModule module, SyleTroFragment syleTroFragment) {
+    public SyleTroSubcomponent(AppComponent appComponent, AppModule module, SyleTroFragment syleTroFragment) {
         this.appComponent = appComponent;
         this.fragmentModule = module;
         this.syleTroFragment = syleTroFragment;
@@ -40,12 +44,12 @@ public final class SyleTroSubcomponent implements AndroidInjector {
     public final void inject(Object instance) {
         SyleTroFragment target = (SyleTroFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
-        Map factoryMap = this.appComponent.androidInjectorFactoryMap();
-        hb.o0_2 emptyMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) factoryMap;
+        Map factoryMap = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) factoryMap).B, 0, emptyMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -53,10 +57,10 @@ public final class SyleTroSubcomponent implements AndroidInjector {
         Objects.requireNonNull(target);
         // Reuses the provider built in the constructor, so repeated inject calls share it.
         target.viewModelFactory = new AudioViewModelFactory(this.syleTroViewModelProvider, 1);
-        FragmentModule module = this.fragmentModule;
+        AppModule module = this.fragmentModule;
         SyleTroFragment fragment = this.syleTroFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The adapter gets the stored fragment, not target. They match only when this subcomponent
         // was built for the same instance.
         target.syleTroAdapter = new DraleRelAdapter(fragment);

@@ -1,8 +1,7 @@
 package app.di;
 
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.test.TestFragment;
 import dagger.android.AndroidInjector;
 import test.TestViewModelProvider;
@@ -14,6 +13,7 @@ import viewmodel.ViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
 
 /**
  * Injector for TestFragment. The factories are built once in the constructor, so every inject call
@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public final class TestFragmentMembersInjector
   implements AndroidInjector<TestFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
   public UseCaseFactory useCaseFactory;
   public QueryFactory queryFactory;
   public ObserverFactory observerFactory;
@@ -30,7 +30,7 @@ public final class TestFragmentMembersInjector
   public TestViewModelProvider viewModelProvider;
 
   public TestFragmentMembersInjector(
-      ComponentImpl component) {
+      AppComponent component) {
     this.component = component;
     this.useCaseFactory = new UseCaseFactory(component.testRepositoryProvider, 23);
     this.queryFactory = new QueryFactory(component.testRepositoryProvider, 15);
@@ -44,12 +44,12 @@ public final class TestFragmentMembersInjector
 
   @java.lang.Override public void inject(TestFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
-    Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    Map map = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap injectorFactories = (ImmutableMap) map;
     // An empty map skips the copy, so no per-name map is allocated.
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
- * Each get() call returns a new TopicInjectorBuilder built from component.selfComponent. Nothing
+ * Each get() call returns a new SyleTroSubcomponentFactory built from component.selfComponent. Nothing
  * is cached.
  */
-public final class TopicInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class TopicInjectorBuilderProvider implements Provider<Object> {
   public TopicInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }
@@ -15,6 +14,6 @@ public final class TopicInjectorBuilderProvider implements InstanceProvider<Obje
 
     @Override
     public final Object get() {
-        return new TopicInjectorBuilder(component.selfComponent);
+        return new SyleTroSubcomponentFactory(component.selfComponent);
   }
 }
