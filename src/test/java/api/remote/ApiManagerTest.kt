@@ -2,8 +2,10 @@ package api.remote
 
 import alvera.AppModule
 import app.station.AudioSubtitleWebSocketsStore
+import app.store2.TestModeStore
 import app.di2.JsonConverterFactoryProvider
 import app.di2.RetrofitServiceProvider
+import app.download.DownloadFactory
 import app.serialization.JsonDefaults
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.RecommendingActionType
@@ -21,7 +23,9 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,11 +46,16 @@ import stubserver.StubApiServer
 class ApiManagerTest {
 
     private val servers = mutableListOf<StubApiServer>()
+    private val settings = SettingsStore(JsonDefaults.json, RuntimeEnvironment.getApplication().getSharedPreferences("test", 0))
+    private lateinit var okHttp: OkHttpClient
 
     private fun client(dataDir: File = File("stubs/server/data")): ApiManager {
         System.setProperty("api.base.url", StubApiServer(dataDir).also { servers += it }.start())
+        val testMode = TestModeStore(settings)
+        val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        okHttp = DownloadFactory(AppModule(), Provider { logging }, Provider { Interceptor { AppModule.applyTestMode(testMode, it) } }).get() as OkHttpClient
         val converter = JsonConverterFactoryProvider(AppModule(), Provider { JsonDefaults.json }).get() as Converter.Factory
-        val service = RetrofitServiceProvider(AppModule(), Provider { OkHttpClient() }, Provider { converter }).get()
+        val service = RetrofitServiceProvider(AppModule(), Provider { okHttp }, Provider { converter }).get()
         return ApiManager(RuntimeEnvironment.getApplication().resources, service as ApiService)
     }
 
@@ -142,8 +151,7 @@ class ApiManagerTest {
     @Test
     fun liveSubtitles() = runBlocking {
         val station = api.execute(StationsSuspend(api)).first { it.code == "zpravy24" }
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("test", 0)
-        val store = AudioSubtitleWebSocketsStore(OkHttpClient(), JsonDefaults.json, SettingsStore(JsonDefaults.json, preferences))
+        val store = AudioSubtitleWebSocketsStore(okHttp, JsonDefaults.json, settings)
         val live = withTimeout(10_000) { store.observeSocket(station.id, station.urlTranscription!!).take(3).toList() }
         assertEquals(listOf(0, 1, 2), live.map { it.size })
         assertTrue(live.last().none { it.isHistoryMessage })
