@@ -69,8 +69,10 @@ internal class StubQueries(private val data: StubData) {
         return items(page(data.articles.filter { id in data.authorIds(it) }, page))
     }
 
+    /** Articles related to [articleId]; without an id, the ones visitors recommended most. */
     fun recommended(articleId: String?): JsonElement {
-        val a = data.article(articleId ?: badRequest("article_id is required")) ?: notFound("article $articleId")
+        if (articleId == null) return recommendedVisitors()
+        val a = data.article(articleId) ?: notFound("article $articleId")
         return items(data.related(a, 5))
     }
 
