@@ -2,7 +2,7 @@ package app.store2
 
 import api.remote.ApiManager
 import api.remote.GetArticleCacheContinuation
-import app.mapping.roomToArticleItem
+import app.mapping.toArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleDetailBase
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.IArticleEmbed
@@ -22,7 +22,7 @@ class ArticleStore(
     private val apiManager: ApiManager
 ) {
 
-    suspend fun getArticlesWithAutoSave() = articleDao.getAll().map(ArticleRoom::roomToArticleItem)
+    suspend fun getArticlesWithAutoSave() = articleDao.getAll().map { it.toArticleItem() }
 
 
     suspend fun saveArticle(article: ArticleGroup, autoSave: Boolean) {

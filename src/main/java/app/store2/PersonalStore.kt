@@ -4,8 +4,10 @@ import api.remote.ApiManager
 import api.remote.GetFavouriteArticlesContinuation
 import api.remote.personalAuthorsCall
 import api.remote.recommendedArticlesCall
-import app.mapping.groupToReadStateRoom
+import app.mapping.toReadStateRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleGroup
+import cz.solvivel.android.reader.crrozhlas.data.model.api.author.AuthorWithArticles
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import data.dao.ArticleReadStateDao
 import data.dao.AuthorSubscriptionDao
 import java.time.LocalDateTime
@@ -19,15 +21,15 @@ class PersonalStore(
     /**
      * Each list starts empty and is replaced as a whole by its matching sync call.
      */
-    val evroTro = MutableStateFlow<List<AuthorItem>>(emptyList())
-    val recommendedArticles = MutableStateFlow<List<ArticleGroup>>(emptyList())
-    val favouriteArticles = MutableStateFlow<List<ArticleGroup>>(emptyList())
+    val evroTro = MutableStateFlow<List<AuthorWithArticles>>(emptyList())
+    val recommendedArticles = MutableStateFlow<List<ArticleItem>>(emptyList())
+    val favouriteArticles = MutableStateFlow<List<ArticleItem>>(emptyList())
 
     suspend fun setArticleAsRead(article: ArticleGroup) {
         articleReadStateDao.upload(
-            article.groupToReadStateRoom(
-                read = true,
-                time = LocalDateTime.now()
+            article.toReadStateRoom(
+                isRead = true,
+                timestamp = LocalDateTime.now()
             )
         )
     }
@@ -38,9 +40,9 @@ class PersonalStore(
         // A missing state is not treated as read, so an unread row is still stored for it.
         if (oldState?.read == true) return
         articleReadStateDao.upload(
-            articleId.groupToReadStateRoom(
-                read = false,
-                time = LocalDateTime.now()
+            articleId.toReadStateRoom(
+                isRead = false,
+                timestamp = LocalDateTime.now()
             )
         )
     }
@@ -61,7 +63,7 @@ class PersonalStore(
             .joinToString(",") { it.authorRoom.id }.also { evroTro = it }
 
         // With no subscriptions the remote call is skipped and the list is emptied.
-        this.evroTro.value = if (evroTro.isEmpty()) listOf<AuthorItem>() else
+        this.evroTro.value = if (evroTro.isEmpty()) listOf<AuthorWithArticles>() else
             apiManager.execute { personalAuthorsCall(apiManager, evroTro) }
     }
 }

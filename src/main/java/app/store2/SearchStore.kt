@@ -16,7 +16,7 @@ class SearchStore(
      */
     suspend fun syncMostSearchedExpressions() {
         val mostSearchedWords = apiManager.execute { mostSearchedExpressionsCall(apiManager) }
-        val expressionsRoom = mostSearchedWords.map { MostSearchedExpressionRoom(query = it.query) }
+        val expressionsRoom = mostSearchedWords.map { MostSearchedExpressionRoom(title = it.query) }
         searchedExpressionDao.saveMostSearched(expressionsRoom)
     }
 

@@ -2,7 +2,7 @@ package app.store2
 
 import api.remote.ApiManager
 import api.remote.sectionsCall
-import app.android.AppUtils
+import kotlinx.coroutines.flow.distinctUntilChanged
 import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section
 import data.dao.SectionDao
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ class SectionStore(
     }
 
     fun getSections(): Flow<List<Section>> {
-        return AppUtils.asSharedFlow(sectionDao.observeSections())
+        return sectionDao.observeSections().distinctUntilChanged()
     }
 
 }

@@ -12,3 +12,15 @@ fun <T> invokeSafely(block: () -> T): T? =
         Timber.e(e)
         null
     }
+
+/**
+ * Runs the suspending [block] and returns its result, or null when it throws; the failure is
+ * logged.
+ */
+suspend fun <T> safeSuspend(block: suspend () -> T): T? =
+    try {
+        block()
+    } catch (e: Exception) {
+        Timber.e(e)
+        null
+    }
