@@ -5,7 +5,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.AudioTranscript
 import data.dao.AudioTranscriptionDao
 
 class AudioTranscriptionStore (
-    private val audioTranscriptionDao: AudioTranscriptionDao
+    val audioTranscriptionDao: AudioTranscriptionDao
 )
 {
     suspend fun getTranscription(audioId:String): AudioTranscription?

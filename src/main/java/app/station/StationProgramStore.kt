@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 class StationProgramStore(val apiManager: ApiManager) {
-    private val scheduleState: MutableStateFlow<Pair<String?, StationSchedule>> =
+    val scheduleState: MutableStateFlow<Pair<String?, StationSchedule>> =
         MutableStateFlow(null to StationSchedule.EMPTY)
 
     suspend fun syncStationSchedule(stationId: String) {
