@@ -2,10 +2,12 @@ package app.store2
 
 import api.remote.ApiManager
 import api.remote.GetFavouriteArticlesContinuation
-import api.remote.PersonalAuthorsCall
-import api.remote.RecommendedArticlesCall
-import app.mapping.groupToReadStateRoom
+import api.remote.personalAuthorsCall
+import api.remote.recommendedArticlesCall
+import app.mapping.toReadStateRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleGroup
+import cz.solvivel.android.reader.crrozhlas.data.model.api.author.AuthorWithArticles
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import data.dao.ArticleReadStateDao
 import data.dao.AuthorSubscriptionDao
 import java.time.LocalDateTime
@@ -19,15 +21,15 @@ class PersonalStore(
     /**
      * Each list starts empty and is replaced as a whole by its matching sync call.
      */
-    val evroTro = MutableStateFlow<List<AuthorItem>>(emptyList())
-    val recommendedArticles = MutableStateFlow<List<ArticleGroup>>(emptyList())
-    val favouriteArticles = MutableStateFlow<List<ArticleGroup>>(emptyList())
+    val evroTro = MutableStateFlow<List<AuthorWithArticles>>(emptyList())
+    val recommendedArticles = MutableStateFlow<List<ArticleItem>>(emptyList())
+    val favouriteArticles = MutableStateFlow<List<ArticleItem>>(emptyList())
 
     suspend fun setArticleAsRead(article: ArticleGroup) {
         articleReadStateDao.upload(
-            article.groupToReadStateRoom(
-                read = true,
-                time = LocalDateTime.now()
+            article.toReadStateRoom(
+                isRead = true,
+                timestamp = LocalDateTime.now()
             )
         )
     }
@@ -38,20 +40,20 @@ class PersonalStore(
         // A missing state is not treated as read, so an unread row is still stored for it.
         if (oldState?.read == true) return
         articleReadStateDao.upload(
-            articleId.groupToReadStateRoom(
-                read = false,
-                time = LocalDateTime.now()
+            articleId.toReadStateRoom(
+                isRead = false,
+                timestamp = LocalDateTime.now()
             )
         )
     }
 
     suspend fun syncFavouriteArticles() {
         // If the call throws, the assignment is skipped and the previous list stays.
-        favouriteArticles.value = apiManager.execute(GetFavouriteArticlesContinuation(apiManager, null))
+        favouriteArticles.value = apiManager.execute(GetFavouriteArticlesContinuation(apiManager))
     }
 
     suspend fun syncRecommendedArticles() {
-        recommendedArticles.value = apiManager.execute(RecommendedArticlesCall(apiManager, null, null))
+        recommendedArticles.value = apiManager.execute { recommendedArticlesCall(apiManager, null) }
     }
 
     suspend fun syncEvroTroWithArticles() {
@@ -61,7 +63,7 @@ class PersonalStore(
             .joinToString(",") { it.authorRoom.id }.also { evroTro = it }
 
         // With no subscriptions the remote call is skipped and the list is emptied.
-        this.evroTro.value = if (evroTro.isEmpty()) listOf<AuthorItem>() else
-            apiManager.execute(PersonalAuthorsCall(apiManager, evroTro, null))
+        this.evroTro.value = if (evroTro.isEmpty()) listOf<AuthorWithArticles>() else
+            apiManager.execute { personalAuthorsCall(apiManager, evroTro) }
     }
 }

@@ -1,8 +1,8 @@
 package app.store2
 
 import api.remote.ApiManager
-import api.remote.SectionsCall
-import app.android.AppUtils
+import api.remote.sectionsCall
+import kotlinx.coroutines.flow.distinctUntilChanged
 import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section
 import data.dao.SectionDao
 import kotlinx.coroutines.flow.Flow
@@ -17,12 +17,12 @@ class SectionStore(
      * written.
      */
     suspend fun syncSections() {
-        val sections = apiManager.request(SectionsCall(apiManager, null))
+        val sections = apiManager.execute { sectionsCall(apiManager) }
         sectionDao.saveSections(sections)
     }
 
     fun getSections(): Flow<List<Section>> {
-        return AppUtils.asSharedFlow(sectionDao.observeSections())
+        return sectionDao.observeSections().distinctUntilChanged()
     }
 
 }
