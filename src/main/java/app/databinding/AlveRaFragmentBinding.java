@@ -65,7 +65,7 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
                 if (selectedEventClickListener) {
                     // Sends the selection value current at click time. It may be null if the
                     // LiveData holds no value.
-                    viewModel.y(new SelectOptionEvent((AlveRaViewState.Selection) viewModel.viewState.selection.getValue()));
+                    viewModel.sendEvent(new SelectOptionEvent((AlveRaViewState.Selection) viewModel.viewState.selection.getValue()));
                 }
             }
         } else {

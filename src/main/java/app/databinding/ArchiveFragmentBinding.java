@@ -126,7 +126,7 @@ public final class ArchiveFragmentBinding extends ArchiveBinding implements Clic
             BaseViewModel localViewModel = this.viewModel;
 
             if ( localViewModel != null ) {
-                localViewModel.y(NavigateBackEvent.INSTANCE);
+                localViewModel.sendEvent(NavigateBackEvent.INSTANCE);
             }
 
         } else if ( sourceId == 2 ) {
@@ -139,7 +139,7 @@ public final class ArchiveFragmentBinding extends ArchiveBinding implements Clic
                 LocalDate selectedDate = localViewModel.viewState.selectedDate.getValue();
                 LocalDate oldestDate = ArchiveScreenViewModel.OLDEST_DATE;
                 LocalDate today = LocalDate.now();
-                localViewModel.y(new OpenDatePickerEvent(selectedDate, oldestDate, today));
+                localViewModel.sendEvent(new OpenDatePickerEvent(selectedDate, oldestDate, today));
             }
 
         } else if ( sourceId == 4 ) {

@@ -106,7 +106,7 @@ public final class AuthorBinding3 extends AuthorContentBinding implements ClickL
         } else {
             BaseViewModel model = this.viewModel;
             if ((model != null ? 1 : falseValue) != 0) {
-                model.y(NavigateBackEvent.INSTANCE);
+                model.sendEvent(NavigateBackEvent.INSTANCE);
             }
         }
     }

@@ -26,7 +26,7 @@ import livedata.ext.ObservableValue;
  * Binds the bottom selection sheet. Dirty bits: 0x1 means the title observable changed, 0x2 means
  * state was set, 0x8 means viewModel was set, and 0x10 means full invalidation.
  */
-public final class DalnoNorBinding extends ApiManager implements ClickListener.ClickHandler {
+public final class DalnoNorBinding extends DalnoNorBinding2 implements ClickListener.ClickHandler {
 
     public final ClickListener clickHandler;
 
@@ -106,7 +106,7 @@ public final class DalnoNorBinding extends ApiManager implements ClickListener.C
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // A click arriving before viewModel is set is dropped.
-            viewModel.y(DismissEvent.INSTANCE);
+            viewModel.sendEvent(DismissEvent.INSTANCE);
         }
     }
 

@@ -75,7 +75,7 @@ public final class DownloadedAudioBinding2 extends DownloadedAudioBinding implem
 		BaseViewModel viewModel = this.viewModel;
 		// A click before a view model is set is dropped. sourceId is not checked because only one
 		// listener (id 1) exists.
-		if ((viewModel != null)) viewModel.y(RefreshEvent.INSTANCE);
+		if ((viewModel != null)) viewModel.sendEvent(RefreshEvent.INSTANCE);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public final class DraleRelBinding2 extends DraleRelBinding implements ClickList
                 if (i == 4) {
                     BaseViewModel baseViewModel = this.mViewModel;
                     if (baseViewModel != null) {
-                        baseViewModel.y(NavigateUpEvent.INSTANCE);
+                        baseViewModel.sendEvent(NavigateUpEvent.INSTANCE);
                     }
                 }
             } else {
@@ -77,7 +77,7 @@ public final class DraleRelBinding2 extends DraleRelBinding implements ClickList
         } else {
             BaseViewModel baseViewModel = this.mViewModel;
             if (baseViewModel != null) {
-                baseViewModel.y(NavigateUpEvent.INSTANCE);
+                baseViewModel.sendEvent(NavigateUpEvent.INSTANCE);
             }
         }
     }

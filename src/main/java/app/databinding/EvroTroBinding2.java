@@ -22,7 +22,7 @@ import util.ViewUtils;
 /**
  * Binding implementation for {@link EvroTroBinding}.
  */
-public final class EvroTroBinding2 extends EvroTroBinding implements ClickListener.ClickHandler {
+public final class EvroTroBinding2 extends BaseEvroTroBinding implements ClickListener.ClickHandler {
 
     /**
      * Four slots. The included empty page layout lives in slot 3, inside the root at slot 0.
@@ -62,7 +62,7 @@ public final class EvroTroBinding2 extends EvroTroBinding implements ClickListen
         EvroTroViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-            viewModel.y(BackEvent.INSTANCE);
+            viewModel.sendEvent(BackEvent.INSTANCE);
         }
     }
 

@@ -116,7 +116,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             model = (FontSizeViewModel) this.extraView;
 
             if(model != null) {
-               model.y(FontSizeEmptyEvent.instance);
+               model.sendEvent(FontSizeEmptyEvent.instance);
             }
 
             break;

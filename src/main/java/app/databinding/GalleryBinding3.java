@@ -29,7 +29,7 @@ import callback.ClickListener;
 
 import adapters.BindingAdapters;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds the gallery screen to the GalleryStateHolder's LiveData and forwards clicks from the error
@@ -97,7 +97,7 @@ public final class GalleryBinding3 extends GalleryBinding implements ClickListen
             if (sourceId == 2) {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.y(CloseGalleryEvent.INSTANCE);
+                    viewModel.sendEvent(CloseGalleryEvent.INSTANCE);
                 }
             }
         } else {

@@ -107,14 +107,14 @@ public final class HomeFragmentBinding extends HomeBinding implements ClickListe
             case 3: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.y(PauseEvent.INSTANCE);
+                    viewModel.sendEvent(PauseEvent.INSTANCE);
                 }
                 break;
             }
             case 4: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.y(EmptyEvent.INSTANCE);
+                    viewModel.sendEvent(EmptyEvent.INSTANCE);
                 }
                 break;
             }

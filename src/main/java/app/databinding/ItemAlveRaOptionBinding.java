@@ -26,7 +26,7 @@ import util.ViewUtils;
  * 0x20 full rebind. 0x40 and 0x80 select the plain or the "chosen" description, and 256 and 512
  * follow the highlight.
  */
-public final class ItemAlveRaOptionBinding extends CommentItemBindingBase implements ClickListener.ClickHandler {
+public final class ItemAlveRaOptionBinding extends CommentSportItemBinding implements ClickListener.ClickHandler {
    public long dirtyFlags = -1L;
    public final LinearLayout container;
    public final TextView label;
@@ -58,7 +58,7 @@ public final class ItemAlveRaOptionBinding extends CommentItemBindingBase implem
    public final void onClick(int sourceId) {
       // Read at click time. A null listener drops the click, and a null type is passed on.
       CommentType commentType = this.commentType;
-      OnTypeSelectedListener detailState = this.detailState;
+      OnTypeSelectedListener detailState = this.typeSelectedListener;
       if (detailState != null) {
          detailState.onTypeSelected(commentType);
       }
@@ -250,7 +250,7 @@ public final class ItemAlveRaOptionBinding extends CommentItemBindingBase implem
          notifyPropertyChanged(81);
          requestRebind();
       } else if (82 == variableId) {
-         this.detailState = (OnTypeSelectedListener) variable;
+         this.typeSelectedListener = (OnTypeSelectedListener) variable;
          synchronized (this) {
             this.dirtyFlags |= 8L;
          }

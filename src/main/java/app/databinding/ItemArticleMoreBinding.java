@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.databinding.R;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
 
 /**
@@ -45,8 +45,8 @@ public final class ItemArticleMoreBinding extends ClickableTextBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String text = this.text;
-        View.OnClickListener clickListener = this.clickListener;
+        String text = this.mText;
+        View.OnClickListener clickListener = this.mClickListener;
         // Mask 5 is text | full rebind, and mask 6 below is listener | full rebind. A new text
         // alone therefore leaves the listener untouched.
         long textFlag = dirtyFlags & 5;

@@ -13,7 +13,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
 
 import app.article.ArticleView;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -25,7 +25,7 @@ import callback.ClickListener;
  * Binds up to three photos to three image views. Tapping one opens the gallery at that photo,
  * together with the full photos array.
  */
-public final class ItemArticlePhotogalleryBinding extends PhotoItemBindingBase implements ClickListener.ClickHandler {
+public final class ItemArticlePhotogalleryBinding extends PhotoImagesBinding implements ClickListener.ClickHandler {
 
     /**
      * Bits: 1 secondary, 2 photos, 4 primary, 8 tertiary, 16 photoViewModel, 32 full rebind. Bits

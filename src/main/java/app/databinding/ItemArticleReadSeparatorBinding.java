@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
 /**
  * Wraps a bare ItemWrapper root. No variables or views are bound.
  */
-public final class ItemArticleReadSeparatorBinding extends WrapperItemBindingBase {
+public final class ItemArticleReadSeparatorBinding extends PlainBinding {
 
     public long mDirtyFlags = -1L;
 

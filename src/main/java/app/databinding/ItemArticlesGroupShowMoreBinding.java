@@ -27,6 +27,10 @@ public final class ItemArticlesGroupShowMoreBinding extends BaseBinding implemen
     // listeners
     public final ClickListener linkClickListener;
 
+    public Link link;
+
+    public HomeViewCallbacks callbacks;
+
     public ItemArticlesGroupShowMoreBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }

@@ -79,7 +79,7 @@ public final class ItemArticlesGroupTitleBinding extends ImageTextBinding2    {
 
     @Override
     public final void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public final class ItemArticlesGroupTitleBinding extends ImageTextBinding2    {
 
     @Override
     public final void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public final class ItemArticlesGroupTitleBinding extends ImageTextBinding2    {
         // Stays false when the listener bit is clear. In that case the icon and root layout are
         // not touched.
         boolean listenerToVisibility2 = false;
-        java.lang.String text = this.text;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String text = this.mText;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // 0x5 is text|full and 0x6 is listener|full, so a full rebind refreshes both.
         long dirtyFlagsLabel = (dirtyFlags & 0x5L);

@@ -153,7 +153,7 @@ public final class ItemAudioStationBinding extends BaseAudioItemBinding implemen
 
 	// Source 1 is the whole row, source 2 the pin icon
 	@Override
-	public final void handleClick(int sourceId) {
+	public final void onClick(int sourceId) {
 		if (sourceId != 1) {
 			if (sourceId == 2) {
 				AudioItemUi audioItem = this.item;

@@ -18,7 +18,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
 /**
  * Binds one transcription line. Bit 0x1 means the item changed, and 0x2 means a full rebind.
  */
-public final class ItemAudioTranscriptionBinding extends AudioTranscriptionBaseBinding {
+public final class ItemAudioTranscriptionBinding extends AudioTranscriptionItemBinding {
     public long mDirtyFlags = -1L;
     public final ImageView icon;
 

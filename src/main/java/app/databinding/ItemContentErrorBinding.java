@@ -34,7 +34,7 @@ public final class ItemContentErrorBinding extends SectionHeaderBinding implemen
     private ItemContentErrorBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (TextView) views[2]);
         TextView tryAgainView = (TextView) views[3];
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         ((ItemWrapper) views[0]).setTag(null);
         this.container = (ConstraintLayout) views[1];
         this.container.setTag(null);
@@ -100,7 +100,7 @@ public final class ItemContentErrorBinding extends SectionHeaderBinding implemen
             titleAvailable = (title != null);
         }
         if ((dirtyFlags & 0x6) != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            BindingAdapters.setText(this.titleText, title);
             this.container.setVisibility(ViewUtils.toVisibility(titleAvailable));
         }
         if ((dirtyFlags & 0x4) != 0) {

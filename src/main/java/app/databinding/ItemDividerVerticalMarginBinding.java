@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
 /**
  * Binding for a layout with only the wrapper view and no variables.
  */
-public final class ItemDividerVerticalMarginBinding extends WrapperItemBindingBase {
+public final class ItemDividerVerticalMarginBinding extends PlainBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import callback.ClickListener;
 
@@ -53,8 +53,8 @@ public final class ItemDraleRelGroupTitleBinding extends DraleRelGroupTitleBindi
     public final void onClick(int pSourceId) {
         // Both values are read at click time, and if either is missing the click does nothing. The
         // listener receives the title's resource id, not text.
-        DraleRelGroupTitle groupTitle = this.groupTitle;
-        ItemPositionListener listener = this.groupListener;
+        DraleRelGroupTitle groupTitle = this.mGroupTitle;
+        ItemPositionListener listener = this.mGroupListener;
         if (listener != null && (groupTitle == null ? 0 : 1) != 0) {
             listener.onItemVisible(groupTitle.getTitle());
         }
@@ -69,7 +69,7 @@ public final class ItemDraleRelGroupTitleBinding extends DraleRelGroupTitleBindi
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DraleRelGroupTitle groupTitle = this.groupTitle;
+        DraleRelGroupTitle groupTitle = this.mGroupTitle;
         // 5 = 4 | 1, so the texts and visibility follow only the group title. A new listener (bit
         // 2) binds nothing because the click handler reads it directly.
         long flgs = flags & 5;
@@ -133,7 +133,7 @@ public final class ItemDraleRelGroupTitleBinding extends DraleRelGroupTitleBindi
 
     @Override
     public final void setGroupTitle(DraleRelGroupTitle pGroupTitle) {
-        this.groupTitle = pGroupTitle;
+        this.mGroupTitle = pGroupTitle;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -143,7 +143,7 @@ public final class ItemDraleRelGroupTitleBinding extends DraleRelGroupTitleBindi
 
     @Override
     public final void setGroupListener(ItemPositionListener pGroupListener) {
-        this.groupListener = pGroupListener;
+        this.mGroupListener = pGroupListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickListener;
 import app.audio.dashboard.DraleRelDataView;
 import util.ViewUtils;
@@ -57,8 +57,8 @@ public final class ItemDraleRelShowBinding extends PodcastItemBinding implements
      */
     @Override
     public final void onClick(int clickId) {
-        ShowUi showUi = this.show;
-        DraleRelDataView viewState = this.viewState;
+        ShowUi showUi = this.mShow;
+        DraleRelDataView viewState = this.mViewState;
         if ((viewState != null ? 1 : 0) != 0) {
             viewState.onShowClick(showUi);
         }
@@ -72,7 +72,7 @@ public final class ItemDraleRelShowBinding extends PodcastItemBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ShowUi showUi = this.show;
+        ShowUi showUi = this.mShow;
         long dirtyFlag = dirtyFlags & 5;
         String title = null;
         String imageUrl;
@@ -90,7 +90,7 @@ public final class ItemDraleRelShowBinding extends PodcastItemBinding implements
         if (dirtyFlag != 0L) {
             // setContentDescription exists from API level 4, so this holds on any supported
             // device.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.image.setContentDescription(title);
             }
             ImageView imageView = this.image;
@@ -152,7 +152,7 @@ public final class ItemDraleRelShowBinding extends PodcastItemBinding implements
 
     @Override
     public final void setShow(ShowUi showUi) {
-        this.show = showUi;
+        this.mShow = showUi;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -162,7 +162,7 @@ public final class ItemDraleRelShowBinding extends PodcastItemBinding implements
 
     @Override
     public final void setViewState(DraleRelDataView viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

@@ -83,7 +83,7 @@ public final class ItemFlashNewsLinkBinding extends LinkItemBinding6 implements 
         if (49 == variableId) {
             setLink((Link) variable);
         } else if (82 == variableId) {
-            setState((FlashHtmlCallbacks) variable);
+            setHandler((FlashHtmlCallbacks) variable);
         } else {
             variableSet = false;
         }
@@ -101,8 +101,8 @@ public final class ItemFlashNewsLinkBinding extends LinkItemBinding6 implements 
     }
 
     @Override
-    public final void setState(@Nullable FlashHtmlCallbacks State) {
-        this.state = State;
+    public final void setHandler(@Nullable FlashHtmlCallbacks State) {
+        this.handler = State;
         synchronized (this) {
             // No mask tests 0x2. onClick reads state at tap time, so nothing needs rebinding.
             mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public final class ItemFlashNewsLinkBinding extends LinkItemBinding6 implements 
         final Link link = this.link;
         // Read when tapped. Passes the current link even if it is null. Taps before state is set
         // are ignored.
-        final LinkClickListener state = this.state;
+        final LinkClickListener state = this.handler;
         if (state != null) {
             state.onLinkClick(link);
         }

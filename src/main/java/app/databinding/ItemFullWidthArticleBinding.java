@@ -15,7 +15,7 @@ import com.airbnb.epoxy.databinding.R;
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
 
 import app.webview.ImageLoader;
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import util.ViewUtils;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import adapters.BindingAdapters;
 import app.home.HomeViewCallbacks;
 import callback.ClickListener;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.webview.ImageLoader;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.author.AuthorSimple;

@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
  * This layout has no bound variables. setVariable accepts every id, and executeBindings only
  * clears the dirty flags.
  */
-public final class ItemLoadingBinding extends WrapperItemBindingBase {
+public final class ItemLoadingBinding extends PlainBinding {
 
     public long mDirtyFlags = -1L;
 

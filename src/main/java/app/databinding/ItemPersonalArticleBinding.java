@@ -14,15 +14,14 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.article.ArticleItemUi;
 
 import adapters.BindingAdapters;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
-import androidx.fragment.app.a_2;
 
 /**
  * Shows the article subtitle in titleView and the original article's title in contentView. Both
  * are marked selected once the article is read.
  */
-public final class ItemPersonalArticleBinding extends ArticleItemBindingBase {
+public final class ItemPersonalArticleBinding extends ArticleItemBinding {
 
     /**
      * Bits: 1 article, 2 clickListener, 4 full rebind.
@@ -119,7 +118,7 @@ public final class ItemPersonalArticleBinding extends ArticleItemBindingBase {
             ViewUtils.setAccessibilityLabel(subtitleTarget, subtitleTarget.getResources().getString(cz.solvivel.android.reader.crrozhlas.R.string.accessibility_subtitle), str);
             BindingAdapters.setText(this.contentView, articleTitle);
             this.contentView.setSelected(articleRead);
-            a_2.e(this.contentView, cz.solvivel.android.reader.crrozhlas.R.string.accessibility_title, this.contentView, articleTitle);
+            this.contentView.setContentDescription(this.contentView.getResources().getString(cz.solvivel.android.reader.crrozhlas.R.string.accessibility_title, articleTitle));
         }
     }
 

@@ -15,7 +15,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.Photo;
 import adapters.BindingAdapters;
 import callback.ClickListener;
 import app.home.HomeViewCallbacks;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.webview.ImageLoader;
 
 /**

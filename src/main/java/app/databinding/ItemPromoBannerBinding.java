@@ -181,7 +181,7 @@ public final class ItemPromoBannerBinding extends DownloadItemBinding implements
             ((ImageView)this.actionText).setVisibility(ViewUtils.toVisibility(features));
             ((Space)this.spacer).setVisibility(ViewUtils.toVisibility(promo));
             final TextView statusView = (TextView)this.status;
-            w0.e_2.a(drawable);
+            adapters.BindingAdapters.setIntrinsicBounds(drawable);
             // Only the start drawable is replaced; top, end and bottom are kept. For a non-PROMO
             // style drawable is null, so the start icon is removed.
             final Drawable[] compoundDrawablesRelative = statusView.getCompoundDrawablesRelative();

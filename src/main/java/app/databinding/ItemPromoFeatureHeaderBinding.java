@@ -42,7 +42,7 @@ public final class ItemPromoFeatureHeaderBinding extends TitleBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String titleValue = mTitle;
+        String titleValue = title;
         // 0x3 is the title bit 0x1 or the full-rebind bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.bindText(this.textView, titleValue);
@@ -67,7 +67,7 @@ public final class ItemPromoFeatureHeaderBinding extends TitleBinding2 {
 
     @Override
     public final void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

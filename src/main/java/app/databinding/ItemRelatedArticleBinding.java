@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.epoxy.databinding.R;
 
 import app.article.ArticleView;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickListener;
 import util.ViewUtils;
 import app.webview.ImageLoader;

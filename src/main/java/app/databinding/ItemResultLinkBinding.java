@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickListener;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link;

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.databinding.R;
 
 import adapters.BindingAdapters;
 import callback.ClickListener;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section;
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
 import sections.ui.SectionClickListener;

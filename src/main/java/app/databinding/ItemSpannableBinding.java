@@ -12,7 +12,7 @@ import com.airbnb.epoxy.databinding.R;
 
 import app.article.ArticleView;
 import app.text.TextSearch;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.webview.ClickableTextSpan;
 
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;

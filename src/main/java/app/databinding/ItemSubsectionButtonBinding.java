@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.databinding.R;
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickListener;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link;
 import link.callback.LinkListener;

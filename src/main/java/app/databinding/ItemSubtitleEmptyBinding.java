@@ -54,7 +54,7 @@ public final class ItemSubtitleEmptyBinding extends LoadingBinding implements Cl
     @Override
     public final void onClick(int sourceId) {
         // A tap asks state to show its empty state; with no state set the tap does nothing.
-        JalvaLixView jalvaLixView = this.state;
+        JalvaLixView jalvaLixView = this.mState;
         if (jalvaLixView != null) {
             jalvaLixView.showEmptyState();
         }
@@ -67,7 +67,7 @@ public final class ItemSubtitleEmptyBinding extends LoadingBinding implements Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean loading = this.loading;
+        Boolean loading = this.mLoading;
         // loadingFlags means a loading change or a full rebind. 0x1 is not read here, because
         // state is used only on tap.
         long loadingFlags = dirtyFlags & 6L;
@@ -124,7 +124,7 @@ public final class ItemSubtitleEmptyBinding extends LoadingBinding implements Cl
 
     @Override
     public final void setLoading(Boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public final class ItemSubtitleEmptyBinding extends LoadingBinding implements Cl
 
     @Override
     public final void setState(JalvaLixView jalvaLixView) {
-        this.state = jalvaLixView;
+        this.mState = jalvaLixView;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleProgram;
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
@@ -80,7 +80,7 @@ public final class ItemSubtitleProgramBinding extends SubtitleItemBinding  {
 
     @Override
     public final void setProgram(SubtitleProgram Program) {
-        this.mProgram = Program;
+        this.program = Program;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.databinding.R;
 import adapters.BindingAdapters;
 import app.search2.SearchCallbacks;
 import callback.ClickListener;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.search.SuggestedItem;
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
 

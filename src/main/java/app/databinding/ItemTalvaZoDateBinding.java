@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.epoxy.databinding.R;
 
 import adapters.BindingAdapters;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
 
@@ -77,7 +77,7 @@ public final class ItemTalvaZoDateBinding extends TitleBinding {
 
 	@Override
 	public final void setTitle(String Title) {
-		this.Title = Title;
+		this.title = Title;
 		synchronized (this) {
 			this.mDirtyFlags |= 1;
 		}
@@ -103,7 +103,7 @@ public final class ItemTalvaZoDateBinding extends TitleBinding {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
 		}
-		String Title = this.Title;
+		String Title = this.title;
 		Boolean bool = this.enabled;
 		// Mask 5 is the title bit 1 or full bit 4. Mask 6 is the enabled bit 2 or full bit 4.
 		boolean titleDirtyFlag = (dirtyFlags & 5) != 0;

@@ -14,7 +14,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
  * Binds no variables. The only slot is the root ItemWrapper, and bit 1 only records that the first
  * pass is pending.
  */
-public final class ItemTalvaZoDescriptionBinding extends ItemWrapperBinding {
+public final class ItemTalvaZoDescriptionBinding extends PlainBinding {
   public long dirtyFlags;
 
   public ItemTalvaZoDescriptionBinding(@NonNull final DataBindingComponent bindingComponent,

@@ -72,7 +72,7 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
                     subtitlesViewModel.viewState.loadingState.setValue(Boolean.FALSE);
                     // Subscribes again for the station kept in the view state, with a new
                     // subscribe block for this view model.
-                    subtitlesViewModel.A(subtitlesViewModel.observeStationLiveSubtitlesUseCase, new StationSubtitlesUseCase.Args(subtitlesViewModel.viewState.station), new JalvaLixSubscribeBlock(subtitlesViewModel));
+                    subtitlesViewModel.execute(subtitlesViewModel.observeStationLiveSubtitlesUseCase, new StationSubtitlesUseCase.Args(subtitlesViewModel.viewState.station), new JalvaLixSubscribeBlock(subtitlesViewModel));
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
             }
             if (b) {
                 // Close is sent as an event through the view model, not handled here.
-                subtitlesViewModel2.y(JalvaLixCloseEvent.instance);
+                subtitlesViewModel2.sendEvent(JalvaLixCloseEvent.instance);
             }
         }
     }

@@ -63,7 +63,7 @@ public final class MidaVexBindingImpl extends MidaVexFragmentBinding implements 
         // rebind. A click with no view model does nothing.
         BaseViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.y(EmptyEvent.INSTANCE);
+            viewModel.sendEvent(EmptyEvent.INSTANCE);
         }
     }
 

@@ -109,7 +109,7 @@ public final class NewFeaturesBinding extends ItemBinding implements ClickListen
 		NewFeaturesViewModel viewModel = (NewFeaturesViewModel) this.payload;
 		// Clicks that arrive before a view model is set are dropped.
 		if (viewModel != null) {
-			viewModel.y(ButtonClickEvent.INSTANCE);
+			viewModel.sendEvent(ButtonClickEvent.INSTANCE);
 		}
 	}
 

@@ -122,7 +122,7 @@ public final class NotificationsBindingImpl extends HolderBinding implements Cli
                 hasViewModel = true;
             }
             if(hasViewModel) {
-                baseViewModel.y(DefaultModule.INSTANCE);
+                baseViewModel.sendEvent(DefaultModule.INSTANCE);
             }
         }
     }

@@ -328,21 +328,21 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             case 1: {
                 BaseViewModel viewModel = (OfflineViewModel) container;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.y(OpenDownloadsEvent.INSTANCE);
+                    viewModel.sendEvent(OpenDownloadsEvent.INSTANCE);
                 }
                 break;
             }
             case 2: {
                 BaseViewModel viewModel = (OfflineViewModel) container;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.y(OpenStorageEvent.INSTANCE);
+                    viewModel.sendEvent(OpenStorageEvent.INSTANCE);
                 }
                 break;
             }
             case 3: {
                 BaseViewModel viewModel = (OfflineViewModel) container;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.y(OpenLanguageEvent.INSTANCE);
+                    viewModel.sendEvent(OpenLanguageEvent.INSTANCE);
                 }
                 break;
             }

@@ -29,7 +29,7 @@ import util.ViewUtils;
 /**
  * Binding implementation for {@link PodcastBinding}.
  */
-public final class PodcastBinding2 extends PodcastBinding implements RefreshListener.RefreshHandler, ClickListener.ClickHandler {
+public final class PodcastBinding2 extends BasePodcastBinding implements RefreshListener.RefreshHandler, ClickListener.ClickHandler {
 
     /**
      * Views with an id but no bound expression, keyed to bindings slots 4 and 5.
@@ -83,14 +83,14 @@ public final class PodcastBinding2 extends PodcastBinding implements RefreshList
                     // error retry
                     PodcastViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.y(PodcastLoadEvent.INSTANCE);
+                        viewModel.sendEvent(PodcastLoadEvent.INSTANCE);
                     }
                 }
             } else {
                 // toolbar navigation
                 PodcastViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.y(NavigateBackEvent.INSTANCE);
+                    viewModel.sendEvent(NavigateBackEvent.INSTANCE);
                 }
             }
         } else {
@@ -114,7 +114,7 @@ public final class PodcastBinding2 extends PodcastBinding implements RefreshList
 
         // Sends the same load event as the error retry button.
         if (viewModel != null) {
-            viewModel.y(PodcastLoadEvent.INSTANCE);
+            viewModel.sendEvent(PodcastLoadEvent.INSTANCE);
         }
     }
 

@@ -31,7 +31,7 @@ import util.ViewUtils;
  * Author search screen. Dirty bits: 1 query value, 2 results LiveData, 4 authorsAdapter, 16
  * viewModel, 32 first pass.
  */
-public final class SearchAuthorsBinding2 extends SearchBaseBinding implements ClickListener.ClickHandler {
+public final class SearchAuthorsBinding2 extends SearchAuthorsBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_INDEX_MAP;
@@ -242,7 +242,7 @@ public final class SearchAuthorsBinding2 extends SearchBaseBinding implements Cl
         }
 
         if (hasViewModel) {
-            viewModel.y(EmptyEvent.INSTANCE);
+            viewModel.sendEvent(EmptyEvent.INSTANCE);
         }
 
     }

@@ -114,7 +114,7 @@ public final class SectionBindingImpl extends BaseSectionBinding implements Clic
         } else {
             BaseViewModel baseViewModel = this.sectionViewModel;
             if ((baseViewModel != null) ? true : false) {
-                baseViewModel.y(NavigateBackEvent.INSTANCE);
+                baseViewModel.sendEvent(NavigateBackEvent.INSTANCE);
             }
         }
     }

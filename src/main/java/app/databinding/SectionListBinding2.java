@@ -233,14 +233,14 @@ public final class SectionListBinding2 extends SectionListBinding implements Cli
         // Retry and pull-to-refresh make the same call. Nothing happens while viewModel is null.
         SectionListViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.B(viewModel.syncSectionsUseCase, new ExecuteStateBuilderAction(viewModel, false));
+            viewModel.execute(viewModel.syncSectionsUseCase, new ExecuteStateBuilderAction(viewModel, false));
         }
     }
     @Override
     public final void onRefresh() {
         SectionListViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.B(viewModel.syncSectionsUseCase, new ExecuteStateBuilderAction(viewModel, false));
+            viewModel.execute(viewModel.syncSectionsUseCase, new ExecuteStateBuilderAction(viewModel, false));
         }
    }
     @Override

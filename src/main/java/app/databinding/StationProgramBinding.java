@@ -110,7 +110,7 @@ public final class StationProgramBinding extends StationProgramBinding2 implemen
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Close is sent only once a viewModel is set.
-            viewModel.y(CloseEvent.INSTANCE);
+            viewModel.sendEvent(CloseEvent.INSTANCE);
         }
     }
 

@@ -69,7 +69,7 @@ public final class StoredArticlesBinding2 extends StoredArticlesBinding implemen
 	public final void onClick(int sourceId) {
 		BaseViewModel viewModel = this.viewModel;
 		// A click before a view model is set is dropped.
-		if ((viewModel != null)) viewModel.y(StoredArticlesRefreshEvent.INSTANCE);
+		if ((viewModel != null)) viewModel.sendEvent(StoredArticlesRefreshEvent.INSTANCE);
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public final class SyleTroBinding2 extends SyleTroBinding implements ClickListen
         // The view model is read at click time. If it is null, the click does nothing.
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.y(SyleTroReloadEvent.INSTANCE);
+            viewModel.sendEvent(SyleTroReloadEvent.INSTANCE);
         }
     }
 

@@ -78,7 +78,7 @@ public final class TalvaZoFragmentBinding extends TalvaZoBinding implements Clic
             TalvaZoViewModel viewModel = this.viewModel;
             hasViewModel = viewModel != null;
             if (hasViewModel) {
-                viewModel.y(EmptyEvent.INSTANCE);
+                viewModel.sendEvent(EmptyEvent.INSTANCE);
             }
         }
     }

@@ -22,7 +22,7 @@ import app.ui.testscreen.TestItem;
 import app.ui.testscreen.TestScreenRegistration;
 import app.ui.testscreen.ToggleDebugEvent;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import callback.ClickListener;

@@ -122,7 +122,7 @@ public final class TestFirebaseAnalyticsBindingImpl extends TestFirebaseAnalytic
 
         if ((vm) != (null)) {
 
-            vm.y(NavigationEvent.BACK);
+            vm.sendEvent(NavigationEvent.BACK);
         }
     }
 }

@@ -22,7 +22,7 @@ import callback.ClickListener;
 /**
  * WebView log screen. Only the toolbar back click is bound: bit 4 viewModel, 8 first pass.
  */
-public final class TestWebViewLogsBinding2 extends TestLogsBaseBinding implements ClickListener.ClickHandler {
+public final class TestWebViewLogsBinding2 extends TestWebViewLogsBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEW_INDEX_MAP;
 
@@ -122,7 +122,7 @@ public final class TestWebViewLogsBinding2 extends TestLogsBaseBinding implement
         }
 
         if (hasViewModel) {
-            viewModel.y(NavigateBackEvent.INSTANCE);
+            viewModel.sendEvent(NavigateBackEvent.INSTANCE);
         }
 
     }

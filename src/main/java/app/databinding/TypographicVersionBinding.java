@@ -75,7 +75,7 @@ public final class TypographicVersionBinding extends HolderBinding implements Cl
     public final void onClick(int sourceId) {
         BaseViewModel viewModel = (TypographicVersionViewModel) this.payload;
         if (viewModel != null) {
-            viewModel.y(TypographicVersionAction.INSTANCE);
+            viewModel.sendEvent(TypographicVersionAction.INSTANCE);
         }
     }
 
