@@ -2,7 +2,7 @@ package carousel
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.ModelView
 
@@ -20,9 +20,9 @@ class SnapCarousel @JvmOverloads constructor(
         defStyle
 ) {
     init {
-        // Clears any fling listener set earlier, so it is null when a0_2().a(this) runs on this
+        // Clears any fling listener set earlier, so it is null when PagerSnapHelper().attachToRecyclerView(this) runs on this
         // view.
         this.onFlingListener = null
-        a0_2().a(this)
+        PagerSnapHelper().attachToRecyclerView(this)
     }
 }

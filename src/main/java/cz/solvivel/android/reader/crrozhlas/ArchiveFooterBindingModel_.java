@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import app.archive.ArchiveListener;
 
 import app.models.ArchiveFooterBindingModelBuilder;
-import app.models.HashCombiner;
+import models.HashCombiner;
 
 /**
  * Epoxy model for the archive footer row, bound to item_archive_footer. Every setter calls

@@ -15,7 +15,7 @@ import app.article.ArticleView;
 import java.util.Arrays;
 
 import app.models.ArticleAuthorBindingModelBuilder;
-import app.models.HashCombiner;
+import models.HashCombiner;
 
 /**
  * Epoxy model for the article author row, bound to item_article_author. Both String arrays are

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import app.models.ArticleBadgeBindingModelBuilder;
-import app.models.HashCombiner;
+import models.HashCombiner;
 
 /**
  * Epoxy model for a single badge string, bound to item_article_badge through one layout variable.

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 import model.ArticleEmbedLeadBindingModelBuilder;
-import model.HashCombiner;
+import models.HashCombiner;
 
 /**
  * Generated file. Do not modify! */

@@ -191,7 +191,7 @@ public class DownloadedAudioAudioBindingModel_ extends DataBindingEpoxyModel imp
 
     @Override
     public final String toString() {
-        return new StringBuilder("DownloadedAudioAudioBindingModel_{audioItem=") + this.audioItem_AudioItemUi + ", view=" + this.view_DownloadedAudioItemCallbacks + ", isLastItem=" + this.isLastItem_Boolean + ", subtitle=" + this.subtitle_String + "}" + super.toString();
+        return "DownloadedAudioAudioBindingModel_{audioItem=" + this.audioItem_AudioItemUi + ", view=" + this.view_DownloadedAudioItemCallbacks + ", isLastItem=" + this.isLastItem_Boolean + ", subtitle=" + this.subtitle_String + "}" + super.toString();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.article.ArticleItemUi;
 
-import common.HashCombiner;
+import models.HashCombiner;
 
 /**
  * Epoxy model for the item_personal_article layout. It binds an ArticleItemUi and a click

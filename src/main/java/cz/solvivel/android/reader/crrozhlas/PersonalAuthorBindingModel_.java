@@ -14,7 +14,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArtic
 
 import java.util.Objects;
 
-import common.HashCombiner;
+import models.HashCombiner;
 import common.PersonalAuthorModelBuilder;
 
 /**

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
-import common.HashCombiner;
+import models.HashCombiner;
 import common.SearchBaseBinding;
 
 /**

@@ -15,7 +15,7 @@ import app.personal.PersonalListener;
 
 import java.util.Objects;
 
-import common.HashCombiner;
+import models.HashCombiner;
 
 /**
  * Row for one recommended article plus a PersonalListener, bound into

@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem;
 
 import app.article.ArticleView;
 
-import app.article.list2.HashCombiner;
+import models.HashCombiner;
 import app.article.list2.RelatedArticleBindingModelBuilder;
 
 /**

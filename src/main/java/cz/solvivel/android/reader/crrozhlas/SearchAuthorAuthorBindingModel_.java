@@ -92,12 +92,12 @@ public class SearchAuthorAuthorBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
         super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
@@ -145,11 +145,6 @@ public class SearchAuthorAuthorBindingModel_ extends DataBindingEpoxyModel imple
                 "}" + super.toString();
     }
 
-    @Override
-    public final EpoxyModel id(Number[] ids) {
-        super.id(ids);
-        return this;
-    }
 
     @Override
     public final EpoxyModel show(boolean show) {
@@ -158,20 +153,12 @@ public class SearchAuthorAuthorBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final AuthorItemModelBuilder id(Number[] ids) {
+    public final SearchAuthorAuthorBindingModel_ id(Number[] ids) {
         super.id(ids);
         return this;
     }
 
-    @Override
-    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, Object holder) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
 
-    @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object holder) {
-        super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-    }
 
     @Override
     public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {

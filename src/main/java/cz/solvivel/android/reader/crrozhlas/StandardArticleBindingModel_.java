@@ -76,24 +76,16 @@ public class StandardArticleBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object holder) {
-    super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -214,7 +206,7 @@ public class StandardArticleBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final StandardArticleModelBuilder id(CharSequence key) {
+  public final StandardArticleBindingModel_ id(CharSequence key) {
     // Returns the builder type so chaining through StandardArticleModelBuilder continues; the
     // effect is the same as id(CharSequence).
     super.id(key);
@@ -239,11 +231,6 @@ public class StandardArticleBindingModel_ extends DataBindingEpoxyModel implemen
     return this;
   }
 
-  @Override
-  public final EpoxyModel id(CharSequence key) {
-    super.id(key);
-    return this;
-  }
 
   @Override
   public final EpoxyModel layout(int layoutRes) {

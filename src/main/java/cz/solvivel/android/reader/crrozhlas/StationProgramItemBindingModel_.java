@@ -38,25 +38,17 @@ public class StationProgramItemBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     // The cast throws ClassCastException if the holder is not a DataBindingHolder.
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object holder) {
-    super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {

@@ -65,24 +65,16 @@ public class SubsectionButtonBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object holder) {
-    super.onVisibilityStateChanged(visibilityState, (DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -124,7 +116,7 @@ public class SubsectionButtonBindingModel_ extends DataBindingEpoxyModel impleme
   /**
    * Returns the builder type for chaining; the effect is the same as id_5.
    */
-  public final SubsectionModelBuilder id(Number[] ids) {
+  public final SubsectionButtonBindingModel_ id(Number[] ids) {
     super.id(ids);
     return this;
   }
@@ -153,11 +145,6 @@ public class SubsectionButtonBindingModel_ extends DataBindingEpoxyModel impleme
     return this;
   }
 
-  @Override
-  public final EpoxyModel id(Number[] ids) {
-    super.id(ids);
-    return this;
-  }
 
   @Override
   public final EpoxyModel id(CharSequence key) {

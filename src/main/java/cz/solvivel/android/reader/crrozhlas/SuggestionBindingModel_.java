@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.search.SuggestedItem;
 
 import app.search2.SearchCallbacks;
 
-import common.HashCombiner;
+import models.HashCombiner;
 import common.SuggestionBindingModelBuilder;
 
 /**

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import common.HashCombiner;
+import models.HashCombiner;
 import common.SuggestionTitleBindingModelBuilder;
 
 /**

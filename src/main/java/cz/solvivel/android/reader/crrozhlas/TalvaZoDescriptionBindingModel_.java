@@ -61,13 +61,13 @@ public class TalvaZoDescriptionBindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     // Any holder other than a DataBindingHolder throws ClassCastException here.
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder)holder);
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     super.onVisibilityStateChanged(visibilityState, (DataBindingHolder)holder);
   }
 
@@ -115,16 +115,7 @@ public class TalvaZoDescriptionBindingModel_ extends DataBindingEpoxyModel imple
     return this;
   }
 
-  @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder)object);
-  }
 
-  @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
-    super.onVisibilityStateChanged(visibilityState, (DataBindingHolder)object);
-  }
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding,

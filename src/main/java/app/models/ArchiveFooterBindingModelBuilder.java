@@ -1,0 +1,7 @@
+package app.models;
+
+/**
+ * Builder of ArchiveFooterBindingModel_.
+ */
+public interface ArchiveFooterBindingModelBuilder {
+}

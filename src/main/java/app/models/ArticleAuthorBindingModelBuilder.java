@@ -1,0 +1,7 @@
+package app.models;
+
+/**
+ * Builder of ArticleAuthorBindingModel_.
+ */
+public interface ArticleAuthorBindingModelBuilder {
+}

@@ -1,0 +1,7 @@
+package app.models;
+
+/**
+ * Builder of ArticleBadgeBindingModel_.
+ */
+public interface ArticleBadgeBindingModelBuilder {
+}

@@ -1,0 +1,7 @@
+package builders;
+
+/**
+ * Builder of DividerHorizontalMarginBindingModel_.
+ */
+public interface DividerHorizontalMarginModelBuilder {
+}

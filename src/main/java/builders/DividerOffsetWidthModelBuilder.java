@@ -1,0 +1,7 @@
+package builders;
+
+/**
+ * Builder of DividerOffsetWidthBindingModel_.
+ */
+public interface DividerOffsetWidthModelBuilder {
+}

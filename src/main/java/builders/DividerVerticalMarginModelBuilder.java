@@ -1,0 +1,7 @@
+package builders;
+
+/**
+ * Builder of DividerVerticalMarginBindingModel_.
+ */
+public interface DividerVerticalMarginModelBuilder {
+}

@@ -1,0 +1,7 @@
+package builders;
+
+/**
+ * Builder of DownloadedAudioAudioBindingModel_.
+ */
+public interface DownloadedAudioAudioModelBuilder {
+}

@@ -1,0 +1,8 @@
+package carousel;
+
+/**
+ * Builder of CustomSnappingCarouselModel_: the setters a controller chains on the model.
+ */
+public interface SnappingCarouselModelBuilder {
+
+}

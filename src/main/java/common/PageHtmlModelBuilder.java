@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Builder of PageHtmlBindingModel_.
+ */
+public interface PageHtmlModelBuilder {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Builder of PersonalAuthorBindingModel_.
+ */
+public interface PersonalAuthorModelBuilder {
+}

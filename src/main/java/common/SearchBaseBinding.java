@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Builder of PersonalAuthorsEmptyBindingModel_.
+ */
+public interface SearchBaseBinding {
+}

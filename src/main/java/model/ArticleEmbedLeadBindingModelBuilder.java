@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Builder of ArticleEmbedLeadBindingModel_.
+ */
+public interface ArticleEmbedLeadBindingModelBuilder {
+}

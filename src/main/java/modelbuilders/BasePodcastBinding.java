@@ -1,0 +1,16 @@
+package modelbuilders;
+
+import alvera.OnTypeSelectedListener;
+import cz.solvivel.android.reader.crrozhlas.data.model.api.online.CommentType;
+import cz.solvivel.android.reader.crrozhlas.data.model.api.online.SportType;
+
+/**
+ * Builder of AlveRaOptionBindingModel_: the setters a controller chains on the model.
+ */
+public interface BasePodcastBinding {
+    BasePodcastBinding type(CommentType type);
+    BasePodcastBinding view(OnTypeSelectedListener view);
+    BasePodcastBinding isLastItem(boolean isLastItem);
+    BasePodcastBinding isSelected(Boolean isSelected);
+    BasePodcastBinding sportType(SportType sportType);
+}

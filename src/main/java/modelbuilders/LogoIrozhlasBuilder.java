@@ -1,0 +1,7 @@
+package modelbuilders;
+
+/**
+ * Builder of LogoIrozhlasBindingModel_.
+ */
+public interface LogoIrozhlasBuilder {
+}

@@ -1,0 +1,7 @@
+package modelbuilders;
+
+/**
+ * Builder of OnlineCommentBindingModel_.
+ */
+public interface OnlineCommentBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ArticleMoreBindingModel_.
+ */
+public interface ArticleMoreBindingModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ArticlePerexBindingModel_.
+ */
+public interface ArticlePerexBindingModelBuilder {
+}

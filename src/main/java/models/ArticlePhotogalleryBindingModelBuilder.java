@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ArticlePhotogalleryBindingModel_.
+ */
+public interface ArticlePhotogalleryBindingModelBuilder {
+}

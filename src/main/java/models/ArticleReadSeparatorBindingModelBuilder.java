@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ArticleReadSeparatorBindingModel_.
+ */
+public interface ArticleReadSeparatorBindingModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ArticleSnowfallBindingModel_.
+ */
+public interface ArticleSnowfallBindingModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ArticleTitleBindingModel_.
+ */
+public interface ArticleTitleBindingModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ArticlesExtraContentTitleBindingModel_.
+ */
+public interface ArticlesExtraContentTitleModelBuilder {
+}

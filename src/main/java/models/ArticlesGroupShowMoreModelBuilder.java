@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ArticlesGroupShowMoreBindingModel_.
+ */
+public interface ArticlesGroupShowMoreModelBuilder {
+}

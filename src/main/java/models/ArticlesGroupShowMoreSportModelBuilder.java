@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ArticlesGroupShowMoreSportBindingModel_.
+ */
+public interface ArticlesGroupShowMoreSportModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of DraleRelGroupTitleBindingModel_.
+ */
+public interface AudioDashboardGroupTitleModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of AudioPlayerBindingModel_.
+ */
+public interface AudioPlayerBindingModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of FlashNewsSportBindingModel_.
+ */
+public interface BaseBinding {
+}

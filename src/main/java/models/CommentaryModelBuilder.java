@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of CommentaryBindingModel_.
+ */
+public interface CommentaryModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of PhotoGallerySubtitleBindingModel_.
+ */
+public interface ContentBindingBase {
+}

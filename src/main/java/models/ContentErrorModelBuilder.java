@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ContentErrorBindingModel_.
+ */
+public interface ContentErrorModelBuilder {
+}

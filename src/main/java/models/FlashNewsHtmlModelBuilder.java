@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of FlashNewsHtmlBindingModel_.
+ */
+public interface FlashNewsHtmlModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of FlashNewsLinkBindingModel_.
+ */
+public interface FlashNewsLinkBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of FlashNewsSportTennisBindingModel_.
+ */
+public interface FlashNewsSportTennisBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of FullWidthArticleBindingModel_.
+ */
+public interface FullWidthArticleModelBuilder {
+}

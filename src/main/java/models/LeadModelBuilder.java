@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of LeadBindingModel_.
+ */
+public interface LeadModelBuilder {
+}

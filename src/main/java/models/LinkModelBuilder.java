@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of LinkBindingModel_.
+ */
+public interface LinkModelBuilder {
+}

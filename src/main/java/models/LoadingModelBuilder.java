@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of LoadingBindingModel_.
+ */
+public interface LoadingModelBuilder {
+}

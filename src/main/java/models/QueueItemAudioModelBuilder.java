@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of QueueItemAudioBindingModel_.
+ */
+public interface QueueItemAudioModelBuilder {
+}

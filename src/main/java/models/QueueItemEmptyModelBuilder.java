@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of QueueItemEmptyBindingModel_.
+ */
+public interface QueueItemEmptyModelBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of Space12BindingModel_.
+ */
+public interface SpaceItemModelBuilder {
+}

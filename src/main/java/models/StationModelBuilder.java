@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of DraleRelStationBindingModel_.
+ */
+public interface StationModelBuilder {
+}

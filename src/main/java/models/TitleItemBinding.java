@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of DividerFullWidthBindingModel_.
+ */
+public interface TitleItemBinding {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of ToolbarBannerBindingModel_.
+ */
+public interface ToolbarBannerBuilder {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Builder of TopArticlesGroupTabsBindingModel_.
+ */
+public interface TopArticlesGroupTabsBuilder {
+}

@@ -1,0 +1,7 @@
+package wc;
+
+/**
+ * Builder of SubsectionButtonBindingModel_.
+ */
+public interface SubsectionModelBuilder {
+}

@@ -1,0 +1,7 @@
+package wc;
+
+/**
+ * Builder of TopArticlesGroupTitleBindingModel_.
+ */
+public interface TopArticlesGroupTitleModelBuilder {
+}
