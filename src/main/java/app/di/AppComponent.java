@@ -16,23 +16,21 @@ import app.analytics2.AnalyticsManager;
 import app.analytics2.AnalyticsStatsFactory;
 import app.article.usecase.ArticleUseCaseFactory;
 import app.audio.AudioNotifier;
-import app.audio.AudioUseCase;
+import app.audio.WorkerDependencyProviders;
 import app.audio.playback.PlaybackController;
 import app.browser.BrowserProvider;
 import app.browser.CustomTabsLauncher;
 import app.cache.ExoCacheFactory;
 import app.cast.CastProvider;
-import app.cast.CastSessionManager;
-import app.config.AppModule;
+import app.cast.GoogleCastMediaInfoHelper;
 import app.context.ContextHolder;
-import app.converter.AudioLinkTypeConverter;
 import app.database.DatabaseMigrations;
 import app.database.MigrationHolder;
 import app.download.DownloadFactory;
 import app.mail.EmailLauncher;
 import app.mediabrowser.AudioBrowserFactory;
 import audio.browser.AudioPlayerBrowserTree;
-import app.mediabrowser.BrowserRootFactory;
+import audio.browser.AudioBrowserResolver;
 import app.di2.AppContextProvider;
 import app.di2.AppDatabaseDaoProvider;
 import app.di2.AppDatabaseOtherDaoProvider;
@@ -57,7 +55,7 @@ import app.di2.SecondDaoProviderFactory;
 import app.di2.SleepModeWorkerFactoryProvider;
 import app.di2.SystemServiceFactory;
 import app.di2.ThirdDaoProviderFactory;
-import app.notification.NotificationHelper;
+import app.notification.NotificationChannelCreator;
 import app.player2.PlaybackListener;
 import app.queue2.QueueFragment;
 import app.download2.DownloadRequirementsStarter;
@@ -78,9 +76,8 @@ import app.station.StationProgramStore;
 import app.station.StationStore;
 import app.state.ObserveTestModeUseCase;
 import tools.review.InAppReviewLauncher;
-import app.util.CommonUtils;
 import app.work2.MountainModeScheduler;
-import app.workerfactory.InjectingWorkerFactory;
+import worker.DelegatingWorkerFactory;
 import data.dao.ArticleDao;
 import data.dao.ArticleReadStateDao;
 import data.dao.AudioDownloadStateDao;
@@ -104,10 +101,10 @@ import app.store2.FeatureStore;
 import app.store2.FiltersState;
 import app.store2.FlashNewsStore;
 import app.store2.ForegroundTracker;
-import store.HomeStore;
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore;
 import store.HomeStoreFactory;
 import app.store2.InjectedHolder;
-import store.InjectedHolderFactory;
+import app.store2.InjectedHolderProvider;
 import app.store2.MapperFactory;
 import app.store2.MountainStore;
 import app.store2.PageFactory;
@@ -118,16 +115,16 @@ import app.store2.SearchStore;
 import app.store2.SectionFactory;
 import app.store2.SectionStore;
 import app.store2.ServiceFactory;
-import store.SettingsRepository;
 import app.store2.SimpleProvider;
-import store.StoreFactory;
-import store.TestModeStore;
+import app.store2.StoreFactory;
+import app.store2.TestModeStore;
 import app.store2.UserTokenStore;
 import app.store2.ViewModelFactory;
 import storage.SettingsProvider;
 import storage.SettingsStore;
 import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import cz.solvivel.android.reader.crrozhlas.App;
 import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase;
 import cz.solvivel.android.reader.crrozhlas.domain.audio.SleepModeWorker;
@@ -187,6 +184,31 @@ import cz.solvivel.android.reader.crrozhlas.ui.test.webviewlogs.TestWebViewLogsF
 import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.WorkManager;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.ext.cast.CastPlayer;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import alvera.AppModule;
 
 /**
  * Root component for the app. Its own inject() accepts only the App instance. Other activities,
@@ -198,7 +220,7 @@ import java.util.Objects;
      * Refers to this same component, so any code holding the field reaches the same graph.
      */
     public final AppComponent selfComponent = this;
-    public final CommonUtils appModule;
+    public final AppModule appModule;
     public final App app;
     /**
      * Each injector factory below is built in the constructor with this component. Every factory
@@ -206,26 +228,26 @@ import java.util.Objects;
      * do not match the class they are registered under, so use injectorMap() to see which class
      * each field serves.
      */
-    public SplashActivityInjectorFactory splashActivityInjector;
-    public NavigationActivityInjectorFactory navigationActivityInjector;
-    public HomeFragmentInjectorFactory homeFragmentInjector;
-    public PlayerFragmentInjectorFactory playerFragmentInjector;
+    public MainInjectorFactoryProvider splashActivityInjector;
+    public ComponentProviderM navigationActivityInjector;
+    public HomeFragmentInjectorBuilderProvider homeFragmentInjector;
+    public PlayerFactoryProvider playerFragmentInjector;
     /**
      * Despite its name, this field holds the QueueFragment injector. It is registered under
      * QueueFragment.class, and sectionListInjector serves SectionListFragment.
      */
-    public QueueFragmentInjectorFactory sectionListFragmentInjector;
-    public SectionListFragmentInjectorFactory sectionListInjector;
-    public SectionFragmentInjectorFactory sectionInjector;
-    public ArticleFragmentInjectorFactory articleInjector;
-    public TalvaZoFragmentInjectorFactory talvaZoInjector;
+    public PlaylistInjectorFactoryProvider sectionListFragmentInjector;
+    public CategoryInjectorBuilderProvider sectionListInjector;
+    public SectionInjectorFactoryProvider sectionInjector;
+    public ArticleInjectorFactoryProvider articleInjector;
+    public ComponentProviderN talvaZoInjector;
     public ComponentProvider searchFragmentInjector;
-    public GalleryActivityInjectorFactory galleryActivityInjector;
-    public FiltersFragmentInjectorFactory filtersFragmentInjector;
-    public PageFragmentInjectorFactory pageFragmentInjector;
-    public OnlineFragmentInjectorFactory onlineFragmentInjector;
-    public AlveRaFragmentInjectorFactory alveRaFragmentInjector;
-    public AuthorFragmentInjectorFactory authorFragmentInjector;
+    public GalleryInjectorFactoryProvider galleryActivityInjector;
+    public DetailComponentProvider filtersFragmentInjector;
+    public WebViewInjectorFactoryProvider pageFragmentInjector;
+    public LiveInjectorBuilderProvider onlineFragmentInjector;
+    public ComponentProviderO alveRaFragmentInjector;
+    public AuthorInjectorBuilderProvider authorFragmentInjector;
     /**
      * Holds the injector registered for DraleRelFragment.
      */
@@ -238,27 +260,27 @@ import java.util.Objects;
      * Holds the injector registered for SettingsFragment.
      */
     public DatabaseProvider settingsFragmentInjector;
-    public PersonalFragmentInjectorFactory personalFragmentInjector;
-    public PodcastFragmentInjectorFactory podcastFragmentInjector;
-    public AboutAppFragmentInjectorFactory aboutAppFragmentInjector;
+    public ComponentProviderP personalFragmentInjector;
+    public EpisodeInjectorBuilderProvider podcastFragmentInjector;
+    public ComponentProviderP0 aboutAppFragmentInjector;
     public TypographicVersionFactoryProvider typographicVersionFragmentInjector;
-    public FlashNewsFragmentInjectorFactory flashNewsFragmentInjector;
+    public FlashNewsFactoryProvider flashNewsFragmentInjector;
     public NotificationsFactoryProvider notificationsFragmentInjector;
     public OfflineFactoryProvider offlineFragmentInjector;
-    public ArchiveFragmentInjectorFactory archiveFragmentInjector;
-    public FontSizeFragmentInjectorFactory fontSizeFragmentInjector;
-    public EvroTroFragmentInjectorFactory evroTroFragmentInjector;
-    public SearchAuthorsFragmentInjectorFactory searchAuthorsFragmentInjector;
-    public DownloadedAudioFragmentInjectorFactory downloadedAudioFragmentInjector;
-    public StoredArticlesFragmentInjectorFactory storedArticlesFragmentInjector;
-    public StationListFragmentInjectorFactory stationListFragmentInjector;
-    public StationListBottomSheetFragmentInjectorFactory stationListBottomSheetFragmentInjector;
-    public TestFragmentInjectorFactory testFragmentInjector;
+    public ComponentProviderQ0 archiveFragmentInjector;
+    public ViewComponentProvider fontSizeFragmentInjector;
+    public ListComponentProvider evroTroFragmentInjector;
+    public SearchInjectorFactoryProvider searchAuthorsFragmentInjector;
+    public ComponentProviderN0 downloadedAudioFragmentInjector;
+    public InjectorFactoryProvider storedArticlesFragmentInjector;
+    public MenuInjectorBuilderProvider stationListFragmentInjector;
+    public DialogComponentProvider stationListBottomSheetFragmentInjector;
+    public PageComponentProvider testFragmentInjector;
     public TestFirebaseAnalyticsFragmentInjectorFactory testFirebaseAnalyticsFragmentInjector;
     public TestNotificationsFragmentInjectorFactory testNotificationsFragmentInjector;
     public TestWebViewLogsFragmentInjectorFactory testWebViewLogsFragmentInjector;
     public JalvaLixFragmentInjectorFactory jalvaLixFragmentInjector;
-    public AudioTranscriptionFragmentInjectorFactory audioTranscriptionFragmentInjector;
+    public PlayerInjectorBuilderProvider audioTranscriptionFragmentInjector;
     /**
      * Holds the injector registered for StationProgramBottomSheetFragment.
      */
@@ -271,116 +293,116 @@ import java.util.Objects;
      * Holds the injector registered for PromoFeaturesFragment.
      */
     public NetworkProvider promoFeaturesFragmentInjector;
-    public SyleTroFragmentInjectorFactory syleTroFragmentInjector;
-    public MidaVexFragmentInjectorFactory midaVexFragmentInjector;
-    public AudioPlayerServiceInjectorFactory audioPlayerServiceInjector;
+    public TopicInjectorBuilderProvider syleTroFragmentInjector;
+    public ComponentProviderO0 midaVexFragmentInjector;
+    public AudioPlayerInjectorFactoryProvider audioPlayerServiceInjector;
     public AudioDownloadServiceInjectorFactory audioDownloadServiceInjector;
     public FirebaseCloudMessagingServiceInjectorFactory firebaseCloudMessagingServiceInjector;
-    public LargeWidgetServiceInjectorFactory largeWidgetServiceInjector;
+    public LargeWidgetServiceFactoryProvider largeWidgetServiceInjector;
     public WidgetProviderRecommendedFactoryProvider widgetProviderRecommendedInjector;
     /**
      * Built directly from the App instance. appContextFactory and reviewManagerProvider are built
      * from it.
      */
-    public rj.d_2 appContextProvider;
+    public InstanceFactory appContextProvider;
     public AppContextProvider appContextFactory;
-    public sj.a_2<PlaybackListener> retrofitProvider;
+    public Provider<PlaybackListener> retrofitProvider;
     public StoreFactory preferenceProvider;
-    public sj.a_2<i2.q_2> okHttpProvider;
-    public sj.a_2<MountainModeScheduler> analyticsProvider;
-    public sj.a_2<bn.a_2> notificationProvider;
-    public sj.a_2<SharedPreferences> sharedPreferencesProvider;
-    public sj.a_2<SettingsStore> sessionProvider;
-    public sj.a_2<DownloadRequirementsStarter> cacheProvider;
-    public sj.a_2<SettingsRepository> articleRepositoryProvider;
+    public Provider<WorkManager> okHttpProvider;
+    public Provider<MountainModeScheduler> analyticsProvider;
+    public Provider<Json> notificationProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SettingsStore> sessionProvider;
+    public Provider<DownloadRequirementsStarter> cacheProvider;
+    public Provider<app.store2.SettingsStore> articleRepositoryProvider;
     /**
      * Despite its name, this is a PlaybackController. It is built from analyticsProvider and
-     * articleRepositoryProvider and feeds the sleep-mode AudioUseCase.
+     * articleRepositoryProvider and feeds the sleep-mode WorkerDependencyProviders.
      */
     public PlaybackController settingsRepository;
-    public rj.d_2 sleepModeWorkerFactoryInstance;
+    public InstanceFactory sleepModeWorkerFactoryInstance;
     public SleepModeWorkerFactoryProvider sleepModeWorkerProvider;
-    public sj.a_2<Resources> resourcesProvider;
-    public sj.a_2<en.u_2> audioConfigProvider;
-    public sj.a_2<TestModeStore> testModeStoreProvider;
-    public sj.a_2<en.u_2> sessionConfigProvider;
-    public sj.a_2<en.x_2> downloadConfigProvider;
-    public sj.a_2<un.f_2.a_2> uiStateProvider;
-    public sj.a_2<ApiService> apiServiceProvider;
-    public sj.a_2<ApiManager> apiManagerProvider;
-    public sj.a_2<DatabaseMigrations> databaseMigrationsProvider;
-    public sj.a_2<AppDatabase> databaseProvider;
-    public sj.a_2<HomeComponentDao> homeComponentDaoProvider;
-    public sj.a_2<HomeStore> homeStoreProvider;
-    public sj.a_2<ArticleDao> articleDaoProvider;
-    public sj.a_2<RecommendedArticleDao> recommendedArticleDaoProvider;
-    public sj.a_2<ArticleStore> articleStoreProvider;
-    public sj.a_2<MountainStore> mountainStoreProvider;
-    public sj.a_2<androidx.lifecycle.l_2> processLifecycleProvider;
-    public sj.a_2<ForegroundTracker> foregroundTrackerProvider;
-    public rj.d_2 mountainModeWorkerFactoryInstance;
+    public Provider<Resources> resourcesProvider;
+    public Provider<Interceptor> audioConfigProvider;
+    public Provider<TestModeStore> testModeStoreProvider;
+    public Provider<Interceptor> sessionConfigProvider;
+    public Provider<OkHttpClient> downloadConfigProvider;
+    public Provider<Converter.Factory> uiStateProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<ApiManager> apiManagerProvider;
+    public Provider<DatabaseMigrations> databaseMigrationsProvider;
+    public Provider<AppDatabase> databaseProvider;
+    public Provider<HomeComponentDao> homeComponentDaoProvider;
+    public Provider<HomeStore> homeStoreProvider;
+    public Provider<ArticleDao> articleDaoProvider;
+    public Provider<RecommendedArticleDao> recommendedArticleDaoProvider;
+    public Provider<ArticleStore> articleStoreProvider;
+    public Provider<MountainStore> mountainStoreProvider;
+    public Provider<LifecycleOwner> processLifecycleProvider;
+    public Provider<ForegroundTracker> foregroundTrackerProvider;
+    public InstanceFactory mountainModeWorkerFactoryInstance;
     public MountainModeWorkerFactoryProvider mountainModeWorkerProvider;
-    public rj.e_2 workerMapFactory;
-    public sj.a_2<InjectingWorkerFactory> androidInjectorDispatch;
+    public MapProviderFactory workerMapFactory;
+    public Provider<DelegatingWorkerFactory> androidInjectorDispatch;
     /**
      * Despite its name, this provides a ReviewDataStore, which inject() assigns to
      * App.reviewDataStore.
      */
-    public sj.a_2<ReviewDataStore> workerFactory;
-    public sj.a_2<NotificationManager> notificationManagerProvider;
-    public sj.a_2<NotificationHelper> notificationHelperProvider;
-    public sj.a_2<SectionDao> sectionDaoProvider;
-    public sj.a_2<SectionStore> sectionStoreProvider;
-    public sj.a_2<AuthorDao> authorDaoProvider;
-    public sj.a_2<AuthorSubscriptionDao> authorSubscriptionDaoProvider;
-    public sj.a_2<AuthorStore> authorStoreProvider;
-    public sj.a_2<SearchDao> searchDaoProvider;
-    public sj.a_2<SearchStore> searchStoreProvider;
-    public sj.a_2<ArticleReadStateDao> articleReadStateDaoProvider;
-    public sj.a_2<PersonalStore> personalStoreProvider;
-    public sj.a_2<FeatureStore> featureStoreProvider;
-    public sj.a_2<AppStore> appStoreProvider;
-    public sj.a_2<AudioStore> audioStoreProvider;
-    public sj.a_2<StationStore> stationStoreProvider;
-    public sj.a_2<PodcastSubscribedDao> podcastSubscribedDaoProvider;
-    public sj.a_2<AudioShowDao> audioShowDaoProvider;
-    public sj.a_2<ListeningStore> listeningStoreProvider;
-    public sj.a_2<AudioDownloadStateDao> audioDownloadStateDaoProvider;
-    public sj.a_2<r5.a_2> cacheStorageProvider;
-    public sj.a_2<com.google.android.exoplayer2.upstream.cache.b_2> cacheEvictorProvider;
-    public sj.a_2<Cache> exoCacheProvider;
-    public sj.a_2<com.google.android.exoplayer2.upstream.a_2.a_3> upstreamFactoryProvider;
-    public sj.a_2<s6.f_2> cacheDataSourceProvider;
-    public sj.a_2<DownloadStore> downloadStoreProvider;
-    public sj.a_2<StationProgramStore> stationProgramStoreProvider;
-    public sj.a_2<FlashNewsStore> flashNewsStoreProvider;
-    public sj.a_2<StoreHolder> storeHolderProvider;
-    public sj.a_2<CustomTabsLauncher> customTabsLauncherProvider;
-    public sj.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
-    public sj.a_2<UserTokenStore> userTokenStoreProvider;
-    public sj.a_2<AppState> appStateProvider;
-    public sj.a_2<AnalyticsManager> analyticsManagerProvider;
-    public sj.a_2<InjectedHolder> injectedHolderProvider;
-    public sj.a_2<EmailLauncher> emailLauncherProvider;
-    public sj.a_2<cb.a_2> reviewManagerProvider;
-    public sj.a_2<InAppReviewLauncher> inAppReviewLauncherProvider;
+    public Provider<ReviewDataStore> workerFactory;
+    public Provider<NotificationManager> notificationManagerProvider;
+    public Provider<NotificationChannelCreator> notificationHelperProvider;
+    public Provider<SectionDao> sectionDaoProvider;
+    public Provider<SectionStore> sectionStoreProvider;
+    public Provider<AuthorDao> authorDaoProvider;
+    public Provider<AuthorSubscriptionDao> authorSubscriptionDaoProvider;
+    public Provider<AuthorStore> authorStoreProvider;
+    public Provider<SearchDao> searchDaoProvider;
+    public Provider<SearchStore> searchStoreProvider;
+    public Provider<ArticleReadStateDao> articleReadStateDaoProvider;
+    public Provider<PersonalStore> personalStoreProvider;
+    public Provider<FeatureStore> featureStoreProvider;
+    public Provider<AppStore> appStoreProvider;
+    public Provider<AudioStore> audioStoreProvider;
+    public Provider<StationStore> stationStoreProvider;
+    public Provider<PodcastSubscribedDao> podcastSubscribedDaoProvider;
+    public Provider<AudioShowDao> audioShowDaoProvider;
+    public Provider<ListeningStore> listeningStoreProvider;
+    public Provider<AudioDownloadStateDao> audioDownloadStateDaoProvider;
+    public Provider<DatabaseProvider> cacheStorageProvider;
+    public Provider<CacheEvictor> cacheEvictorProvider;
+    public Provider<Cache> exoCacheProvider;
+    public Provider<DataSource.Factory> upstreamFactoryProvider;
+    public Provider<DownloadManager> cacheDataSourceProvider;
+    public Provider<DownloadStore> downloadStoreProvider;
+    public Provider<StationProgramStore> stationProgramStoreProvider;
+    public Provider<FlashNewsStore> flashNewsStoreProvider;
+    public Provider<StoreHolder> storeHolderProvider;
+    public Provider<CustomTabsLauncher> customTabsLauncherProvider;
+    public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+    public Provider<UserTokenStore> userTokenStoreProvider;
+    public Provider<AppState> appStateProvider;
+    public Provider<AnalyticsManager> analyticsManagerProvider;
+    public Provider<InjectedHolder> injectedHolderProvider;
+    public Provider<EmailLauncher> emailLauncherProvider;
+    public Provider<ReviewManager> reviewManagerProvider;
+    public Provider<InAppReviewLauncher> inAppReviewLauncherProvider;
     public ServiceProvider serviceProvider;
-    public sj.a_2<AudioTranscriptionDao> audioTranscriptionDaoProvider;
-    public sj.a_2<AudioTranscriptionStore> audioTranscriptionStoreProvider;
-    public sj.a_2<FiltersState> filtersStateProvider;
+    public Provider<AudioTranscriptionDao> audioTranscriptionDaoProvider;
+    public Provider<AudioTranscriptionStore> audioTranscriptionStoreProvider;
+    public Provider<FiltersState> filtersStateProvider;
     public MapperFactory mapperFactory;
-    public sj.a_2<AudioSubtitleWebSocketsStore> audioSubtitleWebSocketsStoreProvider;
-    public sj.a_2<q5.e_2> exoDatabaseProvider;
-    public sj.a_2<com.google.android.exoplayer2.upstream.cache.a_2.b_2> cacheSourceFactoryProvider;
-    public sj.a_2<o5.o_2> dataSourceProvider;
-    public sj.a_2<gb.j_2<a8.b_2>> playbackSessionOptionalProvider;
-    public sj.a_2<CastSessionManager> castContextProvider;
+    public Provider<AudioSubtitleWebSocketsStore> audioSubtitleWebSocketsStoreProvider;
+    public Provider<AudioAttributes> exoDatabaseProvider;
+    public Provider<CacheDataSource.Factory> cacheSourceFactoryProvider;
+    public Provider<ExoPlayer> dataSourceProvider;
+    public Provider<Optional<CastContext>> playbackSessionOptionalProvider;
+    public Provider<GoogleCastMediaInfoHelper> castContextProvider;
     public MapperFactory castMapperFactory;
-    public sj.a_2<gb.j_2<v5.e_2>> downloadPersistenceOptionalProvider;
-    public sj.a_2<AudioPlayerBrowserTree> audioBrowserTreeProvider;
-    public sj.a_2<PackageManager> packageManagerProvider;
-    public sj.a_2<BrowserRootFactory> browserRootFactoryProvider;
-    public sj.a_2<ContextHolder> contextHolderProvider;
+    public Provider<Optional<CastPlayer>> downloadPersistenceOptionalProvider;
+    public Provider<AudioPlayerBrowserTree> audioBrowserTreeProvider;
+    public Provider<PackageManager> packageManagerProvider;
+    public Provider<AudioBrowserResolver> browserRootFactoryProvider;
+    public Provider<ContextHolder> contextHolderProvider;
 
     /**
      * Each provider is created with the values of earlier fields passed as arguments, not with
@@ -392,115 +414,115 @@ import java.util.Objects;
      * FeatureStore with 0 and the ReviewDataStore with 1. Reusing a class with the wrong int
      * yields a different object type.
      */
-    public AppComponent(CommonUtils appModule, AppModule dataModule, p4.f_2 databaseModule, AudioLinkTypeConverter audioLinkTypeConverter, AppModule workerModule, AppModule cacheModule, App app) {
+    public AppComponent(AppModule appModule, AppModule dataModule, AppModule databaseModule, AppModule audioLinkTypeConverter, AppModule workerModule, AppModule cacheModule, App app) {
         this.appModule = appModule;
         this.app = app;
-        splashActivityInjector = new SplashActivityInjectorFactory(this);
-        navigationActivityInjector = new NavigationActivityInjectorFactory(this);
-        homeFragmentInjector = new HomeFragmentInjectorFactory(this);
-        playerFragmentInjector = new PlayerFragmentInjectorFactory(this);
-        sectionListFragmentInjector = new QueueFragmentInjectorFactory(this);
-        sectionListInjector = new SectionListFragmentInjectorFactory(this);
-        sectionInjector = new SectionFragmentInjectorFactory(this);
-        articleInjector = new ArticleFragmentInjectorFactory(this);
-        talvaZoInjector = new TalvaZoFragmentInjectorFactory(this);
+        splashActivityInjector = new MainInjectorFactoryProvider(this);
+        navigationActivityInjector = new ComponentProviderM(this);
+        homeFragmentInjector = new HomeFragmentInjectorBuilderProvider(this);
+        playerFragmentInjector = new PlayerFactoryProvider(this);
+        sectionListFragmentInjector = new PlaylistInjectorFactoryProvider(this);
+        sectionListInjector = new CategoryInjectorBuilderProvider(this);
+        sectionInjector = new SectionInjectorFactoryProvider(this);
+        articleInjector = new ArticleInjectorFactoryProvider(this);
+        talvaZoInjector = new ComponentProviderN(this);
         searchFragmentInjector = new ComponentProvider(this);
-        galleryActivityInjector = new GalleryActivityInjectorFactory(this);
-        filtersFragmentInjector = new FiltersFragmentInjectorFactory(this);
-        pageFragmentInjector = new PageFragmentInjectorFactory(this);
-        onlineFragmentInjector = new OnlineFragmentInjectorFactory(this);
-        alveRaFragmentInjector = new AlveRaFragmentInjectorFactory(this);
-        authorFragmentInjector = new AuthorFragmentInjectorFactory(this);
+        galleryActivityInjector = new GalleryInjectorFactoryProvider(this);
+        filtersFragmentInjector = new DetailComponentProvider(this);
+        pageFragmentInjector = new WebViewInjectorFactoryProvider(this);
+        onlineFragmentInjector = new LiveInjectorBuilderProvider(this);
+        alveRaFragmentInjector = new ComponentProviderO(this);
+        authorFragmentInjector = new AuthorInjectorBuilderProvider(this);
         draleRelFragmentInjector = new ApiClientProvider(this);
         dalnoNorFragmentInjector = new SessionStoreProvider(this);
         settingsFragmentInjector = new DatabaseProvider(this);
-        personalFragmentInjector = new PersonalFragmentInjectorFactory(this);
-        podcastFragmentInjector = new PodcastFragmentInjectorFactory(this);
-        aboutAppFragmentInjector = new AboutAppFragmentInjectorFactory(this);
+        personalFragmentInjector = new ComponentProviderP(this);
+        podcastFragmentInjector = new EpisodeInjectorBuilderProvider(this);
+        aboutAppFragmentInjector = new ComponentProviderP0(this);
         typographicVersionFragmentInjector = new TypographicVersionFactoryProvider(this);
-        flashNewsFragmentInjector = new FlashNewsFragmentInjectorFactory(this);
+        flashNewsFragmentInjector = new FlashNewsFactoryProvider(this);
         notificationsFragmentInjector = new NotificationsFactoryProvider(this);
         offlineFragmentInjector = new OfflineFactoryProvider(this);
-        archiveFragmentInjector = new ArchiveFragmentInjectorFactory(this);
-        fontSizeFragmentInjector = new FontSizeFragmentInjectorFactory(this);
-        evroTroFragmentInjector = new EvroTroFragmentInjectorFactory(this);
-        searchAuthorsFragmentInjector = new SearchAuthorsFragmentInjectorFactory(this);
-        downloadedAudioFragmentInjector = new DownloadedAudioFragmentInjectorFactory(this);
-        storedArticlesFragmentInjector = new StoredArticlesFragmentInjectorFactory(this);
-        stationListFragmentInjector = new StationListFragmentInjectorFactory(this);
-        stationListBottomSheetFragmentInjector = new StationListBottomSheetFragmentInjectorFactory(this);
-        testFragmentInjector = new TestFragmentInjectorFactory(this);
+        archiveFragmentInjector = new ComponentProviderQ0(this);
+        fontSizeFragmentInjector = new ViewComponentProvider(this);
+        evroTroFragmentInjector = new ListComponentProvider(this);
+        searchAuthorsFragmentInjector = new SearchInjectorFactoryProvider(this);
+        downloadedAudioFragmentInjector = new ComponentProviderN0(this);
+        storedArticlesFragmentInjector = new InjectorFactoryProvider(this);
+        stationListFragmentInjector = new MenuInjectorBuilderProvider(this);
+        stationListBottomSheetFragmentInjector = new DialogComponentProvider(this);
+        testFragmentInjector = new PageComponentProvider(this);
         testFirebaseAnalyticsFragmentInjector = new TestFirebaseAnalyticsFragmentInjectorFactory(this);
         testNotificationsFragmentInjector = new TestNotificationsFragmentInjectorFactory(this);
         testWebViewLogsFragmentInjector = new TestWebViewLogsFragmentInjectorFactory(this);
         jalvaLixFragmentInjector = new JalvaLixFragmentInjectorFactory(this);
-        audioTranscriptionFragmentInjector = new AudioTranscriptionFragmentInjectorFactory(this);
+        audioTranscriptionFragmentInjector = new PlayerInjectorBuilderProvider(this);
         stationProgramBottomSheetFragmentInjector = new PlayerStateProvider(this);
         newFeaturesFragmentInjector = new ConfigProvider(this);
         promoFeaturesFragmentInjector = new NetworkProvider(this);
-        syleTroFragmentInjector = new SyleTroFragmentInjectorFactory(this);
-        midaVexFragmentInjector = new MidaVexFragmentInjectorFactory(this);
-        audioPlayerServiceInjector = new AudioPlayerServiceInjectorFactory(this);
+        syleTroFragmentInjector = new TopicInjectorBuilderProvider(this);
+        midaVexFragmentInjector = new ComponentProviderO0(this);
+        audioPlayerServiceInjector = new AudioPlayerInjectorFactoryProvider(this);
         audioDownloadServiceInjector = new AudioDownloadServiceInjectorFactory(this);
         firebaseCloudMessagingServiceInjector = new FirebaseCloudMessagingServiceInjectorFactory(this);
-        largeWidgetServiceInjector = new LargeWidgetServiceInjectorFactory(this);
+        largeWidgetServiceInjector = new LargeWidgetServiceFactoryProvider(this);
         widgetProviderRecommendedInjector = new WidgetProviderRecommendedFactoryProvider(this);
         // The App passed in is the root of every context-based provider below.
-        appContextProvider = (rj.d_2) rj.d_2.a(app);
+        appContextProvider = (InstanceFactory) InstanceFactory.create(app);
         appContextFactory = new AppContextProvider(appModule, appContextProvider, 0);
-        retrofitProvider = rj.b_2.a(new FragmentArgsFactory(cacheModule, appContextFactory, 0));
-        // Stored directly, not passed through rj.b_2.a like most providers here. The sleep-mode
-        // AudioUseCase takes it as is.
+        retrofitProvider = DoubleCheck.provider(new FragmentArgsFactory(cacheModule, appContextFactory, 0));
+        // Stored directly, not passed through DoubleCheck.provider like most providers here. The sleep-mode
+        // WorkerDependencyProviders takes it as is.
         preferenceProvider = new StoreFactory(retrofitProvider, 3);
-        okHttpProvider = rj.b_2.a(new FragmentDependencyProvider(audioLinkTypeConverter, appContextFactory, 0));
-        analyticsProvider = rj.b_2.a(new MapperFactory(okHttpProvider, 18));
-        notificationProvider = rj.b_2.a(new ServiceProvider(appModule, 22));
-        sharedPreferencesProvider = rj.b_2.a(new PreferencesFactory(appModule, appContextFactory, 0));
+        okHttpProvider = DoubleCheck.provider(new FragmentDependencyProvider(audioLinkTypeConverter, appContextFactory, 0));
+        analyticsProvider = DoubleCheck.provider(new MapperFactory(okHttpProvider, 18));
+        notificationProvider = DoubleCheck.provider(new ServiceProvider(appModule, 22));
+        sharedPreferencesProvider = DoubleCheck.provider(new PreferencesFactory(appModule, appContextFactory, 0));
         // The SettingsStore provider is read by many of the stores below, including
         // testModeStoreProvider. It must stay ahead of them.
-        sessionProvider = rj.b_2.a(new SettingsProvider(notificationProvider, sharedPreferencesProvider, 0));
-        cacheProvider = rj.b_2.a(new StoreFactory(appContextFactory, 21));
-        articleRepositoryProvider = rj.b_2.a(new BundleViewModelFactory(sessionProvider, appContextFactory, cacheProvider, 1));
+        sessionProvider = DoubleCheck.provider(new SettingsProvider(notificationProvider, sharedPreferencesProvider, 0));
+        cacheProvider = DoubleCheck.provider(new StoreFactory(appContextFactory, 21));
+        articleRepositoryProvider = DoubleCheck.provider(new BundleViewModelFactory(sessionProvider, appContextFactory, cacheProvider, 1));
         settingsRepository = new PlaybackController(analyticsProvider, articleRepositoryProvider, 5);
         // Local, used only to build the sleep-mode worker factory. It needs preferenceProvider and
         // settingsRepository to be assigned first.
-        AudioUseCase audioUseCase = new AudioUseCase(preferenceProvider, settingsRepository);
-        sleepModeWorkerFactoryInstance = (rj.d_2) rj.d_2.a(new SleepModeWorkerFactory(audioUseCase));
+        WorkerDependencyProviders audioUseCase = new WorkerDependencyProviders(preferenceProvider, settingsRepository);
+        sleepModeWorkerFactoryInstance = (InstanceFactory) InstanceFactory.create(new SleepModeWorkerFactory(audioUseCase));
         sleepModeWorkerProvider = new SleepModeWorkerFactoryProvider(workerModule, sleepModeWorkerFactoryInstance);
-        resourcesProvider = rj.b_2.a(new AppContextProvider(appModule, appContextFactory, 1));
-        audioConfigProvider = rj.b_2.a(new AudioConfigFactory(dataModule, 1));
+        resourcesProvider = DoubleCheck.provider(new AppContextProvider(appModule, appContextFactory, 1));
+        audioConfigProvider = DoubleCheck.provider(new AudioConfigFactory(dataModule, 1));
         // The test-mode store depends on sessionProvider. It feeds sessionConfigProvider,
         // homeStoreProvider, analyticsManagerProvider, serviceProvider, and inject().
-        testModeStoreProvider = rj.b_2.a(new MapperFactory(sessionProvider, 0));
-        sessionConfigProvider = rj.b_2.a(new FragmentArgumentProvider(dataModule, testModeStoreProvider, 0));
+        testModeStoreProvider = DoubleCheck.provider(new MapperFactory(sessionProvider, 0));
+        sessionConfigProvider = DoubleCheck.provider(new FragmentArgumentProvider(dataModule, testModeStoreProvider, 0));
         // The download config combines audioConfigProvider and sessionConfigProvider, so both
         // lines above must come first. apiServiceProvider and audioSubtitleWebSocketsStoreProvider
         // depend on it.
-        downloadConfigProvider = rj.b_2.a(new DownloadFactory(dataModule, audioConfigProvider, sessionConfigProvider));
-        uiStateProvider = rj.b_2.a(new JsonConverterFactoryProvider(dataModule, notificationProvider));
-        apiServiceProvider = rj.b_2.a(new RetrofitServiceProvider(dataModule, downloadConfigProvider, uiStateProvider));
-        apiManagerProvider = rj.b_2.a(new SwitchingProvider(resourcesProvider, apiServiceProvider, 0));
-        databaseMigrationsProvider = rj.b_2.a(MigrationHolder.Holder.instance);
+        downloadConfigProvider = DoubleCheck.provider(new DownloadFactory(dataModule, audioConfigProvider, sessionConfigProvider));
+        uiStateProvider = DoubleCheck.provider(new JsonConverterFactoryProvider(dataModule, notificationProvider));
+        apiServiceProvider = DoubleCheck.provider(new RetrofitServiceProvider(dataModule, downloadConfigProvider, uiStateProvider));
+        apiManagerProvider = DoubleCheck.provider(new SwitchingProvider(resourcesProvider, apiServiceProvider, 0));
+        databaseMigrationsProvider = DoubleCheck.provider(MigrationHolder.Holder.instance);
         // The database takes the migrations provider from the line above. Every DAO provider below
         // takes databaseProvider and must follow this line.
-        databaseProvider = rj.b_2.a(new AppDatabaseProvider(databaseModule, appContextFactory, databaseMigrationsProvider));
-        homeComponentDaoProvider = rj.b_2.a(new SecondDaoProviderFactory(databaseModule, databaseProvider, 1));
+        databaseProvider = DoubleCheck.provider(new AppDatabaseProvider(databaseModule, appContextFactory, databaseMigrationsProvider));
+        homeComponentDaoProvider = DoubleCheck.provider(new SecondDaoProviderFactory(databaseModule, databaseProvider, 1));
         // The home store needs the API manager, the settings repository, test mode, resources,
         // settings, its DAO and notificationProvider. All of these are assigned above.
-        homeStoreProvider = rj.b_2.a(new HomeStoreFactory(apiManagerProvider, articleRepositoryProvider, testModeStoreProvider, resourcesProvider, sessionProvider, homeComponentDaoProvider, notificationProvider, 0));
-        articleDaoProvider = rj.b_2.a(new DaoProviderFactory(databaseModule, databaseProvider, 0));
-        recommendedArticleDaoProvider = rj.b_2.a(new AppDatabaseDaoProvider(databaseModule, databaseProvider, 1));
-        articleStoreProvider = rj.b_2.a(new PageFactory(articleDaoProvider, recommendedArticleDaoProvider, sessionProvider, apiManagerProvider, 0));
-        mountainStoreProvider = rj.b_2.a(new BundleViewModelFactory(apiManagerProvider, homeStoreProvider, articleStoreProvider, 0));
-        processLifecycleProvider = rj.b_2.a(new ArticleUseCaseFactory(appModule, 22));
-        foregroundTrackerProvider = rj.b_2.a(new ProviderFactory(processLifecycleProvider, 0));
-        // A second AudioUseCase, separate from the sleep-mode one. This one is built from the
+        homeStoreProvider = DoubleCheck.provider(new HomeStoreFactory(apiManagerProvider, articleRepositoryProvider, testModeStoreProvider, resourcesProvider, sessionProvider, homeComponentDaoProvider, notificationProvider, 0));
+        articleDaoProvider = DoubleCheck.provider(new DaoProviderFactory(databaseModule, databaseProvider, 0));
+        recommendedArticleDaoProvider = DoubleCheck.provider(new AppDatabaseDaoProvider(databaseModule, databaseProvider, 1));
+        articleStoreProvider = DoubleCheck.provider(new PageFactory(articleDaoProvider, recommendedArticleDaoProvider, sessionProvider, apiManagerProvider, 0));
+        mountainStoreProvider = DoubleCheck.provider(new BundleViewModelFactory(apiManagerProvider, homeStoreProvider, articleStoreProvider, 0));
+        processLifecycleProvider = DoubleCheck.provider(new ArticleUseCaseFactory(appModule, 22));
+        foregroundTrackerProvider = DoubleCheck.provider(new ProviderFactory(processLifecycleProvider, 0));
+        // A second WorkerDependencyProviders, separate from the sleep-mode one. This one is built from the
         // mountain store and the foreground tracker.
-        AudioUseCase mountainUseCase = new AudioUseCase(mountainStoreProvider, foregroundTrackerProvider);
-        mountainModeWorkerFactoryInstance = (rj.d_2) rj.d_2.a(new MountainModeWorkerFactory(mountainUseCase));
+        WorkerDependencyProviders mountainUseCase = new WorkerDependencyProviders(mountainStoreProvider, foregroundTrackerProvider);
+        mountainModeWorkerFactoryInstance = (InstanceFactory) InstanceFactory.create(new MountainModeWorkerFactory(mountainUseCase));
         mountainModeWorkerProvider = new MountainModeWorkerFactoryProvider(workerModule, mountainModeWorkerFactoryInstance);
         // Worker factories keyed by the worker class they create.
-        AbstractMap workerMap = g8.s_2.x(2);
+        MapProviderFactory.Builder workerMap = MapProviderFactory.builder(2);
         // A null provider stops construction here with a NullPointerException whose message is
         // "provider". It is never stored in the map.
         Objects.requireNonNull(sleepModeWorkerProvider, "provider");
@@ -510,73 +532,89 @@ import java.util.Objects;
         workerMap.put(MountainModeWorker.class, mountainModeWorkerProvider);
         // Built only after both entries are put. Workers registered after this line are not
         // included in the map given to androidInjectorDispatch.
-        workerMapFactory = new rj.e_2<>(workerMap, null);
-        // Despite its name, this provides an InjectingWorkerFactory built from the worker map.
-        // inject() assigns it to App.delegatingWorkerFactory, so only SleepModeWorker and
+        workerMapFactory = workerMap.build();
+        // Despite its name, this provides a DelegatingWorkerFactory built from the worker map.
+        // inject() assigns it to App.iRozhlasWorkerFactory, so only SleepModeWorker and
         // MountainModeWorker get their factories from here.
-        androidInjectorDispatch = rj.b_2.a(new MapperFactory(workerMapFactory, 16));
-        workerFactory = rj.b_2.a(new ConverterFactory(sessionProvider, 1));
-        notificationManagerProvider = rj.b_2.a(new ContextServiceFactory(appModule, appContextFactory, 0));
-        notificationHelperProvider = rj.b_2.a(new AudioNotifier(appContextFactory, notificationManagerProvider, 2));
-        sectionDaoProvider = rj.b_2.a(new AppDatabaseThirdDaoProvider(databaseModule, databaseProvider, 1));
-        sectionStoreProvider = rj.b_2.a(new SwitchingProvider(apiManagerProvider, sectionDaoProvider, 1));
-        authorDaoProvider = rj.b_2.a(new AppDatabaseOtherDaoProvider(databaseModule, databaseProvider, 0));
-        authorSubscriptionDaoProvider = rj.b_2.a(new AppDatabaseThirdDaoProvider(databaseModule, databaseProvider, 0));
-        authorStoreProvider = rj.b_2.a(new SectionFactory(apiManagerProvider, authorDaoProvider, authorSubscriptionDaoProvider, 0));
-        searchDaoProvider = rj.b_2.a(new AppDatabaseOtherDaoProvider(databaseModule, databaseProvider, 1));
-        searchStoreProvider = rj.b_2.a(new SettingsProvider(searchDaoProvider, apiManagerProvider, 1));
-        articleReadStateDaoProvider = rj.b_2.a(new SecondDaoProviderFactory(databaseModule, databaseProvider, 0));
-        personalStoreProvider = rj.b_2.a(new ViewModelFactory(apiManagerProvider, authorSubscriptionDaoProvider, articleReadStateDaoProvider, 0));
-        featureStoreProvider = rj.b_2.a(new ConverterFactory(sessionProvider, 0));
-        appStoreProvider = rj.b_2.a(new ServiceFactory(sessionProvider, featureStoreProvider, 0));
-        audioStoreProvider = rj.b_2.a(new ContentViewModelProvider(databaseProvider, resourcesProvider, sessionProvider, analyticsProvider, 0));
-        stationStoreProvider = rj.b_2.a(new SearchFontSizeViewModelProvider(apiManagerProvider, audioStoreProvider, databaseProvider, sessionProvider, resourcesProvider, 0));
-        podcastSubscribedDaoProvider = rj.b_2.a(new ThirdDaoProviderFactory(databaseModule, databaseProvider, 1));
-        audioShowDaoProvider = rj.b_2.a(new ThirdDaoProviderFactory(databaseModule, databaseProvider, 0));
-        listeningStoreProvider = rj.b_2.a(new NotificationsViewModelProvider(apiManagerProvider, sessionProvider, podcastSubscribedDaoProvider, audioShowDaoProvider, audioStoreProvider, resourcesProvider, 0));
-        audioDownloadStateDaoProvider = rj.b_2.a(new DaoProviderFactory(databaseModule, databaseProvider, 1));
-        cacheStorageProvider = rj.b_2.a(new ContextServiceFactory(cacheModule, appContextFactory, 1));
-        cacheEvictorProvider = rj.b_2.a(new MiscSingletonFactory(cacheModule, 0));
-        exoCacheProvider = rj.b_2.a(new ExoCacheFactory(cacheModule, appContextFactory, cacheEvictorProvider, cacheStorageProvider));
-        upstreamFactoryProvider = rj.b_2.a(new DataSourceFactoryProvider(cacheModule));
-        cacheDataSourceProvider = rj.b_2.a(new DownloadManagerFactory(cacheModule, appContextFactory, cacheStorageProvider, exoCacheProvider, upstreamFactoryProvider));
-        downloadStoreProvider = rj.b_2.a(new FlashNewsViewModelProvider(audioDownloadStateDaoProvider, resourcesProvider, cacheProvider, cacheDataSourceProvider, 0));
-        stationProgramStoreProvider = rj.b_2.a(new ProviderFactory(apiManagerProvider, 2));
-        flashNewsStoreProvider = rj.b_2.a(new StoreFactory(apiManagerProvider, 0));
-        storeHolderProvider = rj.b_2.a(new ServiceProvider(appStoreProvider, 19));
-        customTabsLauncherProvider = rj.b_2.a(BrowserProvider.Holder.instance);
-        firebaseAnalyticsProvider = rj.b_2.a(new FirebaseAnalyticsFactory(appModule, appContextFactory, 0));
-        userTokenStoreProvider = rj.b_2.a(new ProviderFactory(sessionProvider, 1));
-        appStateProvider = rj.b_2.a(SimpleProvider.Holder.instance);
-        analyticsManagerProvider = rj.b_2.a(new AnalyticsStatsFactory(firebaseAnalyticsProvider, articleRepositoryProvider, userTokenStoreProvider, appStateProvider, testModeStoreProvider));
-        injectedHolderProvider = rj.b_2.a(InjectedHolderFactory.Holder.instance);
-        emailLauncherProvider = rj.b_2.a(new ServiceProvider(resourcesProvider, 18));
+        androidInjectorDispatch = DoubleCheck.provider(new MapperFactory(workerMapFactory, 16));
+        workerFactory = DoubleCheck.provider(new ConverterFactory(sessionProvider, 1));
+        notificationManagerProvider = DoubleCheck.provider(new ContextServiceFactory(appModule, appContextFactory, 0));
+        notificationHelperProvider = DoubleCheck.provider(new AudioNotifier(appContextFactory, notificationManagerProvider, 2));
+        sectionDaoProvider = DoubleCheck.provider(new AppDatabaseThirdDaoProvider(databaseModule, databaseProvider, 1));
+        sectionStoreProvider = DoubleCheck.provider(new SwitchingProvider(apiManagerProvider, sectionDaoProvider, 1));
+        authorDaoProvider = DoubleCheck.provider(new AppDatabaseOtherDaoProvider(databaseModule, databaseProvider, 0));
+        authorSubscriptionDaoProvider = DoubleCheck.provider(new AppDatabaseThirdDaoProvider(databaseModule, databaseProvider, 0));
+        authorStoreProvider = DoubleCheck.provider(new SectionFactory(apiManagerProvider, authorDaoProvider, authorSubscriptionDaoProvider, 0));
+        searchDaoProvider = DoubleCheck.provider(new AppDatabaseOtherDaoProvider(databaseModule, databaseProvider, 1));
+        searchStoreProvider = DoubleCheck.provider(new SettingsProvider(searchDaoProvider, apiManagerProvider, 1));
+        articleReadStateDaoProvider = DoubleCheck.provider(new SecondDaoProviderFactory(databaseModule, databaseProvider, 0));
+        personalStoreProvider = DoubleCheck.provider(new ViewModelFactory(apiManagerProvider, authorSubscriptionDaoProvider, articleReadStateDaoProvider, 0));
+        featureStoreProvider = DoubleCheck.provider(new ConverterFactory(sessionProvider, 0));
+        appStoreProvider = DoubleCheck.provider(new ServiceFactory(sessionProvider, featureStoreProvider, 0));
+        audioStoreProvider = DoubleCheck.provider(new ContentViewModelProvider(databaseProvider, resourcesProvider, sessionProvider, analyticsProvider, 0));
+        stationStoreProvider = DoubleCheck.provider(new SearchFontSizeViewModelProvider(apiManagerProvider, audioStoreProvider, databaseProvider, sessionProvider, resourcesProvider, 0));
+        podcastSubscribedDaoProvider = DoubleCheck.provider(new ThirdDaoProviderFactory(databaseModule, databaseProvider, 1));
+        audioShowDaoProvider = DoubleCheck.provider(new ThirdDaoProviderFactory(databaseModule, databaseProvider, 0));
+        listeningStoreProvider = DoubleCheck.provider(new NotificationsViewModelProvider(apiManagerProvider, sessionProvider, podcastSubscribedDaoProvider, audioShowDaoProvider, audioStoreProvider, resourcesProvider, 0));
+        audioDownloadStateDaoProvider = DoubleCheck.provider(new DaoProviderFactory(databaseModule, databaseProvider, 1));
+        cacheStorageProvider = DoubleCheck.provider(new ContextServiceFactory(cacheModule, appContextFactory, 1));
+        cacheEvictorProvider = DoubleCheck.provider(new MiscSingletonFactory(cacheModule, 0));
+        exoCacheProvider = DoubleCheck.provider(new ExoCacheFactory(cacheModule, appContextFactory, cacheEvictorProvider, cacheStorageProvider));
+        upstreamFactoryProvider = DoubleCheck.provider(new DataSourceFactoryProvider(cacheModule));
+        cacheDataSourceProvider = DoubleCheck.provider(new DownloadManagerFactory(cacheModule, appContextFactory, cacheStorageProvider, exoCacheProvider, upstreamFactoryProvider));
+        downloadStoreProvider = DoubleCheck.provider(new FlashNewsViewModelProvider(audioDownloadStateDaoProvider, resourcesProvider, cacheProvider, cacheDataSourceProvider, 0));
+        stationProgramStoreProvider = DoubleCheck.provider(new ProviderFactory(apiManagerProvider, 2));
+        flashNewsStoreProvider = DoubleCheck.provider(new StoreFactory(apiManagerProvider, 0));
+        storeHolderProvider = DoubleCheck.provider(new ServiceProvider(appStoreProvider, 19));
+        customTabsLauncherProvider = DoubleCheck.provider(BrowserProvider.Holder.instance);
+        firebaseAnalyticsProvider = DoubleCheck.provider(new FirebaseAnalyticsFactory(appModule, appContextFactory, 0));
+        userTokenStoreProvider = DoubleCheck.provider(new ProviderFactory(sessionProvider, 1));
+        appStateProvider = DoubleCheck.provider(SimpleProvider.Holder.instance);
+        analyticsManagerProvider = DoubleCheck.provider(new AnalyticsStatsFactory(firebaseAnalyticsProvider, articleRepositoryProvider, userTokenStoreProvider, appStateProvider, testModeStoreProvider));
+        injectedHolderProvider = DoubleCheck.provider(InjectedHolderProvider.Holder.instance);
+        emailLauncherProvider = DoubleCheck.provider(new ServiceProvider(resourcesProvider, 18));
         // Takes appContextProvider directly, unlike its neighbours, which take appContextFactory.
-        reviewManagerProvider = rj.b_2.a(new FirebaseAnalyticsFactory(appModule, appContextProvider, 1));
+        reviewManagerProvider = DoubleCheck.provider(new FirebaseAnalyticsFactory(appModule, appContextProvider, 1));
         // The in-app review launcher depends on the provider assigned on the line above.
-        inAppReviewLauncherProvider = rj.b_2.a(new StoreFactory(reviewManagerProvider, 22));
+        inAppReviewLauncherProvider = DoubleCheck.provider(new StoreFactory(reviewManagerProvider, 22));
         serviceProvider = new ServiceProvider(testModeStoreProvider, 17);
-        audioTranscriptionDaoProvider = rj.b_2.a(new AppDatabaseDaoProvider(databaseModule, databaseProvider, 0));
-        audioTranscriptionStoreProvider = rj.b_2.a(new ServiceProvider(audioTranscriptionDaoProvider, 0));
-        filtersStateProvider = rj.b_2.a(EmptyProvider.Holder.instance);
+        audioTranscriptionDaoProvider = DoubleCheck.provider(new AppDatabaseDaoProvider(databaseModule, databaseProvider, 0));
+        audioTranscriptionStoreProvider = DoubleCheck.provider(new ServiceProvider(audioTranscriptionDaoProvider, 0));
+        filtersStateProvider = DoubleCheck.provider(EmptyProvider.Holder.instance);
         mapperFactory = new MapperFactory(articleRepositoryProvider, 13);
-        audioSubtitleWebSocketsStoreProvider = rj.b_2.a(new AppDatabaseProvider(downloadConfigProvider, notificationProvider, sessionProvider, 0));
+        audioSubtitleWebSocketsStoreProvider = DoubleCheck.provider(new AppDatabaseProvider(downloadConfigProvider, notificationProvider, sessionProvider, 0));
         // The second ExoPlayer chain reuses upstreamFactoryProvider and exoCacheProvider from the
         // first chain. Those must stay assigned above this line.
-        exoDatabaseProvider = rj.b_2.a(new AudioConfigFactory(cacheModule, 0));
-        cacheSourceFactoryProvider = rj.b_2.a(new CacheDataSourceFactory(cacheModule, upstreamFactoryProvider, exoCacheProvider));
-        dataSourceProvider = rj.b_2.a(new ExoPlayerFactory(cacheModule, appContextFactory, exoDatabaseProvider, cacheSourceFactoryProvider));
-        playbackSessionOptionalProvider = rj.b_2.a(new PreferencesFactory(cacheModule, appContextFactory, 1));
-        castContextProvider = rj.b_2.a(CastProvider.Holder.instance);
+        exoDatabaseProvider = DoubleCheck.provider(new AudioConfigFactory(cacheModule, 0));
+        cacheSourceFactoryProvider = DoubleCheck.provider(new CacheDataSourceFactory(cacheModule, upstreamFactoryProvider, exoCacheProvider));
+        dataSourceProvider = DoubleCheck.provider(new ExoPlayerFactory(cacheModule, appContextFactory, exoDatabaseProvider, cacheSourceFactoryProvider));
+        playbackSessionOptionalProvider = DoubleCheck.provider(new PreferencesFactory(cacheModule, appContextFactory, 1));
+        castContextProvider = DoubleCheck.provider(CastProvider.Holder.instance);
         castMapperFactory = new MapperFactory(castContextProvider, 17);
-        downloadPersistenceOptionalProvider = rj.b_2.a(new BundleViewModelFactory(cacheModule, playbackSessionOptionalProvider, castMapperFactory));
+        downloadPersistenceOptionalProvider = DoubleCheck.provider(new BundleViewModelFactory(cacheModule, playbackSessionOptionalProvider, castMapperFactory));
         // The audio browser tree takes the audio, download, station and listening stores. All of
         // them must be assigned above this line.
-        audioBrowserTreeProvider = rj.b_2.a(new AudioBrowserFactory(audioStoreProvider, downloadStoreProvider, stationStoreProvider, listeningStoreProvider, resourcesProvider, appContextFactory, 0));
-        packageManagerProvider = rj.b_2.a(new SystemServiceFactory(appModule, appContextFactory, 0));
+        audioBrowserTreeProvider = DoubleCheck.provider(new AudioBrowserFactory(audioStoreProvider, downloadStoreProvider, stationStoreProvider, listeningStoreProvider, resourcesProvider, appContextFactory, 0));
+        packageManagerProvider = DoubleCheck.provider(new SystemServiceFactory(appModule, appContextFactory, 0));
         // Needs the PackageManager provider from the line above.
-        browserRootFactoryProvider = rj.b_2.a(new ServiceFactory(appContextFactory, packageManagerProvider, 5));
-        contextHolderProvider = rj.b_2.a(new ArticleUseCaseFactory(appContextFactory, 17));
+        browserRootFactoryProvider = DoubleCheck.provider(new ServiceFactory(appContextFactory, packageManagerProvider, 5));
+        contextHolderProvider = DoubleCheck.provider(new ArticleUseCaseFactory(appContextFactory, 17));
+    }
+
+    /**
+     * Entry point for App.applicationInjector(): builds the component around the given App, with a
+     * new module instance for each module parameter.
+     */
+    public static Factory factory() {
+        return new Factory();
+    }
+
+    public static final class Factory implements AndroidInjector.Factory<App> {
+        @Override
+        public AndroidInjector<App> create(App app) {
+            Preconditions.checkNotNull(app);
+            return new AppComponent(new AppModule(), new AppModule(), new AppModule(), new AppModule(), new AppModule(), new AppModule(), app);
+        }
     }
 
     /**
@@ -585,10 +623,10 @@ import java.util.Objects;
      * call.
      */
     public static Context applicationContext(AppComponent instance) {
-        CommonUtils appModule = instance.appModule;
+        AppModule appModule = instance.appModule;
         App app = instance.app;
         Objects.requireNonNull(appModule);
-        p4.f_2.h(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         return app;
     }
 
@@ -601,75 +639,74 @@ import java.util.Objects;
     public final void inject(Object instance) {
         App app = (App) instance;
         Map map = injectorMap();
-        app.androidInjector = new DispatchingAndroidInjector<>(map);
+        DaggerApplication_MembersInjector.injectAndroidInjector(app, DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of()));
         // The worker factory assembled from workerMapFactory. This is how SleepModeWorker and
         // MountainModeWorker get their dependencies.
-        app.delegatingWorkerFactory = this.androidInjectorDispatch.get();
+        app.iRozhlasWorkerFactory = this.androidInjectorDispatch.get();
         app.settingsStore = this.articleRepositoryProvider.get();
-        app.foregroundTracker = this.foregroundTrackerProvider.get();
+        app.processLifecycleStore = this.foregroundTrackerProvider.get();
         app.reviewDataStore = this.workerFactory.get();
         // The use cases are created on each call around what the providers return at that moment.
-        app.settingsFlowUseCase = new SettingsFlowUseCase(this.articleRepositoryProvider.get());
+        app.observeSettingsUseCase = new SettingsFlowUseCase(this.articleRepositoryProvider.get());
         app.observeTestModeUseCase = new ObserveTestModeUseCase(this.testModeStoreProvider.get());
         app.notificationHelper = this.notificationHelperProvider.get();
     }
 
     // Injector factories for every activity, fragment and service injected by this component.
-    public final Map<Class<?>, sj.a_2<AndroidInjector.Factory<?>>> injectorMap() {
-        c9.w2_2.f(50, "expectedSize");
-        hb.t_2.a_2 builder = new hb.t_2.a_2<>(50);
-        builder.c(SplashActivity.class, this.splashActivityInjector);
-        builder.c(NavigationActivity.class, this.navigationActivityInjector);
-        builder.c(HomeFragment.class, this.homeFragmentInjector);
-        builder.c(PlayerFragment.class, this.playerFragmentInjector);
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
+        builder.put(SplashActivity.class, this.splashActivityInjector);
+        builder.put(NavigationActivity.class, this.navigationActivityInjector);
+        builder.put(HomeFragment.class, this.homeFragmentInjector);
+        builder.put(PlayerFragment.class, this.playerFragmentInjector);
         // QueueFragment is served by the field named sectionListFragmentInjector.
-        builder.c(QueueFragment.class, this.sectionListFragmentInjector);
-        builder.c(SectionListFragment.class, this.sectionListInjector);
-        builder.c(SectionFragment.class, this.sectionInjector);
-        builder.c(ArticleFragment.class, this.articleInjector);
-        builder.c(TalvaZoFragment.class, this.talvaZoInjector);
-        builder.c(SearchFragment.class, this.searchFragmentInjector);
-        builder.c(GalleryActivity.class, this.galleryActivityInjector);
-        builder.c(FiltersFragment.class, this.filtersFragmentInjector);
-        builder.c(PageFragment.class, this.pageFragmentInjector);
-        builder.c(OnlineFragment.class, this.onlineFragmentInjector);
-        builder.c(AlveRaFragment.class, this.alveRaFragmentInjector);
-        builder.c(AuthorFragment.class, this.authorFragmentInjector);
-        builder.c(DraleRelFragment.class, this.draleRelFragmentInjector);
-        builder.c(DalnoNorFragment.class, this.dalnoNorFragmentInjector);
-        builder.c(SettingsFragment.class, this.settingsFragmentInjector);
-        builder.c(PersonalFragment.class, this.personalFragmentInjector);
-        builder.c(PodcastFragment.class, this.podcastFragmentInjector);
-        builder.c(AboutAppFragment.class, this.aboutAppFragmentInjector);
-        builder.c(TypographicVersionFragment.class, this.typographicVersionFragmentInjector);
-        builder.c(FlashNewsFragment.class, this.flashNewsFragmentInjector);
-        builder.c(NotificationsFragment.class, this.notificationsFragmentInjector);
-        builder.c(OfflineFragment.class, this.offlineFragmentInjector);
-        builder.c(ArchiveFragment.class, this.archiveFragmentInjector);
-        builder.c(FontSizeFragment.class, this.fontSizeFragmentInjector);
-        builder.c(EvroTroFragment.class, this.evroTroFragmentInjector);
-        builder.c(SearchAuthorsFragment.class, this.searchAuthorsFragmentInjector);
-        builder.c(DownloadedAudioFragment.class, this.downloadedAudioFragmentInjector);
-        builder.c(StoredArticlesFragment.class, this.storedArticlesFragmentInjector);
-        builder.c(StationListFragment.class, this.stationListFragmentInjector);
-        builder.c(StationListBottomSheetFragment.class, this.stationListBottomSheetFragmentInjector);
-        builder.c(TestFragment.class, this.testFragmentInjector);
-        builder.c(TestFirebaseAnalyticsFragment.class, this.testFirebaseAnalyticsFragmentInjector);
-        builder.c(TestNotificationsFragment.class, this.testNotificationsFragmentInjector);
-        builder.c(TestWebViewLogsFragment.class, this.testWebViewLogsFragmentInjector);
-        builder.c(JalvaLixFragment.class, this.jalvaLixFragmentInjector);
-        builder.c(AudioTranscriptionFragment.class, this.audioTranscriptionFragmentInjector);
-        builder.c(StationProgramBottomSheetFragment.class, this.stationProgramBottomSheetFragmentInjector);
-        builder.c(NewFeaturesFragment.class, this.newFeaturesFragmentInjector);
-        builder.c(PromoFeaturesFragment.class, this.promoFeaturesFragmentInjector);
-        builder.c(SyleTroFragment.class, this.syleTroFragmentInjector);
-        builder.c(MidaVexFragment.class, this.midaVexFragmentInjector);
+        builder.put(QueueFragment.class, this.sectionListFragmentInjector);
+        builder.put(SectionListFragment.class, this.sectionListInjector);
+        builder.put(SectionFragment.class, this.sectionInjector);
+        builder.put(ArticleFragment.class, this.articleInjector);
+        builder.put(TalvaZoFragment.class, this.talvaZoInjector);
+        builder.put(SearchFragment.class, this.searchFragmentInjector);
+        builder.put(GalleryActivity.class, this.galleryActivityInjector);
+        builder.put(FiltersFragment.class, this.filtersFragmentInjector);
+        builder.put(PageFragment.class, this.pageFragmentInjector);
+        builder.put(OnlineFragment.class, this.onlineFragmentInjector);
+        builder.put(AlveRaFragment.class, this.alveRaFragmentInjector);
+        builder.put(AuthorFragment.class, this.authorFragmentInjector);
+        builder.put(DraleRelFragment.class, this.draleRelFragmentInjector);
+        builder.put(DalnoNorFragment.class, this.dalnoNorFragmentInjector);
+        builder.put(SettingsFragment.class, this.settingsFragmentInjector);
+        builder.put(PersonalFragment.class, this.personalFragmentInjector);
+        builder.put(PodcastFragment.class, this.podcastFragmentInjector);
+        builder.put(AboutAppFragment.class, this.aboutAppFragmentInjector);
+        builder.put(TypographicVersionFragment.class, this.typographicVersionFragmentInjector);
+        builder.put(FlashNewsFragment.class, this.flashNewsFragmentInjector);
+        builder.put(NotificationsFragment.class, this.notificationsFragmentInjector);
+        builder.put(OfflineFragment.class, this.offlineFragmentInjector);
+        builder.put(ArchiveFragment.class, this.archiveFragmentInjector);
+        builder.put(FontSizeFragment.class, this.fontSizeFragmentInjector);
+        builder.put(EvroTroFragment.class, this.evroTroFragmentInjector);
+        builder.put(SearchAuthorsFragment.class, this.searchAuthorsFragmentInjector);
+        builder.put(DownloadedAudioFragment.class, this.downloadedAudioFragmentInjector);
+        builder.put(StoredArticlesFragment.class, this.storedArticlesFragmentInjector);
+        builder.put(StationListFragment.class, this.stationListFragmentInjector);
+        builder.put(StationListBottomSheetFragment.class, this.stationListBottomSheetFragmentInjector);
+        builder.put(TestFragment.class, this.testFragmentInjector);
+        builder.put(TestFirebaseAnalyticsFragment.class, this.testFirebaseAnalyticsFragmentInjector);
+        builder.put(TestNotificationsFragment.class, this.testNotificationsFragmentInjector);
+        builder.put(TestWebViewLogsFragment.class, this.testWebViewLogsFragmentInjector);
+        builder.put(JalvaLixFragment.class, this.jalvaLixFragmentInjector);
+        builder.put(AudioTranscriptionFragment.class, this.audioTranscriptionFragmentInjector);
+        builder.put(StationProgramBottomSheetFragment.class, this.stationProgramBottomSheetFragmentInjector);
+        builder.put(NewFeaturesFragment.class, this.newFeaturesFragmentInjector);
+        builder.put(PromoFeaturesFragment.class, this.promoFeaturesFragmentInjector);
+        builder.put(SyleTroFragment.class, this.syleTroFragmentInjector);
+        builder.put(MidaVexFragment.class, this.midaVexFragmentInjector);
         // Services and widget classes are registered in the same map as activities and fragments.
-        builder.c(AudioPlayerService.class, this.audioPlayerServiceInjector);
-        builder.c(AudioDownloadService.class, this.audioDownloadServiceInjector);
-        builder.c(FirebaseCloudMessagingService.class, this.firebaseCloudMessagingServiceInjector);
-        builder.c(LargeWidgetService.class, this.largeWidgetServiceInjector);
-        builder.c(WidgetProviderRecommended.class, this.widgetProviderRecommendedInjector);
-        return builder.a();
+        builder.put(AudioPlayerService.class, this.audioPlayerServiceInjector);
+        builder.put(AudioDownloadService.class, this.audioDownloadServiceInjector);
+        builder.put(FirebaseCloudMessagingService.class, this.firebaseCloudMessagingServiceInjector);
+        builder.put(LargeWidgetService.class, this.largeWidgetServiceInjector);
+        builder.put(WidgetProviderRecommended.class, this.widgetProviderRecommendedInjector);
+        return builder.build();
     }
 }

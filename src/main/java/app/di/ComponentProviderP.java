@@ -1,19 +1,18 @@
 package app.di;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get returns a new builder tied to the component's appComponent, not to this component
  * itself.
  */
 public final class ComponentProviderP implements Provider<Object> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public ComponentProviderP(ComponentImpl component) {
+  public ComponentProviderP(AppComponent component) {
       this.component = component;
   }
 
   @java.lang.Override public Object get() {
-    return new SubcomponentBuilderP(component.appComponent);
+    return new SubcomponentBuilderP(component.selfComponent);
   }
 }

@@ -6,17 +6,21 @@ import cz.solvivel.android.reader.crrozhlas.ui.dalnonor.DalnoNorFragment;
 import dagger.android.AndroidInjector;
 
 import factory.CompositeFactory;
-import scoped.FragmentDataFactory;
-import scoped.FragmentOptionFactory;
-import scoped.FragmentParamFactory;
-import scoped.FragmentValueFactory;
-import selection.InjectingViewModelFactory;
+import app.di2.SystemServiceFactory;
+import app.di2.FragmentDependencyProvider;
+import app.di2.FragmentArgsFactory;
+import app.di2.SwitchingProvider;
+import dalnonor.ViewModelFactory;
 import selection.SelectionViewModelFactory;
-import selectionmodule.DalnoNorModule;
-
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.internal.InstanceFactory;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Per-fragment injector. Its graph and controller are tied to the fragment it was created with,
@@ -25,34 +29,34 @@ import java.util.Objects;
 public final class DalnoNorSubcomponent implements AndroidInjector {
 
   public final AppComponent appComponent;
-  public final DalnoNorModule module;
+  public final AppModule module;
   public final DalnoNorFragment boundFragment;
-  public rj.d_2 fragmentInstanceFactory;
-  public FragmentParamFactory paramFactory;
-  public FragmentDataFactory dataFactory;
-  public FragmentOptionFactory optionFactory;
-  public FragmentValueFactory valueFactory;
+  public InstanceFactory fragmentInstanceFactory;
+  public FragmentArgsFactory paramFactory;
+  public SystemServiceFactory dataFactory;
+  public FragmentDependencyProvider optionFactory;
+  public SwitchingProvider valueFactory;
   public SelectionViewModelFactory selectionViewModelFactory;
   public CompositeFactory compositeFactory;
 
-  public DalnoNorSubcomponent(AppComponent appComponent, DalnoNorModule module, DalnoNorFragment arg1) {
+  public DalnoNorSubcomponent(AppComponent appComponent, AppModule module, DalnoNorFragment arg1) {
     this.appComponent = appComponent;
     this.module = module;
     this.boundFragment = arg1;
     // The param, data, option and value factories all read the fragment through this one wrapper,
     // so they all see the same fragment.
-    this.fragmentInstanceFactory = (rj.d_2) rj.d_2.a(arg1);
-    this.paramFactory = new FragmentParamFactory(module, this.fragmentInstanceFactory, 1);
-    this.dataFactory = new FragmentDataFactory(module, this.fragmentInstanceFactory, 2);
-    this.optionFactory = new FragmentOptionFactory(module, this.fragmentInstanceFactory, 2);
-    this.valueFactory = new FragmentValueFactory(module, this.fragmentInstanceFactory, 4);
+    this.fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(arg1);
+    this.paramFactory = new FragmentArgsFactory(module, this.fragmentInstanceFactory, 1);
+    this.dataFactory = new SystemServiceFactory(module, this.fragmentInstanceFactory, 2);
+    this.optionFactory = new FragmentDependencyProvider(module, this.fragmentInstanceFactory, 2);
+    this.valueFactory = new SwitchingProvider(module, this.fragmentInstanceFactory, 4);
     // The order is param, data, option, value. Keep it in step with the SelectionViewModelFactory
     // constructor.
     this.selectionViewModelFactory = new SelectionViewModelFactory(this.paramFactory, this.dataFactory, this.optionFactory, this.valueFactory, 0);
-    // The view-model factory and the dispatchers are combined here; the trailing 7 is passed
+    // The view state and the analytics manager are combined here; the trailing 7 is passed
     // through unchanged.
     this.compositeFactory = new CompositeFactory(this.selectionViewModelFactory
-            , appComponent.dispatchersProvider
+            , appComponent.analyticsManagerProvider
             , 7);
   }
 
@@ -62,12 +66,12 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
     // below.
     DalnoNorFragment fragment = (DalnoNorFragment) instance;
     // Builds a class-name keyed copy of the injector factories; the copy is discarded.
-    Map map = appComponent.androidInjectorFactories();
-    hb.o0_2 defaultMap = hb.o0_2.C;
-    hb.t_2 factories = (hb.t_2) map;
+    Map map = appComponent.injectorMap();
+    ImmutableMap defaultMap = ImmutableMap.of();
+    ImmutableMap factories = (ImmutableMap) map;
     if (!factories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) map).B, 0, defaultMap);
-      for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+      Map factoriesByName = new LinkedHashMap(defaultMap);
+      for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
       Collections.unmodifiableMap(factoriesByName);
@@ -75,9 +79,9 @@ public final class DalnoNorSubcomponent implements AndroidInjector {
     Objects.requireNonNull(fragment);
     // Only fields of the instance argument are written. Everything else in this method comes from
     // the constructor's graph.
-    fragment.viewModelFactory = new InjectingViewModelFactory(compositeFactory, 0);
+    fragment.viewModelFactory = new ViewModelFactory(compositeFactory, 0);
     Objects.requireNonNull(module);
-    p4.f_2.h(boundFragment, "fragment");
+    Intrinsics.checkNotNullParameter(boundFragment, "fragment");
     // The controller is built from boundFragment, not from the instance argument, so inject only
     // the fragment this subcomponent was created with.
     fragment.controller = new DalnoNorController(boundFragment);

@@ -11,18 +11,17 @@ import app.store2.MapperFactory;
 import app.store2.ConverterFactory;
 import app.store2.SectionFactory;
 import app.store2.StoreQueryFactory;
-import app.store2.HomeStore;
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore;
 import app.station.AppDatabaseProvider;
 import app.station.ServiceProvider;
 import api.remote.SwitchingProvider;
 import app.home.HomeViewModelProvider;
 import app.home.PlaybackProgressStore;
 import app.homepage.HomepageFactory;
-import app.homemodule.HomeModule;
 import app.audio.AudioActionFactory;
 import app.article.usecase2.AudioDownloadFactory;
 import dralerel.DashboardFactory;
-import storage.AudioStorageFactory;
+import analytics.AnalyticsFactory;
 import dalnonor.ViewModelFactory;
 
 import dagger.android.AndroidInjector;
@@ -30,6 +29,11 @@ import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects a HomeFragment. The factories are built once in the constructor and shared by every
@@ -37,7 +41,7 @@ import java.util.Objects;
  */
 public final class HomeSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public final HomeModule homeModule;
+    public final AppModule homeModule;
     public final HomeFragment homeFragment;
     public ProviderFactory resourcesProviderFactory;
     public SwitchingProvider audioRetrofitSwitchingProvider;
@@ -46,7 +50,7 @@ public final class HomeSubcomponent implements AndroidInjector {
     public SectionFactory sectionFactory;
     public AudioDownloadFactory audioDownloadFactory;
     public StoreQueryFactory downloadQueryFactory;
-    public AudioStorageFactory audioStorageFactory;
+    public AnalyticsFactory audioStorageFactory;
     public AppDatabaseProvider appDatabaseProvider;
     public AudioActionFactory audioActionFactory;
     public MapperFactory settingsMapperFactory;
@@ -67,7 +71,7 @@ public final class HomeSubcomponent implements AndroidInjector {
     public MapperFactory featureMapperFactory;
     public HomeViewModelProvider homeViewModelProvider;
 
-    public HomeSubcomponent(AppComponent appComponent, HomeModule module, HomeFragment homeFragment) {
+    public HomeSubcomponent(AppComponent appComponent, AppModule module, HomeFragment homeFragment) {
         this.appComponent = appComponent;
         this.homeModule = module;
         this.homeFragment = homeFragment;
@@ -83,26 +87,26 @@ public final class HomeSubcomponent implements AndroidInjector {
         this.sectionFactory = new SectionFactory(this.appComponent.articleStoreProvider, this.appComponent.mountainStoreProvider, this.appComponent.analyticsProvider, 1);
         this.audioDownloadFactory = AudioDownloadFactory.create(this.appComponent.audioStoreProvider, this.appComponent.downloadStoreProvider);
         this.downloadQueryFactory = StoreQueryFactory.create(this.appComponent.downloadStoreProvider);
-        AudioStorageFactory storageFactory = AudioStorageFactory.create(this.appComponent.audioStoreProvider, this.appComponent.retrofitProvider);
+        AnalyticsFactory storageFactory = AnalyticsFactory.create(this.appComponent.audioStoreProvider, this.appComponent.retrofitProvider);
         this.audioStorageFactory = storageFactory;
         // Wraps storageFactory, so the storage factory must be created first.
         this.appDatabaseProvider = AppDatabaseProvider.create(this.appComponent.audioStoreProvider, this.appComponent.retrofitProvider, storageFactory);
         this.audioActionFactory = AudioActionFactory.create(this.appComponent.audioStoreProvider, this.appComponent.retrofitProvider);
-        this.settingsMapperFactory = MapperFactory.forIndex7(appComponent.settingsStoreProvider);
+        this.settingsMapperFactory = MapperFactory.forIndex7(appComponent.flashNewsStoreProvider);
         this.homeQueryFactory9 = new StoreQueryFactory(appComponent.homeStoreProvider, 9);
         this.homeMapperFactory = new MapperFactory(appComponent.homeStoreProvider, 8);
         this.homeQueryFactory8 = new StoreQueryFactory(appComponent.homeStoreProvider, 8);
         this.homeProviderFactory = new ProviderFactory(appComponent.homeStoreProvider, 11);
-        SwitchingProvider articleSettingsProvider = SwitchingProvider.createKindFour(appComponent.articleRepositoryProvider, appComponent.settingsStoreProvider);
+        SwitchingProvider articleSettingsProvider = SwitchingProvider.createKindFour(appComponent.articleRepositoryProvider, appComponent.flashNewsStoreProvider);
         this.articleSettingsSwitchingProvider = articleSettingsProvider;
         // Takes the local article-settings provider built just above, so that provider must exist
         // first.
         this.homepageFactory = new HomepageFactory(appComponent.homeStoreProvider, appComponent.audioStoreProvider, articleSettingsProvider, 0);
         this.homeDashboardFactory = new DashboardFactory(appComponent.homeStoreProvider, 5);
         this.homeConverterFactory8 = new ConverterFactory(appComponent.homeStoreProvider, 8);
-        this.cacheUrlSwitchingProvider = SwitchingProvider.createKindFive(appComponent.cacheProvider, appComponent.urlRouterProvider);
-        this.reviewDashboardFactory = new DashboardFactory(appComponent.reviewDataStoreProvider, 10);
-        this.reviewServiceProvider = new ServiceProvider(appComponent.reviewDataStoreProvider, 11);
+        this.cacheUrlSwitchingProvider = SwitchingProvider.createKindFive(appComponent.testModeStoreProvider, appComponent.injectedHolderProvider);
+        this.reviewDashboardFactory = new DashboardFactory(appComponent.workerFactory, 10);
+        this.reviewServiceProvider = new ServiceProvider(appComponent.workerFactory, 11);
         this.featureServiceProvider = new ServiceProvider(appComponent.featureStoreProvider, 8);
         this.featureProviderFactory = new ProviderFactory(appComponent.featureStoreProvider, 27);
         this.featureDashboardFactory = new DashboardFactory(appComponent.featureStoreProvider, 19);
@@ -119,12 +123,12 @@ public final class HomeSubcomponent implements AndroidInjector {
     public final void inject(Object instance) {
         HomeFragment target = (HomeFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
-        Map factoryMap = this.appComponent.androidInjectorFactoryMap();
-        hb.o0_2 emptyMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) factoryMap;
+        Map factoryMap = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) factoryMap).B, 0, emptyMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -133,32 +137,32 @@ public final class HomeSubcomponent implements AndroidInjector {
         // The view model factory wraps the shared homeViewModelProvider, so every view model comes
         // from the factories built in the constructor.
         target.viewModelFactory = new ViewModelFactory(this.homeViewModelProvider, 2);
-        HomeModule module = this.homeModule;
+        AppModule module = this.homeModule;
         // Both controllers receive the fragment stored at construction, not target. The two match
         // only when this subcomponent was created for the same instance.
         HomeFragment fragment = this.homeFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         module = this.homeModule;
         Fragment contextFragment = this.homeFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(contextFragment, "fragment");
+        Intrinsics.checkNotNullParameter(contextFragment, "fragment");
         // The home store is fetched again through provideHomeStore rather than reused from the
         // constructor's factories.
-        target.homeController = new HomeController(fragment, contextFragment.C1(), this.appComponent.resourcesProvider.get(), provideHomeStore());
+        target.homeController = new HomeController(fragment, contextFragment.requireContext(), this.appComponent.resourcesProvider.get(), provideHomeStore());
         module = this.homeModule;
         fragment = this.homeFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         module = this.homeModule;
         contextFragment = this.homeFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(contextFragment, "fragment");
+        Intrinsics.checkNotNullParameter(contextFragment, "fragment");
         // Gets the same fragment and store as HomeController but no resources provider.
-        target.homeFakeController = new HomeFakeController(fragment, contextFragment.C1(), provideHomeStore());
-        target.customTabHelper = this.appComponent.customTabHelperProvider.get();
-        target.imageLoader = this.appComponent.imageLoaderProvider.get();
-        target.playerController = this.appComponent.playerControllerProvider.get();
+        target.homeFakeController = new HomeFakeController(fragment, contextFragment.requireContext(), provideHomeStore());
+        target.customTabHelper = this.appComponent.customTabsLauncherProvider.get();
+        target.imageLoader = this.appComponent.emailLauncherProvider.get();
+        target.playerController = this.appComponent.inAppReviewLauncherProvider.get();
     }
 
     /**
@@ -166,10 +170,10 @@ public final class HomeSubcomponent implements AndroidInjector {
      * null-checked, so the store always comes from homeStoreProvider.
      */
     public final PlaybackProgressStore provideHomeStore() {
-        HomeModule module = this.homeModule;
+        AppModule module = this.homeModule;
         HomeStore homeStore = this.appComponent.homeStoreProvider.get();
         Objects.requireNonNull(module);
-        p4.f_2.h(homeStore, "homeStore");
+        Intrinsics.checkNotNullParameter(homeStore, "homeStore");
         return homeStore;
     }
 }

@@ -1,12 +1,11 @@
 package app.di;
 
-import inject.InstanceProvider;
-
+import javax.inject.Provider;
 /**
- * Each get() call returns a new LiveInjectorBuilder built from component.selfComponent. Nothing is
+ * Each get() call returns a new OnlineInjectorFactory built from component.selfComponent. Nothing is
  * cached.
  */
-public final class LiveInjectorBuilderProvider implements InstanceProvider<Object> {
+public final class LiveInjectorBuilderProvider implements Provider<Object> {
   public LiveInjectorBuilderProvider(AppComponent appComponent) {
         this.component = appComponent;
     }
@@ -15,6 +14,6 @@ public final class LiveInjectorBuilderProvider implements InstanceProvider<Objec
 
     @Override
     public final Object get() {
-        return new LiveInjectorBuilder(component.selfComponent);
+        return new OnlineInjectorFactory(component.selfComponent);
   }
 }

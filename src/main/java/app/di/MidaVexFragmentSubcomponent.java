@@ -3,19 +3,19 @@ package app.di;
 import app.dralerel.AudioViewModelFactory;
 import midavex.MidaVexAdapter;
 import bindings.FragmentModuleBindingFactory;
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment;
 import dagger.android.AndroidInjector;
 import interactor.InteractorGroupFactory;
-import internal.InstanceFactory;
-import screens.FragmentModule;
+import dagger.internal.InstanceFactory;
 import usecase.ActionFactory;
 import usecase.ObserverFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
+import alvera.AppModule;
 
 /**
  * Subcomponent for one MidaVexFragment. topicGateway is the module instance handed over by the
@@ -23,9 +23,9 @@ import java.util.Map;
  */
 public final class MidaVexFragmentSubcomponent
   implements AndroidInjector<MidaVexFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public final FragmentModule topicGateway;
+  public final AppModule topicGateway;
 
   public final MidaVexFragment fragment;
 
@@ -41,7 +41,7 @@ public final class MidaVexFragmentSubcomponent
 
   public InteractorGroupFactory fragmentInjector;
 
-  public MidaVexFragmentSubcomponent(ComponentImpl component, FragmentModule topicGateway, MidaVexFragment fragment) {
+  public MidaVexFragmentSubcomponent(AppComponent component, AppModule topicGateway, MidaVexFragment fragment) {
     this.component = component;
     this.topicGateway = topicGateway;
     this.fragment = fragment;
@@ -62,11 +62,11 @@ public final class MidaVexFragmentSubcomponent
   public void inject(
       MidaVexFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
-    Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    Map map = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }

@@ -3,7 +3,6 @@ package app.di;
 import cz.solvivel.android.reader.crrozhlas.ui.searchauthors.SearchAuthorsController;
 import cz.solvivel.android.reader.crrozhlas.ui.searchauthors.SearchAuthorsFragment;
 
-import app.bundle.FragmentModule;
 import app.dralerel.AudioViewModelFactory;
 import app.store2.MapperFactory;
 import app.store2.ConverterFactory;
@@ -16,6 +15,11 @@ import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import alvera.AppModule;
 
 /**
  * Injects a SearchAuthorsFragment with a view model factory and a controller bound to the fragment
@@ -23,14 +27,14 @@ import java.util.Objects;
  */
 public final class SearchAuthorsSubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
-    public final FragmentModule fragmentModule;
+    public final AppModule fragmentModule;
     public final SearchAuthorsFragment searchAuthorsFragment;
     public MapperFactory authorMapperFactory;
     public AuthorSearchFactory authorSearchFactory;
     public ConverterFactory authorConverterFactory;
     public SearchFontSizeViewModelProvider searchAuthorsViewModelProvider;
 
-    public SearchAuthorsSubcomponent(AppComponent appComponent, FragmentModule module, SearchAuthorsFragment searchAuthorsFragment) {
+    public SearchAuthorsSubcomponent(AppComponent appComponent, AppModule module, SearchAuthorsFragment searchAuthorsFragment) {
         this.appComponent = appComponent;
         this.fragmentModule = module;
         this.searchAuthorsFragment = searchAuthorsFragment;
@@ -49,12 +53,12 @@ public final class SearchAuthorsSubcomponent implements AndroidInjector {
     public final void inject(Object instance) {
         SearchAuthorsFragment target = (SearchAuthorsFragment) instance;
         // Re-keys the injector factories by class name; the result is not used.
-        Map factoryMap = this.appComponent.androidInjectorFactoryMap();
-        hb.o0_2 emptyMap = hb.o0_2.C;
-        hb.t_2 factories = (hb.t_2) factoryMap;
+        Map factoryMap = this.appComponent.injectorMap();
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableMap factories = (ImmutableMap) factoryMap;
         if (!factories.isEmpty()) {
-            Map factoriesByName = androidx.fragment.app.a_2.c(((hb.o0_2) factoryMap).B, 0, emptyMap);
-            for (Map.Entry entry : (hb.w_2<Map.Entry>) factories.entrySet()) {
+            Map factoriesByName = new LinkedHashMap(emptyMap);
+            for (Map.Entry entry : (ImmutableSet<Map.Entry>) factories.entrySet()) {
                 factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
             }
             Collections.unmodifiableMap(factoriesByName);
@@ -62,10 +66,10 @@ public final class SearchAuthorsSubcomponent implements AndroidInjector {
         Objects.requireNonNull(target);
         // Reuses the provider built in the constructor, so every inject call shares its factories.
         target.viewModelFactory = new AudioViewModelFactory(this.searchAuthorsViewModelProvider, 5);
-        FragmentModule module = this.fragmentModule;
+        AppModule module = this.fragmentModule;
         SearchAuthorsFragment fragment = this.searchAuthorsFragment;
         Objects.requireNonNull(module);
-        p4.f_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The controller gets the stored fragment rather than target. They match only when the
         // factory built this subcomponent for the same instance.
         target.searchAuthorsController = new SearchAuthorsController(fragment);

@@ -1,16 +1,14 @@
 package app.di;
 
 import cache.CacheFactory;
-import collect.ImmutableMap;
-import collect.ImmutableSet;
-import collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import cz.solvivel.android.reader.crrozhlas.ui.search.SearchFragment;
 import cz.solvivel.android.reader.crrozhlas.ui.search.controller.SearchSuggestionsController;
 import dagger.android.AndroidInjector;
 import factory.IndexedViewModelFactory;
 import interactor.InteractorFactory;
-import internal.InstanceFactory;
-import modules.SearchModule;
+import dagger.internal.InstanceFactory;
 import search.SearchBindingFactory;
 import search.SearchViewModelProvider;
 import search.SearchResultsAdapter;
@@ -23,6 +21,8 @@ import usecase.UseCaseFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.LinkedHashMap;
+import alvera.AppModule;
 
 /**
  * Subcomponent for one SearchFragment. The creation-time fragment and module feed the suggestions
@@ -30,9 +30,9 @@ import java.util.Map;
  */
 public final class SearchFragmentSubcomponent
   implements AndroidInjector<SearchFragment> {
-  public final ComponentImpl component;
+  public final AppComponent component;
 
-  public final SearchModule module;
+  public final AppModule module;
 
   public final SearchFragment fragment;
 
@@ -66,7 +66,7 @@ public final class SearchFragmentSubcomponent
 
   public SearchViewModelProvider fragmentInjector;
 
-  public SearchFragmentSubcomponent(ComponentImpl component, SearchModule module, SearchFragment fragment) {
+  public SearchFragmentSubcomponent(AppComponent component, AppModule module, SearchFragment fragment) {
     this.component = component;
     this.module = module;
     this.fragment = fragment;
@@ -98,11 +98,11 @@ public final class SearchFragmentSubcomponent
   @java.lang.Override
   public void inject(SearchFragment instance) {
     // Builds the class-name keyed injector map; the result is not kept.
-    Map map = component.injectorFactoryMap();
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+    Map map = component.injectorMap();
+    ImmutableMap emptyMap = ImmutableMap.of();
     ImmutableMap injectorFactories = (ImmutableMap) map;
     if (!injectorFactories.isEmpty()) {
-      Map factoriesByName = androidx.fragment.app.a_2.c(((RegularImmutableMap) map).size, 0, emptyMap);
+      Map factoriesByName = new LinkedHashMap(emptyMap);
       for (Map.Entry entry : (ImmutableSet<Map.Entry>) injectorFactories.entrySet()) {
         factoriesByName.put(((Class) entry.getKey()).getName(), entry.getValue());
       }
