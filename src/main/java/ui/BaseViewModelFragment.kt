@@ -10,7 +10,7 @@ import ui.fragment.BindingFragment
 
 import app.host.FragmentHost
 
-import util.ViewUtils
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Fragment host for a view model and data binding whose attach step cannot be overridden by
@@ -19,11 +19,11 @@ import util.ViewUtils
 abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BindingFragment<VM, VS, B>() {
 
     /**
-     * Final so every subclass runs the ViewUtils hook, always before the superclass handles the
+     * Final so every subclass is injected, always before the superclass handles the
      * context.
      */
     final override fun onAttach(context: Context) {
-        ViewUtils.attachFragment(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 }

@@ -18,11 +18,11 @@ abstract class BindingActivity<VM: BaseViewModel<VS>, VS : FragmentHost, B : Vie
         return value ?: throw IllegalStateException("ViewDataBinding cannot be accessed before onCreate() method call.")
     }
 
-    abstract fun getViewModelVariableId(): Int
+    abstract val viewModelVariableId: Int
 
-    abstract fun getViewStateVariableId(): Int
+    abstract val viewStateVariableId: Int
 
-    abstract fun getActivityVariableId(): Int
+    abstract val activityVariableId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,10 +30,10 @@ abstract class BindingActivity<VM: BaseViewModel<VS>, VS : FragmentHost, B : Vie
         val layoutId = getLayoutId()
 
         val binding = DataBindingUtil.setContentView<B>(this, layoutId)
-        binding.setVariable(getActivityVariableId(), this)
+        binding.setVariable(activityVariableId, this)
 
-        binding.setVariable(getViewModelVariableId(), viewModel)
-        binding.setVariable(getViewStateVariableId(), viewModel.u())
+        binding.setVariable(viewModelVariableId, viewModel)
+        binding.setVariable(viewStateVariableId, viewModel.viewState)
 
         // Lets LiveData bound in the layout update views while this activity is active.
         binding.lifecycleOwner = this

@@ -5,24 +5,25 @@ import app.syterio.arkitekt.core.BaseViewModel
 import app.livedata.ScreenModel
 import app.host.FragmentHost
 import app.mvvm.ViewModelHolder
-import f.b_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.reflect.KClass
 
-abstract class ViewModelActivity<VM: BaseViewModel<VS>, VS: FragmentHost> : b_2(), ViewModelHolder<VM> {
+abstract class ViewModelActivity<VM: BaseViewModel<VS>, VS: FragmentHost> : AppCompatActivity(), ViewModelHolder<VM> {
 
     /**
      * Created on first access; ViewModelProvider reuses the stored instance, so the same object
      * survives configuration changes.
      */
     override val viewModel: VM by lazy {
-        ViewModelProvider(this, modelFactory)[modelFactory.viewModelClass.java].apply {
-            this@ViewModelActivity.z.a(this)
+        @Suppress("UNCHECKED_CAST")
+        ViewModelProvider(this, modelFactory)[modelFactory.viewModelClass.java as Class<VM>].apply {
+            this@ViewModelActivity.lifecycle.addObserver(this)
         } as VM
     }
 
-    val viewState: VS get() = viewModel.u()
+    val viewState: VS get() = viewModel.viewState
 
-    fun <E : ScreenModel<VS>> sendEvent(event: KClass<out E>, l: (E) -> Unit) = viewModel.v(this, event, l)
+    fun <E : ScreenModel<VS>> sendEvent(event: KClass<out E>, l: (E) -> Unit) = viewModel.observeEvent(this, event, l)
 
     abstract fun getLayoutId(): Int
 }

@@ -28,7 +28,8 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel<VS>, VS : FragmentHost
     val viewModel: VM by lazy {
         // Scoped to this fragment, so the same instance is returned across recreation; lazy means
         // the observer is added only once per fragment.
-        ViewModelProvider(this, viewModelFactory).get(viewModelFactory.viewModelClass.java)
+        @Suppress("UNCHECKED_CAST")
+        ViewModelProvider(this, viewModelFactory).get(viewModelFactory.viewModelClass.java as Class<VM>)
             .also { lifecycle.addObserver(it) }
     }
 
@@ -38,7 +39,7 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel<VS>, VS : FragmentHost
     fun <E : ScreenModel<VS>> sendEvent(event: KClass<out E>, callback: (E) -> Unit) {
         // Reading viewModel forces its lazy creation before subscribing.
         val vm = viewModel
-        vm.v(this, event, callback)
+        vm.observeEvent(this, event, callback)
     }
 
     override fun onCreateView(

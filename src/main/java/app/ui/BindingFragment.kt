@@ -20,11 +20,11 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : Vi
     /**
      * Variable id in the layout that receives this fragment.
      */
-    abstract fun getViewModelVariableId(): Int
+    abstract val viewModelVariableId: Int
 
-    abstract fun getViewStateVariableId(): Int
+    abstract val viewStateVariableId: Int
 
-    abstract fun getFragmentVariableId(): Int
+    abstract val fragmentVariableId: Int
 
     private var _binding: B? = null
 
@@ -41,10 +41,10 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : Vi
         // it to the container.
         val localBinding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false, null)
             .apply {
-                setVariable(getFragmentVariableId(), this@BindingFragment)
+                setVariable(fragmentVariableId, this@BindingFragment)
                 // First read of viewModel here creates it through the lazy delegate.
-                setVariable(getViewModelVariableId(), viewModel)
-                setVariable(getViewStateVariableId(), viewModel.u())
+                setVariable(viewModelVariableId, viewModel)
+                setVariable(viewStateVariableId, viewModel.viewState)
                 // Tying the binding to the view lifecycle stops layout observers when the view is
                 // destroyed.
                 lifecycleOwner = viewLifecycleOwner

@@ -9,11 +9,11 @@ import app.syterio.arkitekt.core.BaseViewModel
 import app.ui.BindingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import l1.x_2
+import androidx.navigation.NavDirections
 import app.host.FragmentHost
-import util.ViewUtils
+import dagger.android.support.AndroidSupportInjection
 
-abstract class BaseBottomSheetDialogFragment<out VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BindingFragment<VM, VS, B>() {
+abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BindingFragment<VM, VS, B>() {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -39,7 +39,7 @@ abstract class BaseBottomSheetDialogFragment<out VM : BaseViewModel<VS>, VS : Fr
     final override fun onAttach(context: Context) {
         // Injected before super.onAttach, so injected members exist when base-class attach code
         // runs.
-        ViewUtils.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -51,7 +51,7 @@ abstract class BaseBottomSheetDialogFragment<out VM : BaseViewModel<VS>, VS : Fr
 
     fun getViewState(): VS = viewModel.viewState
 
-    fun observeEvents(event: x_2) = navigateWithDirections(event)
+    fun observeEvents(event: NavDirections) = navigateWithDirections(event)
 
     /**
      * Returns the same dialog so it can be chained. The listener receives both the dialog and this

@@ -10,12 +10,12 @@ import app.audio2.applyNavigationBarColor
 import app.audio2.applyStatusBarColor
 import app.audio2.navigateWithDirections
 import app.syterio.arkitekt.core.BaseViewModel
-import app.ui2.BaseViewModelFragment
-import l1.x_2
+import ui.BaseViewModelFragment
+import androidx.navigation.NavDirections
 import app.host.FragmentHost
-import va.b_2
+import com.google.android.material.transition.MaterialFadeThrough
 
-abstract class BaseFragment<out VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BaseViewModelFragment<VM, VS, B>() {
+abstract class BaseFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BaseViewModelFragment<VM, VS, B>() {
 
     // data binding variable ids
     final override val viewModelVariableId: Int = 83
@@ -29,10 +29,10 @@ abstract class BaseFragment<out VM : BaseViewModel<VS>, VS : FragmentHost, B : V
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Q0().i = b_2()
-        I1(b_2())
-        Q0().l = b_2()
-        Q0().j = b_2()
+        enterTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
+        returnTransition = MaterialFadeThrough()
+        reenterTransition = MaterialFadeThrough()
     }
 
     /**
@@ -40,8 +40,8 @@ abstract class BaseFragment<out VM : BaseViewModel<VS>, VS : FragmentHost, B : V
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        applyStatusBarColor(requireActivity(), view)
-        applyNavigationBarColor(requireActivity(), view)
+        requireActivity().applyStatusBarColor(view)
+        requireActivity().applyNavigationBarColor(view)
         return view
     }
 
@@ -58,7 +58,7 @@ abstract class BaseFragment<out VM : BaseViewModel<VS>, VS : FragmentHost, B : V
 
     open fun setupViews() {}
 
-    fun observeEvents(event: x_2) = navigateWithDirections(event)
+    fun observeEvents(event: NavDirections) = navigateWithDirections(event)
 
     open fun VS.bindState() {}
 

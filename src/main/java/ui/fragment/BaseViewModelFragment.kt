@@ -10,7 +10,7 @@ import app.syterio.arkitekt.core.BaseViewModel
 import app.livedata.ScreenModel
 import kotlin.reflect.KClass
 import app.host.FragmentHost
-import ui.host.ViewModelHost
+import app.mvvm.ViewModelHost
 
 abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> : Fragment(),
     ViewModelHost<VM> {
@@ -20,7 +20,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> 
      * lifecycle observer once per fragment instance.
      */
     val viewModel: VM by lazy {
-        ViewModelProvider(this, viewModelFactory).get(viewModelFactory.viewModelClass.java)
+        @Suppress("UNCHECKED_CAST")
+        ViewModelProvider(this, viewModelFactory).get(viewModelFactory.viewModelClass.java as Class<VM>)
             .also { viewModel -> lifecycle.addObserver(viewModel) }
     }
 

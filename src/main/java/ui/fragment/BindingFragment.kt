@@ -21,20 +21,20 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : Vi
         return binding ?: throw IllegalStateException("ViewDataBinding cannot be accessed before onCreateView() method call.")
     }
 
-    abstract fun getViewModelVariableId(): Int
+    abstract val viewModelVariableId: Int
 
-    abstract fun getStateVariableId(): Int
+    abstract val stateVariableId: Int
 
-    abstract fun getFragmentVariableId(): Int
+    abstract val fragmentVariableId: Int
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val layoutId = getLayoutResId()
         // The subclass supplies the three variable ids. Reading viewModel here creates it on first
         // access, so the layout gets the same instance the fragment uses.
         val binding = DataBindingUtil.inflate<B>(inflater, layoutId, group, false, null).apply {
-            setVariable(getFragmentVariableId(), this@BindingFragment)
-            setVariable(getViewModelVariableId(), viewModel)
-            setVariable(getStateVariableId(), viewModel.viewState)
+            setVariable(fragmentVariableId, this@BindingFragment)
+            setVariable(viewModelVariableId, viewModel)
+            setVariable(stateVariableId, viewModel.viewState)
             // Ties LiveData updates in the layout to the view's lifetime, not the fragment's.
             setLifecycleOwner(viewLifecycleOwner)
         }

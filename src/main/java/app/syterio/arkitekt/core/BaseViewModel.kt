@@ -36,8 +36,8 @@ abstract class BaseViewModel<VS : FragmentHost> : ViewModel(), LifecycleObserver
 
     /** Calls back with each event of the class while the owner is started. */
     @Suppress("UNCHECKED_CAST")
-    fun observeEvent(owner: LifecycleOwner, eventClass: KClass<out ScreenModel<VS>>, callback: (ScreenModel<VS>) -> Unit) {
-        liveEvent(eventClass).observe(owner, ObserverWrapper { callback(it as ScreenModel<VS>) })
+    fun <E : ScreenModel<VS>> observeEvent(owner: LifecycleOwner, eventClass: KClass<out E>, callback: (E) -> Unit) {
+        liveEvent(eventClass).observe(owner, ObserverWrapper { callback(it as E) })
     }
 
     /** The screen came to the front: its view is counted. */
