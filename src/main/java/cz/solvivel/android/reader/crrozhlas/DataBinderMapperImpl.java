@@ -66,7 +66,7 @@ import app.databinding.ItemDividerHorizontalMarginBinding;
 import app.databinding.ItemDividerOffsetWidthBinding;
 import app.databinding.ItemDividerVerticalMarginBinding;
 import app.databinding.ItemDownloadedAudioAudioBinding;
-import app.databinding.ItemEmptyPageBinding;
+import app.databinding.TextItemBinding;
 import app.databinding.ItemErrorBinding;
 import app.databinding.ItemFiltersAuthorBinding;
 import app.databinding.ItemFiltersDateBinding;
@@ -1669,7 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMEMPTYPAGE: {
                     if ("layout/item_empty_page_0".equals(tag)) {
-                        return new ItemEmptyPageBinding(component, view);
+                        return new TextItemBinding(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for item_empty_page is invalid. Received: ", tag));
                 }
