@@ -74,7 +74,7 @@ fun Context.getThemeColorString(@AttrRes attrRes: Int): String {
     // attributes not already set.
     val theme = this.theme.apply { applyStyle(R.style.Theme_Irozhlas_MainTheme, false) }
     theme.resolveAttribute(attrRes, typedValue, true)
-    return om.p_2.L0(typedValue.coerceToString().toString(), "#ff")
+    return typedValue.coerceToString().toString().removePrefix("#ff")
 }
 
 fun Context.getActionBarHeight(): Int {

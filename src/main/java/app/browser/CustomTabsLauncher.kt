@@ -18,9 +18,9 @@ class CustomTabsLauncher {
     fun buildUrl(webUrl: String, context: Context): Uri {
         val uri = Uri.parse(webUrl)
             .buildUpon()
-            .also { if (isNightMode(context)) it.appendQueryParameter("darkmode", "1") }
+            .also { if (context.isNightMode()) it.appendQueryParameter("darkmode", "1") }
             .build()
-        Logger2.d("Open uri: $uri")
+        Logger2.rootTree.logDebug("Open uri: $uri")
         return uri
     }
 
@@ -46,7 +46,7 @@ class CustomTabsLauncher {
             val isWithCustomTabs = packageManager.resolveService(serviceIntent, 0) != null
 
             if (!isWithCustomTabs) {
-                Logger2.d("Open without: ${it.activityInfo.packageName}")
+                Logger2.rootTree.logDebug("Open without: ${it.activityInfo.packageName}")
             }
 
             it.takeIf { isWithCustomTabs }
@@ -60,7 +60,7 @@ class CustomTabsLauncher {
 
         val builder = CustomTabsIntent.Builder()
         val customTabsIntent = builder.build()
-        Logger2.d("Open with package: $packageName")
+        Logger2.rootTree.logDebug("Open with package: $packageName")
         packageName?.let { customTabsIntent.intent.`package` = it }
         invokeSafely {
             with(customTabsIntent.intent) {

@@ -1,6 +1,6 @@
 package app.homepage
 
-import app.store2.HomeStore
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
 import result.SuspendUseCase
 
 class SyncHomepageDataUseCase(private val homeStore: HomeStore) : SuspendUseCase<SyncHomepageDataUseCase.Args, Unit>() {
@@ -9,10 +9,10 @@ class SyncHomepageDataUseCase(private val homeStore: HomeStore) : SuspendUseCase
         val isRefresh: Boolean
     )
 
-    override suspend fun build(params: Args) {
+    override suspend fun fetch(args: Args) {
         /**
          * The refresh flag is passed straight through to the home store.
          */
-        homeStore.syncHomeData(params.isRefresh)
+        homeStore.syncHomeData(args.isRefresh)
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.FlowUseCase
 
-class ObserveIntervalUseCase : FlowUseCase<ObserveIntervalUseCase.Args>() {
+class ObserveIntervalUseCase : FlowUseCase<ObserveIntervalUseCase.Args, Unit>() {
 
     /**
      * The first emission comes one full interval after collection starts. It then repeats every
      * interval until the collector cancels.
      */
-    override fun build(args: Args): Flow<Unit> = flow {
+    override fun createFlow(args: Args): Flow<Unit> = flow {
         delay(args.timeInMs)
 
         while (true) {

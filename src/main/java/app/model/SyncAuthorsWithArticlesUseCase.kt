@@ -10,7 +10,7 @@ class SyncAuthorsWithArticlesUseCase(
     /**
      * Runs the same resync the toggle runs after a new subscription.
      */
-    override suspend fun build(params: Unit) {
+    override suspend fun fetch(args: Unit) {
         personalStore.syncEvroTroWithArticles()
     }
 

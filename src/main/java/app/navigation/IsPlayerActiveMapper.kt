@@ -8,6 +8,6 @@ internal class IsPlayerActiveMapper : Function<Pair<AudioPlayerState, AudioItemU
 
     override fun apply(pair: Pair<AudioPlayerState, AudioItemUi>?): Boolean {
         // A null pair, before any player state is set, counts as inactive.
-        return pair?.first?.isActive() ?: false
+        return pair?.first?.isActive ?: false
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation
 
-import logging.Logger
+import app.log.Logger2
 
 internal object LogErrorHandler : (Throwable) -> Unit {
 
@@ -8,6 +8,6 @@ internal object LogErrorHandler : (Throwable) -> Unit {
      * Logs at warning level; nothing else happens with the failure.
      */
     override fun invoke(e: Throwable) {
-        Logger.rootTree.warn(e)
+        Logger2.rootTree.logWarning(e)
     }
 }

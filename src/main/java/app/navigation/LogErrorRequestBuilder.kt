@@ -1,11 +1,11 @@
 package app.navigation
 
-import result.ResultBuilder
+import result.ExecuteBuilder
 
-internal object LogErrorRequestBuilder : (ResultBuilder) -> Unit {
+internal object LogErrorRequestBuilder : (ExecuteBuilder<*>) -> Unit {
 
-    override fun invoke(builder: ResultBuilder) {
+    override fun invoke(builder: ExecuteBuilder<*>) {
         // Attaches warning-level logging to the request this builder configures.
-        builder.doOnError(LogErrorHandler)
+        builder.onError(LogErrorHandler)
     }
 }

@@ -9,6 +9,6 @@ internal class NavigateToLinkHandler(
 
     override fun invoke(event: NavigateToLinkEvent) {
         // navigate(Uri) throws when no destination matches, so the call goes through invokeSafely.
-        NavigateToDeepLinkLambda(activity, event).invokeSafely()
+        invokeSafely(NavigateToDeepLinkLambda(activity, event))
     }
 }

@@ -8,6 +8,6 @@ internal class OpenCustomTabHandler(
 
     override fun invoke(event: OpenUrlEvent) {
         // The activity hosts the custom tab and is passed as its context.
-        activity.customTabHelper.openCustomTab(event.url, activity)
+        activity.auxiliaryHelper.openCustomTab(event.url, activity)
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation
 
-import result.ResultBuilder
+import result.ExecuteBuilder
 
-internal object RefreshCloudMessagingRequestBuilder : (ResultBuilder) -> Unit {
+internal object RefreshCloudMessagingRequestBuilder : (ExecuteBuilder<*>) -> Unit {
 
-    override fun invoke(builder: ResultBuilder) {
+    override fun invoke(builder: ExecuteBuilder<*>) {
         // Failures are logged and dropped; success needs no handling here.
-        builder.doOnError(RefreshCloudMessagingErrorHandler)
+        builder.onError(RefreshCloudMessagingErrorHandler)
     }
 }

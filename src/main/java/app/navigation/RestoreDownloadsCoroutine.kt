@@ -6,6 +6,6 @@ internal class RestoreDownloadsCoroutine(private val viewModel: NavigationViewMo
 
     suspend operator fun invoke() {
         // Restores download manager state through the view model's execute; call from a coroutine.
-        viewModel.execute(viewModel.restoreDownloadManagerStateUseCase)
+        with(viewModel) { restoreDownloadManagerStateUseCase.execute {} }
     }
 }

@@ -1,15 +1,15 @@
 package app.navigation
 
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationViewModel
-import result.SingleResultBuilder
+import result.UseCaseScope
 
 internal class SetPlayerProgressRequestBuilder(private val viewModel: NavigationViewModel) :
-    (SingleResultBuilder<Int>) -> Unit {
+    (UseCaseScope.Flow.Builder<Int>) -> Unit {
 
     /**
      * Only success is wired; this builder sets no error callback.
      */
-    override fun invoke(builder: SingleResultBuilder<Int>) {
-        builder.onSuccess = SetPlayerProgressHandler(viewModel)
+    override fun invoke(builder: UseCaseScope.Flow.Builder<Int>) {
+        builder.onNext = SetPlayerProgressHandler(viewModel)
     }
 }

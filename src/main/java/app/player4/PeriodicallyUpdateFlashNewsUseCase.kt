@@ -1,6 +1,6 @@
 package app.player4
 
-import app.interval.IntervalUseCase
+import app.interval.ObserveIntervalUseCase as IntervalUseCase
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapConcat
 import result.FlowUseCase

@@ -1,6 +1,6 @@
 package app.player4
 
-import app.optional.Optional
+import com.google.common.base.Optional
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsSport
 import kotlinx.coroutines.flow.Flow

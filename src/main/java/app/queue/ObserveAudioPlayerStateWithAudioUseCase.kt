@@ -10,7 +10,7 @@ import app.android.AppUtils
 class ObserveAudioPlayerStateWithAudioUseCase constructor(
     val audioStore: AudioStore
 ) : FlowUseCase<Unit, Pair<AudioPlayerState, AudioItemUi>?>() {
-    override fun build(args: Unit): Flow<Pair<AudioPlayerState, AudioItemUi>?> {
+    override fun createFlow(args: Unit): Flow<Pair<AudioPlayerState, AudioItemUi>?> {
         val upstream = audioStore.playerState
         return AppUtils.toSharedFlow(AudioPlayerStateWithAudioFlow(upstream, this))
     }

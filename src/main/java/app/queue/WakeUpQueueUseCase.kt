@@ -15,7 +15,7 @@ class WakeUpQueueUseCase(
      * first item of the stored queue. A player that already holds an item is left alone, and so
      * is an empty queue.
      */
-    override suspend fun build(args: WakeUpQueueArgs) {
+    override suspend fun fetch(args: WakeUpQueueArgs) {
         if (audioStore.getAudioPlayerState().mediaDescription != null) return
         val item = args.item ?: audioStore.getAudioPlayerQueue().firstOrNull() ?: return
         audioPlayerController.prepareItem(item)

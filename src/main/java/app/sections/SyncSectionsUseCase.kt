@@ -9,7 +9,7 @@ class SyncSectionsUseCase(private val sectionStore: SectionStore) : SuspendUseCa
      * Takes no input and yields nothing; the sections are fetched and stored by
      * SectionStore.syncSections.
      */
-    override suspend fun build(params: Unit) {
+    override suspend fun fetch(args: Unit) {
         sectionStore.syncSections()
     }
 }

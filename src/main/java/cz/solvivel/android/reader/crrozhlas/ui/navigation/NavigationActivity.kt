@@ -16,10 +16,10 @@ import app.browser.CustomTabsLauncher
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.splash.SplashActivity
 import app.databinding.NavigationBinding
-import deeplink.DeepLinkUseCase
+import deeplink.GetDeepLinkFromUrlUseCase as DeepLinkUseCase
 import javax.inject.Inject
-import livedata.observeNonNull
-import logging.Logger
+import livedata.ext.observeNonNull
+import app.log.Logger2
 import app.navigation.AppLinkRequestBuilder
 import app.navigation.NavigateToLinkEvent
 import app.navigation.NavigateToLinkHandler
@@ -30,7 +30,7 @@ import app.navigation.OpenUrlEvent
 import app.navigation.PlayerNavBarState
 import app.navigation.ShowPlayerEvent
 import app.navigation.UpdateDashboardBadgeHandler
-import playback.PlaybackSession
+import com.google.android.gms.cast.framework.CastContext
 import app.store.StoreHolder
 
 class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarState, NavigationBinding>(),
@@ -94,7 +94,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
 
     //<editor-fold desc="Variable properties">
 
-    override val layoutId: Int = R.layout.activity_navigation
+    override fun getLayoutId(): Int = R.layout.activity_navigation
 
     //</editor-fold>
 
@@ -102,7 +102,9 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
     //<editor-fold desc="Variable properties">
 
     @Inject
-    override lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override val modelFactory: ViewModelFactory get() = viewModelFactory
 
     @Inject
     lateinit var versionHelper: StoreHolder
@@ -115,7 +117,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
 
     //<editor-fold desc="Late init variables">
 
-    private lateinit var navController: NavController
+    internal lateinit var navController: NavController
 
     //</editor-fold>
 
@@ -133,7 +135,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
         // Only the major and minor parts are compared. A saved "5.1.9" differs from "5.2.0" and
         // restarts through splash, while "5.2.3" carries on. An empty saved version splits to [""]
         // and always restarts.
-        val savedAppVersion = versionHelper.appStore.savedVersion.split(".")
+        val savedAppVersion = versionHelper.appStore.appVersion.value.split(".")
         val appVersion = "5.2.0".split(".")
 
         // Restart through the splash screen when the major or minor version differs
@@ -161,27 +163,27 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
 
         // Removes any insets listener on the bar, so the bar does not pad itself for window
         // insets.
-        binding.bottomNavigationView.setOnApplyWindowInsetsListener(null)
-        val bottomNavigationView = binding.bottomNavigationView
+        getBinding().bottomNavigation.setOnApplyWindowInsetsListener(null)
+        val bottomNavigationView = getBinding().bottomNavigation
 
         bottomNavigationView.setupWithNavController(navController)
 
         // This replaces the selection listener installed by setupWithNavController, so every tab
         // change goes through navigateToDestination's back-stack popping.
-        binding.bottomNavigationView.setOnItemSelectedListener {
+        getBinding().bottomNavigation.setOnItemSelectedListener {
             navigateToDestination(it.itemId)
             true
         }
 
         // Reselecting the current tab navigates again, which pops its stack back to the start
         // destination.
-        binding.bottomNavigationView.setOnItemReselectedListener {
+        getBinding().bottomNavigation.setOnItemReselectedListener {
             navigateToDestination(it.itemId)
         }
 
         // Observe destination changes for bottom nav visibility
         navController.addOnDestinationChangedListener { controller, destination, _ ->
-            binding.bottomNavigationView.isGone = !isBottomNavDestination(
+            getBinding().bottomNavigation.isGone = !isBottomNavDestination(
                 destination.id,
                 controller.previousBackStackEntry?.destination?.id
             )
@@ -193,9 +195,9 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
 
         // A playback session failure is only logged; navigation still starts.
         try {
-            PlaybackSession.start(this)
+            CastContext.getSharedInstance(this)
         } catch (e: Exception) {
-            Logger.d(e)
+            Logger2.rootTree.logError(e)
         }
 
         sendEvent(ShowPlayerEvent::class, NavigateToPlayerLambda(this))
@@ -213,7 +215,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
      * setIntent is not called, so the activity keeps its original intent; the new one is consumed
      * directly.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Handle deep links when app is already running
         val uri = extractDeepLinkUri(intent)
@@ -257,21 +259,22 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
      * app scheme links are sent as a [NavigateToLinkEvent].
      */
     private fun handleDeepLink(uri: Uri) {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
 
         when {
             // Website URL - resolved by the deep link use case
             uri.host?.contains("news.example", ignoreCase = false) == true && uri.path?.isNotBlank() == true -> {
-                viewModel.execute(
-                    viewModel.getDeepLinkFromUrlUseCase,
-                    DeepLinkUseCase.Args(uri),
-                    AppLinkRequestBuilder(viewModel, uri),
-                )
+                with(viewModel) {
+                    getDeepLinkFromUrlUseCase.execute(
+                        DeepLinkUseCase.Args(uri),
+                        AppLinkRequestBuilder(viewModel, uri),
+                    )
+                }
             }
 
             // App scheme link - already complete
             uri.toString().contains("newsapp://", ignoreCase = false) -> {
-                viewModel.y(NavigateToLinkEvent(uri))
+                viewModel.sendEvent(NavigateToLinkEvent(uri))
             }
         }
     }

@@ -5,23 +5,23 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.syterio.arkitekt.crusecases.BaseCrViewModel
 import app.audio.PauseAudioUseCase
 import app.audio.StopAudioUseCase
-import deeplink.DeepLinkUseCase
+import deeplink.GetDeepLinkFromUrlUseCase as DeepLinkUseCase
 import download.RestoreDownloadManagerStateUseCase
 import app.player4.PeriodicallyUpdateFlashNewsUseCase
 import app.player4.SyncFlashNewsUseCase
-import gb.j_2
-import logging.Logger
-import navigation.ObserveEpisodesBadgeBuilder
+import com.google.common.base.Optional
+import app.log.Logger2
+import app.navigation.SetPlayerProgressRequestBuilder as ObserveEpisodesBadgeBuilder
 import app.navigation.PlayerNavBarState
 import app.navigation.RefreshCloudMessagingRequestBuilder
 import app.navigation.RestoreDownloadsCoroutine
 import app.notifications.ImportantNotificationUpdater
 import podcast.ObservePodcastEpisodesUseCase
 import podcast.SyncPodcastDataUseCase
-import podcast.SyncPodcastDataUseCase.SyncPodcastDataArgs
 import app.queue.ObserveAudioPlayerStateWithAudioUseCase
 import app.queue.WakeUpQueueUseCase
 import app.domain.settings.HandleFontScaleChangesUseCase
+import kotlinx.coroutines.launch
 import station.ObserveStationCurrentShowUseCase
 
 class NavigationViewModel(
@@ -47,36 +47,36 @@ class NavigationViewModel(
     init {
         // The flash-news sync runs inside the periodic use case's callback. Errors from either are
         // only logged.
-        execute(periodicallyUpdateFlashNewsUseCase) {
-            a = {
-                execute(syncFlashNewsUseCase) {
-                    b { Logger.log("FlashNewsSport is updated") }
-                    a { e -> Logger.d(e) }
+        periodicallyUpdateFlashNewsUseCase.execute {
+            onNext = {
+                syncFlashNewsUseCase.execute {
+                    onSuccess { Logger2.rootTree.logDebug("FlashNewsSport is updated") }
+                    onError { e -> Logger2.rootTree.logError(e) }
                 }
             }
-            a { e -> Logger.d(e) }
+            onError { e -> Logger2.rootTree.logError(e) }
         }
 
-        execute(observeAudioPlayerStateWithAudioUseCase) {
-            a = { viewState.audioPlayerState.l(it) }
+        observeAudioPlayerStateWithAudioUseCase.execute {
+            onNext = { viewState.playerState.value = it }
         }
 
-        execute(observeStationCurrentShowUseCase) {
-            // Errors from the current-show stream are logged at error level; the others use
-            // Logger.d.
-            a = { viewState.currentShow.l(j_2.a(it)) }
-            a { e -> Logger.e(e, "observeStationCurrentShowUseCase failed") }
+        observeStationCurrentShowUseCase.execute {
+            // Errors from the current-show stream are logged with their message; the others are
+            // logged alone.
+            onNext = { viewState.title.value = Optional.fromNullable(it) }
+            onError { e -> Logger2.rootTree.logErrorMessage(e, "observeStationCurrentShowUseCase failed") }
         }
 
         // The empty block means neither result nor error is handled.
-        execute(wakeUpQueueUseCase, WakeUpQueueUseCase.WakeUpQueueArgs()) {}
+        wakeUpQueueUseCase.execute(WakeUpQueueUseCase.WakeUpQueueArgs()) {}
 
-        execute(refreshCloudMessagingSubscriptionUseCase, RefreshCloudMessagingRequestBuilder)
+        refreshCloudMessagingSubscriptionUseCase.execute(RefreshCloudMessagingRequestBuilder)
 
-        execute(observeEpisodesNavigationBadgeCountUseCase, ObserveEpisodesBadgeBuilder(this))
+        observeEpisodesNavigationBadgeCountUseCase.execute(ObserveEpisodesBadgeBuilder(this))
 
         // Restore downloads in a coroutine
-        f(RestoreDownloadsCoroutine(this, null))
+        coroutineScope.launch { RestoreDownloadsCoroutine(this@NavigationViewModel)() }
 
         // These run once at construction. Their ON_RESUME annotations repeat them on each resume
         // when the view model observes a lifecycle.
@@ -86,13 +86,13 @@ class NavigationViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun checkFontSizeChange() {
-        execute(handleFontScaleChangesUseCase) {}
+        handleFontScaleChangesUseCase.execute {}
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun syncPodcastData() {
-        execute(syncPodcastDataUseCase, SyncPodcastDataArgs(false, 3)) {
-            a { e -> Logger.d(e) }
+        syncPodcastDataUseCase.execute(SyncPodcastDataUseCase.Args()) {
+            onError { e -> Logger2.rootTree.logError(e) }
         }
     }
 }

@@ -7,6 +7,6 @@ import app.log.Logger2
  */
 object SectionsErrorHandler : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        Logger2.rootTree.d(error)
+        Logger2.rootTree.logError(error)
     }
 }

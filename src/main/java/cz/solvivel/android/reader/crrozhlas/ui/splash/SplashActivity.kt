@@ -17,9 +17,11 @@ import misc.SplashView
 
 class SplashActivity : BaseLayoutFragment<SplashViewModel, EmptyMarker, LottieFrameBinding>(), SplashView {
 
-    companion object
+    lateinit var viewModelFactory: SplashViewModelFactory
 
-    override lateinit var viewModelFactory: SplashViewModelFactory
+    override val modelFactory: SplashViewModelFactory get() = viewModelFactory
+
+    companion object
 
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.activity_splash
@@ -27,14 +29,14 @@ class SplashActivity : BaseLayoutFragment<SplashViewModel, EmptyMarker, LottieFr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val lottieAnimationView = binding.splashAnimation
+        val lottieAnimationView = getBinding().lottieView
         // The dark or light splash animation is chosen to match the current night mode.
         lottieAnimationView.setAnimation(if (isNightMode()) R.raw.lottie_splash_logo_dark else R.raw.lottie_splash_logo)
         lottieAnimationView.playAnimation()
 
         // Listen for the end of the splash animation once the layout is about to be drawn
-        binding.root.doOnPreDraw {
-            val lottieAnimationView = binding.splashAnimation
+        getBinding().root.doOnPreDraw {
+            val lottieAnimationView = getBinding().lottieView
             lottieAnimationView.addAnimatorListener(AnimatorEndListener {
                 // The event comes back through observeEvent below, so navigation happens only once
                 // the animation ends.
@@ -42,7 +44,7 @@ class SplashActivity : BaseLayoutFragment<SplashViewModel, EmptyMarker, LottieFr
             })
         }
 
-        observeEvent(PlaceholderObject::class) {
+        sendEvent(PlaceholderObject::class) {
             val extras = intent.extras
             // Launch extras are forwarded to NavigationActivity; a launch without extras passes
             // none.

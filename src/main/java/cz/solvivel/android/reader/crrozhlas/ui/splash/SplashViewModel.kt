@@ -9,10 +9,9 @@ import app.sections.SyncSectionsUseCase
 import app.domain.settings.SyncAppVersionUseCase
 import misc.EmptyMarker
 import station.SyncStationsUseCase
-import app.host.FragmentHost
 
 class SplashViewModel(
-        private val viewState: EmptyMarker,
+        override val viewState: EmptyMarker,
         syncSectionsUseCase: SyncSectionsUseCase,
         syncAuthorsUseCase: SyncAuthorsUseCase,
         syncHomepageDataUseCase: SyncHomepageDataUseCase,
@@ -20,7 +19,7 @@ class SplashViewModel(
         syncAuthorsWithArticlesUseCase: SyncAuthorsWithArticlesUseCase,
         syncAppVersionUseCase: SyncAppVersionUseCase,
         syncStationsUseCase: SyncStationsUseCase
-) : BaseCrViewModel() {
+) : BaseCrViewModel<EmptyMarker>() {
 
     /**
      * All seven syncs are started when the view model is created, in this order. Each failure is
@@ -28,14 +27,12 @@ class SplashViewModel(
      * the animation ending.
      */
     init {
-        execute(syncAppVersionUseCase, SyncAppVersionAction)
-        execute(syncSectionsUseCase, SyncSectionsAction)
-        execute(syncHomepageDataUseCase, SyncHomepageDataUseCase.Args(false), SyncHomepageDataAction)
-        execute(syncAuthorsUseCase, SyncAuthorsAction)
-        execute(syncMostSearchedExpressionsUseCase, SyncMostSearchedAction)
-        execute(syncAuthorsWithArticlesUseCase, SyncAuthorsWithArticlesAction)
-        execute(syncStationsUseCase, SyncStationsAction)
+        syncAppVersionUseCase.execute(SyncAppVersionAction)
+        syncSectionsUseCase.execute(SyncSectionsAction)
+        syncHomepageDataUseCase.execute(SyncHomepageDataUseCase.Args(false), SyncHomepageDataAction)
+        syncAuthorsUseCase.execute(SyncAuthorsAction)
+        syncMostSearchedExpressionsUseCase.execute(SyncMostSearchedAction)
+        syncAuthorsWithArticlesUseCase.execute(SyncAuthorsWithArticlesAction)
+        syncStationsUseCase.execute(SyncStationsAction)
     }
-
-    override fun getViewState(): FragmentHost = viewState
 }

@@ -1,12 +1,12 @@
 package cz.solvivel.android.reader.crrozhlas.ui.splash
 
-import usecases.UseCaseScope
+import result.ExecuteBuilder
 
 /**
  * Routes SyncAppVersionUseCase failures to AppVersionErrorHandler, which only logs them.
  */
-object SyncAppVersionAction : (UseCaseScope.UseCaseConfig.Builder) -> Unit {
-    override fun invoke(params: UseCaseScope.UseCaseConfig.Builder) {
+object SyncAppVersionAction : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(params: ExecuteBuilder<*>) {
         params.onError(AppVersionErrorHandler)
     }
 }

@@ -1,12 +1,12 @@
 package cz.solvivel.android.reader.crrozhlas.ui.splash
 
-import usecases.UseCaseScope
+import result.ExecuteBuilder
 
 /**
  * Routes SyncAuthorsUseCase failures to AuthorsErrorHandler, which only logs them.
  */
-object SyncAuthorsAction : (UseCaseScope.UseCaseConfig.Builder) -> Unit {
-    override fun invoke(params: UseCaseScope.UseCaseConfig.Builder) {
+object SyncAuthorsAction : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(params: ExecuteBuilder<*>) {
         params.onError(AuthorsErrorHandler)
     }
 }

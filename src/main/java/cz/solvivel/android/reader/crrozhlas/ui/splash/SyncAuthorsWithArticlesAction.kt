@@ -1,13 +1,13 @@
 package cz.solvivel.android.reader.crrozhlas.ui.splash
 
-import usecases.UseCaseScope
+import result.ExecuteBuilder
 
 /**
  * Routes SyncAuthorsWithArticlesUseCase failures to AuthorsWithArticlesErrorHandler, which only
  * logs them.
  */
-object SyncAuthorsWithArticlesAction : (UseCaseScope.UseCaseConfig.Builder) -> Unit {
-    override fun invoke(params: UseCaseScope.UseCaseConfig.Builder) {
+object SyncAuthorsWithArticlesAction : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(params: ExecuteBuilder<*>) {
         params.onError(AuthorsWithArticlesErrorHandler)
     }
 }

@@ -1,12 +1,12 @@
 package cz.solvivel.android.reader.crrozhlas.ui.splash
 
-import usecases.UseCaseScope
+import result.ExecuteBuilder
 
 /**
  * Routes SyncHomepageDataUseCase failures to HomepageDataErrorHandler, which only logs them.
  */
-object SyncHomepageDataAction : (UseCaseScope.UseCaseConfig.Builder) -> Unit {
-    override fun invoke(params: UseCaseScope.UseCaseConfig.Builder) {
+object SyncHomepageDataAction : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(params: ExecuteBuilder<*>) {
         params.onError(HomepageDataErrorHandler)
     }
 }

@@ -1,13 +1,13 @@
 package cz.solvivel.android.reader.crrozhlas.ui.splash
 
-import usecases.UseCaseScope
+import result.ExecuteBuilder
 
 /**
  * Routes SyncMostSearchedExpressionsUseCase failures to MostSearchedErrorHandler, which only logs
  * them.
  */
-object SyncMostSearchedAction : (UseCaseScope.UseCaseConfig.Builder) -> Unit {
-    override fun invoke(params: UseCaseScope.UseCaseConfig.Builder) {
+object SyncMostSearchedAction : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(params: ExecuteBuilder<*>) {
         params.onError(MostSearchedErrorHandler)
     }
 }

@@ -1,12 +1,12 @@
 package cz.solvivel.android.reader.crrozhlas.ui.splash
 
-import usecases.UseCaseScope
+import result.ExecuteBuilder
 
 /**
  * Routes SyncStationsUseCase failures to StationsErrorHandler, which only logs them.
  */
-object SyncStationsAction : (UseCaseScope.UseCaseConfig.Builder) -> Unit {
-    override fun invoke(params: UseCaseScope.UseCaseConfig.Builder) {
+object SyncStationsAction : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(params: ExecuteBuilder<*>) {
         params.onError(StationsErrorHandler)
     }
 }
