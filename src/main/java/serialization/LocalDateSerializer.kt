@@ -1,7 +1,7 @@
 package serialization
 
-import app.android.formatIsoDate
-import app.android.parseIsoDate
+import app.android.AppUtils.Companion.formatIsoDate
+import app.android.AppUtils.Companion.parseIsoDate
 import app.util.createDescriptor
 import java.time.LocalDate
 import kotlinx.serialization.KSerializer

@@ -1,7 +1,7 @@
 package serialization
 
-import app.android.formatIsoDateTime
-import app.android.parseDateTime
+import app.android.AppUtils.Companion.formatIsoDateTime
+import app.android.AppUtils.Companion.parseDateTime
 import app.util.createDescriptor
 import java.time.LocalDateTime
 import kotlinx.serialization.KSerializer

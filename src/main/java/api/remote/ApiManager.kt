@@ -1,7 +1,7 @@
 package api.remote
 
 import android.content.res.Resources
-import app.android.formatIsoDate
+import app.android.AppUtils.Companion.formatIsoDate
 import cz.solvivel.android.reader.crrozhlas.data.model.api.stationshedule.StationSchedule
 import java.time.LocalDate
 

@@ -2,7 +2,7 @@ package api.remote
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import retrofit2.Response
-import app.android.formatIsoDate
+import app.android.AppUtils.Companion.formatIsoDate
 
 import java.time.LocalDate
 

@@ -1,6 +1,6 @@
 package api.remote
 
-import app.android.formatIsoDate
+import app.android.AppUtils.Companion.formatIsoDate
 import java.time.LocalDate
 
 suspend fun listeningCall(

@@ -2,7 +2,7 @@ package api.remote
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.websocket.StationSubtitleMessage
 import retrofit2.Response
-import app.android.formatIsoDateTime
+import app.android.AppUtils.Companion.formatIsoDateTime
 
 import java.time.LocalDateTime
 

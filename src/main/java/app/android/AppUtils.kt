@@ -15,9 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.databinding.ViewDataBinding
-import app.bundle.SettingsFlags
-import app.converters.BundleConverter
-import app.converters.ValueConverter
 import app.hex.HexDigits
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.DataBindingEpoxyModel
@@ -33,13 +30,32 @@ import app.settings.constants.LocaleDefaults
 import app.links.IntMapper
 import app.functional.UnitAction
 import app.functional.RunnableAdapter
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.internal.AbortFlowException
-import kotlinx.coroutines.flow.internal.NULL
+import androidx.paging.PagingData
+import androidx.paging.TerminalSeparatorType
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonClassDiscriminator
+import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -51,26 +67,19 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 
-open class AppUtils : SettingsSupplier, IntMapper {
-    override fun getSettings(): Any {
-        val source: SettingsSource = SettingsSources.defaultSource
-        return SettingsFlags.instance.get().value()
-    }
-
-    override fun mapIndex(size: Int): Int = size
+open class AppUtils : IntMapper {
+    override fun originalToTranslated(size: Int): Int = size
 
     companion object {
         val defaultInstance = AppUtils()
         val secondInstance = AppUtils()
         val thirdInstance = AppUtils()
         val fourthInstance = AppUtils()
-
-        val bundleConverter = BundleConverter()
-        val valueConverter = ValueConverter()
 
         /**
          * Flipping the sign bit maps unsigned order onto signed order. For example, -1
@@ -104,8 +113,8 @@ open class AppUtils : SettingsSupplier, IntMapper {
         /**
          * UTC, not the device zone, so near midnight the date can differ from the local calendar.
          */
-        fun epochMillisToLocalDate(millis: Long): LocalDate =
-            Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate()
+        fun Long.epochMillisToLocalDate(): LocalDate =
+            Instant.ofEpochMilli(this).atOffset(ZoneOffset.UTC).toLocalDate()
 
         /**
          * No range checks of its own, so either array running short throws
@@ -125,7 +134,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             return if (a < b) -1 else if (a == b) 0 else 1
         }
 
-        fun canResolveIntent(intent: Intent, packageManager: PackageManager): Boolean =
+        fun isIntentResolvable(intent: Intent, packageManager: PackageManager): Boolean =
             intent.resolveActivity(packageManager) != null
 
         /**
@@ -133,32 +142,29 @@ open class AppUtils : SettingsSupplier, IntMapper {
          * for it, and recurses with a decoder over the same tree. A missing discriminator is
          * passed on as null. A non-primitive discriminator throws IllegalArgumentException.
          */
-        fun decodePolymorphic(f: bn.f_2, deserializer: xm.b_2): Any? {
-            if (deserializer !is an.b_2 || f.d().a.i) return deserializer.deserialize(f)
-            val jsonTree = f.a0()
+        @OptIn(InternalSerializationApi::class)
+        fun decodePolymorphic(f: JsonDecoder, deserializer: DeserializationStrategy<Any?>): Any? {
+            if (deserializer !is AbstractPolymorphicSerializer<*> || f.json.configuration.useArrayPolymorphism) return deserializer.deserialize(f)
+            val jsonTree = f.decodeJsonElement()
             val descriptor = deserializer.descriptor
             if (jsonTree !is JsonObject) {
                 val actualClass = jsonTree::class
-                throw c2.b0_2.g(
-                    -1,
+                throw SerializationException(
                     "Expected ${JsonObject::class} as the serialized body of ${descriptor.serialName}, but had $actualClass"
                 )
             }
-            val type = getClassDiscriminator(deserializer.descriptor, f.d())
+            val type = getClassDiscriminator(deserializer.descriptor, f.json)
             val discriminatorJsonElement = jsonTree[type]
             val discriminator =
                 discriminatorJsonElement?.let {
                     (discriminatorJsonElement as? JsonPrimitive
                         ?: throw IllegalArgumentException("Element ${discriminatorJsonElement::class} is not a JsonPrimitive")).content
                 }
-            val actualSerializer = (deserializer as an.b_2).a(f, discriminator) ?: throw c2.b0_2.h(
-                -1,
+            val actualSerializer = deserializer.findPolymorphicSerializerOrNull(f, discriminator) ?: throw SerializationException(
                 "Polymorphic serializer was not found for " +
-                    if (discriminator == null) "missing class discriminator ('null')" else "class discriminator '$discriminator'",
-                jsonTree.toString()
+                    if (discriminator == null) "missing class discriminator ('null')" else "class discriminator '$discriminator'"
             )
-            val transformDeserializer = cn.n_2(f.d(), jsonTree, type, actualSerializer.descriptor)
-            return decodePolymorphic(transformDeserializer, actualSerializer)
+            return f.json.decodeFromJsonElement(actualSerializer, jsonTree)
         }
 
         fun checkElementNotNull(element: Any?, index: Int): Any {
@@ -191,14 +197,14 @@ open class AppUtils : SettingsSupplier, IntMapper {
          * A discriminator annotation on the descriptor takes precedence over the value from the
          * Json configuration.
          */
-        fun getClassDiscriminator(descriptor: SerialDescriptor, json: bn.a_2): String {
-            descriptor.annotations.forEach { if (it is bn.d_2) return (it as bn.d_2.a_2).a }
-            return json.a.j
+        fun getClassDiscriminator(descriptor: SerialDescriptor, json: Json): String {
+            descriptor.annotations.forEach { if (it is JsonClassDiscriminator) return it.discriminator }
+            return json.configuration.classDiscriminator
         }
 
         fun createBufferedFlow(f: Flow<Any?>, bufferSize: Int): Flow<Any?> {
             var size = bufferSize
-            var policy = rm.d_2.SUSPEND
+            var policy = BufferOverflow.SUSPEND
             // -2 and -1 stand for BUFFERED and CONFLATED
             require(bufferSize >= 0 || bufferSize == -2 || bufferSize == -1) {
                 "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $bufferSize"
@@ -207,24 +213,20 @@ open class AppUtils : SettingsSupplier, IntMapper {
             // passed through unchanged.
             if (bufferSize == -1) {
                 size = 0
-                policy = rm.d_2.DROP_OLDEST
+                policy = BufferOverflow.DROP_OLDEST
             }
-            return if (f is tm.m_2)
-                tm.m_2.a_2.a(f, null, size, policy, 1, null)
-            else
-                tm.h_2(f, null, size, policy, 2)
+            return f.buffer(size, policy)
         }
 
         fun fromChannel(channel: ReceiveChannel<Any?>): Flow<Any?> =
-            sm.c_2(channel, true)
+            channel.consumeAsFlow()
 
-        suspend fun collectInBackground(f: Flow<Any?>, action: suspend (Any?) -> Unit) {
-            createBufferedFlow(tm.i_2(sm.z(action, null), f), 0).collect(tm.o_2.w)
+        suspend fun <T> collectInBackground(f: Flow<T>, action: suspend (T) -> Unit) {
+            f.collectLatest(action)
         }
 
         suspend fun emitAllFrom(collector: FlowCollector<Any?>, f: Flow<Any?>) {
-            if (collector is sm.h1_2) throw collector.w
-            f.collect(collector)
+            collector.emitAll(f)
         }
 
         /**
@@ -233,6 +235,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
          * non-cancellation exception is thrown and the other is attached as suppressed. Returns
          * null when the flow completes normally.
          */
+        @OptIn(InternalCoroutinesApi::class)
         suspend fun collectSafely(f: Flow<Any?>, downstream: FlowCollector<Any?>): Throwable? {
             var fromDownstream: Throwable? = null
             try
@@ -274,63 +277,33 @@ open class AppUtils : SettingsSupplier, IntMapper {
          * rather than treated as "no match". Throws NoSuchElementException when nothing matches.
          */
         suspend fun firstMatching(f: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
-            var result: Any? = NULL
-            val collector = object : FlowCollector<Any?> {
-                override suspend fun emit(value: Any?) {
-                    if (predicate(value)) {
-                        result = value
-                        throw AbortFlowException(this)
-                    }
-                }
-            }
-            try {
-                f.collect(collector)
-            } catch (e: AbortFlowException) {
-                if (e.owner !== collector) throw e
-            }
-            if (result === NULL) throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
-            return result
+            return f.first { predicate(it) }
         }
 
         /**
          * Returns null both for an empty flow and for a flow whose first element is null.
          * Collection stops after the first element.
          */
-        suspend fun firstOrNullFlow(f: Flow<Any?>): Any? {
-            var result: Any? = null
-            val collector = object : FlowCollector<Any?> {
-                override suspend fun emit(value: Any?) {
-                    result = value
-                    throw AbortFlowException(this)
-                }
-            }
-            try {
-                f.collect(collector)
-            } catch (e: AbortFlowException) {
-                if (e.owner !== collector) throw e
-            }
-            return result
+        suspend fun <T> firstOrNullFlow(flow: Flow<T>): T? {
+            return flow.firstOrNull()
         }
 
-        fun combineFlows(
-            first: Flow<Any?>,
-            second: Flow<Any?>,
-            third: Flow<Any?>,
-            fourth: Flow<Any?>,
-            fifth: Flow<Any?>,
-            transform: suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
-        ): Flow<Any?> = sm.l0_2(arrayOf(first, second, third, fourth, fifth), transform)
+        fun <T1, T2, T3, T4, T5, R> mergeFlows(
+            first: Flow<T1>,
+            second: Flow<T2>,
+            third: Flow<T3>,
+            fourth: Flow<T4>,
+            fifth: Flow<T5>,
+            transform: suspend (T1, T2, T3, T4, T5) -> R
+        ): Flow<R> = combine(first, second, third, fourth, fifth, transform)
 
         /**
          * StateFlow and flows already wrapped with the same key selector and equivalence are
          * returned as they are, so they are not wrapped twice.
          */
-        fun sharedHandleOrNull(f: Flow<Any?>): Flow<Any?> {
-            if (f is StateFlow<*>) return f
-            val keySelector = sm.l_2.a_5
-            val areEquivalent = sm.l_2.b_4
-            if (f is sm.e_2<*> && f.x === keySelector && f.y === areEquivalent) return f
-            return sm.e_2(f)
+        fun <T> Flow<T>.toSharedFlow(): Flow<T> {
+            if (this is StateFlow<*>) return this
+            return distinctUntilChanged()
         }
 
         fun createCoroutine(
@@ -338,38 +311,23 @@ open class AppUtils : SettingsSupplier, IntMapper {
             receiver: Any?,
             completion: Continuation<Any?>
         ): Continuation<Unit> {
-            return if (block is yj.a_2) {
-                block.create(receiver, completion)
-            } else {
-                val context = completion.context
-                if (context === EmptyCoroutineContext) xj.b_2(completion, block, receiver)
-                else xj.c_2(completion, context, block, receiver)
-            }
+            @Suppress("UNCHECKED_CAST")
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
         }
 
         fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> =
-            (continuation as? yj.c_2)?.intercepted() ?: continuation
+            continuation.intercepted()
 
-        fun transformFlow(f: p1.o1_2, action: suspend (Any?) -> Any?): p1.o1_2 = p1.o1_2(p1.w1_2(f.a, action), f.b)
+        fun transformFlow(f: PagingData<Any>, action: suspend (Any) -> Any): PagingData<Any> = f.map(action)
 
-        fun withTerminalSeparator(o: p1.o1_2, terminalSeparatorType: Int, generator: suspend (Any?, Any?) -> Any?): p1.o1_2 {
-            return p1.o1_2(
-                p1.f2_2(
-                    o.a,
-                    p1.e2_2(
-                        terminalSeparatorType,
-                        p1.g2(
-                            generator,
-                            null
-                        )
-                    )
-                ),
-                o.b,
-            )
+        fun withTerminalSeparator(o: PagingData<Any>, terminalSeparatorType: Int, generator: suspend (Any?, Any?) -> Any?): PagingData<Any> {
+            return o.insertSeparators(TerminalSeparatorType.entries[terminalSeparatorType], generator)
         }
 
-        fun DataBindingEpoxyModel.DataBindingHolder.withDataBinding(lambda: ViewDataBinding.() -> Unit) {
-            (dataBinding as? ViewDataBinding)?.lambda()
+        @JvmStatic
+        fun <T : ViewDataBinding> DataBindingEpoxyModel.DataBindingHolder.withDataBinding(lambda: (T) -> Unit) {
+            @Suppress("UNCHECKED_CAST")
+            (dataBinding as? T)?.let(lambda)
         }
 
         /**
@@ -382,7 +340,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             val end = context.resources.getDimensionPixelSize(R.dimen.d3)
             val spaceBetweenItems = context.resources.getDimensionPixelSize(R.dimen.d2)
             carouselBuilder as CustomCarouselModel_
-            carouselBuilder.setPadding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
+            carouselBuilder.padding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
         }
 
         fun applyCarouselModels(
@@ -391,7 +349,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             mapper: (Any?) -> EpoxyModel<*>
         ): CarouselModelBuilder {
             carouselBuilder as CustomCarouselModel_
-            carouselBuilder.setModels(models.map { mapper(it) })
+            carouselBuilder.models(models.map { mapper(it) })
             return carouselBuilder
         }
 
@@ -402,7 +360,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
         ): SnappingCarouselModelBuilder {
             carouselBuilder as CustomSnappingCarouselModel_
             // Null models produce an empty carousel.
-            carouselBuilder.setModels(models?.map { mapper(it) } ?: emptyList())
+            carouselBuilder.models(models?.map { mapper(it) } ?: emptyList())
             return carouselBuilder
         }
 
@@ -417,7 +375,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             val end = end?.let { context.resources.getDimensionPixelSize(it) } ?: 0
             val spaceBetweenItems = context.resources.getDimensionPixelSize(spaceBetweenItems)
             carouselBuilder as CustomSnappingCarouselModel_
-            carouselBuilder.setPadding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
+            carouselBuilder.padding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
         }
 
         /**
@@ -435,8 +393,8 @@ open class AppUtils : SettingsSupplier, IntMapper {
             set.playTogether(items)
         }
 
-        fun toAudioDownloadState(original: AudioDownloadStateRoom): AudioDownloadState {
-            return AudioDownloadState(original.type, original.downloadErrorType, original.downloadProgress)
+        fun AudioDownloadStateRoom.toAudioDownloadState(): AudioDownloadState {
+            return AudioDownloadState(type, downloadErrorType, downloadProgress)
         }
 
         /**
@@ -444,7 +402,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
          * older ones fall through to numeric formats, with the year shown only outside the current
          * year.
          */
-        fun LocalDate.formatDateRelative(resources: Resources): String = LocalDate.now().let { now ->
+        fun formatDateRelative(date: LocalDate, resources: Resources): String = date.run { LocalDate.now().let { now ->
             when (this) {
                 now -> resources.getString(R.string.global_date_today)
                 now.minusDays(1) -> resources.getString(R.string.global_date_yesterday)
@@ -455,7 +413,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
                     )
                 )
             }
-        }
+        } }
 
         fun LocalDateTime.formatTime(): String {
             return this.format(DateTimeFormatter.ofPattern("H:mm"))
@@ -541,6 +499,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             )
         }
 
+        @JvmStatic
         fun LocalDate.formatMonthYear(): String {
             return this.format(DateTimeFormatter.ofPattern("d. M. yyyy"))
         }
@@ -553,14 +512,14 @@ open class AppUtils : SettingsSupplier, IntMapper {
             return this.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         }
 
-        fun epochMillisToLocalDateTime(millis: Long): LocalDateTime {
-            return Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDateTime()
+        fun Long.epochMillisToLocalDateTime(): LocalDateTime {
+            return Instant.ofEpochMilli(this).atOffset(ZoneOffset.UTC).toLocalDateTime()
         }
 
         /**
          * Throws DateTimeParseException unless the text is exactly yyyy-MM-dd.
          */
-        fun String.parseDate(): LocalDate {
+        fun String.parseIsoDate(): LocalDate {
             return LocalDate.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         }
 
@@ -588,7 +547,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             }
         }
 
-        fun LayoutInflater(parent: ViewGroup): LayoutInflater {
+        fun getLayoutInflater(parent: ViewGroup): LayoutInflater {
             return LayoutInflater.from(parent.context)
         }
         /**
@@ -598,20 +557,21 @@ open class AppUtils : SettingsSupplier, IntMapper {
             return (value xor (value ushr 32)).toInt()
         }
 
-        fun makeVisible(view: View) {
-            view.visibility = View.VISIBLE
+        fun View.makeVisible() {
+            visibility = View.VISIBLE
         }
 
         /**
          * Alpha is reset before animating, so the 200 ms fade always starts from fully
          * transparent.
          */
-        fun animateShow(view: View) {
-            makeVisible(view)
+        fun View.animateShow() {
+            val view = this
+            view.makeVisible()
             view.alpha = 0f
             view.animate()
                 .alpha(1f)
-                .withEndAction(RunnableAdapter(UnitAction.INSTANCE))
+                .withEndAction(RunnableAdapter(UnitAction))
                 .setDuration(200)
         }
 

@@ -1,7 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews
 
 import android.content.res.Resources
-import app.android.formatTime
+import app.android.AppUtils.Companion.formatTime
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.OnlineState
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.SportTeam

@@ -3,7 +3,7 @@
 package cz.solvivel.android.reader.crrozhlas.data.model.api.link
 
 import cz.solvivel.android.reader.crrozhlas.data.model.core.link.LinkType
-import app.links.parseLinkType
+import app.links.AppHelpers
 
 /**
  * Case-sensitive prefix check, so only the exact irozhlas scheme counts.
@@ -13,4 +13,4 @@ fun Link.isDeepLink(): Boolean {
 }
 
 val Link.type: LinkType
-    get() = parseLinkType(this.link)
+    get() = AppHelpers.parseLinkType(this.link)
