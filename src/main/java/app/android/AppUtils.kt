@@ -530,7 +530,7 @@ open class AppUtils : IntMapper {
         /**
          * Today shows only the time, and yesterday shows the localized word followed by the time.
          */
-        fun LocalDateTime.formatTimeFancy(resources: Resources): String {
+        fun LocalDateTime.formatDateTime(resources: Resources): String {
             val now = LocalDate.now()
             return if (this.toLocalDate() == now) {
                 this.format(DateTimeFormatter.ofPattern("H:mm"))

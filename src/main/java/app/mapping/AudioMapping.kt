@@ -30,21 +30,21 @@ import app.audio2.NormalQualityCheck
 
 import playback.isLiveStation
 
-import strings.nullIfBlank
+import app.links.AppHelpers
 
-import utils.epochMillisToLocalDateTime
-import utils.formatDateRelative
-import utils.formatDateTime
-import utils.toAudioDownloadState
+import app.android.AppUtils.Companion.epochMillisToLocalDateTime
+import app.android.AppUtils.Companion.formatDateRelative
+import app.android.AppUtils.Companion.formatDateTime
+import app.android.AppUtils.Companion.toAudioDownloadState
 
 /**
  * The duration comes only from the first link and is null when there are no links. It is
  * multiplied from seconds to milliseconds, so 90 becomes 90000 ms. The date is read as UTC and
  * converted to epoch milliseconds. A fresh item starts at position zero and not downloaded.
  */
-fun Audio.toAudioItemUi(resources: Resources) = AudioItemUi(
+fun Audio.audioToUi(resources: Resources) = AudioItemUi(
     id,
-    title?.nullIfBlank(),
+    title?.let(AppHelpers::nullIfBlank),
     description,
     audioLinks,
     AudioType.REGULAR,
@@ -70,9 +70,9 @@ fun Audio.toAudioItemUi(resources: Resources) = AudioItemUi(
  * become null. A missing download state maps to NOT_DOWNLOADED, and a missing playback state gives
  * a null position.
  */
-fun AudioItemRoomComplete.toAudioItemUi(resources: Resources, isPartiallyPlayed: Boolean) = AudioItemUi(
+fun roomCompleteToUi(roomComplete: AudioItemRoomComplete, res: Resources, isFavourite: Boolean) = with(roomComplete) { val resources = res; AudioItemUi(
     audioItemRoom.id,
-    audioItemRoom.title?.nullIfBlank(),
+    audioItemRoom.title?.let(AppHelpers::nullIfBlank),
     audioItemRoom.description,
     audioLinks.map { link ->
         AudioLink(link.linkType, link.variant, link.bitrate, link.quality, link.duration, link.url)
@@ -93,23 +93,23 @@ fun AudioItemRoomComplete.toAudioItemUi(resources: Resources, isPartiallyPlayed:
     audioItemRoom.code,
     audioItemRoom.urlTranscription,
     audioItemRoom.urlEnTranslation,
-    isPartiallyPlayed
+    isFavourite
+) }
+
+/**
+ * Queue items are never marked as favourite.
+ */
+fun queueItemToUi(roomComplete: AudioQueueItemRoomComplete, res: Resources) = roomCompleteToUi(roomComplete.audioItemRoom,
+    res = res,
+    isFavourite = false
 )
 
 /**
- * Queue items are never marked as partially played.
+ * Items built from a playback state are never marked as favourite.
  */
-fun AudioQueueItemRoomComplete.toAudioItemUi(resources: Resources) = audioItemRoom.toAudioItemUi(
-    resources = resources,
-    isPartiallyPlayed = false
-)
-
-/**
- * Items built from a playback state are never marked as partially played.
- */
-fun PlaybackStateRoomComplete.toAudioItemUi(resources: Resources) = audioItemRoom.toAudioItemUi(
-    resources = resources,
-    isPartiallyPlayed = false
+fun playbackStateToUi(roomComplete: PlaybackStateRoomComplete, res: Resources) = roomCompleteToUi(roomComplete.audioItemRoom,
+    res = res,
+    isFavourite = false
 )
 
 
@@ -135,7 +135,7 @@ fun AudioItemUi.toMediaDescription(): MediaDescriptionCompat = MediaDescriptionC
                     BitrateOrZeroConverter
                 ))
                 .firstOrNull()?.url,
-            "standard_station_stream_uri" to playbackUrl,
+            "standard_station_stream_uri" to getPlaybackUrl(),
             MediaDescriptionCompat.EXTRA_DOWNLOAD_STATUS to when (downloadState.type) {
                 DownloadState.DOWNLOADED -> MediaDescriptionCompat.STATUS_DOWNLOADED
                 DownloadState.LOADING -> MediaDescriptionCompat.STATUS_DOWNLOADING
@@ -147,7 +147,7 @@ fun AudioItemUi.toMediaDescription(): MediaDescriptionCompat = MediaDescriptionC
             if (!isLiveStation) {
                 it.putInt(
                     "android.media.extra.PLAYBACK_STATUS",
-                    when (isPartiallyPlayed) {
+                    when (isPartiallyPlayed()) {
                         true -> 1
                         false -> 0
                     }
@@ -155,7 +155,7 @@ fun AudioItemUi.toMediaDescription(): MediaDescriptionCompat = MediaDescriptionC
             }
         }
     )
-    .setMediaUri(Uri.parse(playbackUrl))
+    .setMediaUri(Uri.parse(getPlaybackUrl()))
     .build()
 
 /**
@@ -180,7 +180,7 @@ fun AudioItemUi.buildOptions(resources: Resources): List<Option> = mutableListOf
         resources.getString(R.string.audio_dash_option_queue)
     ).let(it::add)
 
-    if (isPartiallyPlayed) Option(
+    if (isPartiallyPlayed()) Option(
         "REMOVE_FROM_PARTIALLY_PLAYED",
         resources.getString(R.string.audio_dash_mark_listened)
     ).let(it::add)

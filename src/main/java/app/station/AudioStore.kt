@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import mapping.playbackStateToUi
-import mapping.queueItemToUi
-import mapping.roomCompleteToUi
+import app.mapping.playbackStateToUi
+import app.mapping.queueItemToUi
+import app.mapping.roomCompleteToUi
 import app.store2.ResolverUtil
 import storage.SettingsStore
-import util.AudioItemUtils
+import audio.AudioItemUtils
 import app.work2.MountainModeScheduler
 import java.time.Duration
 import java.time.LocalDateTime
@@ -49,7 +49,7 @@ class AudioStore(
         roomCompleteToUi(
             roomComplete = it,
             res = resources,
-            withInternalNotePlayerAlert = false
+            isFavourite = false
         )
     }
 
@@ -59,7 +59,7 @@ class AudioStore(
             roomCompleteToUi(
                 roomComplete = it,
                 res = resources,
-                withInternalNotePlayerAlert = false
+                isFavourite = false
             )
         }
 
@@ -69,7 +69,7 @@ class AudioStore(
         // returns them.
         return appDatabase.audioItemDao().observeAudioItemsByType(AudioType.REGULAR.persistenceValue).map { items ->
             items.map {
-                roomCompleteToUi(it, resources, withInternalNotePlayerAlert = false)
+                roomCompleteToUi(it, resources, isFavourite = false)
             }
         }
     }
@@ -140,7 +140,7 @@ class AudioStore(
         position: Long
     ) {
         // update position
-        positionState.value = positionState.value.copy(position = position)
+        positionState.value = positionState.value.copy(currentPositionMs = position)
         // stored position
         val item = getAudioItem(audioId)
         // Live items never get a stored position. An id with no audio item is not treated as live
@@ -161,9 +161,9 @@ class AudioStore(
             // store new position
             appDatabase.playbackStateDao().upload(
                 PlaybackStateRoom(
-                    audioId = audioId,
-                    position = Duration.ofMillis(position),
-                    updated = LocalDateTime.now()
+                    audioItemId = audioId,
+                    playbackPosition = Duration.ofMillis(position),
+                    updatedAt = LocalDateTime.now()
                 )
             )
         } else {

@@ -3,7 +3,7 @@ package app.station
 import api.remote.ApiManager
 import api.remote.listeningCall
 import api.remote.podcastEpisodesCall
-import app.android.AppUtils
+import app.android.AppUtils.Companion.formatIsoDate
 import app.mapping.audioToUi
 import app.store2.ResolverUtil
 import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Episode
@@ -36,13 +36,13 @@ class ListeningStore(
      */
     val badgeCount: MutableStateFlow<Int> = MutableStateFlow(
         persistence.sharedPreferences.getString("PODCAST_BADGE_COUNT", null)
-            ?.let { ResolverUtil.resolveTyped(Int::class.javaObjectType, persistence.json, it)!! }
+            ?.let { ResolverUtil.resolve(Int::class.javaObjectType, persistence.json, it)!! }
             ?: 0
     )
 
     val lastSyncDateToUse: MutableStateFlow<String> = MutableStateFlow(
         persistence.sharedPreferences.getString("LAST_PODCAST_SYNC_DATE_TO_USE_MS", null)
-            ?.let { ResolverUtil.resolveTyped(String::class.java, persistence.json, it)!! }
+            ?.let { ResolverUtil.resolve(String::class.java, persistence.json, it)!! }
             ?: ""
     )
 
@@ -51,8 +51,8 @@ class ListeningStore(
      */
     val syncDate: MutableStateFlow<String> = MutableStateFlow(
         persistence.sharedPreferences.getString("PODCAST_SYNC_DATE_MS", null)
-            ?.let { ResolverUtil.resolveTyped(String::class.java, persistence.json, it)!! }
-            ?: AppUtils.formatIsoDate(java.time.LocalDate.now())
+            ?.let { ResolverUtil.resolve(String::class.java, persistence.json, it)!! }
+            ?: java.time.LocalDate.now().formatIsoDate()
     )
 
     val currentData: MutableStateFlow<List<String>> = MutableStateFlow(
@@ -119,7 +119,7 @@ class ListeningStore(
     suspend fun setEpisodesNavigationBadgeCount(responseCount: Int, incremental: Boolean) {
         // The current count is read from preferences, not from the badgeCount flow.
         val current = persistence.sharedPreferences.getString("PODCAST_BADGE_COUNT", null)
-            ?.let { ResolverUtil.resolveTyped(Int::class.javaObjectType, persistence.json, it)!! }
+            ?.let { ResolverUtil.resolve(Int::class.javaObjectType, persistence.json, it)!! }
             ?: 0
         val subscribed = podcastSubscribedDao.getAll()
         // With no subscriptions the badge is always 0; otherwise incremental adds to the stored
@@ -133,7 +133,7 @@ class ListeningStore(
         badgeCount.value = newCount
     }
 
-    suspend fun syncPodcastData(date: java.time.LocalDate?) {
+    suspend fun syncPodcastData(date: java.time.LocalDate) {
         val subscribed = podcastSubscribedDao.getAll()
         // Subscribed ids are sent comma-joined, e.g. "a,b,c"; with no subscriptions this is an
         // empty string.

@@ -10,14 +10,14 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.station.Station
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioType
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioItemRoom
-import flows.toSharedFlow
+import app.android.AppUtils.Companion.toSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import links.AudioLinkMapper
-import mapping.roomCompleteToUi
+import converters.AudioLinkMapper
+import app.mapping.roomCompleteToUi
 import app.store2.ResolverUtil
-import state.mutableStateFlowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import storage.SettingsStore
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
@@ -46,7 +46,7 @@ class StationStore(
 
 
     // station ID marked as favourite, restored from persistence
-    val favouriteStationId = mutableStateFlowOf(
+    val favouriteStationId = MutableStateFlow(
         persistence.sharedPreferences
             .getString(FAVOURITE_STATION_ID, null)
             ?.let {
@@ -69,7 +69,7 @@ class StationStore(
             .audioItemDao()
             .loadAudioItemsByType(AudioType.STATION.persistenceValue)
             .map {
-                it.roomCompleteToUi(
+                roomCompleteToUi(it,
                     resources,
                     isFavourite = favouriteStationId.value == it.audioItemRoom.id
                 )
@@ -84,7 +84,7 @@ class StationStore(
             .observeAudioItemsByKey(AudioType.STATION.persistenceValue)
             .combine(favouriteStationId) { list, favouriteStationId ->
                 list.map {
-                    it.roomCompleteToUi(
+                    roomCompleteToUi(it,
                         resources,
                         isFavourite = favouriteStationId == it.audioItemRoom.id
                     )
@@ -109,7 +109,7 @@ class StationStore(
             }
             .combine(favouriteStationId) { list, favouriteStationId ->
                 list.map {
-                    it.roomCompleteToUi(
+                    roomCompleteToUi(it,
                         resources,
                         isFavourite = favouriteStationId == it.audioItemRoom.id
                     )
@@ -255,17 +255,17 @@ class StationStore(
                             it.map { station ->
                                 AudioItemRoom(
                                     station.id,
-                                    creationDate = null,
-                                    name = station.title,
+                                    title = null,
+                                    description = station.title,
                                     type = AudioType.STATION.persistenceValue,
-                                    staticDuration = null,
-                                    dateEncoded = null,
-                                    authors = null,
+                                    trackDuration = null,
+                                    sourceArticleId = null,
+                                    dateTimeMs = null,
                                     imageUrl = station.image,
                                     isImportant = station.isNews,
-                                    key = station.code,
+                                    code = station.code,
                                     urlTranscription = station.urlTranscription,
-                                    enTranscription = station.urlEnTranslation,
+                                    urlEnTranslation = station.urlEnTranslation,
                                     contentId = station.ga?.contentId,
                                     contentCreator = station.ga?.contentCreator,
                                     contentShow = station.ga?.contentShow,
@@ -273,7 +273,7 @@ class StationStore(
                                 )
 
                             },
-                            stationsName = stationItems
+                            context = stationItems
                                 .map {
                                     // Station IDs are passed here, not titles.
                                     it.id
@@ -282,7 +282,7 @@ class StationStore(
                         )
 
                     appDatabase
-                        .uploader()
+                        .audioLinkDao()
                         .uploadBatch(
 
                             it
@@ -291,9 +291,9 @@ class StationStore(
                                     station.audioLinks
                                         .map { audioLink ->
                                             AudioLinkMapper
-                                                .toUploadItem(
-                                                    source = audioLink,
-                                                    localAudioId = station.id,
+                                                .toRoom(
+                                                    audioLink = audioLink,
+                                                    audioItemId = station.id,
                                                 )
                                         }
                                 }

@@ -2,6 +2,7 @@ package app.store2
 
 import app.mapping.ComponentContentProvider
 import app.util.exception.invokeSafely
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ContentGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.core.home.CachedDateTime
 import cz.solvivel.android.reader.crrozhlas.data.model.room.home.HomeComponentRoom
@@ -25,9 +26,9 @@ internal class MappedHomeFlow(
             // The collector is only created in collect() with the stream's element type, so this
             // cast matches what it receives.
             val componentsCaseItems = value as List<HomeComponentRoom>
-            val preferences = store.preferenceStorage
+            val preferences = store.persistence
             val cachedDateTime = preferences.sharedPreferences.getString("CACHED_DATE_TIME", null)
-                ?.let { decodeJson(CachedDateTime::class.java, preferences.serializer, it) as CachedDateTime? }
+                ?.let { ResolverUtil.resolve(CachedDateTime::class.java, preferences.json, it) as CachedDateTime? }
             // The stored components are only used while the cached time is less than a day old
             val shouldUpdateDashboard = cachedDateTime?.dateTime
                 ?.plusDays(1)?.isAfter(LocalDateTime.now()) == true
@@ -36,7 +37,7 @@ internal class MappedHomeFlow(
                     // Components that map to null are dropped; an empty result becomes null.
                     invokeSafely(
                         ComponentContentProvider(
-                            store.jsonObject,
+                            store.json,
                             it
                         )
                     )

@@ -4,13 +4,14 @@ import api.remote.ApiManager
 import api.remote.ArticleSuspend
 import api.remote.homePagePreviewCacheCall
 
-import coroutine.safeSuspend
+import app.util.exception.safeSuspend
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.article.ArticleGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.HomeData
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.Lead
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.MainAgenda
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
 
 class MountainStore(
     val apiManager: ApiManager,
@@ -54,7 +55,7 @@ class MountainStore(
 
         // Runs only after every detail fetch has finished. Ids are cached in sorted order,
         // including items whose detail was not saved.
-        articleStore.articleDao.cache(syncedArticles.map { it.id })
+        articleStore.articleDao.insertAll(syncedArticles.map { it.id })
     }
 
     suspend fun syncMainHomeData(): HomeData {
@@ -68,8 +69,8 @@ class MountainStore(
             })
             .apply {
                 homeStore.updateNewHomeCachedData(
-                    homeContent = homeContent,
-                    lastUpdated = lastUpdated
+                    data = homeContent,
+                    cachedDateTime = lastUpdated
                 )
             }
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.core.content.edit
 import api.remote.ApiManager
 import api.remote.homepageDataCall
-import app.android.AppUtils
+import app.android.AppUtils.Companion.formatDateTime
 import app.home.PlaybackProgressStore
 import app.util.exception.invokeSafely
 import com.airbnb.epoxy.IdUtils
@@ -17,7 +17,11 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.home.CachedDateTime
 import cz.solvivel.android.reader.crrozhlas.data.model.core.home.LastUpdatedData
 import cz.solvivel.android.reader.crrozhlas.data.model.room.home.HomeComponentRoom
 import data.dao.HomeComponentDao
-import data.persistence.Persistence
+import storage.SettingsStore as Persistence
+import app.store2.MappedHomeFlow
+import app.store2.ResolverUtil
+import app.store2.SettingsStore
+import app.store2.TestModeStore
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,9 +35,9 @@ class HomeStore(
     private val settingsStore: SettingsStore,
     private val testModeStore: TestModeStore,
     private val resources: Resources,
-    private val persistence: Persistence,
+    val persistence: Persistence,
     private val homeDao: HomeComponentDao,
-    private val json: Json
+    val json: Json
 ) : PlaybackProgressStore {
 
     val homeContentState = MutableStateFlow<List<ContentGroup>>(emptyList())
@@ -125,7 +129,7 @@ class HomeStore(
     suspend fun setLastUpdateAsDisplayed() {
         // Clears only the display text. The date stays, so later comparisons in updateLastUpdated
         // still apply.
-        lastUpdatedState.value = lastUpdatedState.value.copy(updated = null)
+        lastUpdatedState.value = lastUpdatedState.value.copy(formattedDateTime = null)
     }
 
     private fun updateLastUpdated(date: LocalDateTime, forceUpdate: Boolean) {
@@ -137,8 +141,8 @@ class HomeStore(
         if (lastDateTime == null ||
             (lastDateTime.isBefore(date) || (lastDateTime.isEqual(date) && forceUpdate))
         ) {
-            val updatedString = AppUtils.formatLastUpdated(date, resources)
-            lastUpdatedState.value = LastUpdatedData(dateTime = date, updated = updatedString)
+            val updatedString = date.formatDateTime(resources)
+            lastUpdatedState.value = LastUpdatedData(dateTime = date, formattedDateTime = updatedString)
         }
     }
 
@@ -153,7 +157,7 @@ class HomeStore(
         var storedValue: Any? = 0
         val storedString = persistence.sharedPreferences.getString("CSS_LAST_UPDATED", null)
         if (storedString != null) {
-            storedValue = decodeJson(Int::class.javaObjectType, persistence.json, storedString)
+            storedValue = ResolverUtil.resolve(Int::class.javaObjectType, persistence.json, storedString)
         }
         val storedCssLastUpdated = (storedValue as Number).toInt()
         // A stored 0 means there was no earlier value, so it is not reported as a change. Example:
@@ -206,7 +210,7 @@ class HomeStore(
             homeDao.saveHomeComponents(data.map {
                 HomeComponentRoom(
                     componentType = it.componentType,
-                    json = json.encodeToString<ContentGroup>(it)
+                    data = json.encodeToString<ContentGroup>(it)
                 )
             })
 
