@@ -7,6 +7,12 @@ import app.player2.PlaybackListener;
 import app.store2.SettingsStore;
 import deeplink.GetDeepLinkFromUrlUseCase;
 
+import app.station.AudioSubtitleWebSocketsStore;
+import subtitles2.SetLoadingHistorySubtitlesUseCase;
+import android.content.res.Resources;
+import app.search.GetSuggestionsUseCase;
+import app.search2.SearchViewState;
+import app.store2.SearchStore;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -31,6 +37,12 @@ public final class StateFactory implements Factory {
                 return new PauseAudioUseCase((PlaybackListener) first.get());
             case 6:
                 return new GetDeepLinkFromUrlUseCase((ApiManager) first.get());
+            case 15:
+                return new SetLoadingHistorySubtitlesUseCase((AudioSubtitleWebSocketsStore) first.get());
+            case 11:
+                return new GetSuggestionsUseCase((SearchStore) first.get());
+            case 20:
+                return new SearchViewState((Resources) first.get());
             default:
                 return new ImportantNotificationUpdater((SettingsStore) first.get());
         }

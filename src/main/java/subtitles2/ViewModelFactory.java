@@ -11,8 +11,7 @@ import factory.Factory;
 import app.model.HandleAuthorToSubscribedUseCase;
 import app.model.ObserveSubscribedAuthorUseCase;
 
-import provider.Provider;
-
+import javax.inject.Provider;
 import repository.AuthorRepository;
 
 import app.station.AudioStore;
@@ -70,8 +69,8 @@ public final class ViewModelFactory
                 return new AuthorViewModel((AuthorRepository) audioStoreProvider.get(),
                         (AnalyticsManager) audioSubtitleWebSocketsStoreProvider.get(),
                         stationProgramStoreProvider,
-                        (HandleAuthorToSubscribedUseCase) stationStoreProvider.get(),
-                        (ObserveSubscribedAuthorUseCase) resourcesProvider.get());
+                        (ObserveSubscribedAuthorUseCase) stationStoreProvider.get(),
+                        (HandleAuthorToSubscribedUseCase) resourcesProvider.get());
         }
     }
 }

@@ -3,6 +3,17 @@ package usecase;
 import app.queue.ObserveAudioPlayerStateWithAudioUseCase;
 import app.station.AudioStore;
 
+import app.station.AudioSubtitleWebSocketsStore;
+import subtitles2.SubtitlesFirstVisitCheck;
+import app.station.ListeningStore;
+import midavex.MidaVexViewModel2;
+import topic.ObserveAudioTopicUseCase;
+import app.feature.ClearFeatureStoreUseCase;
+import app.store2.FeatureStore;
+import app.search.GetMostSearchedExpressionsUseCase;
+import app.store2.SearchStore;
+import app.state.SetTestCssUseCase;
+import app.store2.TestModeStore;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -23,6 +34,18 @@ public final class ObserverFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
+            case 18:
+                return new SubtitlesFirstVisitCheck((AudioSubtitleWebSocketsStore) first.get());
+            case 5:
+                return new ObserveAudioTopicUseCase((ListeningStore) first.get());
+            case 24:
+                return new MidaVexViewModel2((String) first.get());
+            case 10:
+                return new ClearFeatureStoreUseCase((FeatureStore) first.get());
+            case 13:
+                return new GetMostSearchedExpressionsUseCase((SearchStore) first.get());
+            case 20:
+                return new SetTestCssUseCase((TestModeStore) first.get());
             default:
                 return new ObserveAudioPlayerStateWithAudioUseCase((AudioStore) first.get());
         }

@@ -18,12 +18,12 @@ import app.model.ObserveAuthorsWithArticlesUseCase;
 import app.work2.MountainModeScheduler;
 import midavex.MidaVexViewModel2;
 import factory.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import storage.SettingsStore;
-import storedarticles.StoredArticlesScreen;
+import kj.StoredArticlesViewState;
 import evrotro.EvroTroScreen;
-import topics.AudioTopicStore;
-import topics.ObserveAudioTopicUseCase;
+import topic.ObserveAudioTopicDataUseCase;
+import topic.ObserveAudioTopicUseCase;
 
 /**
  * One factory class serves five bindings selected by providerId. The four providers mean different
@@ -57,10 +57,10 @@ public final class ContentViewModelProvider implements Factory {
             (MidaVexViewModel2) firstProvider.get(),
             (AnalyticsManager) secondProvider.get(),
             (ObserveAudioTopicUseCase) thirdProvider.get(),
-            (AudioTopicStore) fourthProvider.get());
+            (ObserveAudioTopicDataUseCase) fourthProvider.get());
       case 3:
         return new StoredArticlesViewModel(
-            (StoredArticlesScreen) firstProvider.get(),
+            (StoredArticlesViewState) firstProvider.get(),
             (AnalyticsManager) secondProvider.get(),
             (DeleteStoredArticleUseCase) thirdProvider.get(),
             (ObserveStoredArticlesUseCase) fourthProvider.get());
