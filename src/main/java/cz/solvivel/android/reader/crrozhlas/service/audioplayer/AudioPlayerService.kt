@@ -174,17 +174,17 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                 // count from the most recent start.
                 if (audioItem.type == AudioType.STATION) {
                     val todayDateTime = LocalDateTime.now()
-                    val lastStart: String = presenter.settings.get("PODCAST_LAST_START_DATE_TIME_${audioItem.id}", "")
+                    val lastStart: String = presenter.settings.preferences.getString("PODCAST_LAST_START_DATE_TIME_${audioItem.id}", "").orEmpty()
                     if (lastStart == "" || parseLocalDateTime(lastStart).toLocalDate() != todayDateTime.toLocalDate()) {
                         presenter.handleFirstDailyStart(audioItem)
                     }
                     if (lastStart == "" || parseLocalDateTime(lastStart).plusMinutes(30L) <= todayDateTime) {
                         presenter.handleSessionStart(audioItem)
                     }
-                    presenter.settings.put(
+                    presenter.settings.preferences.edit().putString(
                         "PODCAST_LAST_START_DATE_TIME_${audioItem.id}",
                         formatLocalDateTime(todayDateTime)
-                    )
+                    ).apply()
                 }
             }
         }
