@@ -9,11 +9,14 @@ import kotlinx.coroutines.flow.Flow
  * @ARGS type of use case arguments passed to the [createFlow] function
  * @T type of the values of the created result
  */
-abstract class FlowUseCase<in ARGS: Any, out T: Any> {
+abstract class FlowUseCase<in ARGS, out T> {
     /**
      * Creates the argument dependent result
+     * (a use case overrides this or [build], its other name)
      */
-    abstract fun createFlow(args: ARGS): Flow<T>
+    open fun createFlow(args: ARGS): Flow<T> = build(args)
+
+    open fun build(args: ARGS): Flow<T> = createFlow(args)
 
     /**
      * Only this class can assign it, and reading it before assignment throws

@@ -11,8 +11,11 @@ import kotlinx.coroutines.Deferred
 abstract class SuspendUseCase<in ARGS, T> {
     /**
      * Fetches the value for the given arguments
+     * (a use case overrides this or [build], its other name)
      */
-    abstract suspend fun fetch(args: ARGS): T
+    open suspend fun fetch(args: ARGS): T = build(args)
+
+    open suspend fun build(args: ARGS): T = fetch(args)
 
     /**
      * Only this class can assign it, and reading it before assignment throws

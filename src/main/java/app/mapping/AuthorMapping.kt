@@ -13,7 +13,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArtic
 /**
  * The trim removes the stray space when one name part is empty, so "" and "Novak" give "Novak".
  */
-fun AuthorRoom.toSimpleUi(isSelected: Boolean) = AuthorSimpleUi(
+fun AuthorRoom.roomToSimpleUi(isSelected: Boolean) = AuthorSimpleUi(
     id,
     "$firstName $lastName".trim(),
     image,
@@ -24,7 +24,7 @@ fun AuthorRoom.toSimpleUi(isSelected: Boolean) = AuthorSimpleUi(
  * An article counts as read when its id appears in readArticles. This scans the whole list once
  * per article.
  */
-fun AuthorWithArticles.toUi(context: Context, readArticles: List<ArticleItem>) =
+fun AuthorWithArticles.toWithArticlesUi(context: Context, readArticles: List<ArticleItem>) =
     AuthorWithArticlesUi(
         id,
         "$firstName $lastName".trim(),

@@ -2,10 +2,11 @@ package app.model
 
 import api.remote.ApiManager
 import api.remote.GetAuthorContinuation
+import cz.solvivel.android.reader.crrozhlas.data.model.api.author.Author
 import result.SuspendUseCase
 
 class GetAuthorUseCase(
-    private val apiManager: ApiManager,
+    val apiManager: ApiManager,
 ) : SuspendUseCase<GetAuthorArgs, Author?>() {
 
     /**

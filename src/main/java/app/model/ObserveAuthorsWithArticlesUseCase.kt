@@ -5,6 +5,7 @@ import app.mapping.toWithArticlesUi
 import app.store2.PersonalStore
 import app.store2.ReadArticlesFlow
 import kotlinx.coroutines.flow.combine
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArticlesUi
 import result.FlowUseCase
 
 class ObserveAuthorsWithArticlesUseCase(

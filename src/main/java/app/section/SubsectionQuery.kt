@@ -9,7 +9,7 @@ class SubsectionQuery(val sectionStore: SectionStore) : FlowUseCase<SubsectionAr
 
 	override fun createFlow(args: SubsectionArgs): SectionLinksFlow {
 		// Subsections are observed as sections and exposed only as their links.
-		val realdb = sectionStore.sectionDao.observeSubsections(args.sectionId).toSharedFlow()
+		val realdb = sectionStore.sectionDao.observeSectionsForKey(args.sectionId).toSharedFlow()
 		return SectionLinksFlow(realdb)
 	}
 }

@@ -16,9 +16,9 @@ import java.time.LocalDateTime
 import storage.SettingsStore
 
 class ArticleStore(
-    private val articleDao: ArticleDao,
+    val articleDao: ArticleDao,
     private val recommendedArticleDao: RecommendedArticleDao,
-    private val persistence: SettingsStore,
+    val persistence: SettingsStore,
     private val apiManager: ApiManager
 ) {
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class PersonalStore(
     private val apiManager: ApiManager,
     private val authorSubscribedDao: AuthorSubscriptionDao,
-    private val articleReadStateDao: ArticleReadStateDao
+    val articleReadStateDao: ArticleReadStateDao
 ) {
     /**
      * Each list starts empty and is replaced as a whole by its matching sync call.

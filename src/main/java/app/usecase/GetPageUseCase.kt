@@ -2,17 +2,17 @@ package app.usecase
 
 import api.remote.ApiManager
 import api.remote.pageCall
+import cz.solvivel.android.reader.crrozhlas.data.model.api.page.Page
 import result.SuspendUseCase
 
-class GetPageUseCase(val apiManager: ApiManager) : SuspendUseCase<GetPageUseCase.Args, Any>() {
+class GetPageUseCase(val apiManager: ApiManager) : SuspendUseCase<GetPageUseCase.GetPageArgs, Page>() {
 
-    public override suspend fun fetch(arg: Args): Any? {
+    public override suspend fun fetch(arg: GetPageArgs): Page {
         val id = arg.pageId
         val testMode = arg.isTestMode
 
-        // The result of execute is returned untyped, so callers must cast it themselves.
         return apiManager.execute { pageCall(apiManager, testMode, id) }
     }
 
-    data class Args(val pageId: String, val isTestMode: Boolean)
+    data class GetPageArgs(val pageId: String, val isTestMode: Boolean)
 }

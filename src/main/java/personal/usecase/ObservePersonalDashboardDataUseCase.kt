@@ -1,12 +1,12 @@
 package personal.usecase
 
 import android.content.Context
-import app.android.AppUtils
+import kotlinx.coroutines.flow.combine
 import app.mapping.toWithArticlesUi
 import app.store2.PartiallyReadArticlesFlow
 import app.store2.PersonalStore
 import app.store2.ReadArticlesFlow
-import app.util.ViewUtils
+import articleui.toUi
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.personal.PersonalDashboardData
 import kotlinx.coroutines.flow.Flow
 import result.FlowUseCase
@@ -20,16 +20,16 @@ class ObservePersonalDashboardDataUseCase(
     private val context: Context
 ) : FlowUseCase<Unit, PersonalDashboardData>() {
     override fun build(args: Unit): Flow<PersonalDashboardData> {
-        val articleFlow = ReadArticlesFlow(personalStore.articleReadStateDao.getReadArticles())
+        val articleFlow = ReadArticlesFlow(personalStore.articleReadStateDao.observeRead())
         val authorFlow = personalStore.evroTro
 
-        val articleState = personalStore.articleReadStateDao.getPartiallyReadArticles()
+        val articleState = personalStore.articleReadStateDao.observeAll()
         val articleStateFlow = PartiallyReadArticlesFlow(articleState)
         val recommendedArticlesFlow = personalStore.recommendedArticles
         val favouriteArticlesFlow = personalStore.favouriteArticles
         // The lambda parameters are positional and follow the order of the flows here, so reorder
         // both together.
-        return AppUtils.mergeFlows(
+        return combine(
             articleFlow,
             authorFlow,
             articleStateFlow,
@@ -43,15 +43,15 @@ class ObservePersonalDashboardDataUseCase(
                 }
             }
             val articles = subscribedArticleStates.map {
-                ViewUtils.toArticleItemUi(it, context, false)
+                it.toUi(context, false)
             }
 
             // Recommended and favourite articles are passed through without mapping.
             PersonalDashboardData(
-                evroTro = authors,
-                subscribedArticles = articles,
+                authorWithArticles = authors,
+                partiallyReadArticles = articles,
                 recommendedArticles = recommendedArticles,
-                favouriteArticles = favouriteArticles
+                favouriteArticle = favouriteArticles
             )
         }
     }

@@ -11,6 +11,6 @@ class DeleteStoredArticleUseCase(private val articleStore: ArticleStore) : Suspe
         /**
          * Deletes only the row with this id. Other stored articles stay.
          */
-        articleStore.articleDao.delete(args.articleId)
+        articleStore.articleDao.deleteById(args.articleId)
     }
 }

@@ -5,13 +5,13 @@ import app.store2.ArticleStoredFlow
 import kotlinx.coroutines.flow.Flow
 import result.FlowUseCase
 
-class ObserveStoredArticleDetailUseCase(private val articleStore: ArticleStore) : FlowUseCase<ObserveStoredArticleDetailUseCase.Args>() {
+class ObserveStoredArticleDetailUseCase(private val articleStore: ArticleStore) : FlowUseCase<ObserveStoredArticleDetailUseCase.Args, Boolean>() {
 
     data class Args(val articleId: String)
 
     /**
      * The element type is left as Flow<*>, so callers must cast what ArticleStoredFlow emits.
      */
-    override fun createFlow(args: Args): Flow<*> =
-        ArticleStoredFlow(articleStore.articleDao.observeArticleDetail(args.articleId))
+    override fun createFlow(args: Args): Flow<Boolean> =
+        ArticleStoredFlow(articleStore.articleDao.observeById(args.articleId))
 }

@@ -30,7 +30,7 @@ class StoreArticleUseCase(private val articleStore: ArticleStore) : SuspendUseCa
          */
         if (isFirstTimeOfUse) {
             articleStore.persistence.sharedPreferences.edit {
-                putString("ARTICLE_STORE_FIRST_TIME", articleStore.persistence.json.encode(TypeUtils.serializer(Boolean::class), false))
+                putString("ARTICLE_STORE_FIRST_TIME", articleStore.persistence.json.encodeToString(TypeUtils.serializer(Boolean::class), false))
             }
         }
         return isFirstTimeOfUse
