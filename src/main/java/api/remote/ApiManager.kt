@@ -30,6 +30,10 @@ class ApiManager(resources: Resources, val apiService: ApiService) : ApiExecutor
     suspend fun getAuthorArticles(authorId: String, page: Int) =
         execute(GetAuthorArticlesContinuation(this, authorId, page))
 
+    suspend fun getSectionArticles(sectionId: String, page: Int) = execute { sectionArticlesCall(this, sectionId, page) }
+
+    suspend fun getTagArticles(tagId: String, page: Int) = execute(TagArticlesSuspend(this, tagId, page))
+
     suspend fun getOnline(onlineId: String) = execute { onlineCall(this, onlineId) }
 
     suspend fun getWidgetLatestArticles(limit: Int = 3) = execute(GetWidgetLatestArticlesContinuation(this, limit))

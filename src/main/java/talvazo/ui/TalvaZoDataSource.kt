@@ -14,7 +14,7 @@ class TalvaZoDataSource (private val getTalvaZoUseCase: GetTalvaZoUseCase)
      * because Kotlin's List is covariant.
      */
     override suspend fun fetchPage(page: Int): List<TalvaZoItemUi> {
-        return getTalvaZoUseCase.fetchTalvaZo(GetTalvaZoArgs(page))
+        return getTalvaZoUseCase.fetch(GetTalvaZoArgs(page))
     }
 
 }
