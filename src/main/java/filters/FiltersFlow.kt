@@ -1,6 +1,6 @@
 package filters
 
-import app.mapping.roomToSimpleUi
+import app.mapping.toSimpleUi
 import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersData
 import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorRoom
@@ -34,7 +34,7 @@ class FiltersFlow(
                 FiltersData(
                     useCase.filterStore.dateTypes,
                     value.first.filter { it.sectionId != null },
-                    value.second.map { it.roomToSimpleUi(false) },
+                    value.second.map { it.toSimpleUi(false) },
                     useCase.filterStore.orderTypes
                 )
             )

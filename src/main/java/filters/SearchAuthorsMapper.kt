@@ -1,6 +1,6 @@
 package filters
 
-import app.mapping.roomToSimpleUi
+import app.mapping.toSimpleUi
 import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorSubscribedRoomComplete
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorSimpleUi
@@ -14,7 +14,7 @@ class SearchAuthorsMapper {
         // An author counts as subscribed if any subscription has the same id. An empty
         // subscription list marks all authors unsubscribed.
         return authorList.map { author ->
-            author.roomToSimpleUi(authorSubscribedList.find { it.authorRoom.id == author.id } != null)
+            author.toSimpleUi(authorSubscribedList.find { it.authorRoom.id == author.id } != null)
         }
     }
 }

@@ -10,9 +10,9 @@ class SearchPagingSource(private val getResultsUseCase: GetResultsUseCase,
                          private val params: SearchViewState.SearchedData?) :
     PagedSource<SearchResultDataGroup>() {
 
-    private var loadedCount = 0
+    var loadedCount = 0
 
-    override suspend fun loadData(page: Int): List<SearchResultDataGroup> {
+    override suspend fun fetchPage(page: Int): List<SearchResultDataGroup> {
         // A null or blank query yields an empty page without calling the API.
         val groups: List<SearchResultDataGroup> =
             if (params?.query == null || params.query.isBlank()) emptyList()

@@ -6,8 +6,6 @@ import timber.log.Timber
 
 abstract class PagedSource<DATA : Any> : PagingSource<Int, DATA>() {
 
-    private companion object
-
     override fun getRefreshKey(state: PagingState<Int, DATA>): Int? {
         // A refresh always restarts from the first page, whatever the scroll position.
         return 0

@@ -10,7 +10,7 @@ import result.SuspendUseCase
 class AddNewLastExpressionUseCase(private val searchStore: SearchStore) :
     SuspendUseCase<AddExpressionArgs, Unit>() {
     override suspend fun fetch(params: AddExpressionArgs) {
-        searchStore.searchedExpressionDao.insert(
+        searchStore.searchedExpressionDao.saveLastSearched(
             LastSearchedExpressionRoom(
                 title = params.lastSearchedExpression,
                 selectedFilters = params.selectedFilters

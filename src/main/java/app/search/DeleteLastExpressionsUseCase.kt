@@ -7,7 +7,7 @@ class DeleteLastExpressionsUseCase(private val searchStore: SearchStore) :
     SuspendUseCase<Unit, Unit>() {
     override suspend fun fetch(params: Unit) {
         // Takes no input; what gets removed is decided by deleteLast.
-        searchStore.searchedExpressionDao.deleteLast()
+        searchStore.searchedExpressionDao.clearLastSearched()
 
     }
 }

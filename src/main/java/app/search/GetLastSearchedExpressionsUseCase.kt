@@ -21,7 +21,7 @@ class GetLastSearchedExpressionsUseCase(
      */
     override fun createFlow(params: Unit): Flow<List<SuggestedItem>> {
         return LastExpressionsFlow(
-            searchStore.searchedExpressionDao.getLastSearched(),
+            searchStore.searchedExpressionDao.observeLastSearched(),
             this@GetLastSearchedExpressionsUseCase
         )
     }

@@ -14,7 +14,7 @@ class GetMostSearchedExpressionsUseCase(
      */
     override fun createFlow(params: Unit): Flow<List<SuggestedItem>> {
         return MostSearchedExpressionsFlow(
-            searchStore.searchedExpressionDao.getMostSearched()
+            searchStore.searchedExpressionDao.observeMostSearched()
         )
     }
 }

@@ -5,7 +5,7 @@ import api.remote.searchResultsCall
 import cz.solvivel.android.reader.crrozhlas.data.model.api.search.SearchResultDataGroup
 import result.SuspendUseCase
 
-class GetResultsUseCase(private val apiManager: ApiManager) :
+class GetResultsUseCase(val apiManager: ApiManager) :
     SuspendUseCase<GetResultsArgs, List<SearchResultDataGroup>>() {
     /**
      * Fetches one page per call. searchResultsCall takes query, page, filters, which differs from

@@ -97,9 +97,9 @@ class LastExpressionsFlow(
                     // The stored filters are passed on unchanged as params alongside the formatted
                     // description.
                     SuggestedItem(
-                        title = it.title,
-                        params = it.selectedFilters,
-                        description = description,
+                        name = it.title,
+                        selectedFilters = it.selectedFilters,
+                        selectedFiltersText = description,
                     )
                 }
             )

@@ -22,7 +22,7 @@ class MostSearchedExpressionsFlow(
          * The DAO's list order and size are kept as they are.
          */
         override suspend fun emit(value: List<MostSearchedExpressionRoom>) {
-            collector.emit(value.map { SuggestedItem(title = it.title) }
+            collector.emit(value.map { SuggestedItem(name = it.title) }
             )
         }
     }

@@ -9,7 +9,7 @@ class SyncMostSearchedExpressionsUseCase(private val searchStore: SearchStore) :
      * Takes no input and yields nothing; all work is delegated to
      * SearchStore.syncMostSearchedExpressions.
      */
-    override suspend fun build(params: Unit) {
+    override suspend fun fetch(params: Unit) {
         searchStore.syncMostSearchedExpressions()
     }
 }

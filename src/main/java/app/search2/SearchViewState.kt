@@ -17,10 +17,10 @@ import cz.solvivel.android.reader.crrozhlas.ui.search.SearchFragment
 import feature.store.FeatureStoreHolder
 import kotlinx.coroutines.flow.Flow
 import livedata.ext.ObservableValue
-import livedata.combineFive
-import livedata.combineThree
-import livedata.combineTwo
-import livedata.withDefault
+import livedata.ext.combineFive
+import livedata.ext.combineThree
+import livedata.ext.combineTwo
+import livedata.ext.withDefault
 import app.host.FragmentHost
 import status.toViewStatus
 
@@ -55,10 +55,10 @@ class SearchViewState(
     ) { titles, mostSearched, history, state, query ->
         SearchSuggestions(
             mostSearched = mostSearched,
-            titles = titles.takeIf { state != SearchInput.Idle }.orEmpty(),
-            history = emptyList(),
+            lastSearched = history.takeIf { state != SearchInput.Idle }.orEmpty(),
+            suggestions = emptyList(),
         ).takeIf { query.isBlank() } ?: SearchSuggestions.DEFAULT.copy(
-            history = history.takeIf { query.isNotBlank() }.orEmpty(),
+            suggestions = titles.takeIf { query.isNotBlank() }.orEmpty(),
         )
     }
     // Counts untrimmed length, so a single space also shows the hint.
@@ -88,7 +88,7 @@ class SearchViewState(
     lateinit var results: Flow<PagingData<SearchResultDataGroup>>
 
     // search results state
-    val resultsState = ObservableValue<State<List<SearchResultDataGroup>>>(initialValue = StateContent)
+    val resultsState = ObservableValue<State<List<SearchResultDataGroup>>>(StateContent)
     val content = resultsState.map { it.toViewStatus() }
     val isLoading = resultsState.map { it is StateLoading }
     val isError = resultsState.map { it is StateError }
