@@ -1,13 +1,13 @@
 package notifications
 
-import ek.i_2
-import result.Execution.Callbacks.ExecuteScope
+import kotlin.jvm.internal.Lambda
+import result.ExecuteBuilder
 
 /**
  * Leaves the scope unchanged, so the subscription refresh registers no result callbacks.
  */
-internal object NoOpExecuteHandler : i_2(1),
-    Function1<ExecuteScope, Unit> {
+internal object NoOpExecuteHandler : Lambda<Unit>(1),
+    Function1<ExecuteBuilder<Unit>, Unit> {
 
-    override fun invoke(handler: ExecuteScope) {}
+    override fun invoke(handler: ExecuteBuilder<Unit>) {}
 }

@@ -1,14 +1,14 @@
 package notifications
 
 import cz.solvivel.android.reader.crrozhlas.ui.settings.notifications.NotificationsViewModel
-import ek.i_2
-import result.Execution.Callbacks.ExecuteScope
+import kotlin.jvm.internal.Lambda
+import result.ExecuteBuilder
 
-internal class NotificationsExecuteLambda(private val viewModel: NotificationsViewModel) : i_2(1),
-    Function1<ExecuteScope, Unit> {
-    override fun invoke(callback: ExecuteScope) {
+internal class NotificationsExecuteLambda(private val viewModel: NotificationsViewModel) : Lambda<Unit>(1),
+    Function1<ExecuteBuilder<Unit>, Unit> {
+    override fun invoke(callback: ExecuteBuilder<Unit>) {
         // Only a success action is set, so the subscription refresh follows successful calls
         // alone.
-        callback.successAction = RefreshNotificationsLambda(viewModel)
+        callback.onSuccess = RefreshNotificationsLambda(viewModel)
     }
 }

@@ -3,9 +3,9 @@ package notifications
 import cz.solvivel.android.reader.crrozhlas.ui.settings.notifications.NotificationsFragment
 import app.host.FragmentHost
 import livedata.ext.ObservableValue
-import screen.Screen
+import feature.store.FeatureStoreHolder
 
-class NotificationsSettingsScreen : FragmentHost, Screen.Descriptor {
+class NotificationsSettingsScreen : FragmentHost, FeatureStoreHolder.Descriptor {
 
     /**
      * Fixed literal key; changing it changes how this screen is identified.
@@ -13,12 +13,14 @@ class NotificationsSettingsScreen : FragmentHost, Screen.Descriptor {
     override val key: String
         get() = "nastaveni_upozorneni"
 
-    override val fragment = NotificationsFragment::class
+    override val source = NotificationsFragment::class
 
     /**
      * Both flags start enabled until something sets them.
      */
+    @JvmField
     val alertsEnabled = ObservableValue(true)
 
+    @JvmField
     val reminderEnabled = ObservableValue(true)
 }

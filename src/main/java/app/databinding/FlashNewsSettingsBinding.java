@@ -17,9 +17,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.flashnews.FlashNewsViewModel;
-import flashnews.FlashNewsSettingsEvent;
-import flashnews.FlashNewsSettingsHandler;
-import flashnews.FlashNewsSettingsState;
+import flashnews.FlashNewsEmptyEvent;
+import flashnews.FlashNewsView;
+import flashnews.FlashNewsScreen;
 import callback.ClickListener;
 import livedata.ext.ObservableValue;
 
@@ -37,10 +37,10 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         // Reads the switch at call time. The listener is only attached in executeBindings, which
         // runs after the constructor has assigned the switches.
         boolean firstSwitchAndroidCheckedAttrChanged = FlashNewsSettingsBinding.this.firstSwitch.isChecked();
-        FlashNewsSettingsState state = (FlashNewsSettingsState) FlashNewsSettingsBinding.this.mModel;
+        FlashNewsScreen state = (FlashNewsScreen) FlashNewsSettingsBinding.this.mModel;
         // A toggle made before the state or its observable is set is dropped.
         if (state != null) {
-            ObservableValue<Boolean> stateFirstSwitchOn = state.firstSwitchOn;
+            ObservableValue<Boolean> stateFirstSwitchOn = state.showFlashNews;
             if (stateFirstSwitchOn != null) {
                 stateFirstSwitchOn.setValue(!firstSwitchAndroidCheckedAttrChanged);
             }
@@ -51,9 +51,9 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
     @Override
     public final void onChange() {
         boolean secondSwitchAndroidCheckedAttrChanged = FlashNewsSettingsBinding.this.secondSwitch.isChecked();
-        FlashNewsSettingsState state = (FlashNewsSettingsState) FlashNewsSettingsBinding.this.mModel;
+        FlashNewsScreen state = (FlashNewsScreen) FlashNewsSettingsBinding.this.mModel;
         if (state != null) {
-            ObservableValue<Boolean> stateSecondSwitchOn = state.secondSwitchOn;
+            ObservableValue<Boolean> stateSecondSwitchOn = state.showOnlineNews;
             if (stateSecondSwitchOn != null) {
                 stateSecondSwitchOn.setValue(!secondSwitchAndroidCheckedAttrChanged);
             }
@@ -108,7 +108,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (84 == variableId) {
-      mModel = (FlashNewsSettingsState) variable;
+      mModel = (FlashNewsScreen) variable;
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -117,7 +117,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
     }
     else if (82 == variableId) {
       // Stored without a dirty flag, since executeBindings never reads it.
-      mView = (FlashNewsSettingsHandler) variable;
+      mView = (FlashNewsView) variable;
     }
     else if (83 == variableId) {
       mValue = (FlashNewsViewModel) variable;
@@ -173,7 +173,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    FlashNewsSettingsState state = (FlashNewsSettingsState) mModel;
+    FlashNewsScreen state = (FlashNewsScreen) mModel;
     boolean firstSwitchChecked = false;
     boolean secondSwitchChecked = false;
 
@@ -183,7 +183,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         if ((dirtyFlags & 0x25L) != 0) {
             ObservableValue<Boolean> stateFirstSwitchOn = null;
             if (state != null) {
-                stateFirstSwitchOn = state.firstSwitchOn;
+                stateFirstSwitchOn = state.showFlashNews;
             }
             // Registering again on every state change moves the observer to the new state's
             // observable. A null observable leaves slot 0 unobserved.
@@ -195,7 +195,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         if ((dirtyFlags & 0x26L) != 0) {
             ObservableValue<Boolean> stateSecondSwitchOn = null;
             if (state != null) {
-                stateSecondSwitchOn = state.secondSwitchOn;
+                stateSecondSwitchOn = state.showOnlineNews;
             }
             updateLiveDataRegistration(1, stateSecondSwitchOn);
             secondSwitchChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateSecondSwitchOn != null ? stateSecondSwitchOn.getValue() : null));
@@ -221,7 +221,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
       // sourceId is ignored because the toolbar navigation button is the only click source.
       BaseViewModel viewModel = (FlashNewsViewModel) mValue;
       if (viewModel != null) {
-          viewModel.sendEvent(FlashNewsSettingsEvent.INSTANCE);
+          viewModel.sendEvent(FlashNewsEmptyEvent.INSTANCE);
       }
   }
 }

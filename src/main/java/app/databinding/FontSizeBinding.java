@@ -15,9 +15,9 @@ import app.domain.settings.SetFontSizeUseCase;
 import app.syterio.arkitekt.core.BaseViewModel;
 import app.bundle.ResultKt;
 import callback.ClickListener;
-import fontsize.CloseEvent;
+import fontsize.FontSizeEvent;
 import fontsize.FontSizeView;
-import fontsize.FontSizeViewState;
+import fontsize.FontSizeScreen;
 import fontsize.SaveFontSizeConfig;
 import livedata.ext.ObservableValue;
 
@@ -103,7 +103,7 @@ public final class FontSizeBinding extends DownloadItemBinding implements ClickL
                     if (i == 4) {
                         FontSizeViewModel model = (FontSizeViewModel) this.extraView;
                         if ((model != null ? 1 : i2) != 0) {
-                            model.execute(model.setFontSizeUseCase, new SetFontSizeUseCase.Args(model.viewState.fontSize), SaveFontSizeConfig.INSTANCE);
+                            model.execute(model.getSetFontSizeUseCase(), new SetFontSizeUseCase.Args(model.getViewState().fontSize.getValue()), SaveFontSizeConfig.INSTANCE);
                         }
                     }
                 } else {
@@ -121,7 +121,7 @@ public final class FontSizeBinding extends DownloadItemBinding implements ClickL
         } else {
             BaseViewModel model = (FontSizeViewModel) this.extraView;
             if ((model != null ? 1 : i2) != 0) {
-                model.sendEvent(CloseEvent.INSTANCE);
+                model.sendEvent(FontSizeEvent.INSTANCE);
             }
         }
     }
@@ -134,7 +134,7 @@ public final class FontSizeBinding extends DownloadItemBinding implements ClickL
             this.dirtyFlags = 0L;
         }
         
-        FontSizeViewState labelData = (FontSizeViewState) this.extraLabel;
+        FontSizeScreen labelData = (FontSizeScreen) this.extraLabel;
         
         boolean titleVisible = false;
         boolean secondaryEnabled = false;
@@ -289,7 +289,7 @@ public final class FontSizeBinding extends DownloadItemBinding implements ClickL
     @Override
     public final boolean setVariable(int index, Object obj) {
         if (84 == index) {
-            this.extraLabel = (FontSizeViewState) obj;
+            this.extraLabel = (FontSizeScreen) obj;
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }

@@ -19,10 +19,10 @@ import callback.ClickListener;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.settings.FontAppearance;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.fontsize.FontSizeViewModel;
-import fontsize.FontSizeCallbacks;
-import fontsize.FontSizeEmptyEvent;
-import fontsize.FontSizeSource;
-import fontsize.FontSizeState;
+import fontsize.FontSizeView;
+import fontsize.FontSizeEvent;
+import fontsize.SaveFontSizeConfig;
+import fontsize.FontSizeScreen;
 import livedata.ext.ObservableValue;
 import util.ViewUtils;
 
@@ -88,11 +88,10 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             model = (FontSizeViewModel) this.extraView;
 
             if(model != null) {
-               final SetFontSizeUseCase setFontSizeUseCase = model.setFontSizeUseCase;
+               final SetFontSizeUseCase setFontSizeUseCase = model.getSetFontSizeUseCase();
                // Applies the index the view state holds at the moment of the click.
-               final SetFontSizeUseCase.Args args = new SetFontSizeUseCase.Args(model.viewState.currentIndex);
-               final FontSizeSource source = FontSizeSource.settings;
-               model.onFontSizeChanged(setFontSizeUseCase, args, source);
+               final SetFontSizeUseCase.Args args = new SetFontSizeUseCase.Args(model.getViewState().fontSize.getValue());
+               model.execute(setFontSizeUseCase, args, SaveFontSizeConfig.INSTANCE);
             }
 
             break;
@@ -116,7 +115,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             model = (FontSizeViewModel) this.extraView;
 
             if(model != null) {
-               model.y(FontSizeEmptyEvent.instance);
+               model.y(FontSizeEvent.INSTANCE);
             }
 
             break;
@@ -134,7 +133,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
       }
 
       // A null viewState leaves every derived value at false or null.
-      FontSizeState viewState = (FontSizeState) this.extraLabel;
+      FontSizeScreen viewState = (FontSizeScreen) this.extraLabel;
       FontAppearance viewStateAppearance = null;
       boolean isMaxReached = false;
       boolean isMinReached = false;
@@ -147,7 +146,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
          if((289L & dirtyFlags) != 0L) {
             LiveData<Boolean> viewStateTitleVisible = null;
             if(viewState != null) {
-               viewStateTitleVisible = viewState.showTitle;
+               viewStateTitleVisible = viewState.saveVisible;
             }
             // The slot number given here pairs with the same case in p(), which sets bit 1<<slot.
             // For example, slot 3 sets bit 8.
@@ -158,7 +157,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
          if((290L & dirtyFlags) != 0L) {
             LiveData<String> viewStateSizeLabel2 = null;
             if(viewState != null) {
-               viewStateSizeLabel2 = viewState.sizeLabel;
+               viewStateSizeLabel2 = viewState.fontSizeText;
             }
             this.updateLiveDataRegistration(1, viewStateSizeLabel2);
             if(viewStateSizeLabel2 != null) {
@@ -168,7 +167,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
          if((292L & dirtyFlags) != 0L) {
             ObservableValue<FontAppearance> viewStateAppearance2 = null;
             if(viewState != null) {
-               viewStateAppearance2 = viewState.appearance;
+               viewStateAppearance2 = viewState.fontAppearance;
             }
             this.updateLiveDataRegistration(2, viewStateAppearance2);
             if(viewStateAppearance2 != null) {
@@ -178,7 +177,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
          if((296L & dirtyFlags) != 0L) {
             LiveData<Boolean> viewStateMaxReached = null;
             if(viewState != null) {
-               viewStateMaxReached = viewState.maxReached;
+               viewStateMaxReached = viewState.increaseDisabled;
             }
             this.updateLiveDataRegistration(3, viewStateMaxReached);
             Boolean maxReached = viewStateMaxReached != null ? (Boolean) viewStateMaxReached.getValue() : null;
@@ -189,7 +188,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
          if((dirtyFlags & 304L) != 0L) {
             LiveData<Boolean> viewStateMinReached = null;
             if(viewState != null) {
-               viewStateMinReached = viewState.minReached;
+               viewStateMinReached = viewState.decreaseDisabled;
             }
             this.updateLiveDataRegistration(4, viewStateMinReached);
             Boolean minReached = viewStateMinReached != null ? (Boolean) viewStateMinReached.getValue() : null;
@@ -300,7 +299,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
    public final boolean setVariable(int variableId, Object variableData) {
       // Bit 32 is in every observable mask, so a new state re-reads all five values.
       if (84 == variableId) {
-         this.extraLabel = (FontSizeState) variableData;
+         this.extraLabel = (FontSizeScreen) variableData;
          synchronized(this) {
             this.dirtyFlags |= 32L;
          }
@@ -310,7 +309,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
          return true;
       } else if(82 == variableId) {
          // Stored without a dirty bit because no binding step reads it.
-         this.spacer = (FontSizeCallbacks) variableData;
+         this.spacer = (FontSizeView) variableData;
          return true;
       } else if(83 == variableId) {
          this.extraView = (FontSizeViewModel) variableData;

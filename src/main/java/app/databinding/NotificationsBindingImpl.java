@@ -20,7 +20,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.settings.notifications.Notificati
 import livedata.ext.ObservableValue;
 import notifications.AlternateModule;
 import notifications.DefaultModule;
-import notifications.NotificationsEventHandler;
+import notifications.NotificationsSettingsEvents;
 import notifications.NotificationsSettingsScreen;
 import util.ViewUtils;
 
@@ -159,8 +159,8 @@ public final class NotificationsBindingImpl extends HolderBinding implements Cli
                 // Moves the slot 0 observer to the current view state's value, so replacing the
                 // view state stops observing the old one. A null value only removes the observer.
                 this.updateLiveDataRegistration(0, perceptibleLiveData);
-                // A null value unboxes to false, so with no data the content layout gets the
-                // "true" visibility and the empty layout the "false" one.
+                // A null value unboxes to false, so with no data the empty layout is shown and the
+                // content layout hidden.
                 textViewSelected = ViewDataBinding.safeUnbox(perceptibleLiveData != null ? perceptibleLiveData.getValue() : null);
                 contentVisible = ViewDataBinding.safeUnbox(!textViewSelected);
             }
@@ -188,8 +188,8 @@ public final class NotificationsBindingImpl extends HolderBinding implements Cli
             CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, null, this.switchListener);
         }
         if((dirty & 37) != 0) {
-            this.contentLayout.setVisibility(ViewUtils.toVisibility(isData));
-            this.emptyLayout.setVisibility(ViewUtils.toVisibility(textViewSelected));
+            this.contentLayout.setVisibility(ViewUtils.toVisibility(textViewSelected));
+            this.emptyLayout.setVisibility(ViewUtils.toVisibility(isData));
         }
         if((dirty & 38) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, genericInvisible);
@@ -260,7 +260,7 @@ public final class NotificationsBindingImpl extends HolderBinding implements Cli
         if(0x52 == flag) {
             // The handler is not read in executeBindings, so it sets no dirty bit and requests no
             // rebind.
-            this.rootView = (NotificationsEventHandler)value;
+            this.rootView = (NotificationsSettingsEvents)value;
             return true;
         }
         if(0x53 != flag) {

@@ -41,7 +41,7 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             int present = 1;
             // When data or the matching value is null, the switch state is not written anywhere.
             if ((dataModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData firstSwitchData = dataModel.firstSwitch;
+                androidx.lifecycle.MutableLiveData firstSwitchData = dataModel.enableMountainMode;
                 if ((firstSwitchData == null ? 0 : present) != 0) {
                     firstSwitchData.setValue(calleeValue);
                 }
@@ -55,7 +55,7 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             OfflineSettingsState dataModel = (OfflineSettingsState) OfflineSettingsBinding.this.data;
             int present = 1;
             if ((dataModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData secondSwitchData = dataModel.secondSwitch;
+                androidx.lifecycle.MutableLiveData secondSwitchData = dataModel.wifiOnly;
                 if ((secondSwitchData == null ? 0 : present) != 0) {
                     secondSwitchData.setValue(calleeValue);
                 }
@@ -69,7 +69,7 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             OfflineSettingsState dataModel = (OfflineSettingsState) OfflineSettingsBinding.this.data;
             int present = 1;
             if ((dataModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData thirdSwitchData = dataModel.thirdSwitch;
+                androidx.lifecycle.MutableLiveData thirdSwitchData = dataModel.useWifiOnly;
                 if ((thirdSwitchData == null ? 0 : present) != 0) {
                     thirdSwitchData.setValue(calleeValue);
                 }
@@ -202,7 +202,7 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             if ((dirtyFlags & 0x241L) != 0) {
                 ObservableValue<Boolean> dataSecondViewVisible;
                 if (data != null) {
-                    dataSecondViewVisible = data.secondViewVisible;
+                    dataSecondViewVisible = data.newMountainMode;
                 } else {
                     dataSecondViewVisible = null;
                 }
@@ -217,7 +217,7 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             if ((dirtyFlags & 0x242L) != 0) {
                 ObservableValue<Boolean> dataFirstSwitch;
                 if (data != null) {
-                    dataFirstSwitch = data.firstSwitch;
+                    dataFirstSwitch = data.enableMountainMode;
                 } else {
                     dataFirstSwitch = null;
                 }
@@ -229,7 +229,7 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             if ((dirtyFlags & 0x244L) != 0) {
                 ObservableValue<Boolean> dataThirdSwitch;
                 if (data != null) {
-                    dataThirdSwitch = data.thirdSwitch;
+                    dataThirdSwitch = data.useWifiOnly;
                 } else {
                     dataThirdSwitch = null;
                 }
@@ -241,7 +241,7 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             if ((dirtyFlags & 0x248L) != 0) {
                 ObservableValue<Boolean> dataSecondSwitch;
                 if (data != null) {
-                    dataSecondSwitch = data.secondSwitch;
+                    dataSecondSwitch = data.wifiOnly;
                 } else {
                     dataSecondSwitch = null;
                 }

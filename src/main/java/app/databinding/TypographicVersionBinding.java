@@ -18,15 +18,15 @@ import cz.solvivel.android.reader.crrozhlas.ui.settings.typographicversion.Typog
 
 import livedata.ext.ObservableValue;
 
-import typography.TypographicVersionAction;
-import typography.TypographicVersionView;
-import typography.TypographicVersionViewState;
+import typographicsettings.TypographicVersionAction;
+import typographicsettings.TypographicVersionView;
+import typographicsettings.TypographicVersionViewState;
 
 import callback.ClickListener;
 
 /**
  * Binds a settings screen: a toolbar navigation click and a switch bound both ways to
- * extra.checked. Dirty bits: 0x1 checked LiveData, 0x2 extra, 0x8 payload, 0x10 full rebind.
+ * extra.typographicVersion. Dirty bits: 0x1 checked LiveData, 0x2 extra, 0x8 payload, 0x10 full rebind.
  */
 public final class TypographicVersionBinding extends HolderBinding implements ClickListener.ClickHandler {
 
@@ -37,7 +37,7 @@ public final class TypographicVersionBinding extends HolderBinding implements Cl
             boolean checked = TypographicVersionBinding.this.switchView.isChecked();
             TypographicVersionViewState extra = (TypographicVersionViewState) TypographicVersionBinding.this.extra;
             if (extra != null) {
-                MutableLiveData<Boolean> checkedLiveData = extra.checked;
+                MutableLiveData<Boolean> checkedLiveData = extra.typographicVersion;
                 if (checkedLiveData != null) {
                     checkedLiveData.setValue(checked);
                 }
@@ -91,7 +91,7 @@ public final class TypographicVersionBinding extends HolderBinding implements Cl
         long checkedFlags = dirtyFlags & 0x13L;
         boolean checked = false;
         if (checkedFlags != 0L) {
-            ObservableValue<Boolean> checkedLiveData = extra != null ? extra.checked : null;
+            ObservableValue<Boolean> checkedLiveData = extra != null ? extra.typographicVersion : null;
             this.updateLiveDataRegistration(0, checkedLiveData);
             checked = ViewDataBinding.safeUnbox(checkedLiveData != null ? checkedLiveData.getValue() : null);
         }

@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.offline.OfflineFragment;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.offline.OfflineViewModel;
 
-import app.article.list2.BaseViewModelFragment;
+import ui.BaseViewModelFragment;
 
-import p4.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler. It ignores which button was pressed, hands a new RemoveOfflineCallback to
- * removeDestinationCallback through enableDestinationCallbackSafe, and then dismisses.
+ * the delete of all downloaded audio, and then dismisses.
  */
 public final class OfflineRemoveListener implements DialogInterface.OnClickListener {
     public final OfflineFragment fragment;
@@ -20,9 +20,9 @@ public final class OfflineRemoveListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         BaseViewModelFragment baseFragment = this.fragment;
         int flags = OfflineFragment.DEFAULT_FLAGS;
-        f_2.h(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         OfflineViewModel viewModel = (OfflineViewModel) baseFragment.getViewModel();
-        viewModel.enableDestinationCallbackSafe(viewModel.removeDestinationCallback, new RemoveOfflineCallback(viewModel));
+        viewModel.execute(viewModel.getDeleteAllDownloadedAudioUseCase(), new RemoveOfflineCallback(viewModel));
         dialogInterface.dismiss();
     }
 

@@ -1,15 +1,16 @@
 package app.work2
 
 import cz.solvivel.android.reader.crrozhlas.domain.mountainmode.MountainModeWorker
+import timber.log.Timber
 
 class StopMountainModeWork(private val scheduler: MountainModeScheduler) : () -> Any {
 
     override fun invoke(): Any {
-        wn.a_2.a.a("Stop mountain unique work")
+        Timber.d("Stop mountain unique work")
 
-        scheduler.workManager.a("UNMETERED")
-        scheduler.workManager.a("CONNECTED")
-        // Both tags go to a before the worker name goes to b, whose result is returned.
-        return scheduler.workManager.b(MountainModeWorker::class.java.name)
+        scheduler.workManager.cancelAllWorkByTag("UNMETERED")
+        scheduler.workManager.cancelAllWorkByTag("CONNECTED")
+        // Both tags are cancelled before the unique work, whose operation is returned.
+        return scheduler.workManager.cancelUniqueWork(MountainModeWorker::class.java.name)
     }
 }

@@ -12,8 +12,8 @@ class FlashNewsSettingsObserver(
 
     override fun invoke(settings: Settings) {
         model.run {
-            viewState.showFlashNews.l(settings.showFlashNews)
-            viewState.showOnlineNews.l(settings.showOnlineNews)
+            viewState.showFlashNews.setValue(settings.showFlashNews)
+            viewState.showOnlineNews.setValue(settings.showOnlineNews)
         }
     }
 }

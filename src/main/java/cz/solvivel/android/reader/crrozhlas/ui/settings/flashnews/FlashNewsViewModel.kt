@@ -1,6 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.settings.flashnews
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.distinctUntilChanged
 import app.analytics2.AnalyticsManager
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 import app.domain.settings.SetFlashNewsUseCase
@@ -13,26 +13,25 @@ class FlashNewsViewModel @Inject constructor(
     override val analyticsManager: AnalyticsManager,
     private val setFlashNewsUseCase: SetFlashNewsUseCase,
     observeSettingsUseCase: SettingsFlowUseCase
-) : BaseViewModel() {
+) : BaseViewModel<FlashNewsScreen>() {
 
     /**
      * Stored settings flow into the view state, and argument events write back through the use
      * case.
      */
     init {
-        observeUseCase(observeSettingsUseCase) {
-            onResult = FlashNewsSettingsObserver(this@FlashNewsViewModel)
+        observeSettingsUseCase.execute {
+            onNext = FlashNewsSettingsObserver(this@FlashNewsViewModel)
         }
         // Both flags are written together on every event, so each event must carry the current
         // value of both switches.
-        observeFlow(o0_2.a(viewState.argsEvents)) {
-            executeUseCase(
-                setFlashNewsUseCase,
+        viewState.argsEvents.distinctUntilChanged().observeForever {
+            setFlashNewsUseCase.execute(
                 SetFlashNewsUseCase.Args(
                     showFlashNews = it.showFlashNews,
                     showOnlineNews = it.showOnlineNews
                 ),
-                onResult = FlashNewsNoOpAction
+                FlashNewsNoOpAction
             )
         }
     }

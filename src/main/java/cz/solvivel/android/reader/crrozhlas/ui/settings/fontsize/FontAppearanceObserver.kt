@@ -10,6 +10,6 @@ class FontAppearanceObserver(
 ) : (FontAppearance) -> Unit {
 
     override fun invoke(it: FontAppearance) {
-        model.viewState.fontAppearance.l(it)
+        model.viewState.fontAppearance.setValue(it)
     }
 }

@@ -6,14 +6,13 @@ import android.view.View
 import app.dralerel.AudioViewModelFactory
 import cz.solvivel.android.reader.crrozhlas.R
 import app.databinding.DownloadItemBinding
-import extensions.deliverResult
+import app.audio2.deliverResult
 import fontsize.FontSizeEvent
 import fontsize.FontSizeEventHandler
 import fontsize.FontSizeScreen
 import fontsize.FontSizeView
 import ui.base2.BaseBottomSheetDialogFragment
 import javax.inject.Inject
-import viewmodel.ViewModelFactory
 
 /**
  * Bottom sheet for stepping the font size up or down.
@@ -30,18 +29,15 @@ class FontSizeFragment :
     }
 
     @Inject
-    internal lateinit var viewModelFactory: AudioViewModelFactory
+    override lateinit var viewModelFactory: AudioViewModelFactory
 
-    override val layoutId: Int
-        get() = R.layout.fragment_font_size
+    override fun getLayoutResId(): Int = R.layout.fragment_font_size
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Registers event handling, then opens the sheet fully expanded.
-        observeEvents(FontSizeEvent::class, FontSizeEventHandler(this))
+        sendEvent(FontSizeEvent::class, FontSizeEventHandler(this))
         expandBottomSheet()
     }
-
-    override fun createViewModelFactory(): ViewModelFactory = viewModelFactory
 
     override fun onCancel(dialog: DialogInterface) {
         // A listener on FONT_SIZE_DIALOG gets null when the sheet is dismissed by cancel.

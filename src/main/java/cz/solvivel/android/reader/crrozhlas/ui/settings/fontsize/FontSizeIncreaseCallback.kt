@@ -1,10 +1,10 @@
 package cz.solvivel.android.reader.crrozhlas.ui.settings.fontsize
 
-import result.UseCaseBuilder
+import result.ExecuteBuilder
 
 /**
  * Ignores the result. The new size reaches view state only through the settings observer.
  */
-internal object FontSizeIncreaseCallback : (UseCaseBuilder.ExecuteBuilder.ExecuteScope) -> Unit {
-    override fun invoke(scope: UseCaseBuilder.ExecuteBuilder.ExecuteScope) {}
+internal object FontSizeIncreaseCallback : (ExecuteBuilder<Unit>) -> Unit {
+    override fun invoke(scope: ExecuteBuilder<Unit>) {}
 }

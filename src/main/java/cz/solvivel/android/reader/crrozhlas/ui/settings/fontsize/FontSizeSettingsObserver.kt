@@ -11,7 +11,7 @@ class FontSizeSettingsObserver(
 
     override fun invoke(it: Settings) {
         model.run {
-            viewState.fontSize.l(it.fontSize)
+            viewState.fontSize.setValue(it.fontSize)
         }
     }
 }

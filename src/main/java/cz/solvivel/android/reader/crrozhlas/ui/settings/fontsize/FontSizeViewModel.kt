@@ -11,29 +11,28 @@ import javax.inject.Inject
 class FontSizeViewModel @Inject constructor(
     override val viewState: FontSizeScreen,
     override val analyticsManager: AnalyticsManager,
-    private val setFontSizeUseCase: SetFontSizeUseCase,
+    val setFontSizeUseCase: SetFontSizeUseCase,
     observeSettingsUseCase: SettingsFlowUseCase,
     getFontSizeUseCase: GetFontSizeUseCase
-) : BaseViewModel() {
+) : BaseViewModel<FontSizeScreen>() {
 
     /**
      * The size comes from the settings flow, and the appearance from its own use case.
      */
     init {
-        observeUseCase(observeSettingsUseCase) {
-            onResult = FontSizeSettingsObserver(this@FontSizeViewModel)
+        observeSettingsUseCase.execute {
+            onNext = FontSizeSettingsObserver(this@FontSizeViewModel)
         }
-        observeUseCase(getFontSizeUseCase) { onResult = FontAppearanceObserver(this@FontSizeViewModel) }
+        getFontSizeUseCase.execute { onNext = FontAppearanceObserver(this@FontSizeViewModel) }
     }
 
     /**
      * Writes the current size minus one, for example 4 becomes 3. No lower bound is checked here.
      */
     fun decreaseFontSize() {
-        executeUseCase(
-            setFontSizeUseCase,
-            SetFontSizeUseCase.Args(viewState.fontSize.d() - 1),
-            onResult = FontSizeDecreaseCallback
+        setFontSizeUseCase.execute(
+            SetFontSizeUseCase.Args(viewState.fontSize.value - 1),
+            FontSizeDecreaseCallback
         )
     }
 
@@ -41,10 +40,9 @@ class FontSizeViewModel @Inject constructor(
      * Writes the current size plus one, for example 4 becomes 5. No upper bound is checked here.
      */
     fun increaseFontSize() {
-        executeUseCase(
-            setFontSizeUseCase,
-            SetFontSizeUseCase.Args(viewState.fontSize.d() + 1),
-            onResult = FontSizeIncreaseCallback
+        setFontSizeUseCase.execute(
+            SetFontSizeUseCase.Args(viewState.fontSize.value + 1),
+            FontSizeIncreaseCallback
         )
     }
 }

@@ -8,7 +8,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.Settings
 class ImportantNotificationsObserver(
   private val viewModel: NotificationsViewModel) : (Settings) -> Unit {
   override fun invoke(settings: Settings) {
-    viewModel.viewState.importantNotifications.l(
+    viewModel.viewState.reminderEnabled.setValue(
       settings.enableImportantNotifications)
   }
 }

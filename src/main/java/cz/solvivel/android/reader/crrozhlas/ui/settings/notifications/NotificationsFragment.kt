@@ -1,19 +1,19 @@
 package cz.solvivel.android.reader.crrozhlas.ui.settings.notifications
 
-import notifications.NavigateBackEvent
+import notifications.DefaultModule
 import notifications.NotificationsSettingsEvents
 import notifications.NotificationsSettingsScreen
-import notifications.OpenAndroidSettingsEvent
+import notifications.AlternateModule
 import android.content.Intent
 import android.os.Build
 import cz.solvivel.android.reader.crrozhlas.BuildConfig
 import cz.solvivel.android.reader.crrozhlas.R
-import app.android.isIntentResolvable
+import app.android.AppUtils
 import app.databinding.HolderBinding
 import javax.inject.Inject
 import ui.base2.BaseFragment
 import dalnonor.ViewModelFactory
-import app.audio2.navigateBack
+import app.audio2.handleDeepLinkIntent
 import app.mail.EmailLauncher
 
 class NotificationsFragment :
@@ -22,13 +22,13 @@ class NotificationsFragment :
   @Inject override lateinit var viewModelFactory: ViewModelFactory
   @Inject lateinit var intentHelper: EmailLauncher
 
-  override val layoutId = R.layout.fragment_notifications
+  override fun getLayoutResId() = R.layout.fragment_notifications
 
   override fun setupViews() {
-    sendEvent(NavigateBackEvent::class) {
-      navigateBack()
+    sendEvent(DefaultModule::class) {
+      handleDeepLinkIntent()
     }
-    sendEvent(OpenAndroidSettingsEvent::class) {
+    sendEvent(AlternateModule::class) {
       val helper = intentHelper
       val activity = requireActivity()
       // Opens the system notification settings of this app
@@ -45,9 +45,9 @@ class NotificationsFragment :
       val packageManager = activity.packageManager
       // Launch only when some activity handles this action. Otherwise startActivity would throw
       // ActivityNotFoundException, so the tap simply does nothing.
-      if (isIntentResolvable(intent, packageManager)) {
+      if (AppUtils.canResolveIntent(intent, packageManager)) {
         activity.startActivity(Intent.createChooser(intent,
-            helper.context.getString(R.string.settings_contactus)))
+            activity.getString(R.string.settings_contactus)))
       }
     }
   }

@@ -4,7 +4,8 @@ import notifications.NotificationsSettingsScreen
 import notifications.TopicToggleLambda
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 import app.notifications.ImportantNotificationUpdater
 import app.domain.settings.GetPermissionsUseCase
@@ -22,24 +23,24 @@ class NotificationsViewModel(
     private val getPermissionsUseCase: GetPermissionsUseCase,
     val refreshCloudMessagingSubscriptionUseCase: ImportantNotificationUpdater,
     val setNotificationsUseCase: SetNotificationsUseCase,
-    observeSettingsUseCase: SettingsFlowUseCase) : BaseViewModel() {
+    observeSettingsUseCase: SettingsFlowUseCase) : BaseViewModel<NotificationsSettingsScreen>() {
 
   init {
-    observeFlow(observeSettingsUseCase) {
-      message = ImportantNotificationsObserver(this@NotificationsViewModel)
+    observeSettingsUseCase.execute {
+      onNext = ImportantNotificationsObserver(this@NotificationsViewModel)
     }
     // Runs once at construction. It is also annotated for ON_RESUME, so the switch can follow
     // changes made in system settings.
     getPermissions()
     // Only real value changes reach TopicToggleLambda. The settings flow writing back an unchanged
     // flag does not toggle again.
-    observeAlways(Transformations.distinctUntilChanged(viewState.importantNotifications),
-        TopicToggleLambda(this))
+    viewState.reminderEnabled.distinctUntilChanged().observeForever(
+        Observer(TopicToggleLambda(this)))
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   fun getPermissions() {
-    execute(getPermissionsUseCase) {
+    getPermissionsUseCase.execute {
       onSuccess = PermissionsObserver(this@NotificationsViewModel)
     }
   }

@@ -11,6 +11,6 @@ class PermissionsObserver(private val viewModel: NotificationsViewModel) :
     (Permissions) -> Unit {
   override fun invoke(permissions: Permissions) {
     Logger2.rootTree.log("Permissions: $permissions")
-    viewModel.viewState.allowNotifications.l(permissions.areNotificationsEnabled)
+    viewModel.viewState.alertsEnabled.setValue(permissions.areNotificationsEnabled)
   }
 }

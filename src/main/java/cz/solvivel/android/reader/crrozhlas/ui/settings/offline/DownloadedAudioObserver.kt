@@ -4,7 +4,7 @@ class DownloadedAudioObserver(private val viewModel: OfflineViewModel) : (Boolea
   override fun invoke(book: Boolean) {
     // Only ever sets true. A false emission leaves the earlier value in place.
     if (book) {
-      viewModel.viewState.newMountainMode.l(book)
+      viewModel.viewState.newMountainMode.value = book
     }
   }
 }

@@ -8,7 +8,7 @@ class MountainModeObserver(private val viewModel: OfflineViewModel) :
    * Applies both stored mountain-mode values, the same pair saveMountainMode writes back.
    */
   override fun invoke(mountainModeData: MountainModeData) {
-    viewModel.viewState.enableMountainMode.l(mountainModeData.enabled)
-    viewModel.viewState.wifiOnly.l(mountainModeData.onlyWifi)
+    viewModel.viewState.enableMountainMode.value = mountainModeData.enabled
+    viewModel.viewState.wifiOnly.value = mountainModeData.onlyWifi
   }
 }

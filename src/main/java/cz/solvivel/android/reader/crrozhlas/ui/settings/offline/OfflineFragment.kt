@@ -17,16 +17,20 @@ import app.article.ViewModelProviderFactory
 import app.databinding.ConstraintTextBinding
 import javax.inject.Inject
 import ui.base2.BaseFragment
-import app.audio2.navigateBack
+import app.audio2.handleDeepLinkIntent
 
 class OfflineFragment : BaseFragment<OfflineViewModel, OfflineSettingsState,
     ConstraintTextBinding>(), OfflineSettingsEvents {
   @Inject override lateinit var viewModelFactory: ViewModelProviderFactory
-  override val layoutId = R.layout.fragment_offline
+  override fun getLayoutResId() = R.layout.fragment_offline
+
+  companion object {
+    const val DEFAULT_FLAGS = 0
+  }
 
   override fun setupViews() {
     sendEvent(OpenDownloadsEvent::class) {
-      navigateBack()
+      handleDeepLinkIntent()
     }
     sendEvent(ShowMessageEvent::class) {
       // The message text comes from the event's string resource id.

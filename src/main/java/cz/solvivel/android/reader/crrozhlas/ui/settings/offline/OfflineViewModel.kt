@@ -1,6 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.settings.offline
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import app.work.MountainModeUpdater
 import app.work.WorkerSchedulerMapper
 import app.offline.DownloadedAudioStateUpdater
@@ -36,30 +36,30 @@ class OfflineViewModel(
     isMountainModeNewUseCase: FeatureFlowUseCase,
     clearMountainModeLabelUseCase: ClearMountainModeLabelUseCase,
     observeMountainModeUseCase: WorkerSchedulerMapper,
-    visitPromoUseCase: VisitPromoUseCase) : BaseViewModel() {
+    visitPromoUseCase: VisitPromoUseCase) : BaseViewModel<OfflineSettingsState>() {
 
   init {
     // Marks the offline promo as visited when the screen opens. No result handler is given.
-    executeWithParams(visitPromoUseCase, VisitPromoUseCase.Args(listOf(Promo.OFFLINE))) {}
-    observeFlow(observeSettingsUseCase) { message = UseOnlyWifiObserver(this@OfflineViewModel) }
-    observeFlow(isMountainModeNewUseCase) { message = DownloadedAudioObserver(this@OfflineViewModel) }
+    visitPromoUseCase.execute(VisitPromoUseCase.Args(listOf(Promo.OFFLINE))) {}
+    observeSettingsUseCase.execute { onNext = UseOnlyWifiObserver(this@OfflineViewModel) }
+    isMountainModeNewUseCase.execute { onNext = DownloadedAudioObserver(this@OfflineViewModel) }
     // No result handler is given, so the outcome is not shown on screen.
-    execute(clearMountainModeLabelUseCase) {}
+    clearMountainModeLabelUseCase.execute {}
     // distinctUntilChanged also emits the first value, so the preference loaded from settings is
     // written back once. After that, only changes are saved.
-    observeAlways(Transformations.distinctUntilChanged(viewState.useWifiOnly)) {
-      executeWithParams(setOfflineUseCase, SetOfflineUseCase.Args(it)) {}
+    viewState.useWifiOnly.distinctUntilChanged().observeForever {
+      setOfflineUseCase.execute(SetOfflineUseCase.Args(it)) {}
     }
     // Turning mountain mode off also turns off its Wi-Fi only option
-    observeAlways(Transformations.distinctUntilChanged(viewState.enableMountainMode)) {
+    viewState.enableMountainMode.distinctUntilChanged().observeForever {
       // This change stays in screen state and is not persisted until saveMountainMode runs.
       if (!it) {
-        viewState.wifiOnly.l(false)
+        viewState.wifiOnly.value = false
       }
     }
-    observeFlow(observeMountainModeUseCase) { message = MountainModeObserver(this@OfflineViewModel) }
-    observeFlow(observeDownloadedAudioUseCase, DownloadedAudioStateUpdater(viewState))
-    observeFlow(observeStoredArticlesUseCase, StoredArticlesStateUpdater(viewState))
+    observeMountainModeUseCase.execute { onNext = MountainModeObserver(this@OfflineViewModel) }
+    observeDownloadedAudioUseCase.execute(DownloadedAudioStateUpdater(viewState))
+    observeStoredArticlesUseCase.execute(StoredArticlesStateUpdater(viewState))
   }
 
   /**
@@ -68,7 +68,7 @@ class OfflineViewModel(
    */
   fun saveMountainMode() {
     val state = viewState
-    executeWithParams(setMountainModeUseCase, MountainModeUpdater.MountainModeArgs(
+    setMountainModeUseCase.execute(MountainModeUpdater.Args(
         MountainModeData(state.enableMountainMode.value!!, state.wifiOnly.value!!))) {}
   }
 }

@@ -8,6 +8,6 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.Settings
  */
 class UseOnlyWifiObserver(private val viewModel: OfflineViewModel) : (Settings) -> Unit {
   override fun invoke(settings: Settings) {
-    viewModel.viewState.useWifiOnly.l(settings.useOnlyWifi)
+    viewModel.viewState.useWifiOnly.value = settings.useOnlyWifi
   }
 }

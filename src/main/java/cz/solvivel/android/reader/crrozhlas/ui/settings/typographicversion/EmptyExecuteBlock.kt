@@ -1,10 +1,10 @@
 package cz.solvivel.android.reader.crrozhlas.ui.settings.typographicversion
 
-import usecases.UseCaseScope
+import result.ExecuteBuilder
 
 /**
  * Shared no-op configuration for execute calls that need no callbacks.
  */
-object EmptyExecuteBlock : (UseCaseScope.UseCaseConfig.Builder) -> Unit {
-    override fun invoke(config: UseCaseScope.UseCaseConfig.Builder) { }
+object EmptyExecuteBlock : (ExecuteBuilder<Unit>) -> Unit {
+    override fun invoke(config: ExecuteBuilder<Unit>) { }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.LayoutRes
 import ui.base2.BaseFragment
 import cz.solvivel.android.reader.crrozhlas.R
 import app.databinding.HolderBinding
-import extensions.navigateBack
-import injection.ViewModelProviderFactory
+import app.audio2.handleDeepLinkIntent
+import app.author.ui.ViewModelProviderFactory
 import typographicsettings.TypographicVersionAction
 import typographicsettings.TypographicVersionView
 import typographicsettings.TypographicVersionViewState
@@ -23,6 +23,6 @@ class TypographicVersionFragment :
 
     override fun setupViews() {
         // Any TypographicVersionAction event navigates back; the event's contents are ignored.
-        observeEvent(TypographicVersionAction::class) { navigateBack() }
+        sendEvent(TypographicVersionAction::class) { handleDeepLinkIntent() }
     }
 }

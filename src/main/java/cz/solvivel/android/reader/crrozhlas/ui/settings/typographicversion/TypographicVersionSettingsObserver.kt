@@ -9,6 +9,6 @@ class TypographicVersionSettingsObserver(
      * Copies the stored typographic version into the view state on every settings emission.
      */
     override fun invoke(settings: Settings) {
-        viewModel.getViewState().typographicVersion.l(settings.typographicVersion)
+        viewModel.viewState.typographicVersion.setValue(settings.typographicVersion)
     }
 }

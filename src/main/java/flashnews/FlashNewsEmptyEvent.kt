@@ -1,0 +1,6 @@
+package flashnews
+
+import notifications.BaseModule
+
+/** The toolbar's back arrow was tapped. */
+object FlashNewsEmptyEvent : BaseModule()

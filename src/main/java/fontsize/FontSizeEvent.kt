@@ -1,0 +1,6 @@
+package fontsize
+
+import notifications.BaseModule
+
+/** The sheet's close icon was tapped. */
+object FontSizeEvent : BaseModule()

@@ -1,0 +1,4 @@
+package notifications
+
+/** The notification settings screen as its layout knows it. */
+interface NotificationsSettingsEvents

@@ -1,0 +1,4 @@
+package typographicsettings
+
+/** The typographic version screen as its layout knows it. */
+interface TypographicVersionView
