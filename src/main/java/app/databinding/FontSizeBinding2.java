@@ -115,7 +115,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
             model = (FontSizeViewModel) this.extraView;
 
             if(model != null) {
-               model.y(FontSizeEvent.INSTANCE);
+               model.sendEvent(FontSizeEvent.INSTANCE);
             }
 
             break;
