@@ -9,6 +9,6 @@ class DismissHandler(val fragment: DalnoNorFragment) : Lambda<Unit>(1), (Dismiss
     override fun invoke(action: DismissEvent) {
         // Dismissal delivers no selection result; it only passes the fragment to
         // handleDeepLinkIntent.
-        handleDeepLinkIntent(fragment)
+        fragment.handleDeepLinkIntent()
     }
 }

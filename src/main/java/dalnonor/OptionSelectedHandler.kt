@@ -11,7 +11,7 @@ class OptionSelectedHandler(val fragment: DalnoNorFragment) :
     override fun invoke(action: SelectOptionEvent) {
         // The cast throws if viewState is not a DalnoNorState; the chosen key is paired
         // with that state's data.
-        val result = Result(action.selectedKey, (fragment.viewState as DalnoNorState).data)
-        deliverResult(fragment, action.actionKey, result)
+        val result = Result(action.selectedKey, (fragment.getViewState() as DalnoNorState).data)
+        fragment.deliverResult(action.actionKey, result)
     }
 }

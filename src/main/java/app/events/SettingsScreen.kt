@@ -13,7 +13,7 @@ class SettingsScreen(private val resources: Resources) : FragmentHost,
                                                          FeatureStoreHolder.Descriptor {
 
     override val key = "nastaveni"
-    override val fragmentClass = SettingsFragment::class
+    override val source = SettingsFragment::class
 
     /**
      * Starts from default settings, so the derived titles have values before real settings arrive.

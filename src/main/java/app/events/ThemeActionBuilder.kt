@@ -2,14 +2,13 @@ package app.events
 
 import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.ThemeMode
 import cz.solvivel.android.reader.crrozhlas.ui.settings.SettingsViewModel
-import result.ResultBuilder
+import result.ExecuteBuilder
 
 class ThemeActionBuilder(private val viewModel: SettingsViewModel,
-                         private val mode: ThemeMode) : (ResultBuilder.Execute.Scope) -> Unit {
+                         private val mode: ThemeMode) : (ExecuteBuilder<Unit>) -> Unit {
 
-    override fun invoke(scope: ResultBuilder.Execute.Scope) {
-        // This only stores the action. ChangeThemeEvent is posted later, each time the action
-        // runs.
-        scope.action = { viewModel.postEvent(ChangeThemeEvent(mode)) }
+    override fun invoke(scope: ExecuteBuilder<Unit>) {
+        // This only stores the action. ChangeThemeEvent is sent later, once the mode is saved.
+        scope.onSuccess = { viewModel.sendEvent(ChangeThemeEvent(mode)) }
     }
 }

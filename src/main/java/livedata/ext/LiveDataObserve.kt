@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-fun <T : Any> LiveData<T?>.observeNonNull(
+fun <T : Any> LiveData<out T?>.observeNonNull(
     lifecycleOwner: LifecycleOwner,
     block: (T) -> Unit
 ) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import ui.base2.BaseBottomSheetDialogFragment
 import dalnonor.DalnoNorState
-import dalnonor.DalnoNorViewModelFactory
+import dalnonor.ViewModelFactory
 import dalnonor.DismissEvent
 import dalnonor.DismissHandler
 import dalnonor.OptionSelectedHandler
@@ -12,25 +12,24 @@ import dalnonor.OptionSelectionListener
 import dalnonor.OptionsDataHandler
 import dalnonor.SelectOptionEvent
 import cz.solvivel.android.reader.crrozhlas.R
-import databinding.BottomSelectionBinding
+import app.databinding.DalnoNorBinding
 import javax.inject.Inject
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 
 class DalnoNorFragment : BaseBottomSheetDialogFragment<
     DalnoNorViewModel,
     DalnoNorState,
-    BottomSelectionBinding
+    DalnoNorBinding
     >(),
     OptionSelectionListener {
 
     @Inject
     lateinit var controller: DalnoNorController
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_bottom_selection
+    override fun getLayoutResId(): Int = R.layout.fragment_bottom_selection
 
     @Inject
-    override lateinit var viewModelFactory: DalnoNorViewModelFactory
+    override lateinit var viewModelFactory: ViewModelFactory
 
     // The sheet's own key and data are read from the current view state at tap time and sent with
     // the chosen key.
@@ -40,7 +39,7 @@ class DalnoNorFragment : BaseBottomSheetDialogFragment<
 
         viewModel.sendEvent(
             SelectOptionEvent(
-                state.key,
+                state.resultKey,
                 key,
                 state.data
             )
@@ -49,7 +48,7 @@ class DalnoNorFragment : BaseBottomSheetDialogFragment<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The controller is attached before the options observer is registered.
-        binding.list.setController(controller)
+        getBinding().list.setController(controller)
 
         sendEvent(
             SelectOptionEvent::class,
@@ -63,8 +62,7 @@ class DalnoNorFragment : BaseBottomSheetDialogFragment<
 
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed, even while the
         // fragment lives.
-        observeNonNull(
-            viewState.options,
+        getViewState().options.observeNonNull(
             viewLifecycleOwner,
             OptionsDataHandler(this)
         )

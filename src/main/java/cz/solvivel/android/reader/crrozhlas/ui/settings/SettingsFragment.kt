@@ -30,9 +30,8 @@ import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.toThemeMode
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Result
 import javax.inject.Inject
-import selection.SelectionDirections
+import navigation.NavGraphDirections
 import ui.base2.BaseFragment
-import viewmodel.ViewModelFactoryBase
 
 class SettingsFragment : BaseFragment<SettingsViewModel, SettingsScreen, ListItemBaseBinding>(), SettingsEvent {
 
@@ -40,62 +39,60 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsScreen, ListIte
 
     @Inject lateinit var customTabHelper: CustomTabsLauncher
 
-    @Inject lateinit var viewModelFactory: ViewModelProviderFactory
+    @Inject override lateinit var viewModelFactory: ViewModelProviderFactory
 
     override fun getLayoutResId(): Int = R.layout.fragment_settings
 
     override fun setupViews() {
-        sendEvent<@JvmSuppressWildcards ShowAboutEvent> {
-            handleDeepLinkIntent(this)
+        sendEvent(ShowAboutEvent::class) {
+            handleDeepLinkIntent()
         }
-        sendEvent<@JvmSuppressWildcards OpenUrlEvent> { (url) ->
+        sendEvent(OpenUrlEvent::class) { (url) ->
             customTabHelper.openCustomTab(url, requireContext())
         }
-        sendEvent<@JvmSuppressWildcards OpenEmailClientEvent> { (email, subject) ->
+        sendEvent(OpenEmailClientEvent::class) { (email, subject) ->
             intentHelper.sendEmail(requireActivity(), email, subject)
         }
         // Opens the shared selection screen under the appearance title. OPTION_THEME tags the
         // request so that the chosen value comes back through onSelected under that key.
-        sendEvent<@JvmSuppressWildcards OpenThemeOptionsEvent> { (options) ->
+        sendEvent(OpenThemeOptionsEvent::class) { (options) ->
             observeEvents(
-                SelectionDirections.actionToSelection(resources.getString(R.string.settings_appearance),
+                NavGraphDirections.actionToSelection(resources.getString(R.string.settings_appearance),
                 options.toTypedArray(), null, OPTION_THEME)
             )
         }
         // The mode is set globally first. The activity is then recreated so that views already
         // inflated pick up the new theme.
-        sendEvent<@JvmSuppressWildcards ChangeThemeEvent> { (themeMode) ->
+        sendEvent(ChangeThemeEvent::class) { (themeMode) ->
             AppCompatDelegate.setDefaultNightMode(themeMode.mode)
             requireActivity().recreate()
         }
         // Each of these events maps to a fixed navigation action with no arguments.
-        sendEvent<@JvmSuppressWildcards ShowRadioEvent> {
+        sendEvent(ShowRadioEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_about_app))
         }
-        sendEvent<@JvmSuppressWildcards ShowLiveEvent> {
+        sendEvent(ShowLiveEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_typographic_version))
         }
-        sendEvent<@JvmSuppressWildcards ShowArchiveEvent> {
+        sendEvent(ShowArchiveEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_flash_news))
         }
-        sendEvent<@JvmSuppressWildcards ShowSearchEvent> {
+        sendEvent(ShowSearchEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_offline))
         }
-        sendEvent<@JvmSuppressWildcards ShowFavoritesEvent> {
+        sendEvent(ShowFavoritesEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_notifications))
         }
-        sendEvent<@JvmSuppressWildcards ShowPodcastsEvent> {
+        sendEvent(ShowPodcastsEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_promo_features))
         }
-        sendEvent<@JvmSuppressWildcards ShowDownloadsEvent> {
+        sendEvent(ShowDownloadsEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_test))
         }
-        sendEvent<@JvmSuppressWildcards NavigateByDeepLinkEvent> { (link) ->
-            navigateToDeepLink(this, link, null)
+        sendEvent(NavigateByDeepLinkEvent::class) { (link) ->
+            navigateToDeepLink(link, null)
         }
     }
-
-    override fun provideViewModelFactory(): ViewModelFactoryBase = viewModelFactory
 
     /**
      * Only OPTION_THEME results are acted on. Another key, a null result, or a key that
@@ -110,11 +107,10 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsScreen, ListIte
                 ?.let {
                     // Saves the chosen mode. The same mode also goes to the action builder that
                     // handles the use case result.
-                    viewModel.execute(
-                        viewModel.setThemeModeUseCase,
-                        SetThemeModeUseCase.Params(it),
+                    viewModel.run { setThemeModeUseCase.execute(
+                        SetThemeModeUseCase.Args(it),
                         ThemeActionBuilder(viewModel, it)
-                    )
+                    ) }
                 }
         }
     }

@@ -22,20 +22,20 @@ class SettingsViewModel(
     init {
         // Three independent flows each drive one LiveData. The latest emission of each wins, and
         // there is no ordering between them.
-        observeFlow(observeSettingsUseCase) {
-            onEach {
+        observeSettingsUseCase.execute {
+            onNext {
                 viewState.settingsState.value = it
             }
         }
-        observeFlow(isTestModeEnabledUseCase) {
-            onEach {
+        isTestModeEnabledUseCase.execute {
+            onNext {
                 viewState.typographicEnabled.value = it
             }
         }
         // typographicEnabled and typographicDisabled come from separate flows, so they can both be
         // true or both be false at once, and are not kept as opposites.
-        observeFlow(isMountainModeNewUseCase) {
-            onEach {
+        isMountainModeNewUseCase.execute {
+            onNext {
                 viewState.typographicDisabled.value = it
             }
         }
