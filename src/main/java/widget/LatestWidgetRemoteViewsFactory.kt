@@ -17,7 +17,7 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import widget2.GetWidgetConfigUseCase
 
-class LargeWidgetRemoteViewsFactory(
+class LatestWidgetRemoteViewsFactory(
     private val context: Context,
     private val intent: Intent,
     private val repository: GetWidgetConfigUseCase
@@ -40,7 +40,7 @@ class LargeWidgetRemoteViewsFactory(
             try {
                 articleItems = repository.apiManager.getWidgetLatestArticles(3)
             } catch (e: Exception) {
-                Logger2.error(e)
+                Logger2.rootTree.logError(e)
                 val message = e.message
 
                 // The failure goes to the provider as a broadcast carrying the widget id and the
@@ -87,7 +87,7 @@ class LargeWidgetRemoteViewsFactory(
             // in the catch, which only logs, so the title is still set.
             remoteViews.setImageViewBitmap(R.id.widget_large_article_image, BitmapFactory.decodeStream(URL(articleItem.images?.portrait).openStream()))
         } catch (e: Exception) {
-            Logger2.error(e)
+            Logger2.rootTree.logError(e)
         }
         remoteViews.setTextViewText(R.id.widget_large_article_title, articleItem.title)
         remoteViews.setOnClickFillInIntent(R.id.widget_large_article, fillIntent)

@@ -11,7 +11,7 @@ class GetRecommendedWidgetDataUseCase(
     /**
      * An empty response gives null instead of throwing, so callers must handle a missing article.
      */
-    override suspend fun build(args: Unit): ArticleItem? {
+    override suspend fun fetch(args: Unit): ArticleItem? {
         val response = apiManager.getWidgetRecommendedArticles()
 
         return response.firstOrNull() // First from list

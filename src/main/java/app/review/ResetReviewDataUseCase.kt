@@ -8,7 +8,7 @@ import result.SuspendUseCase
 
 class ResetReviewDataUseCase(private val reviewStore: ReviewDataStore) : SuspendUseCase<Unit, Unit>() {
 
-    override suspend fun build(args: Unit) {
+    override suspend fun fetch(args: Unit) {
 
         // Sets the in-memory value and writes the same object as JSON under "REVIEW_DATA", so the
         // reset survives a restart.

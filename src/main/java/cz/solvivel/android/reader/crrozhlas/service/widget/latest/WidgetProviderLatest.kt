@@ -8,11 +8,12 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
 
-import l1.s_2
+import androidx.navigation.NavDeepLinkBuilder
 
 import cz.solvivel.android.reader.crrozhlas.R
 
 import app.article.ArticleFragmentArgs
+import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 
 /**
  * Implementation of App Widget functionality.
@@ -56,11 +57,11 @@ class WidgetProviderLatest : AppWidgetProvider() {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-            val intentToHome = s_2(context).run {
-                e()
-                g()
-                s_2.f(this, R.id.home_fragment)
-                a()
+            val intentToHome = NavDeepLinkBuilder(context).run {
+                setGraph(R.xml.nav_graph)
+                setComponentName(NavigationActivity::class.java)
+                setDestination(R.id.home_fragment)
+                createPendingIntent()
             }
 
             // Construct the RemoteViews object
@@ -92,16 +93,16 @@ class WidgetProviderLatest : AppWidgetProvider() {
                 ACTION_TO_ARTICLE -> {
                     // Without an article id, nothing is sent.
                     val articleId = intent.getStringExtra(EXTRA_ARTICLE_ID) ?: return@let
-                    s_2(context)
+                    NavDeepLinkBuilder(context)
                         .run {
-                            e()
-                            g()
-                            s_2.f(this, R.id.article_fragment)
-                            d(
-                                ArticleFragmentArgs(articleId = articleId)
+                            setGraph(R.xml.nav_graph)
+                            setComponentName(NavigationActivity::class.java)
+                            setDestination(R.id.article_fragment)
+                            setArguments(
+                                ArticleFragmentArgs(articleId = articleId, articleItem = null)
                                     .toBundle()
                             )
-                            a()
+                            createPendingIntent()
                         }
                         .send()
                 }

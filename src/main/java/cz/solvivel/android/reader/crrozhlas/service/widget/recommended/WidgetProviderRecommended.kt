@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.RemoteViews
 
-import notifications.FlowUtils
 
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
@@ -22,11 +21,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-import l1.DeepLinkBuilder
+import androidx.navigation.NavDeepLinkBuilder
+import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 
-import qb.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import qj.AppComponentProvider
+import dagger.android.HasAndroidInjector as AppComponentProvider
 
 import app.audio2.launchWithHandler
 
@@ -78,7 +78,7 @@ class WidgetProviderRecommended : AppWidgetProvider() {
     override fun onReceive(context: Context, intent: Intent) {
         val application = context.applicationContext as Application
         (application as? AppComponentProvider)?.let { appComponentProvider ->
-            FlowUtils.injectWith<WidgetProviderRecommended>(this, appComponentProvider)
+            appComponentProvider.androidInjector().inject(this)
         } ?: throw RuntimeException(
             String.format(
                 "%s does not implement %s",
@@ -103,9 +103,9 @@ class WidgetProviderRecommended : AppWidgetProvider() {
         scope.launchWithHandler {
             try {
                 // Loaded once per update; every widget id in this batch shows the same article.
-                recommendedArticle = getRecommendedArticlesUseCase(Unit)
+                recommendedArticle = getRecommendedArticlesUseCase.fetch(Unit)
             } catch (exception: Exception) {
-                Logger2.rootTree.d(exception)
+                Logger2.rootTree.logDebug(exception.toString())
                 errorMessage = exception.message
             } finally {
                 pendingResult.finish()
@@ -126,9 +126,9 @@ class WidgetProviderRecommended : AppWidgetProvider() {
                 )
 
                 // Open the home screen on widget click.
-                val launchIntent = DeepLinkBuilder(context)
-                    .clearTaskStack()
-                    .createTaskStack()
+                val launchIntent = NavDeepLinkBuilder(context)
+                    .setGraph(R.xml.nav_graph)
+                    .setComponentName(NavigationActivity::class.java)
                     .setDestination(R.id.home_fragment)
 
                 views.setOnClickPendingIntent(
@@ -137,14 +137,14 @@ class WidgetProviderRecommended : AppWidgetProvider() {
                 )
 
                 article?.let {
-                    val articleIntent = DeepLinkBuilder(context)
-                        .clearTaskStack()
-                        .createTaskStack()
+                    val articleIntent = NavDeepLinkBuilder(context)
+                        .setGraph(R.xml.nav_graph)
+                        .setComponentName(NavigationActivity::class.java)
                         .setDestination(R.id.article_fragment)
                         .setArguments(
                             ArticleFragmentArgs(
-                                id = it.id,
-                                data = it
+                                articleId = it.id,
+                                articleItem = it
                             ).toBundle()
                         )
 
@@ -166,7 +166,7 @@ class WidgetProviderRecommended : AppWidgetProvider() {
                             BitmapFactory.decodeStream(URL(it.images?.portrait).openStream())
                         )
                     } catch (exception: Exception) {
-                        Logger2.rootTree.d(exception)
+                        Logger2.rootTree.logDebug(exception.toString())
                     }
 
                     views.setViewVisibility(R.id.widget_medium_empty_text, View.GONE)
@@ -225,8 +225,8 @@ class WidgetProviderRecommended : AppWidgetProvider() {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // The coroutine context goes into the message so the report shows where the failure
             // happened.
-            CrashReporter.getInstance().recordException(Exception("Widget Exception $exception from $context"))
-            Logger2.rootTree.d(exception)
+            FirebaseCrashlytics.getInstance().recordException(Exception("Widget Exception $exception from $context"))
+            Logger2.rootTree.logDebug(exception.toString())
         }
     }
 }
