@@ -11,7 +11,7 @@ class RestoreDownloadManagerStateUseCase(
         private val settingsStore: SettingsStore
 ) : SuspendUseCase<Unit, Unit>() {
 
-    override suspend fun build(args: Unit) {
+    override suspend fun fetch(args: Unit) {
         // Restores the saved download state first, then applies the wifi-only download requirement
         // from the current settings.
         downloadStore.restoreDownloadsState()

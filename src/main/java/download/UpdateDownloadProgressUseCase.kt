@@ -10,7 +10,7 @@ class UpdateDownloadProgressUseCase(
     /**
      * The whole list goes to the store unfiltered, even when empty.
      */
-    override suspend fun build(args: UpdateDownloadProgressArgs) {
+    override suspend fun fetch(args: UpdateDownloadProgressArgs) {
         downloadStore.updateDownloadProgress(args.downloadProgresses)
     }
 

@@ -10,8 +10,8 @@ class UpdateDownloadStateUseCase(
     /**
      * The mapper gets the stored state for audioId, and its result is written back with update.
      */
-    override suspend fun build(args: UpdateDownloadStateArgs) {
-        args.mapper(downloadStore.getDownloadStateById(args.audioId)).let { downloadStore.downloadDao.update(it) }
+    override suspend fun fetch(args: UpdateDownloadStateArgs) {
+        args.mapper(downloadStore.getDownloadStateById(args.audioId)).let { downloadStore.downloadDao.upload(it) }
     }
 
 }

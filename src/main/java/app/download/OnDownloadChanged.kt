@@ -5,29 +5,30 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadSta
 import cz.solvivel.android.reader.crrozhlas.service.download.AudioDownloadServicePresenter
 import download.UpdateDownloadStateArgs
 import java.io.IOException
+import com.google.android.exoplayer2.offline.Download
 
 class OnDownloadChanged(
     private val presenter: AudioDownloadServicePresenter,
-    private val download: s6.c_2,
+    private val download: Download,
     private val error: Throwable?
 ) {
 
     suspend operator fun invoke() {
 
         // Maps the download's state code to the stored state, error type and progress.
-        val state = download.b
+        val state = download.state
         val args = UpdateDownloadStateArgs(
-            id = download.a.w,
-            updater = { audioDownloadStateRoom ->
+            audioId = download.request.id,
+            mapper = { audioDownloadStateRoom ->
                 audioDownloadStateRoom.copy(
-                    downloadState = when (state) {
+                    type = when (state) {
                         // Any code not listed here, including 0, is stored as LOADING.
                         3 -> DownloadState.DOWNLOADED
                         4 -> DownloadState.FAILED
                         5 -> DownloadState.NOT_DOWNLOADED
                         else -> DownloadState.LOADING
                     },
-                    errorType = when (state) {
+                    downloadErrorType = when (state) {
                         // Error type is kept only for code 4; a null error or any non-IOException
                         // counts as OTHER, and every other code clears it.
                         4 -> when (error) {
@@ -48,7 +49,7 @@ class OnDownloadChanged(
             }
         )
         with(presenter) {
-            repository.execute(args)
+            repository.fetch(args)
         }
     }
 }

@@ -1,29 +1,34 @@
 package cz.solvivel.android.reader.crrozhlas.service.download
 
+import android.app.Notification
 import android.app.NotificationManager
 
 import androidx.core.app.NotificationCompat
 
 import cz.solvivel.android.reader.crrozhlas.R
 import alvera.injectService
-import downloadnotification.DownloadNotificationHelper
-import viewmodel.ServiceCallbacks
+import app.download.OnDownloadChanged
+import app.download.OnDownloadProgressUpdate
+import app.download.OnDownloadRemoved
+import base.viewmodel.BaseView as ServiceCallbacks
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.DownloadService
+import com.google.android.exoplayer2.scheduler.Requirements
+import com.google.android.exoplayer2.scheduler.Scheduler
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
-import s6.c_2
-import s6.f_2
-import s6.i_2
-
-class AudioDownloadService : i_2(), ServiceCallbacks {
+class AudioDownloadService : DownloadService(FOREGROUND_NOTIFICATION_ID, DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL), ServiceCallbacks {
 
     @Inject
     lateinit var presenter: AudioDownloadServicePresenter
 
     @Inject
-    lateinit var injectedDownloadManager: f_2
+    lateinit var injectedDownloadManager: DownloadManager
 
     @Inject
     lateinit var downloadNotificationHelper: DownloadNotificationHelper
@@ -39,8 +44,8 @@ class AudioDownloadService : i_2(), ServiceCallbacks {
         super.onCreate()
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         presenter.state = this
-        injectedDownloadManager.a(failureListener)
-        injectedDownloadManager.a(downloadListener)
+        injectedDownloadManager.addListener(failureListener)
+        injectedDownloadManager.addListener(downloadListener)
     }
 
     /**
@@ -48,10 +53,30 @@ class AudioDownloadService : i_2(), ServiceCallbacks {
      * cleared presenter.
      */
     override fun onDestroy() {
-        injectedDownloadManager.e.remove(failureListener)
-        injectedDownloadManager.e.remove(downloadListener)
+        injectedDownloadManager.removeListener(failureListener)
+        injectedDownloadManager.removeListener(downloadListener)
         presenter.clear()
         super.onDestroy()
+    }
+
+    override fun getDownloadManager(): DownloadManager = injectedDownloadManager
+
+    /**
+     * No scheduler: downloads waiting for their requirements go on when the service runs again.
+     */
+    override fun getScheduler(): Scheduler? = null
+
+    /**
+     * Called while downloads run: their progress goes to the presenter before the notification
+     * showing it is built.
+     */
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
+        runBlocking {
+            OnDownloadProgressUpdate(presenter, downloads)()
+        }
+        return downloadNotificationHelper.buildProgressNotification(
+            this, R.drawable.ic_launcher_foreground, null, null, downloads, notMetRequirements
+        )
     }
 
     /**
@@ -59,40 +84,40 @@ class AudioDownloadService : i_2(), ServiceCallbacks {
      * thread wait for each suspend handler to finish, so updates are applied in the order the
      * callbacks arrive.
      */
-    private val downloadListener = object : f_2.c_2 {
-        override fun a(
-            downloadManager: f_2,
-            download: c_2,
+    private val downloadListener = object : DownloadManager.Listener {
+        override fun onDownloadChanged(
+            downloadManager: DownloadManager,
+            download: Download,
             finalException: Exception?
         ) {
             runBlocking {
-                onDownloadChanged(presenter, download, finalException)
+                OnDownloadChanged(presenter, download, finalException)()
             }
         }
 
-        override fun d(downloadManager: f_2, download: c_2) {
+        override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
             runBlocking {
-                onDownloadRemoved(presenter, download)
+                OnDownloadRemoved(presenter, download)()
             }
         }
 
-        override fun b() {
+        override fun onInitialized(downloadManager: DownloadManager) {
 
         }
 
-        override fun c() {
+        override fun onDownloadsPausedChanged(downloadManager: DownloadManager, downloadsPaused: Boolean) {
 
         }
 
-        override fun e(downloadManager: f_2, value: Boolean) {
+        override fun onWaitingForRequirementsChanged(downloadManager: DownloadManager, value: Boolean) {
 
         }
 
-        override fun f() {
+        override fun onRequirementsStateChanged(downloadManager: DownloadManager, requirements: Requirements, notMetRequirements: Int) {
 
         }
 
-        override fun g(downloadManager: f_2) {
+        override fun onIdle(downloadManager: DownloadManager) {
 
         }
     }
@@ -100,21 +125,21 @@ class AudioDownloadService : i_2(), ServiceCallbacks {
     /**
      * Reacts only to download changes. The other callbacks are deliberately empty.
      */
-    private val failureListener = object : f_2.c_2 {
+    private val failureListener = object : DownloadManager.Listener {
 
-        override fun a(
-            downloadManager: f_2,
-            download: c_2,
+        override fun onDownloadChanged(
+            downloadManager: DownloadManager,
+            download: Download,
             finalException: Exception?
         ) {
             // state 4: the download failed
-            if (download.b == 4) {
+            if (download.state == 4) {
                 val notification = NotificationCompat.Builder(
-                    downloadNotificationHelper.context,
+                    applicationContext,
                     "irozhlas_media_channel"
                 )
                     .setSmallIcon(R.drawable.ic_launcher_foreground)
-                    .setContentTitle(downloadNotificationHelper.context.getString(R.string.download_failed))
+                    .setContentTitle(applicationContext.getString(R.string.download_failed))
                     .build()
                 // A fixed id means a new failure notification replaces the previous one instead of
                 // stacking.
@@ -122,28 +147,32 @@ class AudioDownloadService : i_2(), ServiceCallbacks {
             }
         }
 
-        override fun b() {
+        override fun onInitialized(downloadManager: DownloadManager) {
 
         }
 
-        override fun c() {
+        override fun onDownloadsPausedChanged(downloadManager: DownloadManager, downloadsPaused: Boolean) {
 
         }
 
-        override fun d(downloadManager: f_2, download: c_2) {
+        override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
 
         }
 
-        override fun e(downloadManager: f_2, value: Boolean) {
+        override fun onWaitingForRequirementsChanged(downloadManager: DownloadManager, value: Boolean) {
 
         }
 
-        override fun f() {
+        override fun onRequirementsStateChanged(downloadManager: DownloadManager, requirements: Requirements, notMetRequirements: Int) {
 
         }
 
-        override fun g(downloadManager: f_2) {
+        override fun onIdle(downloadManager: DownloadManager) {
 
         }
+    }
+
+    companion object {
+        const val FOREGROUND_NOTIFICATION_ID = 1
     }
 }

@@ -2,7 +2,8 @@ package cz.solvivel.android.reader.crrozhlas.service.download
 
 import androidx.lifecycle.LifecycleObserver
 
-import viewmodel.BaseViewModel
+import base.viewmodel.BaseView
+import base.viewmodel.BaseViewModel2 as BaseViewModel
 
 import download.UpdateDownloadProgressUseCase
 import download.UpdateDownloadStateUseCase
@@ -13,4 +14,4 @@ import download.UpdateDownloadStateUseCase
 class AudioDownloadServicePresenter(
     val repository: UpdateDownloadStateUseCase,
     val useCase: UpdateDownloadProgressUseCase
-) : BaseViewModel<Any>(), LifecycleObserver
+) : BaseViewModel<BaseView>(), LifecycleObserver
