@@ -30,7 +30,7 @@ class DelegatingWorkerFactory(
 			wf.get().create2(appContext, workerParams)
 		}catch(e: ClassNotFoundException)
 		{
-			Logger2.d(e)
+			Logger2.rootTree.logDebug(e.toString())
 			null
 		}
 	}

@@ -7,7 +7,7 @@ import result.SuspendUseCase
  * Releases the playback controller; the audio store and its queue are not touched.
  */
 class StopAudioPlayerUseCase(
-    private val audioPlayerController: PlaybackListener,
+    val audioPlayerController: PlaybackListener,
 ) : SuspendUseCase<Unit, Unit>() {
 
     override suspend fun fetch(params: Unit) {

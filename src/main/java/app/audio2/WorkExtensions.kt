@@ -12,7 +12,7 @@ internal suspend fun safeWork(
     work.invoke()
     ListenableWorker.Result.success()
 } catch (e: Exception) {
-    Logger2.rootTree.debug(e)
+    Logger2.rootTree.logDebug(e.toString())
     exceptionResult
 }
 

@@ -3,7 +3,8 @@ package app.sleepmode
 import app.store2.SettingsStore
 import app.work2.MountainModeScheduler
 import cz.solvivel.android.reader.crrozhlas.domain.audio.SleepModeWorker
-import app.job.future.m_2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import java.util.concurrent.TimeUnit
 import result.SuspendUseCase
 
@@ -13,18 +14,18 @@ class HandleSleepModeUseCase(
     private val workerScheduler: MountainModeScheduler,
     private val settingsStore: SettingsStore,
 ) : SuspendUseCase<HandleAudioPlayerWorkerArgs, Unit>() {
-    override suspend fun build(args: HandleAudioPlayerWorkerArgs) {
+    override suspend fun fetch(args: HandleAudioPlayerWorkerArgs) {
         // The minutes are saved before any work call, for zero as well as for other values.
         settingsStore.saveSettings(settingsStore.getSettings().copy(sleepModeMinutes = args.minutes))
         // Zero only passes the shared tag to the work manager. Other values build a tagged request
         // delayed by the given minutes.
         if (args.minutes == 0) {
-            workerScheduler.workManager.a(AUDIO_PLAYER_WORKER_TAG)
+            workerScheduler.workManager.cancelAllWorkByTag(AUDIO_PLAYER_WORKER_TAG)
         } else {
             val request =
-                m_2.a_2(SleepModeWorker::class.java).e(args.minutes.toLong(), TimeUnit.MINUTES).a(AUDIO_PLAYER_WORKER_TAG).b()
+                OneTimeWorkRequest.Builder(SleepModeWorker::class.java).setInitialDelay(args.minutes.toLong(), TimeUnit.MINUTES).addTag(AUDIO_PLAYER_WORKER_TAG).build()
             // The worker class name is used as the name for this request.
-            workerScheduler.workManager.d(SleepModeWorker::class.java.name, listOf(request))
+            workerScheduler.workManager.enqueueUniqueWork(SleepModeWorker::class.java.name, ExistingWorkPolicy.REPLACE, listOf(request))
         }
     }
 }

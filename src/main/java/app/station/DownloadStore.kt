@@ -3,6 +3,9 @@ package app.station
 import android.content.res.Resources
 import app.download2.DownloadRequirementsStarter
 import app.log.Logger2
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.DownloadService
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.mapping.roomCompleteToUi
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.core.download.DownloadProgress
@@ -13,10 +16,10 @@ import cz.solvivel.android.reader.crrozhlas.service.download.AudioDownloadServic
 import data.dao.AudioDownloadStateDao
 
 class DownloadStore(
-    private val downloadDao: AudioDownloadStateDao,
+    val downloadDao: AudioDownloadStateDao,
     val resources: Resources,
-    private val downloadServiceManager: DownloadRequirementsStarter,
-    private val downloadManager: s6.f_2
+    val downloadServiceManager: DownloadRequirementsStarter,
+    private val downloadManager: DownloadManager
 )
 {
     /**
@@ -47,8 +50,7 @@ class DownloadStore(
     {
         val context = downloadServiceManager.context
         context.startService(
-            s6.i_2.b(context, AudioDownloadService::class.java, "com.google.android.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
-                .putExtra("content_id", audioId)
+            DownloadService.buildRemoveDownloadIntent(context, AudioDownloadService::class.java, audioId, false)
         )
     }
 
@@ -56,16 +58,16 @@ class DownloadStore(
     {
         try
         {
-            val downloadCursor = (downloadManager.b as s6.a_2).g(IntArray(0)) as s6.a_2.a_3
+            val downloadCursor = downloadManager.downloadIndex.getDownloads()
 
             val downloadsStates = mutableListOf<AudioDownloadStateRoom>()
 
-            while (downloadCursor.f())
+            while (downloadCursor.moveToNext())
             {
-                val download = downloadCursor.e()
-                val audioId = download.a.w
+                val download = downloadCursor.download
+                val audioId = download.request.id
                 // Maps the download library's numeric state to the stored state
-                val downloadState = when (download.b)
+                val downloadState = when (download.state)
                 {
                     3 -> DownloadState.DOWNLOADED
 
@@ -76,15 +78,15 @@ class DownloadStore(
                     else -> DownloadState.LOADING
                 }
                 val downloadErrorType =
-                        if (download.b == 4) DownloadErrorType.NETWORK
+                        if (download.state == 4) DownloadErrorType.NETWORK
                         else null
                 // Stored progress is a 0..1 fraction. Finished downloads get 1; otherwise the
                 // percentage is clamped at 0 and divided by 100, e.g. 45 -> 0.45, -1 -> 0.
                 val progress =
-                    if (download.b == 3) 1F
+                    if (download.state == 3) 1F
                     else
                     {
-                        download.h.b.let {
+                        download.percentDownloaded.let {
                             if (it < 0f) 0f else it
                         } / 100
                     }
@@ -102,9 +104,9 @@ class DownloadStore(
         {
             // Any failure is reported and logged, then swallowed, so callers are not told the
             // restore failed.
-            qb.e_2.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
 
-            Logger2.rootTree.d(e)
+            Logger2.rootTree.logDebug(e.toString())
         }
     }
 
@@ -125,7 +127,7 @@ class DownloadStore(
             val newProgress = newProgressMap[it.audioItemId] ?:
                 throw IllegalStateException("No progress in map")
 
-            val downloadState = it.copy(progress = newProgress)
+            val downloadState = it.copy(downloadProgress = newProgress)
 
             // Each row is saved separately, so a failure partway leaves the earlier rows already
             // updated.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.serializer
 import storage.SettingsStore
 
-class UserTokenStore(private val persistence: SettingsStore) {
+class UserTokenStore(val persistence: SettingsStore) {
 
     /**
      * Stored JSON-encoded. A missing key yields an empty string rather than null.

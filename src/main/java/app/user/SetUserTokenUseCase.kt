@@ -16,7 +16,7 @@ class SetUserTokenUseCase(
     data class Args(val token: String)
 
     override suspend fun fetch(args: Args) {
-        val preferences = userStore.preferences
+        val preferences = userStore.persistence
         preferences.sharedPreferences.edit {
             // The token is stored JSON-encoded, so reading it back needs the same json decoder
             // rather than the raw string.
@@ -25,6 +25,6 @@ class SetUserTokenUseCase(
         /**
          * In-memory state is set after the preference edit is queued.
          */
-        userStore.userToken.value = args.token
+        userStore.userTokenState.value = args.token
     }
 }

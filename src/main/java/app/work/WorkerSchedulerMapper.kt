@@ -1,16 +1,16 @@
 package app.work
 
-import androidx.work.WorkInfo
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.settings.MountainModeData
 import app.work2.MountainModeScheduler
 import kotlinx.coroutines.flow.Flow
 import result.FlowUseCase
 
-class WorkerSchedulerMapper(private val workerScheduler: MountainModeScheduler) : FlowUseCase<Unit, WorkInfo?>() {
+class WorkerSchedulerMapper(private val workerScheduler: MountainModeScheduler) : FlowUseCase<Unit, MountainModeData>() {
 
     /**
      * Passes the scheduler's flow through unchanged; the Unit argument is ignored.
      */
-    override fun createFlow(args: Unit): Flow<WorkInfo?> {
+    override fun createFlow(args: Unit): Flow<MountainModeData> {
         return workerScheduler.getMountainModeWorkerInfo()
     }
 }

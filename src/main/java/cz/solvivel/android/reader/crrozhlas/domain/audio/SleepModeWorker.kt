@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.audio.StopAudioPlayerUseCase
 import app.sleepmode.HandleAudioPlayerWorkerArgs
 import app.sleepmode.HandleSleepModeUseCase
-import util.runSafely
+import app.audio2.runSafely
 import worker.WorkerFactory
 
 /**
@@ -22,8 +22,8 @@ class SleepModeWorker(
     override suspend fun doWork(): Result {
         return runSafely {
             // Playback is paused before the sleep-mode use case executes.
-            pauseAudioUseCase.audioPlayer.pause()
-            handleSleepModeUseCase.execute(HandleAudioPlayerWorkerArgs(0))
+            pauseAudioUseCase.audioPlayerController.pause()
+            handleSleepModeUseCase.fetch(HandleAudioPlayerWorkerArgs(0))
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.store2.ForegroundTracker
 import app.store2.MountainStore
-import util.runSafely
+import app.audio2.runSafely
 import worker.WorkerFactory
 
 /**

@@ -22,11 +22,11 @@ import javax.inject.Inject
 import kotlin.random.Random
 
 import alvera.injectService
-import log.Logger
+import app.log.Logger2
 import messaging.ImageNotificationSender
-import notificationhelper.NotificationHelper
+import app.notification.NotificationChannelCreator as NotificationHelper
 import app.user.SetUserTokenUseCase
-import util.getColorCompat
+import app.audio2.getColorCompat
 
 class FirebaseCloudMessagingService : FirebaseMessagingService(), ImageNotificationSender {
 
@@ -58,12 +58,12 @@ class FirebaseCloudMessagingService : FirebaseMessagingService(), ImageNotificat
      * the empty callbacks.
      */
     override fun onNewToken(token: String) {
-        presenter.execute(presenter.registerTokenUseCase, SetUserTokenUseCase.TokenArgs(token)) { }
-        presenter.executeWithConfig(presenter.messagingApi, Unit) { }
+        presenter.execute(presenter.registerTokenUseCase, SetUserTokenUseCase.Args(token)) { }
+        presenter.execute(presenter.messagingApi, Unit) { }
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        Logger.debug(
+        Logger2.rootTree.logDebug(
             "onMessageReceived id=${message.messageId}, " +
                     "title=${message.notification?.title}"
         )
@@ -87,7 +87,7 @@ class FirebaseCloudMessagingService : FirebaseMessagingService(), ImageNotificat
                     .submit()
                     .get(5L, TimeUnit.SECONDS)
             } catch (e: Exception) {
-                Logger.error(e, "Notification bitmap load failed")
+                Logger2.rootTree.logErrorMessage(e, "Notification bitmap load failed")
             }
         }
         sender.showImageNotification(
@@ -123,7 +123,7 @@ class FirebaseCloudMessagingService : FirebaseMessagingService(), ImageNotificat
             builder.setStyle(
                 NotificationCompat.BigPictureStyle()
                     .bigPicture(bitmap)
-                    .bigLargeIcon(null)
+                    .bigLargeIcon(null as Bitmap?)
             )
         }
         val notification = builder

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 
 import javax.inject.Inject
 
-import viewmodel.BaseViewModel
+import base.viewmodel.BaseViewModel2 as BaseViewModel
 
 import app.notifications.ImportantNotificationUpdater
 import app.user.SetUserTokenUseCase
