@@ -1,0 +1,5 @@
+package download
+
+data class DeleteDownloadedAudioArgs(
+        val audioId: String
+)
