@@ -22,9 +22,9 @@ class DraleRelFlow constructor(
         // reordering or adding entries changes the positions that transform receives.
         return CombinedFlow(
                 arrayOf(
-                        stationStore.allStationsFlow,
-                        stationStore.mainStationsFlow,
-                        audioStore.audioPlayerBacklogFlow,
+                        stationStore.getAllStationsFlow(),
+                        stationStore.getMainStationsFlow(),
+                        audioStore.getAudioPlayerBacklogFlow(),
                         latestFollowingEpisodesFlow,
                         recommendedEpisodesFlow,
                         showsFlowTransform,
@@ -43,10 +43,10 @@ class DraleRelFlow constructor(
             // combine emits only after both flows have emitted, then again whenever either
             // changes.
             return latestEpisodesFlow.combine(
-                    listeningStore.audioStore.audioItemsFlow,
+                    audioStore.getAudioItemsFlow(),
                     LatestFollowingEpisodesCombiner(
                             listeningStore
-                    )
+                    )::invoke
             )
         }
 
@@ -54,7 +54,7 @@ class DraleRelFlow constructor(
         get() {
             val recommendedEpisodesFlow = listeningStore.recommendedEpisodes
             return recommendedEpisodesFlow.combine(
-                    listeningStore.audioStore.audioItemsFlow,
+                    audioStore.getAudioItemsFlow(),
                     RecommendedEpisodesCombiner(
                             listeningStore
                     )

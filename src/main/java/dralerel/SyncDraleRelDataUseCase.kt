@@ -11,8 +11,8 @@ class SyncDraleRelDataUseCase constructor(
     /**
      * Stations sync before podcast data; an exception from syncStations stops the podcast sync.
      */
-    override suspend fun build(args: Unit) {
+    override suspend fun fetch(args: Unit) {
         stationStore.syncStations()
-        syncPodcastDataUseCase.build(SyncPodcastDataUseCase.SyncPodcastDataArgs(true))
+        syncPodcastDataUseCase.fetch(SyncPodcastDataUseCase.Args(true))
     }
 }

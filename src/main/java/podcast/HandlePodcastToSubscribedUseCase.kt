@@ -9,16 +9,16 @@ class HandlePodcastToSubscribedUseCase(
     private val syncPodcastDataUseCase: SyncPodcastDataUseCase,
 ) : SuspendUseCase<HandlePodcastToSubscribedArgs, Boolean>() {
 
-    override suspend fun build(args: HandlePodcastToSubscribedArgs): Boolean {
+    override suspend fun fetch(args: HandlePodcastToSubscribedArgs): Boolean {
         val podcastId = args.podcastId
         // Read before the update, so this is the state prior to this call.
-        val isSubscribed = listeningStore.podcastDao.findSubscribedPodcast(podcastId) != null
+        val isSubscribed = listeningStore.podcastSubscribedDao.subscribe(podcastId) != null
 
-        listeningStore.podcastDao.updateSubscription(podcastId, isSubscribed)
+        listeningStore.podcastSubscribedDao.setSubscribed(podcastId, isSubscribed)
         // Resync with badge removal allowed; runSafely wraps the sync so the subscription update
         // above is not undone by its failure.
         runSafely {
-            syncPodcastDataUseCase.build(SyncPodcastDataUseCase.Args(true, true))
+            syncPodcastDataUseCase.fetch(SyncPodcastDataUseCase.Args(true, true))
         }
         // True when the podcast was not subscribed before this call
         return !isSubscribed

@@ -1,6 +1,7 @@
 package podcast
 
-import app.android.AppUtils
+import app.android.formatIsoDate
+import app.android.parseIsoDate
 import app.station.ListeningStore
 import java.time.LocalDate
 import result.SuspendUseCase
@@ -16,30 +17,28 @@ class SyncPodcastDataUseCase(
         val isPodcastSubscriptionHandler: Boolean = false,
     )
 
-    override suspend fun build(args: Args) {
+    override suspend fun fetch(args: Args) {
         val localDate = LocalDate.now()
 
         val lastSyncDateToUse = listeningStore.lastSyncDateToUse.value
         val date = listeningStore.syncDate.value
         if (lastSyncDateToUse == "") {
             // Without a previous sync, start two weeks back
-            val formatIsoDate = AppUtils.formatIsoDate(
-                date = localDate.minusDays(14L)
-            )
+            val formatIsoDate = localDate.minusDays(14L).formatIsoDate()
             listeningStore.setLastPodcastSyncDate(formatIsoDate)
-        } else if (AppUtils.parseIsoDate(date) != localDate) {
+        } else if (date.parseIsoDate() != localDate) {
             listeningStore.setLastPodcastSyncDate(date)
         }
         /**
          * Read again so that a date set just above is the one used.
          */
-        listeningStore.syncPodcastData(AppUtils.parseIsoDate(listeningStore.lastSyncDateToUse.value))
+        listeningStore.syncPodcastData(listeningStore.lastSyncDateToUse.value.parseIsoDate())
 
 
         /**
          * Written only after the sync returns, so a thrown sync leaves it unchanged.
          */
-        listeningStore.setSyncDate(AppUtils.formatIsoDate(localDate))
+        listeningStore.setSyncDate(localDate.formatIsoDate())
 
         val latestEpisodes = listeningStore.latestEpisodes.value
         val newData = latestEpisodes.map { it.audio.id }
@@ -55,8 +54,8 @@ class SyncPodcastDataUseCase(
         if (differenceCurrent.size != 0 || args.canRemovePodcastBadge) {
             // Net change, e.g. current [a,b,c], new [b,c,d,e]: 2 added - 1 removed = 1.
             listeningStore.setEpisodesNavigationBadgeCount(
-                unoorderedListsDifferenceSize = differenceCurrent.size - differenceNew.size,
-                isPodcastSubscriptionHandler = args.isPodcastSubscriptionHandler
+                differenceCurrent.size - differenceNew.size,
+                args.isPodcastSubscriptionHandler
             )
         }
 

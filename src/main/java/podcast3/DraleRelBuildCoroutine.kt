@@ -33,7 +33,7 @@ class DraleRelBuildCoroutine {
 
         if (shows.isNotEmpty()) {
             items += DraleRelGroupTitle(R.string.audio_shows_all)
-            items += shows.map { DraleRelShowWithDescription(it) }
+            items.addAll(shows.map { DraleRelShowWithDescription(it) })
         }
 
         return items

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * @ARGS type of use case arguments passed to the [createFlow] function
  * @T type of the values of the created result
  */
-abstract class FlowUseCase<in ARGS: Any, out T: Any> {
+abstract class FlowUseCase<in ARGS: Any, out T> {
     /**
      * Creates the argument dependent result
      */

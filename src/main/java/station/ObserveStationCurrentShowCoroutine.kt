@@ -1,6 +1,5 @@
 package station
 
-import app.android.AppUtils
 import cz.solvivel.android.reader.crrozhlas.data.model.api.stationshedule.StationScheduleItem
 import java.time.LocalDateTime
 
@@ -15,7 +14,7 @@ class ObserveStationCurrentShowCoroutine {
         return schedule
             .map { item -> item.attributes }
             .firstOrNull { programShow ->
-                AppUtils.isAtOrBefore(programShow.since.toLocalDateTime(), time) && programShow.till.toLocalDateTime().isAfter(time)
+                !programShow.since.toLocalDateTime().isAfter(time) && programShow.till.toLocalDateTime().isAfter(time)
             }?.mirroredShow?.title
     }
 

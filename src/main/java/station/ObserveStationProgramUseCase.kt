@@ -1,12 +1,13 @@
 package station
 
 import app.android.formatTime
-import app.android.isNotAfter
+import app.station.StationPositionSource
 import app.station.StationStore
 import app.station.StationProgramStore
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.station.StationProgramUi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import result.FlowUseCase
 import java.time.LocalDateTime
 
@@ -22,7 +23,7 @@ class ObserveStationProgramUseCase(
      * combine re-emits whenever either the schedule or the station's current shift time changes.
      */
     override fun createFlow(args: Unit): Flow<List<StationProgramUi>> = stationProgramStore.scheduleFlow()
-        .combine(stationStore.getStationCurrentShiftFlow()) { schedule, stationDateTime ->
+        .combine(StationPositionSource(stationStore.getStationCurrentShiftFlow()).filterNotNull()) { schedule, stationDateTime ->
             val now = LocalDateTime.now()
             // Keep only items that started within the last six hours or later
             val thresholdTime = now.minusMinutes(6 * 60)
@@ -36,24 +37,24 @@ class ObserveStationProgramUseCase(
             // device clock, so the two can disagree.
             filteredSchedule.map { programItem ->
                 StationProgramUi(
-                    uuid = programItem.uuid ?: programItem.getId(),
-                    id = programItem.getId(),
-                    mirroredShowTitle = programItem.attributes.mirroredShow.title,
-                    title = listOf(programItem.attributes.title, programItem.attributes.description).joinToString(" "),
-                    since = programItem.attributes.since
+                    uuid = programItem.uuid ?: programItem.id,
+                    id = programItem.id,
+                    title = programItem.attributes.mirroredShow.title,
+                    description = listOf(programItem.attributes.title, programItem.attributes.description).joinToString(" "),
+                    formattedTime = programItem.attributes.since
                         .toLocalDateTime()
-                        .let(::formatTime),
-                    isPlaying = programItem.attributes.since
+                        .formatTime(),
+                    isNow = programItem.attributes.since
                         .toLocalDateTime()
-                        .isNotAfter(stationDateTime)
+                        .isAfter(stationDateTime).not()
                             &&
                             programItem.attributes.till
                                 .toLocalDateTime()
                                 .isAfter(stationDateTime),
-                    isStarted = programItem.attributes.since
+                    isPlayable = programItem.attributes.since
                         .toLocalDateTime()
                         .isBefore(now),
-                    dateTime = programItem.attributes.since.toLocalDateTime()
+                    since = programItem.attributes.since.toLocalDateTime()
 
                 )
             }

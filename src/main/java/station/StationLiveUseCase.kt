@@ -1,8 +1,8 @@
 package station
 
-import app.android.AppUtils
 import app.station.StationStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import result.FlowUseCase
 
@@ -10,13 +10,11 @@ class StationLiveUseCase(private val stationStore: StationStore) : FlowUseCase<U
 
     override fun createFlow(args: Unit): Flow<Boolean> {
         // Null shifts are dropped first, so an unknown shift never shows up as not live.
-        return AppUtils.transformFlow(
-            StationLiveFlow(
+        return StationLiveFlow(
                 stationStore
                     .getStationCurrentShiftFlow()
                     .filterNotNull()
-            )
-        )
+            ).distinctUntilChanged()
     }
 
 }

@@ -20,7 +20,7 @@ class StationScheduleFlow(private val source: Flow<List<StationScheduleItem>>) :
             val safeList = list.map { acc ->
                 val uuid = UUID.randomUUID().toString()
                 // Copies each item and replaces only its key.
-                acc.copy(key = uuid)
+                acc.copy(uuid = uuid)
             }
             collector.emit(safeList)
         }

@@ -1,9 +1,10 @@
 package station
 
 import app.station.StationStore
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import result.FlowUseCase
 
-class StationTopicsFlowUseCase(private val stationStore: StationStore) : FlowUseCase<Unit, List<ItemStation>>() {
+class StationTopicsFlowUseCase(private val stationStore: StationStore) : FlowUseCase<Unit, List<AudioItemUi>>() {
 
     /**
      * Emits only the main stations, not the full list.

@@ -14,10 +14,10 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleLive
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleProgram
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleSpace
 import java.time.temporal.ChronoUnit
-import util.formatTime
+import app.android.formatTime
 
 class LiveSubtitlesBuildContinuation(
-    private val resourceProvider: ObserveStationLiveSubtitlesUseCase
+    private val resourceProvider: StationSubtitlesUseCase
 ) {
     private class MessageTimestampComparator : Comparator<StationSubtitleMessage> {
         override fun compare(a: StationSubtitleMessage, b: StationSubtitleMessage): Int {
@@ -75,9 +75,9 @@ class LiveSubtitlesBuildContinuation(
         // phrase range, capped at currentDateTime when shifted.
         val programs = schedule.map { item ->
             SubtitleProgram(
-                program = item.attributes.mirroredShow.title,
+                title = item.attributes.mirroredShow.title,
                 timestampFrom = item.attributes.since,
-                time = item.attributes.since.toLocalDateTime().formatTime()
+                formattedTime = item.attributes.since.toLocalDateTime().formatTime()
             )
         }.takeIf { phrases.isNotEmpty() }
             ?.filter { item ->
@@ -212,7 +212,7 @@ class LiveSubtitlesBuildContinuation(
                                     item.formattedTime
                                 },
                                 isLast = item.isLast,
-                                sourceText = if (item.isLast && i != 1) item.text else null
+                                lastPartOfChunk = if (item.isLast && i != 1) item.text else null
                             )
                         )
                     } else {

@@ -52,9 +52,10 @@ class StationSubtitlesUseCase(
                 subtitlesFlow,
                 isLoadingFlow,
                 stationProgramShiftsResponseFlow,
-                shiftMetaFlow,
-                LiveSubtitlesBuildContinuation(this@StationSubtitlesUseCase)
-            )
+                shiftMetaFlow
+            ) { live, history, isLoading, schedule, shift ->
+                LiveSubtitlesBuildContinuation(this@StationSubtitlesUseCase).build(history, live, isLoading, schedule, shift)
+            }
             emitAll(liveSubtitlesFlow)
         }
     }

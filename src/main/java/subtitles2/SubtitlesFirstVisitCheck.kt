@@ -1,7 +1,7 @@
 package subtitles2
 
-import app.bundle.TypeUtils
 import app.station.AudioSubtitleWebSocketsStore
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.serializer
 import result.SuspendUseCase
 
@@ -15,7 +15,7 @@ class SubtitlesFirstVisitCheck(
         var storedValue: Boolean? = true
         val string = preferences.sharedPreferences.getString("SUBTITLES_VISIT_FIRST_TIME", null)
         if (string != null) {
-            storedValue = TypeUtils.decode(Boolean::class.javaObjectType, preferences.json, string)
+            storedValue = preferences.json.decodeFromString<Boolean>(string)
         }
         // A missing key counts as a first visit. Only then is false written, so the first call
         // returns true and every later call reads back false.
