@@ -1,14 +1,14 @@
 package jalvalix
 
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewModel
-import result.UseCaseScope
+import result.ExecuteBuilder
 
-class JalvaLixBindBlock(private val viewModel: JalvaLixViewModel) : (UseCaseScope.Fetch.Builder) -> Unit {
+class JalvaLixBindBlock(private val viewModel: JalvaLixViewModel) : (ExecuteBuilder<Unit>) -> Unit {
     override fun invoke(it: UseCaseScope.Fetch.Builder) {
         // isHistoryLoading becomes true at start and false on both onPost and onFail, so it does
         // not stay set after either outcome.
-        it.onInit = JalvaLixSetLoadingLambda(viewModel)
-        it.onPost = JalvaLixClearLoadingLambda(viewModel)
-        it.onFail = JalvaLixFailureLambda(viewModel)
+        it.onStart = JalvaLixSetLoadingLambda(viewModel)
+        it.onSuccess = JalvaLixClearLoadingLambda(viewModel)
+        it.onError = JalvaLixFailureLambda(viewModel)
     }
 }

@@ -5,6 +5,6 @@ import app.log.Logger2
 object JalvaLixCompleteLambda : () -> Unit {
     override fun invoke() {
         // Only logs. Completion changes no state.
-        Logger2.rootTree.debug("onComplete")
+        Logger2.rootTree.logDebug("onComplete")
     }
 }

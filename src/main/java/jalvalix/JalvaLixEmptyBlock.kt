@@ -1,11 +1,11 @@
 package jalvalix
 
-import result.UseCaseScope
+import result.ExecuteBuilder
 
 /**
  * Sets no callbacks, so every outcome uses the builder's defaults.
  */
-object JalvaLixEmptyBlock : (UseCaseScope.Fetch.Builder) -> Unit {
+object JalvaLixEmptyBlock : (ExecuteBuilder<Unit>) -> Unit {
     override fun invoke(it: UseCaseScope.Fetch.Builder) {
     }
 }

@@ -6,7 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewMode
 
 class JalvaLixErrorLambda(private val viewModel: JalvaLixViewModel) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        Logger2.rootTree.error(it)
+        Logger2.rootTree.logError(it)
 
         val viewState = viewModel.viewState
         // Both values are posted, so observers see them only after the main thread delivers them.

@@ -9,7 +9,7 @@ class JalvaLixFailureLambda(private val viewModel: JalvaLixViewModel) : (Throwab
         // Cleared first so the flag resets on failure as well as on success.
         viewModel.isHistoryLoading = false
 
-        Logger2.rootTree.error(it)
-        viewModel.emit(ShowErrorEvent(ViewUtils.toErrorMessage(it)))
+        Logger2.rootTree.logError(it)
+        viewModel.sendEvent(ShowErrorEvent(ViewUtils.toErrorMessage(it)))
     }
 }

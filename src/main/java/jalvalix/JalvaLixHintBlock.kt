@@ -1,11 +1,11 @@
 package jalvalix
 
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewModel
-import result.UseCaseScope
+import result.ExecuteBuilder
 
-class JalvaLixHintBlock(private val viewModel: JalvaLixViewModel) : (UseCaseScope.Fetch.Builder) -> Unit {
+class JalvaLixHintBlock(private val viewModel: JalvaLixViewModel) : (ExecuteBuilder<Boolean>) -> Unit {
     override fun invoke(it: UseCaseScope.Fetch.Builder) {
         // Only onPost is set, so failures use the builder's defaults.
-        it.onPost = JalvaLixHintLambda(viewModel)
+        it.onSuccess = JalvaLixHintLambda(viewModel)
     }
 }

@@ -8,7 +8,7 @@ class JalvaLixHintLambda(private val viewModel: JalvaLixViewModel) : (Boolean) -
         // A false result emits nothing, so the hint snackbar appears only when the result is true.
         if (it) {
             val message = viewModel.resources.getString(R.string.audio_subtitles_hint)
-            viewModel.emit(ShowSnackbarEvent(message))
+            viewModel.sendEvent(ShowSnackbarEvent(message))
         }
     }
 }

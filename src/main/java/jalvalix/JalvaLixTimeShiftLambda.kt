@@ -7,15 +7,15 @@ import subtitles2.SyncStationHistorySubtitlesUseCase
 class JalvaLixTimeShiftLambda(private val viewModel: JalvaLixViewModel) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         val isTimeShifted = it
-        Logger2.rootTree.debug("Station isTimeShifted: ${!isTimeShifted}")
+        Logger2.rootTree.logDebug("Station isTimeShifted: ${!isTimeShifted}")
         // History is synced only when the flag is false. A true value does nothing.
         if (!isTimeShifted) {
             // stationId is read from the view state on each emission, and JalvaLixBindBlock
             // tracks isHistoryLoading for the sync.
-            viewModel.execute(viewModel.syncStationHistorySubtitlesUseCase,
+            with(viewModel) { syncStationHistorySubtitlesUseCase.execute(
                     SyncStationHistorySubtitlesUseCase.Args(viewModel.viewState.stationId),
                     JalvaLixBindBlock(viewModel)
-            )
+            ) }
         }
     }
 }

@@ -6,6 +6,7 @@ import app.station.AudioSubtitleWebSocketsStore
 import app.station.StationProgramStore
 import app.station.StationStore
 import app.station.toModelFlow
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleItemUi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -21,11 +22,11 @@ class StationSubtitlesUseCase(
     val stationProgramStore: StationProgramStore,
     val stationStore: StationStore,
     val resources: Resources
-) : FlowUseCase<StationSubtitlesUseCase.Args, Any>() {
+) : FlowUseCase<StationSubtitlesUseCase.Args, List<SubtitleItemUi>>() {
 
     data class Args(val stationId: String)
 
-    override fun createFlow(args: Args): Flow<Any> {
+    override fun createFlow(args: Args): Flow<List<SubtitleItemUi>> {
         /**
          * The audio item is fetched once per collection. A null item emits nothing, so no socket
          * is opened.

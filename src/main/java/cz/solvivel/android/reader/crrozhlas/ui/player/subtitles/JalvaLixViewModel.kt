@@ -28,7 +28,7 @@ class JalvaLixViewModel @Inject constructor(
     val setLoadingHistorySubtitlesUseCase: SetLoadingHistorySubtitlesUseCase,
     isFirstTimeSubtitlesVisitUseCase: SubtitlesFirstVisitCheck,
     val resources: Resources,
-) : BaseViewModel() {
+) : BaseViewModel<JalvaLixState>() {
 
     init {
 
@@ -36,7 +36,7 @@ class JalvaLixViewModel @Inject constructor(
         // observer is attached.
         setHistoryLoading(false)
 
-        observeUseCase(isStationLiveUseCase, JalvaLixTimeShiftBlock(this))
+        isStationLiveUseCase.execute(JalvaLixTimeShiftBlock(this))
 
         // Live subtitles are subscribed through the use case directly, not through observeUseCase
         // like the time-shift check above.
@@ -44,11 +44,18 @@ class JalvaLixViewModel @Inject constructor(
 
         // The first-visit check runs once per ViewModel; JalvaLixHintBlock handles its
         // result.
-        checkUseCase(isFirstTimeSubtitlesVisitUseCase, JalvaLixHintBlock(this))
+        isFirstTimeSubtitlesVisitUseCase.execute(JalvaLixHintBlock(this))
     }
+
+    /** Whether the history of the station is loading; each change goes to the subtitles store. */
+    var isHistoryLoading = false
+        set(value) {
+            field = value
+            setHistoryLoading(value)
+        }
 
     fun setHistoryLoading(isLoading: Boolean) {
         // The empty trailing block means the result of setting the flag is ignored.
-        executeUseCase(setLoadingHistorySubtitlesUseCase, SetLoadingHistorySubtitlesUseCase.SetHistoryArgs(viewState.stationId, isLoading)) {}
+        setLoadingHistorySubtitlesUseCase.execute(SetLoadingHistorySubtitlesUseCase.Args(viewState.stationId, isLoading)) {}
     }
 }
