@@ -30,13 +30,13 @@ class SyncAudioTranscriptionUseCase(
             return
         }
 
-        return safeSuspend {
+        safeSuspend {
             val transcription: AudioTranscription = apiManager.execute(
                 GetAudioTranscriptionContinuation(apiManager, audioId)
             )
             // The fetched transcription is stored under audioId, so later calls see its new
             // status.
-            audioTranscriptionStore.cache.put(audioId, transcription)
+            audioTranscriptionStore.audioTranscriptionDao.saveTranscription(audioId, transcription)
         }
     }
 }

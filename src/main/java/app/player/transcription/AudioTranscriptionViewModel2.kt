@@ -13,9 +13,9 @@ internal class AudioTranscriptionViewModel2(
     val audioId: String,
 ) : FragmentHost, FeatureStoreHolder.Descriptor {
 
-    override val screenName = "prehravac_prepis"
+    override val key = "prehravac_prepis"
 
-    override val fragmentKey = AudioTranscriptionFragment::class
+    override val source = AudioTranscriptionFragment::class
 
     /**
      * Starts empty, so the list shows no rows until items are pushed.

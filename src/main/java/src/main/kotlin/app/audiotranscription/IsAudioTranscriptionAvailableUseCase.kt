@@ -18,6 +18,6 @@ class IsAudioTranscriptionAvailableUseCase(
      * callers get a value even before one is stored.
      */
     override fun createFlow(args: Args): Flow<Boolean> =
-        AudioTranscriptionFlow(audioTranscriptionStore.audioTranscriptionDao.getTranscription(args.audioId))
+        AudioTranscriptionFlow(audioTranscriptionStore.audioTranscriptionDao.observeComplete(args.audioId))
             .let(::TranscriptionAvailableFlow)
 }

@@ -4,7 +4,7 @@ import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.AudioTranscription
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioTranscriptionItemUi
 import kotlinx.coroutines.flow.FlowCollector
-import links.htmlToText
+import app.links.AppHelpers.htmlToText
 
 class ItemsCollector(
     private val collector: FlowCollector<List<AudioTranscriptionItemUi>>,

@@ -25,7 +25,7 @@ class ObserveAudioTranscriptionUseCase(
      * instead of receiving an empty list.
      */
     override fun createFlow(args: Args): Flow<List<AudioTranscriptionItemUi>> =
-        AudioTranscriptionFlow(audioTranscriptionStore.audioTranscriptionDao.getTranscription(args.audioId))
+        AudioTranscriptionFlow(audioTranscriptionStore.audioTranscriptionDao.observeComplete(args.audioId))
             .filterNotNull()
             .let { TranscriptionItemsFlow(it, this) }
 }

@@ -10,13 +10,13 @@ class AudioTranscriptionViewModel @Inject constructor(
     override val viewState: AudioTranscriptionViewModel2,
     override val analyticsManager: AnalyticsManager,
     observeAudioTranscriptionUseCase: ObserveAudioTranscriptionUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<AudioTranscriptionViewModel2>() {
 
     init {
         // The transcription for viewState.audioId is observed once, at construction. Each success
         // replaces the whole list.
         observeAudioTranscriptionUseCase.execute(ObserveAudioTranscriptionUseCase.Args(viewState.audioId)) {
-            onSuccess = TranscriptionListObserver(this@AudioTranscriptionViewModel)
+            onNext = TranscriptionListObserver(this@AudioTranscriptionViewModel)
         }
     }
 }

@@ -1,7 +1,9 @@
 package cz.solvivel.android.reader.crrozhlas.ui.player.transcription
 
-class TranscriptionListObserver(val viewModel: AudioTranscriptionViewModel) : Function1<List<Any>, Unit> {
-    override fun invoke(it: List<Any>) {
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioTranscriptionItemUi
+
+class TranscriptionListObserver(val viewModel: AudioTranscriptionViewModel) : Function1<List<AudioTranscriptionItemUi>, Unit> {
+    override fun invoke(it: List<AudioTranscriptionItemUi>) {
         // The list is replaced as a whole; earlier items are not merged.
         viewModel.viewState.transcriptionItems.value = it
     }
