@@ -8,6 +8,6 @@ internal class ListObserver(val viewModel: MidaVexViewModel) :
     Lambda<Unit>(1), (List<DraleRelUi>) -> Unit {
     override fun invoke(value: List<DraleRelUi>) {
         // Every delivered list, including an empty one, goes to dashboardState unchanged.
-        viewModel.viewState.dashboardState.l(value)
+        viewModel.viewState.dashboardState.setValue(value)
     }
 }

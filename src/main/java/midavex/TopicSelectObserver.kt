@@ -10,6 +10,6 @@ internal class TopicSelectObserver(val viewModel: MidaVexViewModel) :
      * Each topic delivered on success is handed to selectedTopic in the view state.
      */
     override fun invoke(value: Topic) {
-        viewModel.viewState.selectedTopic.l(value)
+        viewModel.viewState.selectedTopic.setValue(value)
     }
 }

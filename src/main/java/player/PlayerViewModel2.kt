@@ -5,8 +5,10 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.data.model.PlaybackSpeed
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPositionsPlayerState
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioType
@@ -18,9 +20,9 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.player.SliderValues
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.queue.QueueFragmentBehavior
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragment
 import audio.AudioItemUtils
-import app.article.list2.ViewUtils
-import util.Optional
+import java.util.Optional
 import livedata.ext.ObservableValue
+import livedata.ext.withDefault
 import feature.store.FeatureStoreHolder
 import app.host.FragmentHost
 import java.time.Duration
@@ -36,13 +38,13 @@ class PlayerViewModel2(
     private val fragmentClass: KClass<PlayerFragment> = PlayerFragment::class
     private val tag: String = "prehravac"
 
-    override fun getSource(): KClass<PlayerFragment> = fragmentClass
+    override val source: KClass<PlayerFragment> = fragmentClass
 
 
     /**
      * The fixed tag serves as this fragment's key, so every instance reports the same key.
      */
-    override fun getKey(): String = tag
+    override val key: String = tag
 
     val playlist: ObservableValue<List<AudioItemUi>> =
         livedata.ext.ObservableValue(emptyList())
@@ -103,7 +105,7 @@ class PlayerViewModel2(
                 ),
         )
     }
-    val queueBehavior: ObservableValue<QueueFragmentBehavior?> =
+    val queueBehavior: ObservableValue<QueueFragmentBehavior> =
         livedata.ext.ObservableValue(QueueFragmentBehavior.QUEUE)
 
     /**
@@ -116,26 +118,21 @@ class PlayerViewModel2(
      * Repeated player state ticks map to the same title; distinctUntilChanged drops those
      * duplicate emissions.
      */
-    val title: MediatorLiveData<String?> = Transformations.distinctUntilChanged(
-        Transformations.map(
-            data,
-            PlayerViewModel2.AudioTextMapper(),
-        ),
-    ) as MediatorLiveData<String?>
+    val title: MediatorLiveData<String?> = data.map(PlayerViewModel2.AudioTextMapper()::apply).distinctUntilChanged() as MediatorLiveData<String?>
 
     // Programs prefer the override text; without one they show a placeholder.
     val description: MediatorLiveData<String?> = livedata.ext.combineTwo(
         data,
         descriptionOverride,
     ) { audioItem, programDescription ->
-        if (ViewUtils.isTrue(audioItem?.let { AudioItemUtils.isProgram(it) }) &&
+        if (audioItem?.let { AudioItemUtils.isProgram(it) } == true &&
             programDescription.isPresent
         ) {
             // This check must stay ahead of the placeholder branch, or an override would never be
             // shown.
             return@combineTwo programDescription.get()
         }
-        if (ViewUtils.isTrue(audioItem?.let { AudioItemUtils.isProgram(it) })
+        if (audioItem?.let { AudioItemUtils.isProgram(it) } == true
         ) {
             return@combineTwo resources.getString(R.string.minus)
         }
@@ -151,70 +148,36 @@ class PlayerViewModel2(
     val testMode: MutableLiveData<TestMode?> = MutableLiveData<TestMode?>()
     val transcriptionAvailable: ObservableValue<Boolean> =
         livedata.ext.ObservableValue(false)
-    val sourceAvailable: livedata.ext.ObservableValue2<Boolean?> = livedata.ext.withDefault(
-        Transformations.map(
-            audioItem,
-            PlayerViewModel2.SourceArticleMapper(),
-        ),
-        false,
-    )
+    val sourceAvailable: livedata.ext.ObservableValue2<Boolean> = audioItem.map(PlayerViewModel2.SourceArticleMapper()::apply).withDefault(false)
 
     /**
      * Maps the item to a string resource first, then resolves it with the held Resources.
      */
-    val labelText: MediatorLiveData<String> = Transformations.map(
-        Transformations.map(
-            audioItem,
-            PlayerViewModel2.LabelResMapper(),
-        ),
-    ) { resId ->
+    val labelText: MediatorLiveData<String> = audioItem.map(PlayerViewModel2.LabelResMapper()::apply).map { resId ->
         resources.getString(resId)
     } as MediatorLiveData<String>
 
-    val iconResId: MediatorLiveData<Int?> = Transformations.map(
-        audioItem,
-        PlayerViewModel2.IconResMapper(),
-    ) as MediatorLiveData<Int?>
-    val transcriptionEnabled: livedata.ext.ObservableValue2<Boolean?> = livedata.ext.withDefault(
-        livedata.ext.combineTwo(
+    val iconResId: MediatorLiveData<Int?> = audioItem.map(PlayerViewModel2.IconResMapper()::apply) as MediatorLiveData<Int?>
+    val transcriptionEnabled: livedata.ext.ObservableValue2<Boolean> = livedata.ext.combineTwo(
             audioItem,
             transcriptionAvailable,
             PlayerViewModel2.TranscriptionAvailability,
-        ),
-        false,
-    )
+        ).withDefault(false)
 
-    val transcriptionLabel: MediatorLiveData<String?> = Transformations.map(
-        Transformations.map(
-            audioItem,
-            PlayerViewModel2.TranscriptionLabelResMapper(),
-        ),
-    ) { resId -> resources.getString(resId) } as MediatorLiveData<String?>
-    val transcriptionIcon: MediatorLiveData<Int> = Transformations.map(
-        audioItem,
-        PlayerViewModel2.TranscriptionIconMapper(),
-    ) as MediatorLiveData<Int>
-    val isLocalPlayback: MediatorLiveData<Boolean> = Transformations.map(
-        playerState,
-        PlayerViewModel2.LocalPlaybackMapper(),
-    ) as MediatorLiveData<Boolean>
+    val transcriptionLabel: MediatorLiveData<String?> = audioItem.map(PlayerViewModel2.TranscriptionLabelResMapper()::apply).map { resId -> resources.getString(resId) } as MediatorLiveData<String?>
+    val transcriptionIcon: MediatorLiveData<Int> = audioItem.map(PlayerViewModel2.TranscriptionIconMapper()::apply) as MediatorLiveData<Int>
+    val isLocalPlayback: MediatorLiveData<Boolean> = playerState.map(PlayerViewModel2.LocalPlaybackMapper()::apply) as MediatorLiveData<Boolean>
 
     /**
      * Combines the current item with player state so the slider kind follows the item type.
      */
-    val sliderValues: livedata.ext.ObservableValue2<SliderValues> = livedata.ext.withDefault(
-        livedata.ext.combineTwo(data, playerState, SliderValuesMapper),
-        DisabledSliderValues,
-    )
+    val sliderValues: livedata.ext.ObservableValue2<SliderValues> = livedata.ext.combineTwo(data, playerState, SliderValuesMapper).withDefault(DisabledSliderValues)
 
-    val playbackSpeed: MediatorLiveData<Float> = Transformations.map(
-        playerState,
-        PlayerViewModel2.PlaybackSpeedMapper(),
-    ) as MediatorLiveData<Float>
+    val playbackSpeed: MediatorLiveData<PlaybackSpeed> = playerState.map(PlayerViewModel2.PlaybackSpeedMapper()::apply) as MediatorLiveData<PlaybackSpeed>
     val articleUrl: ObservableValue<String> = livedata.ext.ObservableValue("")
-    val isDownloading: ObservableValue<Boolean?> =
+    val isDownloading: ObservableValue<Boolean> =
         livedata.ext.ObservableValue(false)
-    val infoText: ObservableValue<String?> = livedata.ext.ObservableValue("")
+    val infoText: ObservableValue<String> = livedata.ext.ObservableValue("")
     val shareText: ObservableValue<String> = livedata.ext.ObservableValue("")
 
     /**
@@ -224,37 +187,31 @@ class PlayerViewModel2(
     /**
      * Live items show the bar only when a duration is known; other items follow seekability.
      */
-    val showSeekBar: MediatorLiveData<Boolean> = Transformations.distinctUntilChanged(
-        livedata.ext.combineThree(
+    val showSeekBar: MediatorLiveData<Boolean> = livedata.ext.combineThree(
             isLive,
             hasDuration,
             seekable,
             PlayerViewModel2.ThreeFlagCombiner,
-        ),
-    ) as MediatorLiveData<Boolean>
+        ).distinctUntilChanged() as MediatorLiveData<Boolean>
 
     /**
      * Skip buttons need a seekable, non-live item whose slider is not disabled.
      */
-    val showSkipButtons: MediatorLiveData<Boolean> = Transformations.distinctUntilChanged(
-        livedata.ext.combineThree(
+    val showSkipButtons: MediatorLiveData<Boolean> = livedata.ext.combineThree(
             isLive,
             seekable,
             sliderValues,
             SliderEnabledCombiner,
-        ),
-    ) as MediatorLiveData<Boolean>
+        ).distinctUntilChanged() as MediatorLiveData<Boolean>
 
-    val hasNextItem: MediatorLiveData<Boolean> = Transformations.distinctUntilChanged(
-        livedata.ext.combineFive(
+    val hasNextItem: MediatorLiveData<Boolean> = livedata.ext.combineFive(
             seekable,
             playlist,
             playerState,
             isLive,
             hasDuration,
             PlayerViewModel2.HasNextAudioPredicate,
-        ),
-    ) as MediatorLiveData<Boolean>
+        ).distinctUntilChanged() as MediatorLiveData<Boolean>
 
     /**
      * Decides whether a later playlist item exists for the current media.
@@ -369,7 +326,7 @@ class PlayerViewModel2(
      */
     private class AudioTextMapper : Function<AudioItemUi?, String?> {
         override fun apply(audioUi: AudioItemUi?): String? =
-            if (ViewUtils.isTrue(audioUi?.let { AudioItemUtils.isProgram(it) })) {
+            if (audioUi?.let { AudioItemUtils.isProgram(it) } == true) {
                 audioUi?.description ?: ""
             } else {
                 audioUi?.title
@@ -381,7 +338,7 @@ class PlayerViewModel2(
     private class SourceArticleMapper : Function<AudioItemUi, Boolean> {
         override fun apply(audioUi: AudioItemUi): Boolean =
             audioUi.sourceArticleId != null ||
-                    ViewUtils.isTrue(AudioItemUtils.isProgram(audioUi))
+                    AudioItemUtils.isProgram(audioUi)
     }
 
     private class LabelResMapper : Function<AudioItemUi, Int> {
@@ -430,8 +387,8 @@ class PlayerViewModel2(
             !playerState.isCasting
     }
 
-    private class PlaybackSpeedMapper : Function<AudioPositionsPlayerState, Float> {
-        override fun apply(playerState: AudioPositionsPlayerState): Float =
+    private class PlaybackSpeedMapper : Function<AudioPositionsPlayerState, PlaybackSpeed> {
+        override fun apply(playerState: AudioPositionsPlayerState): PlaybackSpeed =
             playerState.playbackSpeed
     }
     private object CurrentAudioSelector : Function2<List<AudioItemUi>, AudioPositionsPlayerState, AudioItemUi?> {

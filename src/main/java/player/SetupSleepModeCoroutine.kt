@@ -8,11 +8,9 @@ suspend fun setupSleepMode(
     minutes: Int
 ) {
     // Minutes are forwarded unchanged, and no range check happens here.
-    viewModel.fetchWithResult(
-        viewModel.handleSleepModeUseCase,
+    viewModel.handleSleepModeUseCase.fetch(
         HandleAudioPlayerWorkerArgs(
             minutes = minutes
-        ),
-        false
+        )
     )
 }

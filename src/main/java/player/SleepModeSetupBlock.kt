@@ -1,15 +1,15 @@
 package player
 
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel
-import result.SuspendUseCase
+import result.UseCaseScope
 
 class SleepModeSetupBlock(
     val viewModel: PlayerViewModel
-) : (SuspendUseCase.Builder<Boolean>) -> kotlin.Unit {
+) : (UseCaseScope.Flow.Builder<Boolean>) -> kotlin.Unit {
     override fun invoke(
-        it: SuspendUseCase.Builder<Boolean>
+        it: UseCaseScope.Flow.Builder<Boolean>
     ) {
         // Only the success handler is set here, so only a success result moves the switch.
-        it.onSuccess = SleepModeToggleListener(viewModel)
+        it.onNext = SleepModeToggleListener(viewModel)
     }
 }

@@ -10,5 +10,5 @@ class SleepModeToggleListener(
      */
     override fun invoke(
         it: Boolean
-    ) = viewModel.viewState.switchState.set(it)
+    ) = viewModel.viewState.transcriptionAvailable.setValue(it)
 }

@@ -16,7 +16,7 @@ class TabSelectionListener(
         // same order.
         val behavior = PlayerFragment.tabBehaviors[tab.d]
         val viewState = viewState
-        viewState.queueBehavior.l(behavior)
+        viewState.queueBehavior.setValue(behavior)
         postEvent(ChangeTabEvent(behavior))
         logScreenEvent(viewState)
     }

@@ -12,6 +12,6 @@ internal class ContentStateSetter(private val viewModel: DraleRelViewModel, priv
 
     override fun invoke() {
         val state = if (isContent) StateContent else StateLoading
-        viewModel.viewState.contentState.l(state)
+        viewModel.viewState.contentState.setValue(state)
     }
 }

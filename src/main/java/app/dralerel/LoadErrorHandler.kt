@@ -12,15 +12,15 @@ internal class LoadErrorHandler(private val viewModel: DraleRelViewModel) :
         timber.log.Timber.d(e)
         // If audioDashboards is not empty, content stays visible and the error text goes into
         // query. Otherwise the full error state is shown and query is cleared.
-        if (viewModel.viewState.audioDashboards.d().isNotEmpty()) {
+        if (viewModel.viewState.audioDashboards.value.isNotEmpty()) {
             viewModel.viewState.run {
-                contentState.l(StateContent)
-                query.l(e.toErrorText(globalErrorPage))
+                contentState.setValue(StateContent)
+                query.setValue(e.toErrorText(globalErrorPage))
             }
         } else {
             viewModel.viewState.run {
-                contentState.l(StateError(e))
-                query.l("")
+                contentState.setValue(StateError(e))
+                query.setValue("")
             }
         }
     }

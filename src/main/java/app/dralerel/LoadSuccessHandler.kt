@@ -11,8 +11,8 @@ internal class LoadSuccessHandler(private val viewModel: DraleRelViewModel) :
      */
     override fun invoke(param: Unit) {
         viewModel.viewState.run {
-            query.l("")
-            contentState.l(StateContent)
+            query.setValue("")
+            contentState.setValue(StateContent)
         }
     }
 }

@@ -8,7 +8,7 @@ class BacklogLoadedHandler(private val viewModel: QueueViewModel) : (List<AudioI
      * Replaces the whole item list with the backlog, then posts ReloadQueueEvent.
      */
     override fun invoke(backlog: List<AudioItemUi>) {
-        viewModel.viewState.audioItemsSource.l(backlog)
+        viewModel.viewState.audioItemsSource.setValue(backlog)
         viewModel.postEvent(ReloadQueueEvent)
     }
 }

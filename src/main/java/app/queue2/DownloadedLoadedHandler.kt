@@ -8,7 +8,7 @@ class DownloadedLoadedHandler(private val viewModel: QueueViewModel) : (List<Aud
      * Replaces the whole item list with the downloaded items, then posts ReloadQueueEvent.
      */
     override fun invoke(downloaded: List<AudioItemUi>) {
-        viewModel.viewState.audioItemsSource.l(downloaded)
+        viewModel.viewState.audioItemsSource.setValue(downloaded)
         viewModel.postEvent(ReloadQueueEvent)
     }
 }

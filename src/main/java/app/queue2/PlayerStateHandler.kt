@@ -9,7 +9,7 @@ class PlayerStateHandler(private val viewModel: QueueViewModel) : (AudioPlayerSt
      */
     override fun invoke(state: AudioPlayerState) {
         if (state.isCastPlayerInitializing.not()) { // skip states while the cast player is initializing
-            viewModel.viewState.playerStateSource.l(state)
+            viewModel.viewState.playerStateSource.setValue(state)
         }
     }
 }

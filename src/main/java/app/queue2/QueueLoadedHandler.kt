@@ -8,7 +8,7 @@ class QueueLoadedHandler(private val viewModel: QueueViewModel) : (List<AudioIte
      * Replaces the whole item list with the loaded queue, then posts ReloadQueueEvent.
      */
     override fun invoke(queue: List<AudioItemUi>) {
-        viewModel.viewState.audioItemsSource.l(queue)
+        viewModel.viewState.audioItemsSource.setValue(queue)
         viewModel.postEvent(ReloadQueueEvent)
     }
 }

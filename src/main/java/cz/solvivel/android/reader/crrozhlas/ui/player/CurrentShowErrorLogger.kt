@@ -5,6 +5,6 @@ package cz.solvivel.android.reader.crrozhlas.ui.player
  */
 object CurrentShowErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        wn.a_2.a.e(it, "observeStationCurrentShowUseCase failed")
+        timber.log.Timber.e(it, "observeStationCurrentShowUseCase failed")
     }
 }

@@ -1,6 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.player
 
-import common.Optional
+import java.util.Optional
 import player.PlayerViewModel2
 
 /**
@@ -10,6 +10,6 @@ class CurrentShowNameSetter(
     private val viewState: PlayerViewModel2
 ) : Function1<String?, Unit> {
     override fun invoke(it: String?) {
-        viewState.descriptionOverride.l(Optional.ofNullable(it))
+        viewState.descriptionOverride.setValue(Optional.ofNullable(it))
     }
 }

@@ -20,11 +20,11 @@ class PlayerStateObserver (
         dataPair.second?.run {
             if (isCastPlayerInitializing || !isActive) null else this
         }?.let { playerData ->
-            viewState.playlist.l(sequence)
+            viewState.playlist.setValue(sequence)
             // The speed label is built from the stored player state, which still holds the
             // previous state because playerData is stored only at the end.
             with(playerViewModel.viewState.playerState) {
-                playerViewModel.viewState.articleUrl.l(
+                playerViewModel.viewState.articleUrl.setValue(
                     when (d().playbackSpeed) {
                         PlaybackSpeed.NORMAL -> playerViewModel.resources.getString(
                             R.string.accessibility_playback_speed, playerViewModel.resources.getString(R.string.accessibility_playback_speed_normal)
@@ -43,12 +43,12 @@ class PlayerStateObserver (
                 val playerState = playerData.playerState
                 // State 4 on a non-live item stops playback and closes the player. The live check
                 // reads the previously stored state.
-                if (playerState == 4 && !viewState.playerState.d().isLive) {
+                if (playerState == 4 && !viewState.playerState.value.isLive) {
                     playerViewModel.audioPlayerController.stop()
                     playerViewModel.sendEvent(PlayerCloseEvent)
                 }
                 // Stored last so the checks above see the state from before this update.
-                viewState.playerState.l(playerData)
+                viewState.playerState.setValue(playerData)
             }
         }
     }

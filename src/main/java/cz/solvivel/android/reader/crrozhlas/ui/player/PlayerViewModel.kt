@@ -19,7 +19,7 @@ import player.PlayerViewModel2
 import player.SleepModeSetupBlock
 import player.ToastDismissEvent
 import station.ObserveStationCurrentShowUseCase
-import tracking.ScreenTracker.Descriptor
+import feature.store.FeatureStoreHolder.Descriptor
 import java.time.Duration
 
 /**
@@ -33,11 +33,11 @@ class PlayerViewModel(
     val audioPlayerController: PlaybackListener,
     private val observeAudioItemsQueueUseCasePositions: ObserveAudioQueueWithPositionsStateUseCase,
     private val observeSleepModeUseCase: ObserveSleepModeUseCase,
-    private val handleSleepModeUseCase: HandleSleepModeUseCase,
+    val handleSleepModeUseCase: HandleSleepModeUseCase,
     private val observeTestModeUseCase: ObserveTestModeUseCase,
     private val observeStationCurrentShowUseCase: ObserveStationCurrentShowUseCase,
     private val isAudioTranscriptionAvailableUseCase: IsAudioTranscriptionAvailableUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<PlayerViewModel2>() {
 
     fun onCloseClicked() {
         sendEvent(PlayerCloseEvent)
@@ -48,8 +48,8 @@ class PlayerViewModel(
     }
 
     fun togglePlayback() {
-        val currentItem = viewState.currentAudio.d()
-        val currentPlaybackState = viewState.playerState.d()
+        val currentItem = viewState.currentAudio.value
+        val currentPlaybackState = viewState.playerState.value
         // A null current item always takes this branch, so the else branch can use currentItem
         // without a null check.
         if (currentPlaybackState.isActive || currentItem == null) {
@@ -72,7 +72,7 @@ class PlayerViewModel(
 
     fun toggleSleepTimer() {
         // A null isLive counts as not live.
-        val isLive = viewState.isLive.d() ?: false
+        val isLive = viewState.isLive.value ?: false
         if (isLive) {
             // 6 hours in milliseconds
             audioPlayerController.seekTo(21_600_000L)
@@ -86,7 +86,7 @@ class PlayerViewModel(
      * or a REGULAR item without sourceArticleId.
      */
     fun openCurrentItem(): String? {
-        return viewState.currentAudio.d()?.run {
+        return viewState.currentAudio.value?.run {
             when (type) {
                 AudioType.STATION -> {
                     id.also { sendEvent(NavigateToStationProgramEvent(id)) }
@@ -104,14 +104,14 @@ class PlayerViewModel(
      * nothing was sent. A null transcriptionAvailable counts as unavailable.
      */
     fun showCurrentItemDetail(): Any? {
-        return viewState.currentAudio.d()?.run {
+        return viewState.currentAudio.value?.run {
             when (type) {
                 AudioType.STATION -> {
                     sendEvent(NavigateToLiveSubtitlesEvent(id))
                     Unit
                 }
 
-                AudioType.REGULAR -> takeIf { viewState.transcriptionAvailable.d() == true }
+                AudioType.REGULAR -> takeIf { viewState.transcriptionAvailable.value == true }
                     ?.also { sendEvent(NavigateToTranscriptionEvent(id)) }
             }
         }
@@ -123,7 +123,7 @@ class PlayerViewModel(
      * the speed that getNext gives.
      */
     fun cyclePlaybackSpeed(): Unit? {
-        val currentSpeed = viewState.playbackSpeed.d()
+        val currentSpeed = viewState.playbackSpeed.value
         return currentSpeed?.let {
             audioPlayerController.setSpeed(currentSpeed.getNext().speedMultiplier)
         }
@@ -134,38 +134,37 @@ class PlayerViewModel(
      */
     override fun Descriptor.logScreenEvent() {
         analyticsManager.trackScreenView(key, source.java.name, resources.getString(
-            viewState.screen.d()!!.title))
+            viewState.queueBehavior.value!!.title))
     }
 
     override fun trackView() {
         // The screen view is logged before any observer below starts.
         viewState.logScreenEvent()
 
-        execute(observeAudioItemsQueueUseCasePositions) {
-            flow = PlayerStateObserver(viewState, this@PlayerViewModel)
+        observeAudioItemsQueueUseCasePositions.execute {
+            onNext = PlayerStateObserver(viewState, this@PlayerViewModel)
             onError(QueueErrorLogger)
             onComplete = QueueCompleteLogger
         }
 
-        execute(observeSleepModeUseCase) {
-            flow = SleepModeObserver(this@PlayerViewModel)
+        observeSleepModeUseCase.execute {
+            onNext = SleepModeObserver(this@PlayerViewModel)
         }
 
-        execute(observeTestModeUseCase) {
-            flow = TestModeSetter(viewState)
+        observeTestModeUseCase.execute {
+            onNext = TestModeSetter(viewState)
         }
 
-        execute(observeStationCurrentShowUseCase) {
-            flow = CurrentShowNameSetter(viewState)
+        observeStationCurrentShowUseCase.execute {
+            onNext = CurrentShowNameSetter(viewState)
             onError(CurrentShowErrorLogger)
         }
 
         // Each current item with an id starts a new transcription check. Items without an id start
         // none.
-        observe(viewState.currentAudio) { audioItem ->
+        viewState.currentAudio.observeForever { audioItem ->
             audioItem?.id?.let { audioId ->
-                executeWithParams(
-                    isAudioTranscriptionAvailableUseCase,
+                isAudioTranscriptionAvailableUseCase.execute(
                     IsAudioTranscriptionAvailableUseCase.Args(audioId),
                     SleepModeSetupBlock(this)
                 )

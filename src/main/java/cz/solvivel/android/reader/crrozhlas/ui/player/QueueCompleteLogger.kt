@@ -5,6 +5,6 @@ package cz.solvivel.android.reader.crrozhlas.ui.player
  */
 object QueueCompleteLogger : () -> Unit {
     override fun invoke() {
-        wn.a_2.a.a("Observing queue in ViewModel complete")
+        timber.log.Timber.d("Observing queue in ViewModel complete")
     }
 }

@@ -5,6 +5,6 @@ package cz.solvivel.android.reader.crrozhlas.ui.player
  */
 object QueueErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        wn.a_2.a.e(it, "Observing queue in ViewModel error")
+        timber.log.Timber.e(it, "Observing queue in ViewModel error")
     }
 }

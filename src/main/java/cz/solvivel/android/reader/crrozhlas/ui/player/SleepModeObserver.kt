@@ -18,26 +18,26 @@ class SleepModeObserver(
             val resources = playerViewModel.resources
             // Zero means sleep mode is off: the flag is cleared and the label emptied.
             if (minutes == 0) {
-                isDownloading.l(false)
-                infoText.l("")
-                shareText.l(resources.getString(R.string.accessibility_sleep_mode,
+                isDownloading.setValue(false)
+                infoText.setValue("")
+                shareText.setValue(resources.getString(R.string.accessibility_sleep_mode,
                     resources.getString(R.string.accessibility_sleep_mode_turned_off)))
             } else {
-                isDownloading.l(true)
+                isDownloading.setValue(true)
                 // Only exactly 60 is shown as one hour. Larger values stay in minutes, so 90 shows
                 // as 90 minutes.
                 if (minutes == 60) {
-                    infoText.l(resources.getString(R.string.format_hour_abbrev,1))
-                    shareText.l(
+                    infoText.setValue(resources.getString(R.string.format_hour_abbrev,1))
+                    shareText.setValue(
                         resources.getString(
                             R.string.accessibility_sleep_mode, resources.getString(R.string.accessibility_sleep_mode_turned_set_hour)
                         )
                     )
                 } else {
-                    infoText.l(resources.getString(R.string.format_minute_abbrev, minutes))
+                    infoText.setValue(resources.getString(R.string.format_minute_abbrev, minutes))
                     // minutes both picks the plural form and fills in the number.
                     val accessMinutes = resources.getQuantityString(R.plurals.accessibility_sleep_mode_turned_set_minutes, minutes, minutes)
-                    shareText.l(resources.getString(R.string.accessibility_sleep_mode, accessMinutes))
+                    shareText.setValue(resources.getString(R.string.accessibility_sleep_mode, accessMinutes))
                 }
             }
         }

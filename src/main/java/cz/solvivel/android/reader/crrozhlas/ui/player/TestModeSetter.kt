@@ -10,6 +10,6 @@ class TestModeSetter(
     private val viewState: PlayerViewModel2
 ) : Function1<TestMode, Unit> {
     override fun invoke(testMode: TestMode) {
-        viewState.testMode.l(testMode)
+        viewState.testMode.setValue(testMode)
     }
 }

@@ -73,7 +73,7 @@ class QueueViewModel(
             }
             QueueFragmentBehavior.RAW_QUEUE -> {
                 // RAW_QUEUE removes nothing and posts no announcement.
-                wn.a_2.a.a("Nothing to do")
+                timber.log.Timber.d("Nothing to do")
             }
             QueueFragmentBehavior.BACKLOG -> {
                 SkipAudioArgs(audio.id).also { args ->
