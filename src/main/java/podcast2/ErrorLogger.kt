@@ -4,7 +4,7 @@ import app.log.Logger2
 
 object ErrorLogger : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        // Errors are only logged at debug level; view state is untouched.
-        Logger2.rootTree.d(e)
+        // Errors are only logged; view state is untouched.
+        Logger2.rootTree.logError(e)
     }
 }

@@ -6,6 +6,6 @@ class LoadingStateUpdater(private val viewModel: PodcastViewModel) : (Boolean) -
     override fun invoke(subscribed: Boolean) {
         // The Boolean is stored as the subscription flag, then announced.
         viewModel.viewState.subscribed.value = subscribed
-        viewModel.sendEvent(AnnouncePodcastSubscriptionEvent(subscribed = subscribed))
+        viewModel.sendEvent(AnnouncePodcastSubscriptionEvent(isSubscribed = subscribed))
     }
 }

@@ -12,6 +12,6 @@ class PlayAudioItemAction(
      * Suspends, so it must be called from a coroutine; the use case gets both the id and the item.
      */
     suspend operator fun invoke() {
-        viewModel.playPauseAudioTrackUseCase(PlayPauseAudioTrackArgs(audioItem.id, audioItem))
+        viewModel.playPauseAudioTrackUseCase.fetch(PlayPauseAudioTrackArgs(audioItem.id, audioItem))
     }
 }

@@ -1,9 +1,9 @@
 package podcast2
 
-import result.ErrorHandlingBuilder
+import result.ExecuteBuilder
 
-object PlaybackErrorBuilder : (ErrorHandlingBuilder) -> Unit {
-    override fun invoke(builder: ErrorHandlingBuilder) {
+object PlaybackErrorBuilder : (ExecuteBuilder<Unit>) -> Unit {
+    override fun invoke(builder: ExecuteBuilder<Unit>) {
         // Only an error handler is set; no loading callback is registered here.
         builder.onError(PlaybackErrorLogger)
     }

@@ -12,18 +12,18 @@ import result.ExecuteBuilder
  */
 class PodcastExecuteConfigurator(
 	private val viewModel: PodcastViewModel
-) : (ExecuteBuilder) -> Unit {
+) : (ExecuteBuilder<Unit>) -> Unit {
 
 	/**
 	 * Replaces any onSuccess and onError handlers already on the builder. The error handler turns
 	 * the failure into toast text.
 	 */
-	override fun invoke(builder: ExecuteBuilder) {
+	override fun invoke(builder: ExecuteBuilder<Unit>) {
 		builder.onSuccess = {
-			viewModel.postEvent(PodcastEmptyEvent)
+			viewModel.sendEvent(PodcastEmptyEvent)
 		}
 		builder.onError = {
-			viewModel.postEvent(ShowToastEvent(ViewUtils.toMessage(it)))
+			viewModel.sendEvent(ShowToastEvent(ViewUtils.toMessage(it)))
 		}
 	}
 }

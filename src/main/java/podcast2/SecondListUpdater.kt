@@ -6,6 +6,6 @@ import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastViewModel
 class SecondListUpdater(private val viewModel: PodcastViewModel) : (List<AudioItemUi>) -> Unit {
     override fun invoke(list: List<AudioItemUi>) {
         // Replaces the second list wholesale; podcastList is left untouched.
-        viewModel.viewState.secondList.value = list
+        viewModel.viewState.audioItems.value = list
     }
 }
