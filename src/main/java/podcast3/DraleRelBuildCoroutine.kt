@@ -7,6 +7,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelGroupT
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelShowWithDescription
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelShows
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelTopics
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelUi
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.ShowUi
 
 class DraleRelBuildCoroutine {
@@ -14,8 +15,8 @@ class DraleRelBuildCoroutine {
     /**
      * With no topics and no shows the result is empty. Topics, when present, always come first.
      */
-    operator fun invoke(topics: List<Topic>, shows: List<ShowUi>): List<Any> {
-        val items = mutableListOf<Any>()
+    operator fun invoke(topics: List<Topic>, shows: List<ShowUi>): List<DraleRelUi> {
+        val items = mutableListOf<DraleRelUi>()
 
         if (topics.isNotEmpty()) {
             items += DraleRelTopics(topics)

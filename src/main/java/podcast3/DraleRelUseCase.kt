@@ -3,11 +3,12 @@ package podcast3
 import app.station.ListeningStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelUi
 import result.FlowUseCase
 
-class DraleRelUseCase(private val listeningStore: ListeningStore) : FlowUseCase<Unit, List<Any>>() {
+class DraleRelUseCase(private val listeningStore: ListeningStore) : FlowUseCase<Unit, List<DraleRelUi>>() {
 
-    override fun createFlow(args: Unit): Flow<List<Any>> {
+    override fun createFlow(args: Unit): Flow<List<DraleRelUi>> {
         val topics = listeningStore.getTopicsFlow()
         val shows = listeningStore.getShowsFlow()
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.ShowUi
 import java.io.Serializable
-import l1.x_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions for this screen; each pairs a fixed action id with the Bundle built in a().
@@ -15,25 +15,24 @@ class SyleTroFragmentDirections {
     /**
      * Data class equality depends only on topicId, because actionId is declared in the body.
      */
-    data class ActionToTopic(val topicId: String) : x_2 {
-        val actionId: Int = R.id.action_to_topic
+    data class ActionToTopic(val topicId: String) : NavDirections {
+        override val actionId: Int = R.id.action_to_topic
 
-        override fun a(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The receiving side must read the same "topic_id" key.
             putString("topic_id", topicId)
         }
 
-        override fun b(): Int = actionId
     }
 
     /**
      * The Bundle is only built when a() is called, so an unsupported ShowUi fails then rather than
      * at construction.
      */
-    data class ActionToPodcast(val show: ShowUi) : x_2 {
-        val actionId: Int = R.id.action_to_podcast
+    data class ActionToPodcast(val show: ShowUi) : NavDirections {
+        override val actionId: Int = R.id.action_to_podcast
 
-        override fun a(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The check is on the ShowUi class, not the instance, so every call takes the same
             // branch. Parcelable wins if both interfaces are implemented.
             if (Parcelable::class.java.isAssignableFrom(ShowUi::class.java)) {
@@ -46,7 +45,6 @@ class SyleTroFragmentDirections {
             }
         }
 
-        override fun b(): Int = actionId
     }
 
     companion object

@@ -3,15 +3,15 @@ package syletro
 import app.host.FragmentHost
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelUi
 import cz.solvivel.android.reader.crrozhlas.ui.syletro.SyleTroFragment
-import feature.store.FeatureStore
+import feature.store.FeatureStoreHolder
 import livedata.ext.ObservableValue
 
-class SyleTroScreen : FragmentHost, FeatureStore.Holder {
-    override val fragmentClass = SyleTroFragment::class
+class SyleTroScreen : FragmentHost, FeatureStoreHolder.Descriptor {
+    override val source = SyleTroFragment::class
     /**
      * Fixed key for this screen, so it has to stay stable wherever screens are looked up by key.
      */
-    override val screenKey = "porady"
+    override val key = "porady"
     /**
      * Starts as an empty list, never null, so observers can render before the first load.
      */

@@ -8,13 +8,9 @@ import podcast3.DraleRelUseCase
 
 class SyleTroViewModel(
     override val viewState: SyleTroScreen,
-    private val analyticsManager: AnalyticsManager,
+    override val analyticsManager: AnalyticsManager,
     observeSyleTroDataUseCase: DraleRelUseCase,
 ) : BaseViewModel<SyleTroScreen>() {
-
-    override fun getSettings(): AnalyticsManager {
-        return analyticsManager
-    }
 
     /**
      * Loading starts once per view model instance. The load block gets this view model so results
