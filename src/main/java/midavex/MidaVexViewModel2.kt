@@ -1,6 +1,6 @@
 package midavex
 
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Topic
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelUi
 import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexFragment
@@ -13,14 +13,14 @@ class MidaVexViewModel2(
   val topicId: String
 ) : FragmentHost, FeatureStoreHolder.Descriptor {
 
-  override val fragmentClass: KClass<MidaVexFragment> = MidaVexFragment::class
+  override val source: KClass<MidaVexFragment> = MidaVexFragment::class
 
   /**
    * The key is fixed, so every instance shares the same key regardless of topicId.
    */
   override val key: String  = "porady"
 
-  val selectedTopic : z<Topic> = z()
+  val selectedTopic : MutableLiveData<Topic> = MutableLiveData()
 
   /**
    * Starts as an empty list until dashboard data arrives.

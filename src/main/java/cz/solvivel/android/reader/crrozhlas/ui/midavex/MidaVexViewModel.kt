@@ -10,14 +10,10 @@ import topic.ObserveAudioTopicUseCase
 
 class MidaVexViewModel(
     override val viewState: MidaVexViewModel2,
-    private val analyticsManager: AnalyticsManager,
+    override val analyticsManager: AnalyticsManager,
     observeMidaVexUseCase: ObserveAudioTopicUseCase,
     observeMidaVexDataUseCase: ObserveAudioTopicDataUseCase,
 ) : BaseViewModel<MidaVexViewModel2>() {
-
-    override fun getSettings(): AnalyticsManager {
-        return analyticsManager
-    }
 
     /**
      * Both use cases start here, once per instance, and both read viewState.topicId. That id must
