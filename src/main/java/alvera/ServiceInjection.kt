@@ -4,9 +4,7 @@ import android.app.Service
 import dagger.android.AndroidInjection
 
 /**
- * Injects the service's members from the application's injector map; the application must be a
- * HasAndroidInjector, or this throws.
+ * Injects the service's fields from the application's injector; the application must implement
+ * HasAndroidInjector.
  */
-fun Service.injectService() {
-    AndroidInjection.inject(this)
-}
+fun Service.injectService() = AndroidInjection.inject(this)
