@@ -161,8 +161,8 @@ public final class HomeSubcomponent implements AndroidInjector {
         // Gets the same fragment and store as HomeController but no resources provider.
         target.homeFakeController = new HomeFakeController(fragment, contextFragment.requireContext(), provideHomeStore());
         target.customTabHelper = this.appComponent.customTabsLauncherProvider.get();
-        target.imageLoader = this.appComponent.emailLauncherProvider.get();
-        target.playerController = this.appComponent.inAppReviewLauncherProvider.get();
+        target.intentHelper = this.appComponent.emailLauncherProvider.get();
+        target.inAppReviewLauncher = this.appComponent.inAppReviewLauncherProvider.get();
     }
 
     /**

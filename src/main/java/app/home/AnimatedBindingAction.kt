@@ -13,7 +13,7 @@ class AnimatedBindingAction(
         private val groupId: String?,
         private val enterAnimation: Animation,
         private val exitAnimation: Animation,
-        private val callback: HomeView
+        private val callback: HomeViewCallbacks
 ) : (BaseLogoBinding) -> Unit {
     override fun invoke(binding: BaseLogoBinding) {
         // Each call starts its own scope; failures go to ViewExceptionHandler.

@@ -7,6 +7,6 @@ class ClickActionHandler(private val viewModel: HomeViewModel) : (Unit) -> Unit 
      * The Unit argument is ignored; every call emits the same ClickAction.
      */
     override fun invoke(it: Unit) {
-        viewModel.emit(ClickAction)
+        viewModel.sendEvent(ClickAction)
     }
 }

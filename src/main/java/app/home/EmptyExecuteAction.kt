@@ -1,11 +1,11 @@
 package app.home
 
-import app.usecase.UseCase
+import result.ExecuteBuilder
 
 /**
  * Leaves every builder callback at its default, so the task runs without reporting back.
  */
-object EmptyExecuteAction : (UseCase.Task.ExecuteBuilder) -> Unit {
-    override fun invoke(execute: UseCase.Task.ExecuteBuilder) {
+object EmptyExecuteAction : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(execute: ExecuteBuilder<*>) {
     }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.usecase.UseCase
+import result.ExecuteBuilder
 import cz.solvivel.android.reader.crrozhlas.ui.home.HomeViewModel
 
 /**
@@ -11,11 +11,11 @@ class ExecuteHomeStateAction(
         private val showLoading: Boolean,
         private val showError: Boolean,
         private val isRefresh: Boolean
-) : (UseCase.Task.ExecuteBuilder) -> Unit {
-    override fun invoke(execute: UseCase.Task.ExecuteBuilder) {
-        execute.loading = LoadingStateAction(viewModel, showLoading, showError)
+) : (ExecuteBuilder<Unit>) -> Unit {
+    override fun invoke(execute: ExecuteBuilder<Unit>) {
+        execute.onStart = LoadingStateAction(viewModel, showLoading, showError)
         // Success always resets the state to content and clears the message.
-        execute.success = ResetHomeStateAction(viewModel)
-        execute.error = LoadHomeErrorHandler(isRefresh, viewModel)
+        execute.onSuccess = ResetHomeStateAction(viewModel)
+        execute.onError = LoadHomeErrorHandler(isRefresh, viewModel)
     }
 }

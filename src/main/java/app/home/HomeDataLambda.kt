@@ -2,10 +2,9 @@ package app.home
 
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.home.HomeViewStateData
 import cz.solvivel.android.reader.crrozhlas.ui.home.HomeFragment
-import ek.i_2
 
-internal class HomeDataLambda(private val fragment: HomeFragment) : i_2(1),
-    Function1<HomeViewStateData, Unit> {
+internal class HomeDataLambda(private val fragment: HomeFragment) :
+    (HomeViewStateData) -> Unit {
     override fun invoke(it: HomeViewStateData) {
         // Passes every emitted home view state straight to the fragment's controller.
         fragment.homeController.setData(it)

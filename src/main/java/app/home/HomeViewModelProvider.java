@@ -5,14 +5,14 @@ import app.queue.AddAudioToQueueUseCase;
 import app.queue.ObserveAudioStoreDataUseCase;
 import app.queue.SkipAudioAndRemoveFromBacklogUseCase;
 import cz.solvivel.android.reader.crrozhlas.ui.home.HomeViewModel;
-import download.DownloadObserver;
-import download.DownloadRepository;
-import factory.DependencyFactory;
+import download.DeleteDownloadedAudioUseCase;
+import download.AddAudioToDbForDownloadUseCase;
+import dagger.internal.Factory;
 import app.feature.FeatureStoreCheckUseCase;
 import app.player4.SyncFlashNewsUseCase;
 import app.homepage.ClearCachedDataUseCase;
 import app.homepage.HasHomepageDataUseCase;
-import app.homepage.ObserveHomeContentUseCase;
+import app.homepage.ObserveFakeHomeHtmlDataUseCase;
 import app.homepage.ObserveHomeStoreFlowUseCase;
 import app.homepage.ObserveHomepageDataUseCase;
 import app.homepage.ResetHomepageLastUpdatedUseCase;
@@ -24,93 +24,93 @@ import app.audio.PlayPauseAudioTrackUseCase;
 import promo.usecase.CloseFeatureBannerUseCase;
 import promo.usecase.ClosePromoBannerUseCase;
 import promo.usecase.ObservePromoFeatureUseCase;
-import provision.DependencyProvider;
-import storage.StorageReader;
-import storage.StorageWriter;
+import javax.inject.Provider;
+import app.review.ResetReviewDataUseCase;
+import app.review.ReviewDaysCheckUseCase;
 
 /**
  * Factory for HomeViewModel. Holds one provider per constructor argument and builds a new view
  * model on every get().
  */
-public final class HomeViewModelProvider implements DependencyFactory {
+public final class HomeViewModelProvider implements Factory<HomeViewModel> {
     /**
      * Fields, constructor parameters, assignments and get() arguments all follow the same order.
      * To add a dependency, add it in the same position in all four places and in HomeViewModel's
      * constructor.
      */
-    public final DependencyProvider<HomeViewStateHolder> homeViewStateHolderProvider;
-    public final DependencyProvider<AnalyticsManager> analyticsManagerProvider;
+    public final Provider<HomeViewStateHolder> homeViewStateHolderProvider;
+    public final Provider<AnalyticsManager> analyticsManagerProvider;
     /**
      * Audio playback dependencies.
      */
-    public final DependencyProvider<PlayPauseAudioTrackUseCase> playPauseAudioTrackUseCaseProvider;
-    public final DependencyProvider<ObserveAudioStoreDataUseCase> observeAudioStoreDataUseCaseProvider;
+    public final Provider<PlayPauseAudioTrackUseCase> playPauseAudioTrackUseCaseProvider;
+    public final Provider<ObserveAudioStoreDataUseCase> observeAudioStoreDataUseCaseProvider;
     /**
      * Homepage and article-cache sync.
      */
-    public final DependencyProvider<SyncHomepageDataUseCase> syncHomepageDataUseCaseProvider;
-    public final DependencyProvider<SyncArticleCacheUseCase> syncArticleCacheUseCaseProvider;
+    public final Provider<SyncHomepageDataUseCase> syncHomepageDataUseCaseProvider;
+    public final Provider<SyncArticleCacheUseCase> syncArticleCacheUseCaseProvider;
     /**
      * Download repository and observer.
      */
-    public final DependencyProvider<DownloadRepository> downloadRepositoryProvider;
-    public final DependencyProvider<DownloadObserver> downloadObserverProvider;
-    public final DependencyProvider<AddAudioToQueueUseCase> addAudioToQueueUseCaseProvider;
-    public final DependencyProvider<SkipAudioAndRemoveFromBacklogUseCase> skipAudioAndRemoveFromBacklogUseCaseProvider;
+    public final Provider<AddAudioToDbForDownloadUseCase> downloadRepositoryProvider;
+    public final Provider<DeleteDownloadedAudioUseCase> downloadObserverProvider;
+    public final Provider<AddAudioToQueueUseCase> addAudioToQueueUseCaseProvider;
+    public final Provider<SkipAudioAndRemoveFromBacklogUseCase> skipAudioAndRemoveFromBacklogUseCaseProvider;
     /**
      * Flash news, web view and homepage state.
      */
-    public final DependencyProvider<SyncFlashNewsUseCase> syncFlashNewsUseCaseProvider;
-    public final DependencyProvider<WebViewIsClearedUseCase> webViewIsClearedUseCaseProvider;
-    public final DependencyProvider<ResetHomepageLastUpdatedUseCase> resetHomepageLastUpdatedUseCaseProvider;
-    public final DependencyProvider<ObserveHomeContentUseCase> observeHomeContentUseCaseProvider;
-    public final DependencyProvider<ClearCachedDataUseCase> clearCachedDataUseCaseProvider;
-    public final DependencyProvider<ObserveHomepageDataUseCase> observeHomepageDataUseCaseProvider;
-    public final DependencyProvider<ObserveHomeStoreFlowUseCase> observeHomeStoreFlowUseCaseProvider;
-    public final DependencyProvider<HasHomepageDataUseCase> hasHomepageDataUseCaseProvider;
-    public final DependencyProvider<StoreLogMessageUseCase> storeLogMessageUseCaseProvider;
+    public final Provider<SyncFlashNewsUseCase> syncFlashNewsUseCaseProvider;
+    public final Provider<WebViewIsClearedUseCase> webViewIsClearedUseCaseProvider;
+    public final Provider<ResetHomepageLastUpdatedUseCase> resetHomepageLastUpdatedUseCaseProvider;
+    public final Provider<ObserveFakeHomeHtmlDataUseCase> observeHomeContentUseCaseProvider;
+    public final Provider<ClearCachedDataUseCase> clearCachedDataUseCaseProvider;
+    public final Provider<ObserveHomepageDataUseCase> observeHomepageDataUseCaseProvider;
+    public final Provider<ObserveHomeStoreFlowUseCase> observeHomeStoreFlowUseCaseProvider;
+    public final Provider<HasHomepageDataUseCase> hasHomepageDataUseCaseProvider;
+    public final Provider<StoreLogMessageUseCase> storeLogMessageUseCaseProvider;
     /**
      * Storage read and write.
      */
-    public final DependencyProvider<StorageWriter> storageWriterProvider;
-    public final DependencyProvider<StorageReader> storageReaderProvider;
+    public final Provider<ReviewDaysCheckUseCase> storageWriterProvider;
+    public final Provider<ResetReviewDataUseCase> storageReaderProvider;
     /**
      * Feature checks and promo banners.
      */
-    public final DependencyProvider<FeatureStoreCheckUseCase> featureStoreCheckUseCaseProvider;
-    public final DependencyProvider<ObservePromoFeatureUseCase> observePromoFeatureUseCaseProvider;
-    public final DependencyProvider<CloseFeatureBannerUseCase> closeFeatureBannerUseCaseProvider;
-    public final DependencyProvider<ClosePromoBannerUseCase> closePromoBannerUseCaseProvider;
+    public final Provider<FeatureStoreCheckUseCase> featureStoreCheckUseCaseProvider;
+    public final Provider<ObservePromoFeatureUseCase> observePromoFeatureUseCaseProvider;
+    public final Provider<CloseFeatureBannerUseCase> closeFeatureBannerUseCaseProvider;
+    public final Provider<ClosePromoBannerUseCase> closePromoBannerUseCaseProvider;
 
     /**
      * Stores the providers only. No dependency is resolved here, so building the factory never
      * triggers any provider.
      */
-    public HomeViewModelProvider(DependencyProvider<HomeViewStateHolder> homeViewStateHolderProvider,
-            DependencyProvider<AnalyticsManager> analyticsManagerProvider,
-            DependencyProvider<PlayPauseAudioTrackUseCase> playPauseAudioTrackUseCaseProvider,
-            DependencyProvider<ObserveAudioStoreDataUseCase> observeAudioStoreDataUseCaseProvider,
-            DependencyProvider<SyncHomepageDataUseCase> syncHomepageDataUseCaseProvider,
-            DependencyProvider<SyncArticleCacheUseCase> syncArticleCacheUseCaseProvider,
-            DependencyProvider<DownloadRepository> downloadRepositoryProvider,
-            DependencyProvider<DownloadObserver> downloadObserverProvider,
-            DependencyProvider<AddAudioToQueueUseCase> addAudioToQueueUseCaseProvider,
-            DependencyProvider<SkipAudioAndRemoveFromBacklogUseCase> skipAudioAndRemoveFromBacklogUseCaseProvider,
-            DependencyProvider<SyncFlashNewsUseCase> syncFlashNewsUseCaseProvider,
-            DependencyProvider<WebViewIsClearedUseCase> webViewIsClearedUseCaseProvider,
-            DependencyProvider<ResetHomepageLastUpdatedUseCase> resetHomepageLastUpdatedUseCaseProvider,
-            DependencyProvider<ObserveHomeContentUseCase> observeHomeContentUseCaseProvider,
-            DependencyProvider<ClearCachedDataUseCase> clearCachedDataUseCaseProvider,
-            DependencyProvider<ObserveHomepageDataUseCase> observeHomepageDataUseCaseProvider,
-            DependencyProvider<ObserveHomeStoreFlowUseCase> observeHomeStoreFlowUseCaseProvider,
-            DependencyProvider<HasHomepageDataUseCase> hasHomepageDataUseCaseProvider,
-            DependencyProvider<StoreLogMessageUseCase> storeLogMessageUseCaseProvider,
-            DependencyProvider<StorageWriter> storageWriterProvider,
-            DependencyProvider<StorageReader> storageReaderProvider,
-            DependencyProvider<FeatureStoreCheckUseCase> featureStoreCheckUseCaseProvider,
-            DependencyProvider<ObservePromoFeatureUseCase> observePromoFeatureUseCaseProvider,
-            DependencyProvider<CloseFeatureBannerUseCase> closeFeatureBannerUseCaseProvider,
-            DependencyProvider<ClosePromoBannerUseCase> closePromoBannerUseCaseProvider) {
+    public HomeViewModelProvider(Provider<HomeViewStateHolder> homeViewStateHolderProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<PlayPauseAudioTrackUseCase> playPauseAudioTrackUseCaseProvider,
+            Provider<ObserveAudioStoreDataUseCase> observeAudioStoreDataUseCaseProvider,
+            Provider<SyncHomepageDataUseCase> syncHomepageDataUseCaseProvider,
+            Provider<SyncArticleCacheUseCase> syncArticleCacheUseCaseProvider,
+            Provider<AddAudioToDbForDownloadUseCase> downloadRepositoryProvider,
+            Provider<DeleteDownloadedAudioUseCase> downloadObserverProvider,
+            Provider<AddAudioToQueueUseCase> addAudioToQueueUseCaseProvider,
+            Provider<SkipAudioAndRemoveFromBacklogUseCase> skipAudioAndRemoveFromBacklogUseCaseProvider,
+            Provider<SyncFlashNewsUseCase> syncFlashNewsUseCaseProvider,
+            Provider<WebViewIsClearedUseCase> webViewIsClearedUseCaseProvider,
+            Provider<ResetHomepageLastUpdatedUseCase> resetHomepageLastUpdatedUseCaseProvider,
+            Provider<ObserveFakeHomeHtmlDataUseCase> observeHomeContentUseCaseProvider,
+            Provider<ClearCachedDataUseCase> clearCachedDataUseCaseProvider,
+            Provider<ObserveHomepageDataUseCase> observeHomepageDataUseCaseProvider,
+            Provider<ObserveHomeStoreFlowUseCase> observeHomeStoreFlowUseCaseProvider,
+            Provider<HasHomepageDataUseCase> hasHomepageDataUseCaseProvider,
+            Provider<StoreLogMessageUseCase> storeLogMessageUseCaseProvider,
+            Provider<ReviewDaysCheckUseCase> storageWriterProvider,
+            Provider<ResetReviewDataUseCase> storageReaderProvider,
+            Provider<FeatureStoreCheckUseCase> featureStoreCheckUseCaseProvider,
+            Provider<ObservePromoFeatureUseCase> observePromoFeatureUseCaseProvider,
+            Provider<CloseFeatureBannerUseCase> closeFeatureBannerUseCaseProvider,
+            Provider<ClosePromoBannerUseCase> closePromoBannerUseCaseProvider) {
         this.homeViewStateHolderProvider = homeViewStateHolderProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.playPauseAudioTrackUseCaseProvider = playPauseAudioTrackUseCaseProvider;
@@ -143,7 +143,7 @@ public final class HomeViewModelProvider implements DependencyFactory {
      * provider, but the HomeViewModel is always new.
      */
     @Override
-    public final Object get() {
+    public final HomeViewModel get() {
         // Arguments are evaluated left to right, so providers run in exactly this order. If one
         // throws, no view model is built and the dependencies resolved before it are dropped. The
         // order must match HomeViewModel's constructor position by position.

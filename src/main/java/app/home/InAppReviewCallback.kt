@@ -8,8 +8,8 @@ import cz.solvivel.android.reader.crrozhlas.ui.home.HomeFragment
 class InAppReviewCallback(private val fragment: HomeFragment) : () -> Unit {
 
     override fun invoke() {
-        fragment.getViewModel2().run {
-            execute(disableAppReviewUseCase, NoOpExecuteBlockC)
+        with(fragment.viewModel) {
+            disableAppReviewUseCase.execute(NoOpExecuteBlockC)
         }
     }
 }

@@ -9,6 +9,6 @@ internal suspend fun HomeFragment.tryLaunchInAppReviewFlow() {
     val launcher = inAppReviewLauncher
     val callback = InAppReviewCallback(this)
     safeSuspend {
-        launchReviewFlow(activity, launcher, callback)
+        launcher.launchReview(activity, callback)
     }
 }

@@ -1,9 +1,9 @@
 package app.home
 
 import app.log.Logger2
-import app.ui.ViewUtils
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateContent
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.errorOrDefault
 import cz.solvivel.android.reader.crrozhlas.ui.home.HomeViewModel
 
 /**
@@ -11,7 +11,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.home.HomeViewModel
  */
 class LoadHomeErrorHandler(private val isRefresh: Boolean, private val viewModel: HomeViewModel) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        Logger2.rootTree.d(e)
+        Logger2.rootTree.logError(e)
 
         // not a refresh and no data loaded => leave the state as it is
         if (!isRefresh && (viewModel.viewState.contentGroupsLiveData.value ?: emptyList()).isEmpty()) {
@@ -24,11 +24,11 @@ class LoadHomeErrorHandler(private val isRefresh: Boolean, private val viewModel
             viewModel.viewState.stateContentData.value = StateError(e)
             viewModel.viewState.messageData.value = ""
             // Cached data is cleared only when nothing can be shown.
-            viewModel.execute(viewModel.clearCachedDataUseCase, EmptyExecuteAction)
+            with(viewModel) { clearCachedDataUseCase.execute(EmptyExecuteAction) }
         } else {
             viewModel.viewState.stateContentData.value = StateContent
             // Content stays visible; the error shows only as a message.
-            viewModel.viewState.messageData.value = ViewUtils.errorMessage(e, viewModel.viewState.globalErrorMessage)
+            viewModel.viewState.messageData.value = StateError(e).errorOrDefault(viewModel.viewState.globalErrorMessage)
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.home
 
-import ek.i_2
-import result.Execution.Callbacks.ExecuteScope
+import result.ExecuteBuilder
 
 /**
  * Execute callback that does nothing; the scope stays as passed in.
  */
-internal object NoOpExecuteAction : i_2(1), Function1<ExecuteScope, Unit> {
-    override fun invoke(action: ExecuteScope) {}
+internal object NoOpExecuteAction : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(action: ExecuteBuilder<*>) {}
 }

@@ -1,11 +1,11 @@
 package app.home
 
-import result.ExecuteOptions
+import result.ExecuteBuilder
 
 /**
  * Changes nothing in the options; for calls that require a block but need no setup.
  */
-object NoOpExecuteBlockA : (ExecuteOptions) -> Unit {
-    override fun invoke(options: ExecuteOptions) {
+object NoOpExecuteBlockA : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(options: ExecuteBuilder<*>) {
     }
 }

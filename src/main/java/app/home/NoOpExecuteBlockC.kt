@@ -1,12 +1,12 @@
 package app.home
 
-import result.ExecuteOptions
+import result.ExecuteBuilder
 
 /**
  * Changes nothing in the options; InAppReviewCallback passes it where no result handling is
  * wanted.
  */
-object NoOpExecuteBlockC : (ExecuteOptions) -> Unit {
-    override fun invoke(options: ExecuteOptions) {
+object NoOpExecuteBlockC : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(options: ExecuteBuilder<*>) {
     }
 }

@@ -1,11 +1,11 @@
 package app.home
 
-import app.usecase.UseCase
+import result.ExecuteBuilder
 
 /**
  * Leaves every builder callback at its default.
  */
-object NoopExecuteAction : (UseCase.Task.ExecuteBuilder) -> Unit {
-    override fun invoke(execute: UseCase.Task.ExecuteBuilder) {
+object NoopExecuteAction : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(execute: ExecuteBuilder<*>) {
     }
 }

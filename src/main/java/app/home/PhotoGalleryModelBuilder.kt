@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.Photo
  * Builds one Epoxy model per photo, each holding the whole gallery.
  */
 class PhotoGalleryModelBuilder(
-    private val gallery: PhotoGallery, private val callback: HomeView, private val controller: EpoxyController, private val context: Context,
+    private val gallery: PhotoGallery, private val callback: HomeViewCallbacks, private val controller: EpoxyController, private val context: Context,
 ) : (Photo) -> EpoxyModel<*> {
 
     override fun invoke(photo: Photo): EpoxyModel<*> {

@@ -6,5 +6,5 @@ import cz.solvivel.android.reader.crrozhlas.ui.home.HomeViewModel
 
 internal suspend fun HomeViewModel.playPauseAudioItem(item: AudioItemUi) {
     // Passes item.id and the whole item together in one args object.
-    playPauseAudioTrackUseCase.execute(PlayPauseAudioTrackArgs(item.id, item))
+    playPauseAudioTrackUseCase.fetch(PlayPauseAudioTrackArgs(item.id, item))
 }

@@ -8,7 +8,7 @@ class ReviewPromptResultHandler(private val viewModel: HomeViewModel) : (Boolean
      */
     override fun invoke(result: Boolean) {
         if (result) {
-            viewModel.emit(ResumeEvent)
+            viewModel.sendEvent(ResumeEvent)
         }
     }
 }

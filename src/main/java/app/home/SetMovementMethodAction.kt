@@ -6,7 +6,7 @@ import app.databinding.TalvaZoItemBinding
 /**
  * Link taps in the title are passed to callback.
  */
-class SetMovementMethodAction(private val callback: HomeView) : (TalvaZoItemBinding) -> Unit {
+class SetMovementMethodAction(private val callback: HomeViewCallbacks) : (TalvaZoItemBinding) -> Unit {
     override fun invoke(binding: TalvaZoItemBinding) {
         binding.titleView.movementMethod = LinkClickMovementMethod(callback)
     }

@@ -11,7 +11,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.home.TopArticlesType
 class TopArticlesTabBinder(
         private val topArticlesType: TopArticlesType,
         private val context: Context,
-        private val listener: HomeView
+        private val listener: HomeViewCallbacks
 ) : (BaseTabsBinding) -> Unit {
     override fun invoke(binding: BaseTabsBinding) {
         binding.tabLayout.run {

@@ -14,6 +14,6 @@ class ViewExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionH
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Wrapped in a new Exception so the report carries the failing context in its message.
         CrashReporter.getInstance().recordException(Exception("View Exception $exception from $context"))
-        Logger2.rootTree.d(exception)
+        Logger2.rootTree.logError(exception)
     }
 }

@@ -1,6 +1,6 @@
 package app.homepage
 
-import app.store.HomeStore
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
 import result.SuspendUseCase
 
 /**
@@ -13,7 +13,7 @@ class ClearCachedDataUseCase(
     /**
      * Sets an empty list, not null, so observers see no components.
      */
-    override suspend fun build(args: Unit) {
-        homeStore.homeContent.value = emptyList()
+    override suspend fun fetch(args: Unit) {
+        homeStore.homeContentState.value = emptyList()
     }
 }

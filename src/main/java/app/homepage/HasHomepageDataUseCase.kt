@@ -1,6 +1,6 @@
 package app.homepage
 
-import app.store.HomeStore
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
 import kotlinx.coroutines.flow.firstOrNull
 import result.SuspendUseCase
 
@@ -14,7 +14,7 @@ class HasHomepageDataUseCase(
     /**
      * False when the flow ends without emitting, or emits null or an empty list.
      */
-    override suspend fun build(args: Unit): Boolean {
+    override suspend fun fetch(args: Unit): Boolean {
         val data = homeStore.getHomeData().firstOrNull()
         return !data.isNullOrEmpty()
     }

@@ -1,7 +1,7 @@
 package app.homepage
 
 import android.content.res.Configuration
-import app.store.HomeStore
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
 import com.airbnb.epoxy.IdUtils
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.CustomHTMLComponent
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ import result.FlowUseCase
  */
 class ObserveFakeHomeHtmlDataUseCase(
     private val homeStore: HomeStore
-) : FlowUseCase<ObserveFakeHomeHtmlDataUseCase.Args>() {
+) : FlowUseCase<ObserveFakeHomeHtmlDataUseCase.Args, List<CustomHTMLComponent>>() {
 
     data class Args(
         val orientation: Int
@@ -25,7 +25,7 @@ class ObserveFakeHomeHtmlDataUseCase(
     /**
      * Any orientation other than landscape, including undefined, uses the portrait height map.
      */
-    override fun build(args: Args): Flow<List<CustomHTMLComponent>> {
+    override fun createFlow(args: Args): Flow<List<CustomHTMLComponent>> {
         return homeStore.getHomeData().map { components ->
             components.filterIsInstance<CustomHTMLComponent>()
         }.combine(

@@ -1,6 +1,8 @@
 package app.homepage
 
-import app.store.HomeStore
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
+import cz.solvivel.android.reader.crrozhlas.data.model.core.home.LastUpdatedData
+import kotlinx.coroutines.flow.Flow
 import result.FlowUseCase
 
 /**
@@ -8,10 +10,10 @@ import result.FlowUseCase
  */
 class ObserveHomeStoreFlowUseCase(
     private val homeStore: HomeStore
-) : FlowUseCase<Unit>() {
+) : FlowUseCase<Unit, LastUpdatedData>() {
 
     /**
      * Returns the store's flow directly, without mapping or filtering.
      */
-    override fun build(args: Unit) = homeStore.getLastUpdatedState()
+    override fun createFlow(args: Unit): Flow<LastUpdatedData> = homeStore.lastUpdatedState
 }

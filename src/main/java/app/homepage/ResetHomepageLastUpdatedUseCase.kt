@@ -1,6 +1,6 @@
 package app.homepage
 
-import app.store.HomeStore
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
 import result.SuspendUseCase
 
 /**
@@ -13,7 +13,7 @@ class ResetHomepageLastUpdatedUseCase(
     /**
      * Only marks the update as displayed and leaves the home content unchanged.
      */
-    override suspend fun build(args: Unit) {
+    override suspend fun fetch(args: Unit) {
         homeStore.setLastUpdateAsDisplayed()
     }
 }

@@ -2,7 +2,6 @@ package app.homepage
 
 import app.store2.ArticleStore
 import app.store2.MountainStore
-import app.view.ViewUtils
 import app.work2.MountainModeScheduler
 import kotlinx.coroutines.flow.firstOrNull
 import result.SuspendUseCase
@@ -13,10 +12,10 @@ class SyncArticleCacheUseCase(
     private val workerScheduler: MountainModeScheduler,
 ) : SuspendUseCase<Unit, Unit>() {
 
-    override suspend fun build(args: Unit) {
+    override suspend fun fetch(args: Unit) {
         // In mountain mode only the mountain store data is synced
         val mountainModeData = workerScheduler.getMountainModeWorkerInfo().firstOrNull()
-        if (ViewUtils.isTrue(mountainModeData?.enabled)) {
+        if (mountainModeData?.enabled == true) {
             mountainStore.syncHomeData()
         } else {
             mountainStore.syncMainHomeData()

@@ -1,7 +1,7 @@
 package app.player4
 
 import android.os.Bundle
-import com.google.common.base.Optional
+import java.util.Optional
 import app.store2.FlashNewsStore
 import app.store2.SettingsStore
 import app.util.isTrue
@@ -59,7 +59,7 @@ class ObserveFlashNewsUseCase(
     private fun Flow<FlashNewsGroup?>.wrapFlashNewsGroup() = flow<Optional<FlashNewsGroup>> {
         this@wrapFlashNewsGroup.collect { flashNewsGroup ->
             lastFlashNews = flashNewsGroup
-            emit(Optional.fromNullable(flashNewsGroup))
+            emit(Optional.ofNullable(flashNewsGroup))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.player4
 
-import com.google.common.base.Optional
+import java.util.Optional
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsSport
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ class SportFlashNewsFlow(private val upstream: Flow<Optional<FlashNewsGroup>>) :
      */
     override suspend fun collect(collector: FlowCollector<FlashNewsSport>) {
         upstream.collect {
-            val flashNewsSport = it.orNull() as? FlashNewsSport
+            val flashNewsSport = it.orElse(null) as? FlashNewsSport
             if (flashNewsSport != null) collector.emit(flashNewsSport)
         }
     }

@@ -55,7 +55,7 @@ import app.home.ArticleModelBinder
 import app.home.ArticleOrAuthorClickListener
 import app.home.CustomHtmlBoundListener
 import app.home.ExtraContentToggleListener
-import home.HomeView
+import app.home.HomeViewCallbacks
 import app.home.LinkTagModelMapper
 import app.home.LogoAnimationBoundListener
 import app.home.MultiActionClickListener
@@ -68,7 +68,7 @@ import app.web.FullscreenChromeClient
 import app.web.LinkInterceptClient
 
 class HomeController(
-    private val view: HomeView,
+    private val view: HomeViewCallbacks,
     private val context: Context,
     private val resources: Resources,
     private val homeHtmlCache: PlaybackProgressStore,

@@ -2,56 +2,57 @@ package cz.solvivel.android.reader.crrozhlas.ui.home
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
 import app.audio2.ClearWebViewAction
-import app.audio2.announceForAccessibility2
-import app.audio2.launchSafely
+import app.audio2.announceForAccessibility
 import app.audio2.navigateToDeepLink
+import app.audio2.navigateWithDirections
 import app.browser.CustomTabsLauncher
-import app.home.AddToQueueConfig
 import app.home.ClickAction
+import app.home.ClickActionHandler
+import app.home.ContentListExecuteAction
 import app.home.DismissAction
-import app.home.DownloadAudioAction
 import app.home.EmptyEvent
+import app.home.EmptyExecuteAction
+import app.home.ErrorLoggingExecutor
 import app.home.FakeComponentsBinder
-import app.home.FakeHomeHtmlConfig
-import app.home.FeaturesBannerClickConfig
-import app.home.FeaturesBannerCloseConfig
 import app.home.FinishActivityListener
 import app.home.HomeDataLambda
 import app.home.HomeFragmentDirections
 import app.home.HomeViewCallbacks
 import app.home.HomeViewStateHolder
 import app.home.IdleEvent
-import app.home.InAppReviewCoroutine
 import app.home.NavigateByDeepLinkEvent
 import app.home.NavigateToArticleEvent
 import app.home.NavigateToGalleryEvent
+import app.home.NoOpExecuteAction
+import app.home.NoOpExecuteBlock
+import app.home.NoOpExecuteBlockA
+import app.home.NoOpExecuteBlockB
 import app.home.NoopEvent
+import app.home.NoopExecuteAction
 import app.home.OpenAudioMoreOptionsEvent
 import app.home.OpenPlayStoreListener
 import app.home.OpenUrlEvent
 import app.home.PauseEvent
-import app.home.PlayPauseAudioItemCoroutine
-import app.home.PromoBannerClickConfig
-import app.home.PromoBannerCloseConfig
-import app.home.RemoveAudioFromBacklogAction
-import app.home.RemoveDownloadConfig
-import app.home.ResetHomepageDateConfig
 import app.home.ResumeEvent
 import app.home.ReviewPromptExecuteBlock
-import app.home.StoreLogMessageConfig
+import app.home.tryLaunchInAppReviewFlow
+import app.audio.PlayPauseAudioTrackArgs
 import app.homepage.ObserveFakeHomeHtmlDataUseCase
 import app.mail.EmailLauncher
 import app.mapping.buildOptions
 import app.queue.AddAudioToQueueArgs
+import app.queue.SkipAudioArgs
 import app.scroll.AutoScrollHost
 import app.state.StoreLogMessageUseCase
 import app.util.exception.invokeSafely
-import dalnonor.ViewModelFactory
+import viewmodel.ViewModelFactory
 import com.google.android.material.appbar.AppBarLayout
-import coroutines.lifecycleScopeOf
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
@@ -61,15 +62,16 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.home.TopArticlesType
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.promobanner.PromoBannerStyle
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.promobanner.PromoBannerUi
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Result
-import databinding.FragmentHomeBinding
-import download.RemoveDownloadArgs
+import app.databinding.HomeBinding as FragmentHomeBinding
+import download.AddAudioToDbForDownloadArgs
+import download.DeleteDownloadedAudioArgs
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import livedata.ext.observeNonNull
-import navgraph.NavGraphDirections
+import navigation.NavGraphDirections
 import promo.usecase.ClosePromoBannerUseCase
 import tools.review.InAppReviewLauncher
 import ui.base2.BaseFragment
-import viewmodel.BaseViewModelFactory
 
 class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHomeBinding>(), HomeViewCallbacks, AutoScrollHost {
 
@@ -78,22 +80,20 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
     const val DEFAULT_INDEX = 0
   }
 
-  override val layoutId = R.layout.fragment_home
+  override fun getLayoutResId(): Int = R.layout.fragment_home
 
-  @Inject lateinit var viewModelFactory: ViewModelFactory
+  @Inject override lateinit var viewModelFactory: ViewModelFactory
   @Inject lateinit var homeController: HomeController
   @Inject lateinit var homeFakeController: HomeFakeController
   @Inject lateinit var customTabHelper: CustomTabsLauncher
-  @Inject lateinit var imageLoader: EmailLauncher
-  @Inject lateinit var playerController: InAppReviewLauncher
+  @Inject lateinit var intentHelper: EmailLauncher
+  @Inject lateinit var inAppReviewLauncher: InAppReviewLauncher
 
   /**
    * One pool shared by both recyclers below, so each limit set on it applies to both lists.
    */
   private val recycledViewPool = RecyclerView.RecycledViewPool()
-  private var androidTwelveErrorDialog: b_2? = null
-
-  override fun getViewModelFactory(): BaseViewModelFactory = viewModelFactory
+  private var androidTwelveErrorDialog: AlertDialog? = null
 
   override fun HomeViewStateHolder.bindState() {
     viewStateLiveData.observeNonNull(
@@ -108,18 +108,18 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
   }
 
   override fun setupViews() {
-    observeEvent(NavigateToArticleEvent::class) {
-      navigate(HomeFragmentDirections.ActionToArticle(it.articleId, it.articleItem))
+    sendEvent(NavigateToArticleEvent::class) {
+      navigateWithDirections(HomeFragmentDirections.ActionToArticle(it.articleId, it.articleItem))
     }
-    observeEvent(NavigateToGalleryEvent::class) {
-      navigate(HomeFragmentDirections.ActionToGallery(it.photos.toTypedArray(), it.startIndex, null))
+    sendEvent(NavigateToGalleryEvent::class) {
+      navigateWithDirections(HomeFragmentDirections.ActionToGallery(it.photos.toTypedArray(), it.startIndex, null))
     }
-    observeEvent(EmptyEvent::class) { navigateToDeepLink("newsapp://listening/downloaded", null) }
-    observeEvent(PauseEvent::class) { navigateToDeepLink("newsapp://personal/stored", null) }
-    observeEvent(OpenAudioMoreOptionsEvent::class) {
+    sendEvent(EmptyEvent::class) { navigateToDeepLink("newsapp://listening/downloaded", null) }
+    sendEvent(PauseEvent::class) { navigateToDeepLink("newsapp://personal/stored", null) }
+    sendEvent(OpenAudioMoreOptionsEvent::class) {
       // The options come back through onSelected, where result.key picks the action.
       val options = buildOptions(it.audioItem, resources).toTypedArray()
-      navigate(
+      navigateWithDirections(
         NavGraphDirections.ActionToSelection(
           it.audioItem.description,
           options,
@@ -128,15 +128,15 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
         )
       )
     }
-    observeEvent(IdleEvent::class) { navigate(l1.a_2(R.id.action_to_sport_news)) }
-    observeEvent(NavigateByDeepLinkEvent::class) { navigateToDeepLink(it.link, null) }
-    observeEvent(OpenUrlEvent::class) { customTabHelper.openCustomTab(it.url, requireContext()) }
-    observeEvent(ClickAction::class) { announceForAccessibility2(resources.getString(R.string.accessibility_announce_audio_added_to_queue)) }
-    observeEvent(DismissAction::class) { invokeSafely(ClearWebViewAction(requireContext())) }
-    observeEvent(ResumeEvent::class) {
-      launchSafely(lifecycleScopeOf(this@HomeFragment), InAppReviewCoroutine(this@HomeFragment, null))
+    sendEvent(IdleEvent::class) { navigateWithDirections(ActionOnlyNavDirections(R.id.action_to_sport_news)) }
+    sendEvent(NavigateByDeepLinkEvent::class) { navigateToDeepLink(it.link, null) }
+    sendEvent(OpenUrlEvent::class) { customTabHelper.openCustomTab(it.url, requireContext()) }
+    sendEvent(ClickAction::class) { announceForAccessibility(resources.getString(R.string.accessibility_announce_audio_added_to_queue)) }
+    sendEvent(DismissAction::class) { invokeSafely(ClearWebViewAction(requireContext())) }
+    sendEvent(ResumeEvent::class) {
+      lifecycleScope.launch { tryLaunchInAppReviewFlow() }
     }
-    observeEvent(NoopEvent::class) { navigate(l1.a_2(R.id.action_to_new_features)) }
+    sendEvent(NoopEvent::class) { navigateWithDirections(ActionOnlyNavDirections(R.id.action_to_new_features)) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -145,15 +145,16 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
     // Get the appropriate orientation from fragment's configuration
     context?.resources?.configuration?.orientation?.let { orientation ->
       // Use orientation in building components
-      val model = viewModel()
-      model.executeFlow(
-        model.observeFakeHomeHtmlDataUseCase,
-        ObserveFakeHomeHtmlDataUseCase.Args(orientation),
-        FakeHomeHtmlConfig(model)
-      )
+      val model = viewModel
+      with(model) {
+        observeFakeHomeHtmlDataUseCase.execute(
+          ObserveFakeHomeHtmlDataUseCase.Args(orientation),
+          ContentListExecuteAction(model)
+        )
+      }
     }
 
-    with(binding.homeRecycler) {
+    with(getBinding().sectionList) {
       setController(homeController)
 
       this@with.recycledViewPool = this@HomeFragment.recycledViewPool
@@ -166,7 +167,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
       setItemViewCacheSize(10)
     }
 
-    with(binding.contentList) {
+    with(getBinding().contentList) {
       setController(homeFakeController)
 
       this@with.recycledViewPool = this@HomeFragment.recycledViewPool
@@ -176,25 +177,19 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
     }
 
 
-    with(binding.placeholderView.refreshLayout) {
+    with(getBinding().placeholderView.refreshLayout) {
       val paddingArrowTop = resources.getDimensionPixelSize(R.dimen.d20)
       // Spinner travels from the top edge down to paddingArrowTop, without scaling
-      scale = false
-      originalOffsetTop = 0
-      spinnerOffsetEnd = paddingArrowTop
-      usingCustomStart = true
-      // Applied after the offsets above so the spinner starts from the new positions.
-      reset()
-      refreshing = false
+      setProgressViewOffset(false, 0, paddingArrowTop)
     }
   }
 
-  override fun getRecyclerView(): RecyclerView = binding.homeRecycler
+  override val recyclerView: RecyclerView get() = getBinding().sectionList
 
-  override fun getAppBarLayout(): AppBarLayout? = null
+  override val appBarLayout: AppBarLayout? get() = null
 
   override fun openArticle(article: ArticleItem) {
-    viewModel().navigateToArticle(article)
+    viewModel.navigateToArticle(article)
   }
 
   override fun showError() {
@@ -202,16 +197,12 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
       // A dialog is built only when none exists or the last one is no longer showing, so repeated
       // errors do not stack dialogs.
       if (this == null || !isShowing) {
-        androidTwelveErrorDialog = z9.b_2(requireContext(), 0)
-            .d()
-            .apply {
-              a.f = "Ve vašem systému Android 12 se vyskytla chyba, která zásadně omezila fungování aplikace NewsApp.\nPřeinstalujte si ji, prosím."
-              a.m = false
-              a.k = "Google Play"
-              a.l = OpenPlayStoreListener(this@HomeFragment)
-              a.g = "Zavřít"
-              a.h = FinishActivityListener(this@HomeFragment)
-            }.a()
+        androidTwelveErrorDialog = MaterialAlertDialogBuilder(requireContext(), 0)
+            .setMessage("Ve vašem systému Android 12 se vyskytla chyba, která zásadně omezila fungování aplikace NewsApp.\nPřeinstalujte si ji, prosím.")
+            .setCancelable(false)
+            .setPositiveButton("Google Play", OpenPlayStoreListener(this@HomeFragment))
+            .setNegativeButton("Zavřít", FinishActivityListener(this@HomeFragment))
+            .create()
       }
     }
   }
@@ -220,7 +211,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
     // If no photo matches imageUrl, indexOfFirst gives -1, and that value is sent as the start
     // index.
     val indexOfCurrentPhoto = galleryPhotos.indexOfFirst { it.image == imageUrl }
-    viewModel().sendEvent(
+    viewModel.sendEvent(
       NavigateToGalleryEvent(
         galleryPhotos.toList(),
         indexOfCurrentPhoto
@@ -229,39 +220,35 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
   }
 
   override fun selectTab(index: Int) {
-    val liveData = viewModel().viewState.preferencesData
-    val currentPreference = liveData.d()
+    val liveData = viewModel.viewState.preferencesData
+    val currentPreference = liveData.value
     val selectedPreference =
         TopArticlesType.values().firstOrNull { it.index == index } ?: TopArticlesType.ONE_DAY
-    liveData.l(currentPreference.copy(selectedTopArticlesType = selectedPreference))
+    liveData.value = currentPreference.copy(topArticlesType = selectedPreference)
   }
 
   override fun setItemState(index: Int, show: Boolean) {
-    val liveData = viewModel().viewState.preferencesData
-    val item = liveData.d()
+    val liveData = viewModel.viewState.preferencesData
+    val item = liveData.value
     // Writes into the current value in place, then sets that same object back so observers are
     // notified.
     item.showExtraContent[index] = show
-    liveData.l(item)
+    liveData.value = item
   }
 
   override fun onLinkClick(link: Link) {
-    viewModel().routeLink(link)
+    viewModel.routeLink(link)
   }
 
   override fun onBannerClick(banner: PromoBannerUi) {
-    val model = viewModel()
+    val model = viewModel
     if (banner.style == PromoBannerStyle.FEATURES) {
       // Features banners close through their own use case. Other styles close only when they carry
       // a promo.
-      model.execute(model.closeNewFeaturesBannerUseCase, FeaturesBannerClickConfig)
+      with(model) { closeFeatureBannerUseCase.execute(NoOpExecuteBlockA) }
     } else {
       banner.promo?.let {
-        model.executeWithArgs(
-            model.closePromoBannerUseCase,
-            ClosePromoBannerUseCase.Args(it),
-            PromoBannerClickConfig
-        )
+        with(model) { closePromoBannerUseCase.execute(ClosePromoBannerUseCase.Args(it), NoOpExecuteBlock) }
       }
     }
     // Deeplink navigation happens for every style, after the close step.
@@ -273,16 +260,12 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
   }
 
   override fun onBannerClose(banner: PromoBannerUi) {
-    val model = viewModel()
+    val model = viewModel
     if (banner.style == PromoBannerStyle.FEATURES) {
-      model.execute(model.closeNewFeaturesBannerUseCase, FeaturesBannerCloseConfig)
+      with(model) { closeFeatureBannerUseCase.execute(NoOpExecuteBlockB) }
     } else {
       banner.promo?.let {
-        model.executeWithArgs(
-            model.closePromoBannerUseCase,
-            ClosePromoBannerUseCase.Args(it),
-            PromoBannerCloseConfig
-        )
+        with(model) { closePromoBannerUseCase.execute(ClosePromoBannerUseCase.Args(it), NoOpExecuteAction) }
       }
     }
   }
@@ -292,8 +275,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
     // and it runs the app review prompt.
     if (result?.data !is AudioItemUi) {
       if (key == "CLOSE_ARTICLE_FRAGMENT") {
-        val model = viewModel()
-        model.execute(model.appReviewUseCase, ReviewPromptExecuteBlock(model))
+        val model = viewModel
+        with(model) { showAppReviewUseCase.execute(ReviewPromptExecuteBlock(model)) }
       }
 
       return
@@ -301,38 +284,27 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
 
     // The check above ensures data is an AudioItemUi here.
     val data = result.data as AudioItemUi
-    val model = viewModel()
+    val model = viewModel
     // The chosen option comes from result.key, not from the key parameter. Unknown option keys do
     // nothing.
-    when (result.key) {
-      "QUEUE_OPTION_KEY" -> model.executeWithArgs(
-        model.addAudioToQueueUseCase,
-        AddAudioToQueueArgs(data),
-        AddToQueueConfig(model)
-      )
+    with(model) { when (result.key) {
+      "QUEUE_OPTION_KEY" -> addAudioToQueueUseCase.execute(AddAudioToQueueArgs(data)) {
+        // An added item is announced through ClickAction.
+        onSuccess = ClickActionHandler(model)
+      }
       "ARTICLE_OPTION_KEY" -> data.sourceArticleId?.let { model.sendEvent(
         NavigateToArticleEvent(
           it
         )
       ) }
-      "DOWNLOAD_OPTION_KEY" -> model.launchWithHandler(DownloadAudioAction(model, data, null))
-      "REMOVE_OPTION_KEY" -> model.executeWithArgs(
-        model.removeDownloadedAudioUseCase,
-        RemoveDownloadArgs(data.id),
-        RemoveDownloadConfig
-      )
-      "REMOVE_FROM_PARTIALLY_PLAYED" -> model.launchWithHandler(
-        RemoveAudioFromBacklogAction(
-          model,
-          data,
-          null
-        )
-      )
-    }
+      "DOWNLOAD_OPTION_KEY" -> addAudioToDbForDownloadUseCase.execute(AddAudioToDbForDownloadArgs(data), ErrorLoggingExecutor)
+      "REMOVE_OPTION_KEY" -> deleteDownloadedAudioUseCase.execute(DeleteDownloadedAudioArgs(data.id), NoopExecuteAction)
+      "REMOVE_FROM_PARTIALLY_PLAYED" -> skipAudioAndRemoveFromBacklogUseCase.execute(SkipAudioArgs(data.id), ErrorLoggingExecutor)
+    } }
   }
 
   override fun onRetryClicked() {
-    viewModel().refresh()
+    viewModel.refresh()
   }
 
   override fun onListPopulated() {
@@ -341,38 +313,31 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
 
   override fun playAudioItem(item: AudioItemUi) {
     // Sends the event that opens the options selection for this item.
-    viewModel().sendEvent(
+    viewModel.sendEvent(
       OpenAudioMoreOptionsEvent(item)
     )
   }
 
   override fun showAudioItem(item: AudioItemUi) {
-    val model = viewModel()
-    // Starts the play or pause coroutine for the item.
-    model.launchWithHandler(PlayPauseAudioItemCoroutine(model, item, null))
+    // Starts the play or pause for the item; a failure is only logged.
+    with(viewModel) { playPauseAudioTrackUseCase.execute(PlayPauseAudioTrackArgs(item.id, item), ErrorLoggingExecutor) }
   }
 
   override fun onConsoleMessage(message: String) {
-    val model = viewModel()
-    model.executeWithArgs(
-      model.storeLogMessageUseCase,
-      StoreLogMessageUseCase.Args(message),
-      StoreLogMessageConfig
-    )
+    with(viewModel) { storeLogMessageUseCase.execute(StoreLogMessageUseCase.Args(message), EmptyExecuteAction) }
   }
 
   override fun hideLoading() {
-    viewModel().sendEvent(IdleEvent)
+    viewModel.sendEvent(IdleEvent)
   }
 
   override fun onUrlIntercepted(url: String) {
-    viewModel().routeUrl(url)
+    viewModel.routeUrl(url)
   }
 
   override fun refresh() {
-    val model = viewModel()
     // Resets the homepage date through a use case. onRetryClicked calls the view model's refresh
     // instead.
-    model.execute(model.resetHomepageDateUseCase, ResetHomepageDateConfig)
+    with(viewModel) { resetHomepageLastUpdatedUseCase.execute(EmptyExecuteAction) }
   }
 }

@@ -3,23 +3,23 @@ package cz.solvivel.android.reader.crrozhlas.ui.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.actions.ArticleNavigator
+import app.actions.LinkNavigator
 import app.analytics2.AnalyticsManager
 import app.audio.PlayPauseAudioTrackUseCase
 import app.feature.FeatureStoreCheckUseCase
 import app.home.AudioPositionsExecuteAction
 import app.home.DismissAction
-import app.home.EmptyExecuteBlock
+import app.home.EmptyExecuteAction
 import app.home.ErrorLoggingExecutor
 import app.home.ExecuteHomeStateAction
 import app.home.HomeViewStateHolder
-import app.home.LogErrorExecutor
 import app.home.NavigateByDeepLinkEvent
 import app.home.NavigateToArticleEvent
 import app.home.NoopEvent
 import app.home.OpenUrlEvent
 import app.homepage.ClearCachedDataUseCase
 import app.homepage.HasHomepageDataUseCase
-import app.homepage.ObserveHomeContentUseCase
+import app.homepage.ObserveFakeHomeHtmlDataUseCase as ObserveHomeContentUseCase
 import app.homepage.ObserveHomeStoreFlowUseCase
 import app.homepage.ObserveHomepageDataUseCase
 import app.homepage.ResetHomepageLastUpdatedUseCase
@@ -31,58 +31,58 @@ import app.player4.SyncFlashNewsUseCase
 import app.queue.AddAudioToQueueUseCase
 import app.queue.ObserveAudioStoreDataUseCase
 import app.queue.SkipAudioAndRemoveFromBacklogUseCase
+import app.review.ResetReviewDataUseCase as DisableAppReviewUseCase
+import app.review.ReviewDaysCheckUseCase as ShowAppReviewUseCase
 import app.state.StoreLogMessageUseCase
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 import download.AddAudioToDbForDownloadUseCase
 import download.DeleteDownloadedAudioUseCase
-import util.Optional
-import review.DisableAppReviewUseCase
-import review.ShowAppReviewUseCase
+import java.util.Optional
 import promo.usecase.ClosePromoBannerUseCase
 import promo.usecase.CloseFeatureBannerUseCase
 import promo.usecase.ObservePromoFeatureUseCase
 
 class HomeViewModel(
     override val viewState: HomeViewStateHolder,
-    private val analyticsManager: AnalyticsManager,
-    private val playPauseAudioTrackUseCase: PlayPauseAudioTrackUseCase,
+    override val analyticsManager: AnalyticsManager,
+    val playPauseAudioTrackUseCase: PlayPauseAudioTrackUseCase,
     observeAudioPlayerPositionsStateUseCase: ObserveAudioStoreDataUseCase,
     private val syncHomepageDataUseCase: SyncHomepageDataUseCase,
     private val syncArticleCacheUseCase: SyncArticleCacheUseCase,
-    private val addAudioToDbForDownloadUseCase: AddAudioToDbForDownloadUseCase,
-    private val deleteDownloadedAudioUseCase: DeleteDownloadedAudioUseCase,
-    private val addAudioToQueueUseCase: AddAudioToQueueUseCase,
-    private val skipAudioAndRemoveFromBacklogUseCase: SkipAudioAndRemoveFromBacklogUseCase,
+    val addAudioToDbForDownloadUseCase: AddAudioToDbForDownloadUseCase,
+    val deleteDownloadedAudioUseCase: DeleteDownloadedAudioUseCase,
+    val addAudioToQueueUseCase: AddAudioToQueueUseCase,
+    val skipAudioAndRemoveFromBacklogUseCase: SkipAudioAndRemoveFromBacklogUseCase,
     private val syncFlashNewsUseCase: SyncFlashNewsUseCase,
     val webViewIsClearedUseCase: WebViewIsClearedUseCase,
     val resetHomepageLastUpdatedUseCase: ResetHomepageLastUpdatedUseCase,
-    private val observeFakeHomeHtmlDataUseCase: ObserveHomeContentUseCase,
-    private val clearCachedDataUseCase: ClearCachedDataUseCase,
+    val observeFakeHomeHtmlDataUseCase: ObserveHomeContentUseCase,
+    val clearCachedDataUseCase: ClearCachedDataUseCase,
     observeHomepageDataUseCase: ObserveHomepageDataUseCase,
     observeHomepageLastUpdatedUseCase: ObserveHomeStoreFlowUseCase,
     private val hasHomepageDataUseCase: HasHomepageDataUseCase,
-    private val storeLogMessageUseCase: StoreLogMessageUseCase,
-    private val showAppReviewUseCase: ShowAppReviewUseCase,
-    private val disableAppReviewUseCase: DisableAppReviewUseCase,
+    val storeLogMessageUseCase: StoreLogMessageUseCase,
+    val showAppReviewUseCase: ShowAppReviewUseCase,
+    val disableAppReviewUseCase: DisableAppReviewUseCase,
     showNewFeaturesUseCase: FeatureStoreCheckUseCase,
     observePromoFeatureUseCase: ObservePromoFeatureUseCase,
     val closeFeatureBannerUseCase: CloseFeatureBannerUseCase,
     val closePromoBannerUseCase: ClosePromoBannerUseCase,
-) : BaseViewModel(), ArticleNavigator {
+) : BaseViewModel<HomeViewStateHolder>(), ArticleNavigator {
 
     // The first resume follows init, which already loads the homepage
     private var resumed = false
 
     init {
-        observe(observeAudioPlayerPositionsStateUseCase, AudioPositionsExecuteAction(this@HomeViewModel))
+        observeAudioPlayerPositionsStateUseCase.execute(AudioPositionsExecuteAction(this@HomeViewModel))
 
-        observe(observeHomepageDataUseCase) {
+        observeHomepageDataUseCase.execute {
             onNext { (contentGroups, audioAlbums, flashNewsGroups, isRefresh) ->
                 if (isRefresh) {
                     sendEvent(DismissAction)
-                    execute(webViewIsClearedUseCase, EmptyExecuteBlock)
+                    webViewIsClearedUseCase.execute(EmptyExecuteAction)
                 }
 
                 viewState.contentGroupsLiveData.value = contentGroups
@@ -91,21 +91,21 @@ class HomeViewModel(
             }
         }
 
-        observe(observeHomepageLastUpdatedUseCase) {
+        observeHomepageLastUpdatedUseCase.execute {
             // A missing formatted time shows as an empty string, not as the text "null".
             onNext { viewState.lastUpdatedData.value = it.formattedDateTime.orEmpty() }
         }
 
         // The start-up load always fetches, because fetch keeps its default of true; hasData is
         // passed only so the state action knows whether stored content already exists.
-        execute(hasHomepageDataUseCase) {
+        hasHomepageDataUseCase.execute {
             onSuccess {
                 loadHomepage(hasData = it)
             }
         }
 
         // show features
-        execute(showNewFeaturesUseCase) {
+        showNewFeaturesUseCase.execute {
             onSuccess {
                 // Only a true result sends NoopEvent; false does nothing.
                 if (it) {
@@ -114,10 +114,11 @@ class HomeViewModel(
             }
         }
 
-        observe(observePromoFeatureUseCase) {
+        observePromoFeatureUseCase.execute {
             onNext {
-                // Each emission is wrapped in Optional before it reaches the view state.
-                viewState.promoBannerData.value = Optional.of(it)
+                // Each emission is wrapped in Optional before it reaches the view state; no
+                // banner is an empty one.
+                viewState.promoBannerData.value = Optional.ofNullable(it)
             }
         }
     }
@@ -128,8 +129,8 @@ class HomeViewModel(
         // resumes reload here. On those, the network fetch runs only when no homepage data is
         // stored (fetch = !it), and special articles are requested.
         if (resumed) {
-            Logger2.rootTree.log("Load new homepage data")
-            execute(hasHomepageDataUseCase) {
+            Logger2.rootTree.logDebug("Load new homepage data")
+            hasHomepageDataUseCase.execute {
                 onSuccess {
                     loadHomepage(hasData = it, fetch = !it, useSpecialArticles = true)
                 }
@@ -148,17 +149,28 @@ class HomeViewModel(
     ) {
         // Flash news and the article cache are synced on every load, next to the homepage sync.
         // Their errors are only logged, so they never block the homepage result.
-        execute(syncFlashNewsUseCase, ErrorLoggingExecutor)
-        execute(syncArticleCacheUseCase, LogErrorExecutor)
+        syncFlashNewsUseCase.execute(ErrorLoggingExecutor)
+        syncArticleCacheUseCase.execute(ErrorLoggingExecutor)
 
-        fetch(syncHomepageDataUseCase, SyncHomepageDataUseCase.Args(resetHtmlCache), ExecuteHomeStateAction(this@HomeViewModel, useSpecialArticles, hasData, fetch))
+        syncHomepageDataUseCase.execute(
+            SyncHomepageDataUseCase.Args(resetHtmlCache),
+            ExecuteHomeStateAction(this@HomeViewModel, useSpecialArticles, hasData, fetch)
+        )
     }
 
     // A manual refresh also resets the HTML cache, with hasData false and fetch true.
     fun refresh() = loadHomepage(resetHtmlCache = true)
 
+    /**
+     * A redirect is routed as its link; any other article opens its detail.
+     */
+    fun navigateToArticle(article: ArticleItem) = ArticleNavigator.ArticleDispatcher.run { dispatchArticle(article) }
+
+    fun routeLink(link: Link) = LinkNavigator.LinkRouting.run { routeLink(link) }
+
+    fun routeUrl(url: String) = LinkNavigator.LinkRouting.run { routeUrl(url) }
+
     //region actions
-    override fun getSettings() = analyticsManager
     override fun openWebLink(link: Link) = sendEvent(OpenUrlEvent(link.link))
 
     override fun openDeepLink(link: Link) = sendEvent(NavigateByDeepLinkEvent(link.link))
