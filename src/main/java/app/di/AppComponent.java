@@ -435,7 +435,7 @@ import alvera.AppModule;
         authorFragmentInjector = new AuthorInjectorBuilderProvider(this);
         draleRelFragmentInjector = new ApiClientProvider(this);
         dalnoNorFragmentInjector = new SessionStoreProvider(this);
-        settingsFragmentInjector = new DatabaseProvider(this);
+        settingsFragmentInjector = new app.di.DatabaseProvider(this);
         personalFragmentInjector = new ComponentProviderP(this);
         podcastFragmentInjector = new EpisodeInjectorBuilderProvider(this);
         aboutAppFragmentInjector = new ComponentProviderP0(this);

@@ -96,7 +96,7 @@ public final class ArticleSubcomponentImpl implements AndroidInjector {
         this.fragment = fragment;
         // The binding wraps the constructor's fragment, not the one later passed to inject.
         // argumentFactory and stateFactory both read through it.
-        Factory fragmentInstance = InstanceFactory.create(fragment);
+        dagger.internal.Factory fragmentInstance = InstanceFactory.create(fragment);
         this.fragmentBinding = (InstanceFactory) fragmentInstance;
         this.argumentFactory = new app.di2.SwitchingProvider(module, fragmentInstance, 2);
         SystemServiceFactory stateFactory = new SystemServiceFactory(module, fragmentInstance, 1);

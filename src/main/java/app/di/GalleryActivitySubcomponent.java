@@ -46,7 +46,7 @@ public final class GalleryActivitySubcomponent implements AndroidInjector {
 
     // The cast throws ClassCastException if create does not return a InstanceFactory. The uncast
     // reference is shared by the three factories below.
-    Factory galleryActivity2 = InstanceFactory.create(this.activity);
+    dagger.internal.Factory galleryActivity2 = InstanceFactory.create(this.activity);
     this.helper = (InstanceFactory) galleryActivity2;
 
     SystemServiceFactory intMapFactory2 = new SystemServiceFactory(this.module, galleryActivity2, 3);

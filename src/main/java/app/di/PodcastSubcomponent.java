@@ -80,7 +80,7 @@ public final class PodcastSubcomponent implements AndroidInjector {
 
     // create returns a Factory. The cast throws ClassCastException if it is not a
     // InstanceFactory. pageFactory receives the uncast reference.
-    Factory podcastSubcomponent = InstanceFactory.create(this.fragment);
+    dagger.internal.Factory podcastSubcomponent = InstanceFactory.create(this.fragment);
     this.fragmentHelper = (InstanceFactory) podcastSubcomponent;
     // cacheFactory and playerFactory both read pageFactory, so it must be assigned first.
     this.pageFactory = new FragmentArgumentProvider(this.module, podcastSubcomponent, 2);

@@ -63,7 +63,7 @@ public final class QueueSubcomponent implements AndroidInjector {
         this.queueModule = queueModule;
         this.queueFragment = queueFragment;
         // One wrapper around the fragment serves both the stored field and queueArgsProvider.
-        Factory fragmentFactory = InstanceFactory.create(queueFragment);
+        dagger.internal.Factory fragmentFactory = InstanceFactory.create(queueFragment);
         this.fragmentInstanceFactory = (InstanceFactory) fragmentFactory;
         // Feeds both queueSwitchingProvider and the view model provider, so it must be built
         // before either.

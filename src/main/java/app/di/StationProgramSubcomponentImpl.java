@@ -45,7 +45,7 @@ public final class StationProgramSubcomponentImpl implements AndroidInjector {
         this.fragment = fragment;
         // sheetArgumentFactory reads through this binding, and programDomainFactory wraps
         // sheetArgumentFactory. The three assignments must therefore stay in this order.
-        Factory fragmentInstance = InstanceFactory.create(fragment);
+        dagger.internal.Factory fragmentInstance = InstanceFactory.create(fragment);
         this.fragmentBinding = (InstanceFactory) fragmentInstance;
         this.sheetArgumentFactory = new FragmentDependencyProvider(module, fragmentInstance, 5);
         this.programDomainFactory = new ServiceProvider(this.sheetArgumentFactory, 21);
