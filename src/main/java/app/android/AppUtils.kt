@@ -493,8 +493,8 @@ open class AppUtils : IntMapper {
             return this.atStartOfDay().toEpochSecond(ZoneOffset.UTC) * 1000
         }
 
-        fun LocalDateTime.formatTimeWithMillis(): String {
-            return this.format(
+        fun formatTimeWithMillis(dateTime: LocalDateTime): String {
+            return dateTime.format(
                 DateTimeFormatter.ofPattern("H:mm:ss .SSS")
             )
         }

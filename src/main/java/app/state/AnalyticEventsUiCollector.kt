@@ -20,13 +20,13 @@ class AnalyticEventsUiCollector(
      */
     private fun toAnalyticEventUi(value: AnalyticsEvent): AnalyticEventUi {
         return AnalyticEventUi(
-            name = value.eventName,
+            eventName = value.eventName,
             // Strip the "Bundle[...]" wrapper from Bundle.toString()
-            params = value.bundle
+            formattedBundle = value.bundle
                 ?.toString()
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { it.removeSuffix("]").removePrefix("Bundle[") },
-            time = AppUtils.formatTimeWithMillis(value.dateTime)
+            formattedDateTime = AppUtils.formatTimeWithMillis(value.dateTime)
         )
     }
 }

@@ -37,6 +37,7 @@ class AudioStore(
 ) {
     val positionState: MutableStateFlow<AudioPositionsPlayerState> = MutableStateFlow(AudioPositionsPlayerState.EMPTY)
     val playerState: MutableStateFlow<AudioPlayerState> = MutableStateFlow(AudioPlayerState.EMPTY)
+    val database: AppDatabase get() = appDatabase
     /**
      * This emits the work infos of every work tagged as the audio player worker, updated as their
      * states change.

@@ -2,9 +2,9 @@ package app.domain.settings
 
 import android.content.res.Resources
 import app.audio2.fontAppearanceForScale
-import app.store2.HomeStore
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
 import app.store2.SettingsStore
-import app.store2.decodePreferenceValue
+import app.store2.ResolverUtil
 import kotlinx.serialization.serializer
 import result.SuspendUseCase
 
@@ -12,12 +12,12 @@ class HandleFontScaleChangesUseCase(private val settingsStore: SettingsStore,
                                     private val homeStore: HomeStore, private val resources: Resources) : SuspendUseCase<Unit, Unit>() {
     override suspend fun fetch(args: Unit) {
         val fontScale = resources.configuration.fontScale
-        val preferences = settingsStore.preferences
+        val preferences = settingsStore.persistence
         // The stored scale is kept as a serialized string; 1.0 is used when nothing was saved yet
         var configPref: Float? = 1.0f
         val storedValue = preferences.sharedPreferences.getString("FONT_SCALE", null)
         if (storedValue != null) {
-            configPref = decodePreferenceValue(Float::class.javaObjectType, preferences.json, storedValue)
+            configPref = ResolverUtil.resolve(Float::class.javaObjectType, preferences.json, storedValue)
         }
         // Runs only when the current scale differs from the last stored one. An equal scale leaves
         // the caches and settings untouched.

@@ -9,12 +9,12 @@ class SetOfflineUseCase(
     data class Args(val useOnlyWifi: Boolean)
 
     /**
-     * useOnlyWifi is stored as useOnlyWifiForStreaming. All other settings are copied unchanged.
+     * Only useOnlyWifi changes. All other settings are copied unchanged.
      */
     override suspend fun fetch(args: Args) {
         settingsStore.saveSettings(
             settingsStore.getSettings().copy(
-                useOnlyWifiForStreaming = args.useOnlyWifi
+                useOnlyWifi = args.useOnlyWifi
             )
         )
     }

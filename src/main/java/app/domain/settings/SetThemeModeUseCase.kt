@@ -14,7 +14,7 @@ class SetThemeModeUseCase(
         /**
          * Only the theme changes; every other setting is saved again exactly as it was read.
          */
-        settingsStore.getSettings().copy(theme = args.theme)
+        settingsStore.getSettings().copy(themeMode = args.theme)
             .let { settingsStore.saveSettings(it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.domain.settings
 
-import app.store2.HomeStore
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore
 import app.store2.SettingsStore
 import result.SuspendUseCase
 
