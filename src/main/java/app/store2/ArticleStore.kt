@@ -18,7 +18,7 @@ import storage.SettingsStore
 class ArticleStore(
     val articleDao: ArticleDao,
     private val recommendedArticleDao: RecommendedArticleDao,
-    private val persistence: SettingsStore,
+    val persistence: SettingsStore,
     private val apiManager: ApiManager
 ) {
 
