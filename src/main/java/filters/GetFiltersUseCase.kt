@@ -1,6 +1,6 @@
 package filters
 
-import app.android.toSharedFlow
+import app.android.AppUtils.Companion.toSharedFlow
 import app.store2.AuthorStore
 import app.store2.FiltersState
 import app.store2.SectionStore

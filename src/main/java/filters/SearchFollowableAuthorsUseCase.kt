@@ -1,6 +1,6 @@
 package filters
 
-import app.android.toSharedFlow
+import app.android.AppUtils.Companion.toSharedFlow
 import app.links.AppHelpers
 import app.store2.AuthorStore
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorSimpleUi

@@ -1,6 +1,6 @@
 package app.section
 
-import app.android.toSharedFlow
+import app.android.AppUtils.Companion.toSharedFlow
 import app.store2.SectionStore
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import result.FlowUseCase

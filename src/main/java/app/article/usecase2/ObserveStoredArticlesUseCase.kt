@@ -1,6 +1,6 @@
 package app.article.usecase2
 
-import app.android.toSharedFlow
+import app.android.AppUtils.Companion.toSharedFlow
 import app.store2.ArticleListFlow
 import app.store2.ArticleStore
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
