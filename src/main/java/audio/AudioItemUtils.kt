@@ -1,6 +1,9 @@
 package audio
 
+import android.content.Context
+import app.article.buildSubtitle
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import playback.isLiveStation
 
@@ -17,4 +20,16 @@ object AudioItemUtils {
     @JvmStatic
     fun isShiftActive(item: AudioItemUi): Boolean =
         item.isLiveStation && item.audioLinks.any { it.linkType == LinkType.TIMESHIFT }
+
+    /** A station's live program (the player shows its own program texts and transcription). */
+    @JvmStatic
+    fun isProgram(item: AudioItemUi): Boolean = item.isLiveStation
+
+    /** Stations are listed apart from the play queue's "up next" items. */
+    @JvmStatic
+    fun isExcludedFromQueue(item: AudioItemUi): Boolean = item.isLiveStation
+
+    /** An article's line above its title in lists, as HTML. */
+    @JvmStatic
+    fun getSubtitle(article: ArticleItem, context: Context): String = article.buildSubtitle(context)
 }
