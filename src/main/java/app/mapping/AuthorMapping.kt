@@ -13,7 +13,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArtic
 /**
  * The trim removes the stray space when one name part is empty, so "" and "Novak" give "Novak".
  */
-fun AuthorRoom.roomToSimpleUi(isSelected: Boolean) = AuthorSimpleUi(
+fun AuthorRoom.toSimpleUi(isSelected: Boolean) = AuthorSimpleUi(
     id,
     "$firstName $lastName".trim(),
     image,
