@@ -29,7 +29,7 @@ class ListeningStore(
 
     val latestEpisodes: MutableStateFlow<List<Episode>> = MutableStateFlow(emptyList())
 
-    private val podcastItemCache = mutableMapOf<String, List<AudioItemUi>>()
+    val podcastItemCache = mutableMapOf<String, List<AudioItemUi>>()
 
     /**
      * Values are stored as JSON strings; the !! throws if a stored string resolves to null.
