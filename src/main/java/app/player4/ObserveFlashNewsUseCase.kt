@@ -4,7 +4,6 @@ import android.os.Bundle
 import java.util.Optional
 import app.store2.FlashNewsStore
 import app.store2.SettingsStore
-import app.util.isTrue
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsSport
 import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.Settings
@@ -48,7 +47,7 @@ class ObserveFlashNewsUseCase(
     // On the home page, emits null for groups not meant to be shown there
     private fun Flow<FlashNewsGroup?>.homepageFilter(args: Args) = flow<FlashNewsGroup?> {
         this@homepageFilter.collect { flashNewsGroup ->
-            if (!args.isHomePage || flashNewsGroup?.showOnHomepage.isTrue()) {
+            if (!args.isHomePage || flashNewsGroup?.showOnHomepage == true) {
                 emit(flashNewsGroup)
             } else {
                 emit(null)

@@ -12,6 +12,7 @@ class ObserveAudioPlayerStateWithAudioUseCase constructor(
 ) : FlowUseCase<Unit, Pair<AudioPlayerState, AudioItemUi>?>() {
     override fun createFlow(args: Unit): Flow<Pair<AudioPlayerState, AudioItemUi>?> {
         val upstream = audioStore.playerState
-        return AppUtils.toSharedFlow(AudioPlayerStateWithAudioFlow(upstream, this))
+        val flow = AudioPlayerStateWithAudioFlow(upstream, this)
+        return with(AppUtils) { flow.toSharedFlow() }
     }
 }

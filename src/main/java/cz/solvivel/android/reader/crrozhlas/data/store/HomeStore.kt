@@ -118,6 +118,15 @@ class HomeStore(
         }
     }
 
+    /**
+     * The measured heights of the custom HTML components, by hash of their HTML (portrait and
+     * landscape). The setters write into the current map in place, so these flows don't re-emit
+     * on a new height.
+     */
+    fun getContentHeightMap(): Flow<Map<Long, Int>> = contentHeightMap
+
+    fun getContentHeightMapLandscape(): Flow<Map<Long, Int>> = contentHeightMapLandscape
+
     fun getHomeData(): Flow<List<ContentGroup>> {
         // Emits only after both flows have produced a value. Non-empty in-memory content wins.
         // Otherwise the cached rows from the DAO are used, and null becomes an empty list.

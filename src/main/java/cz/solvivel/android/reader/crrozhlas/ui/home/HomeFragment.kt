@@ -6,6 +6,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
+import app.actions.ArticleNavigator
+import app.actions.LinkNavigator
 import app.audio2.ClearWebViewAction
 import app.audio2.announceForAccessibility
 import app.audio2.navigateToDeepLink
@@ -189,7 +191,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
   override val appBarLayout: AppBarLayout? get() = null
 
   override fun openArticle(article: ArticleItem) {
-    viewModel.navigateToArticle(article)
+    // A redirect is routed as its link; any other article opens its detail.
+    with(ArticleNavigator.ArticleDispatcher) { viewModel.dispatchArticle(article) }
   }
 
   override fun showError() {
@@ -237,7 +240,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
   }
 
   override fun onLinkClick(link: Link) {
-    viewModel.routeLink(link)
+    with(LinkNavigator.LinkRouting) { viewModel.routeLink(link) }
   }
 
   override fun onBannerClick(banner: PromoBannerUi) {
@@ -332,7 +335,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
   }
 
   override fun onUrlIntercepted(url: String) {
-    viewModel.routeUrl(url)
+    with(LinkNavigator.LinkRouting) { viewModel.routeUrl(url) }
   }
 
   override fun refresh() {

@@ -3,7 +3,6 @@ package cz.solvivel.android.reader.crrozhlas.ui.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.actions.ArticleNavigator
-import app.actions.LinkNavigator
 import app.analytics2.AnalyticsManager
 import app.audio.PlayPauseAudioTrackUseCase
 import app.feature.FeatureStoreCheckUseCase
@@ -160,15 +159,6 @@ class HomeViewModel(
 
     // A manual refresh also resets the HTML cache, with hasData false and fetch true.
     fun refresh() = loadHomepage(resetHtmlCache = true)
-
-    /**
-     * A redirect is routed as its link; any other article opens its detail.
-     */
-    fun navigateToArticle(article: ArticleItem) = ArticleNavigator.ArticleDispatcher.run { dispatchArticle(article) }
-
-    fun routeLink(link: Link) = LinkNavigator.LinkRouting.run { routeLink(link) }
-
-    fun routeUrl(url: String) = LinkNavigator.LinkRouting.run { routeUrl(url) }
 
     //region actions
     override fun openWebLink(link: Link) = sendEvent(OpenUrlEvent(link.link))
