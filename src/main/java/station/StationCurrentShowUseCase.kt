@@ -1,6 +1,6 @@
 package station
 
-import app.android.AppUtils
+import app.android.AppUtils.Companion.isNotAfter
 import app.station.StationProgramStore
 import app.station.StationStore
 import result.SuspendUseCase
@@ -12,7 +12,7 @@ class StationCurrentShowUseCase(
 
     override suspend fun fetch(args: Args): String? {
         // Reads the current schedule snapshot without waiting for a fresh load.
-        val schedule = stationProgramStore.scheduleState.value.first.data
+        val schedule = stationProgramStore.scheduleState.value.second.data
         // With no known station time there is no current show.
         val now = stationStore.getStationCurrentTime(args.currentPositionMs) ?: return null
 
@@ -20,7 +20,7 @@ class StationCurrentShowUseCase(
         // wins.
         return schedule
             .map { item -> item.attributes }
-            .firstOrNull { programShow -> AppUtils.isAtOrBefore(programShow.since.toLocalDateTime(), now) && programShow.till.toLocalDateTime().isAfter(now) }?.mirroredShow?.title
+            .firstOrNull { programShow -> programShow.since.toLocalDateTime().isNotAfter(now) && programShow.till.toLocalDateTime().isAfter(now) }?.mirroredShow?.title
     }
 
     data class Args(val currentPositionMs: Long)

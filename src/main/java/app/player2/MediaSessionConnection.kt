@@ -28,6 +28,7 @@ class MediaSessionConnection(
         context,
         serviceComponent,
         MediaBrowserConnectionCallback(),
+        null,
     )
 
     val playbackError = MutableLiveData<String>(null)

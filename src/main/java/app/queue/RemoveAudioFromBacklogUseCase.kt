@@ -8,6 +8,6 @@ class RemoveAudioFromBacklogUseCase constructor(
 ) : SuspendUseCase<RemoveAudioFromBacklogArgs, Unit>() {
     override suspend fun fetch(args: RemoveAudioFromBacklogArgs) {
         // Goes straight to the backlog DAO; the play queue is not touched here.
-        audioStore.appDatabase.backlogDao().removeAudio(args.audioId)
+        audioStore.appDatabase.playbackStateDao().updateState(args.audioId)
     }
 }

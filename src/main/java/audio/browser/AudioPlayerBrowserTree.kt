@@ -6,6 +6,7 @@ import android.net.Uri
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.first
 import androidx.core.graphics.drawable.toBitmap
 import app.mapping.toMediaDescription
 import app.station.AudioStore
@@ -38,7 +39,7 @@ class AudioPlayerBrowserTree(
             .map { MediaBrowserCompat.MediaItem(it, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE) }
 
     suspend fun getShowMediaItems() = listeningStore
-            .getShows()
+            .getShowsFlow().first()
             .map {
                 MediaDescriptionCompat.Builder().setMediaId(it.id).setTitle(it.title).setDescription(it.description)
                         .setIconUri(Uri.parse(it.image)).build()
@@ -57,7 +58,7 @@ class AudioPlayerBrowserTree(
         // Each store is loaded in full only to count it; an empty store still yields its category,
         // with a count of zero.
         val numberOfStations = stationStore.getAllStations().size
-        val numberOfShows = listeningStore.getShows().size
+        val numberOfShows = listeningStore.getShowsFlow().first().size
         val numberOfDownloads = downloadStore.getAllDownloadedAudio().size
 
         // These fixed ids identify the three root categories; they must stay distinct from one

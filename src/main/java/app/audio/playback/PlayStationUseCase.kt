@@ -20,9 +20,9 @@ class PlayStationUseCase(
      */
     override suspend fun fetch(args: Args) {
         val roomAudioItemComplete =
-            stationStore.appDatabase.audioItemDao().findByTypeAndCode(AudioType.STATION.persistenceValue, args.code)
+            stationStore.appDatabase.audioItemDao().findAudioItem(AudioType.STATION.persistenceValue, args.code)
         roomAudioItemComplete
             ?.let { roomCompleteToUi(it, stationStore.resources, stationStore.favouriteStationId.value == it.audioItemRoom.id) }
-            ?.let { playPauseAudioTrackUseCase.build(PlayPauseAudioTrackArgs(uiCompleteAudioItem = it, id = it.id)) }
+            ?.let { playPauseAudioTrackUseCase.build(PlayPauseAudioTrackArgs(audioId = it.id, audioItem = it)) }
     }
 }
