@@ -13,7 +13,7 @@ class StopAudioUseCase(
     private val audioStore: AudioStore,
 ) : SuspendUseCase<Unit, Unit>() {
 
-    override suspend fun execute(params: Unit) {
+    override suspend fun fetch(params: Unit) {
         audioPlayerController.stop()
         audioPlayerController.stop()
         val audioQueue = audioStore.getAudioPlayerQueue()
