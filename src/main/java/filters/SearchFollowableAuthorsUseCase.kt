@@ -16,8 +16,8 @@ class SearchFollowableAuthorsUseCase(private val authorStore: AuthorStore) :
         // Only followable authors are queried. The list is rebuilt whenever the results or the
         // subscriptions change, once both have emitted.
         return combine(
-            authorStore.authorDao.searchFollowableAuthors(AppHelpers.removeDiacritics(args.name)),
-            authorStore.authorSubscribedDao.getAll(),
+            authorStore.authorDao.observeAuthorsByFilter(AppHelpers.removeDiacritics(args.name)),
+            authorStore.authorSubscribedDao.observeEvroTro(),
             SearchFollowableAuthorsMapper()::invoke
         ).toSharedFlow()
 

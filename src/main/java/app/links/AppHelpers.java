@@ -6,24 +6,14 @@ import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
 
-import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import app.android.BindingValue;
-import app.android.DataSource;
-import app.android.ResourcePackage;
-import app.android.TestLogsBaseBinding;
-import app.bundle.AudioItem;
 import app.ui.state.ViewState;
 
-import compat.HtmlApi24;
 
-import contexts.CoroutineContext;
 
-import coroutines.CompletableJob;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.core.link.LinkType;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.State;
@@ -32,30 +22,25 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateEmpty;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading;
 
-import encoding.ByteEncoding;
+import android.util.Base64;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.MainDispatcherLoader;
-import internals.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
-import media.ParsableBytes;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import paging.LoadState;
-import paging.LoadType;
-import paging.ViewportHint;
+import androidx.paging.LoadState;
+import androidx.paging.LoadType;
 
 import result.Failure;
 import result.Result2;
 import result.Success;
 
-import scheduling.DefaultScheduler;
 
-import text.CharsetConstants;
-import text.TextChecks;
-import text.TextSearch;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import util.ViewUtils;
 
 import java.nio.charset.Charset;
 import java.text.Normalizer;
@@ -74,9 +59,8 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Holds stateless helpers; defaultInstance and companionInstance are two separate objects.
  */
-public final class AppHelpers implements DataSource {
+public final class AppHelpers {
 
-    public static SharedHandle sharedHandle;
     public static final AppHelpers defaultInstance = new AppHelpers();
 
     public static final Symbol nullSentinel = new Symbol("NULL");
@@ -117,13 +101,13 @@ public final class AppHelpers implements DataSource {
         try {
             if ((result instanceof Success)) {
 
-                someObject = ((Success) result).value;
+                someObject = ((Success) result).getValue();
             } else {
                 if (!(result instanceof Failure)) {
                     throw new NoWhenBranchMatchedException();
                 }
 
-                Throwable th = ((Failure) result).error;
+                Throwable th = ((Failure) result).getException();
                 // Cancellation is rethrown so a cancelled coroutine stops instead of being read as
                 // a missing value; any other failure becomes null.
                 if (th instanceof CancellationException) {
@@ -150,7 +134,7 @@ public final class AppHelpers implements DataSource {
             state = StateContent.INSTANCE;
         } else if ((loadState instanceof LoadState.Error)) {
 
-            state = new StateError(((LoadState.Error) loadState).error);
+            state = new StateError(((LoadState.Error) loadState).getError());
         } else {
             // A null loadState also ends up here.
             throw new NoWhenBranchMatchedException();
@@ -160,26 +144,7 @@ public final class AppHelpers implements DataSource {
     }
 
     public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
-        CoroutineScope scope = null;
-        HashMap hashMap = viewModel.mBagOfTags;
-        if (hashMap != null) {
-            // The tag map is read under its own lock so a put from another thread is not seen
-            // half-done.
-            synchronized (hashMap) {
-                scope = (CoroutineScope) viewModel.mBagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope existingScope = scope;
-        if (existingScope == null) {
-            // With a supervisor job, one failing child does not cancel its siblings.
-            CompletableJob job = ViewUtils.newSupervisorJob();
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
-            MainCoroutineDispatcher immediate = MainDispatcherLoader.dispatcher.getImmediate();
-            // If another caller stored a scope first, setTagIfAbsent returns that one, so all
-            // callers of one ViewModel share a single scope.
-            return (CoroutineScope) viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, immediate)));
-        }
-        return existingScope;
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /**
@@ -222,12 +187,6 @@ public final class AppHelpers implements DataSource {
         return patternCompile.matcher(strNormalize).replaceAll("");
     }
 
-    public static final boolean isNewerVersion(ViewportHint hint, ViewportHint previousHint, LoadType loadType) {
-        // True when there is no previous hint or on an Initial-to-Access change, and always false
-        // on Access-to-Initial. Otherwise true only if either page offset changed or the new hint
-        // presents fewer items beyond the anchor for loadType.
-        return previousHint == null || ((previousHint instanceof ViewportHint.Initial) && (hint instanceof ViewportHint.Access)) || (!((hint instanceof ViewportHint.Initial) && (previousHint instanceof ViewportHint.Access)) && (hint.originalPageOffsetFirst != previousHint.originalPageOffsetFirst || hint.originalPageOffsetLast != previousHint.originalPageOffsetLast || previousHint.presentedItemsBeyondAnchor(loadType) > hint.presentedItemsBeyondAnchor(loadType)));
-    }
 
     public static final List takeFirstThree(List list) {
         // Lists of three or fewer come back as the same object. Longer ones come back as a subList
@@ -239,37 +198,32 @@ public final class AppHelpers implements DataSource {
     public static final String signHmacSha1(String message, String secretKey) {
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
-            Charset charset = CharsetConstants.defaultCharset;
+            Charset charset = Charsets.UTF_8;
             // Key and message use the same charset, so the signature depends on
-            // CharsetConstants.defaultCharset as well as on the text. Checked exceptions from Mac
+            // UTF-8 as well as on the text. Checked exceptions from Mac
             // reach callers unchecked.
             byte[] bytes = secretKey.getBytes(charset);
             mac.init(new SecretKeySpec(bytes, "HmacSHA1"));
             byte[] bytes2 = message.getBytes(charset);
-            return ByteEncoding.encode(mac.doFinal(bytes2));
+            return Base64.encodeToString(mac.doFinal(bytes2), Base64.NO_WRAP);
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }
     }
 
     public static final String nullIfBlank(String str) {
-        if (TextChecks.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return null;
         }
         return str;
     }
 
-    @Override
-    public Object getDataSource() {
-        BindingValue binding = TestLogsBaseBinding.instance;
-        return (Object) AudioItem.shared.get().value();
-    }
 
     public static final LinkType parseLinkType(String str) {
         // Prefixes are tested in the order written and the first match decides. Reordering them
         // changes the result for links that match several prefixes. Anything unmatched is
         // WEB_HYPERTEXT.
-        return TextSearch.startsWith(str, "newsreader://article/", false) ? LinkType.ARTICLE : TextSearch.startsWith(str, "newsreader://author/", false) ? LinkType.AUTHOR : TextSearch.startsWith(str, "newsreader://online/", false) ? LinkType.ONLINE : TextSearch.startsWith(str, "newsreader://page/", false) ? LinkType.PAGE : TextSearch.startsWith(str, "newsreader://studio", false) ? LinkType.PAGE_SUPERKODERI : TextSearch.startsWith(str, "newsreader://studio/", false) ? LinkType.PAGE_SUPERKODERI_DETAIL : TextSearch.startsWith(str, "newsreader://section/", false) ? LinkType.SECTION : TextSearch.startsWith(str, "newsreader://tag/", false) ? LinkType.TAG : TextSearch.startsWith(str, "newsreader://article/photogallery/", false) ? LinkType.SELF_GALLERY_DEEPLINK : TextSearch.startsWith(str, "newsreader://photogallery/", false) ? LinkType.PHOTO_GALLERY : TextSearch.startsWith(str, "newsreader://archive/", false) ? LinkType.ARCHIVE : TextSearch.startsWith(str, "newsreader://listening", false) ? LinkType.LISTENING : TextSearch.startsWith(str, "newsreader://listening/shows", false) ? LinkType.LISTENING_SHOWS : TextSearch.startsWith(str, "newsreader://listening/downloaded", false) ? LinkType.LISTENING_DOWNLOADED : TextSearch.startsWith(str, "newsreader://listening/stations", false) ? LinkType.LISTENING_STATIONS : TextSearch.startsWith(str, "newsreader://personal", false) ? LinkType.PERSONAL : TextSearch.startsWith(str, "newsreader://personal/stored", false) ? LinkType.PERSONAL_STORED : TextSearch.startsWith(str, "newsreader://personal/settings", false) ? LinkType.PERSONAL_SETTINGS : TextSearch.startsWith(str, "newsreader://personal/settings/notifications", false) ? LinkType.PERSONAL_SETTINGS_NOTIFICATIONS : TextSearch.startsWith(str, "newsreader://personal/settings/storage", false) ? LinkType.PERSONAL_SETTINGS_STORAGE : TextSearch.startsWith(str, "newsreader://personal/settings/features", false) ? LinkType.PERSONAL_SETTINGS_FEATURES : TextSearch.startsWith(str, "newsreader://personal/settings/devel/on", false) ? LinkType.PERSONAL_SETTINGS_DEVEL_ON : TextSearch.startsWith(str, "newsreader://devel/on", false) ? LinkType.PERSONAL_SETTINGS_DEVEL_ON_SHORT : LinkType.WEB_HYPERTEXT;
+        return StringsKt.startsWith(str, "newsreader://article/", false) ? LinkType.ARTICLE : StringsKt.startsWith(str, "newsreader://author/", false) ? LinkType.AUTHOR : StringsKt.startsWith(str, "newsreader://online/", false) ? LinkType.ONLINE : StringsKt.startsWith(str, "newsreader://page/", false) ? LinkType.PAGE : StringsKt.startsWith(str, "newsreader://studio", false) ? LinkType.PAGE_SUPERKODERI : StringsKt.startsWith(str, "newsreader://studio/", false) ? LinkType.PAGE_SUPERKODERI_DETAIL : StringsKt.startsWith(str, "newsreader://section/", false) ? LinkType.SECTION : StringsKt.startsWith(str, "newsreader://tag/", false) ? LinkType.TAG : StringsKt.startsWith(str, "newsreader://article/photogallery/", false) ? LinkType.SELF_GALLERY_DEEPLINK : StringsKt.startsWith(str, "newsreader://photogallery/", false) ? LinkType.PHOTO_GALLERY : StringsKt.startsWith(str, "newsreader://archive/", false) ? LinkType.ARCHIVE : StringsKt.startsWith(str, "newsreader://listening", false) ? LinkType.LISTENING : StringsKt.startsWith(str, "newsreader://listening/shows", false) ? LinkType.LISTENING_SHOWS : StringsKt.startsWith(str, "newsreader://listening/downloaded", false) ? LinkType.LISTENING_DOWNLOADED : StringsKt.startsWith(str, "newsreader://listening/stations", false) ? LinkType.LISTENING_STATIONS : StringsKt.startsWith(str, "newsreader://personal", false) ? LinkType.PERSONAL : StringsKt.startsWith(str, "newsreader://personal/stored", false) ? LinkType.PERSONAL_STORED : StringsKt.startsWith(str, "newsreader://personal/settings", false) ? LinkType.PERSONAL_SETTINGS : StringsKt.startsWith(str, "newsreader://personal/settings/notifications", false) ? LinkType.PERSONAL_SETTINGS_NOTIFICATIONS : StringsKt.startsWith(str, "newsreader://personal/settings/storage", false) ? LinkType.PERSONAL_SETTINGS_STORAGE : StringsKt.startsWith(str, "newsreader://personal/settings/features", false) ? LinkType.PERSONAL_SETTINGS_FEATURES : StringsKt.startsWith(str, "newsreader://personal/settings/devel/on", false) ? LinkType.PERSONAL_SETTINGS_DEVEL_ON : StringsKt.startsWith(str, "newsreader://devel/on", false) ? LinkType.PERSONAL_SETTINGS_DEVEL_ON_SHORT : LinkType.WEB_HYPERTEXT;
     }
 
     public static void requireTrueWithMessage(boolean z, String str) {
@@ -309,10 +263,10 @@ public final class AppHelpers implements DataSource {
     public static final CharSequence htmlToText(String str) {
         // Null is treated as empty. The text is trimmed before parsing and again after, since the
         // parsed result can carry its own surrounding whitespace.
-        String trimmed = TextSearch.trim(str == null ? "" : str).toString();
+        String trimmed = StringsKt.trim((CharSequence) (str == null ? "" : str)).toString();
         // The two-argument fromHtml exists only from API 24; older devices use the one-argument
         // form.
-        return TextSearch.trim(Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(trimmed, 0) : Html.fromHtml(trimmed));
+        return StringsKt.trim(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(trimmed, 0) : Html.fromHtml(trimmed));
     }
 
     public static String joinWithColon(String str, String str2) {
@@ -330,11 +284,11 @@ public final class AppHelpers implements DataSource {
     }
 
     // Returns -9223372036854775807L when the packet carries no usable timestamp.
-    public static long readPcrTimestamp(ParsableBytes packet, int startOfPacket, int pcrPid) {
+    public static long readPcrTimestamp(ParsableByteArray packet, int startOfPacket, int pcrPid) {
         // Rewinds to the packet start on every call, so any earlier read position does not matter.
         packet.setPosition(startOfPacket);
         // Needs the 4-byte header plus one more byte before any field is read.
-        if (packet.limit - packet.position < 5) {
+        if (packet.limit() - packet.getPosition() < 5) {
             return -9223372036854775807L;
         }
         int header = packet.readInt();
@@ -345,7 +299,7 @@ public final class AppHelpers implements DataSource {
         }
         // The length byte is consumed before the remaining check. It must be at least 7, and 7
         // more bytes must follow it.
-        if (((header & 32) != 0) && packet.readUnsignedByte() >= 7 && packet.limit - packet.position >= 7) {
+        if (((header & 32) != 0) && packet.readUnsignedByte() >= 7 && packet.limit() - packet.getPosition() >= 7) {
             if ((packet.readUnsignedByte() & 16) == 16) {
                 byte[] pcrBytes = new byte[6];
                 packet.readBytes(pcrBytes, 0, 6);
@@ -373,9 +327,9 @@ public final class AppHelpers implements DataSource {
     public static String getGoogleAppId(Context context, String str) {
         Objects.requireNonNull(context, "null reference");
         Resources resources = context.getResources();
-        // A null or empty package falls back to ResourcePackage.resolve(context). getIdentifier
+        // A null or empty package falls back to the app's package name. getIdentifier
         // returns 0 when no such resource exists.
-        int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(str) ? ResourcePackage.resolve(context) : str);
+        int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(str) ? context.getPackageName() : str);
         if (identifier == 0) {
             return null;
         }

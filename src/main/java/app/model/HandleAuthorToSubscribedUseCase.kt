@@ -13,8 +13,8 @@ class HandleAuthorToSubscribedUseCase(
      * Toggles the subscription and returns the new state: true means now subscribed.
      */
     override suspend fun build(args: HandleAuthorToSubscribedArgs): Boolean {
-        val subscribed = authorStore.authorSubscribedDao.findSubscribed(args.authorId) != null
-        authorStore.authorSubscribedDao.setSubscribed(args.authorId, subscribed)
+        val subscribed = authorStore.authorSubscribedDao.getAuthorSubscriptionComplete(args.authorId) != null
+        authorStore.authorSubscribedDao.setAuthorSubscribed(args.authorId, subscribed)
         if (subscribed) {
             // Author was subscribed before: remove it from the in-memory list.
             with(personalStore) {

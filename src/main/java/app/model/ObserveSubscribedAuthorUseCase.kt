@@ -1,6 +1,7 @@
 package app.model
 
 import app.store2.AuthorStore
+import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorSubscribedRoomComplete as AuthorSubscribedEntity
 import result.FlowUseCase
 
 class ObserveSubscribedAuthorUseCase(
@@ -11,5 +12,5 @@ class ObserveSubscribedAuthorUseCase(
      * A null emission means no subscription record exists for that author.
      */
     override fun build(args: ObserveSubscribedAuthorArgs) =
-        authorStore.authorSubscribedDao.observe(args.authorId)
+        authorStore.authorSubscribedDao.observeAuthorSubscription(args.authorId)
 }

@@ -21,8 +21,8 @@ class AuthorStore(
                 id = it.id,
                 firstName = it.firstName,
                 lastName = it.lastName,
-                firstNameNormalized = AppHelpers.removeDiacritics(it.firstName),
-                lastNameNormalized = AppHelpers.removeDiacritics(it.lastName),
+                firstNameNormalize = AppHelpers.removeDiacritics(it.firstName),
+                lastNameNormalize = AppHelpers.removeDiacritics(it.lastName),
                 abbr = it.abbr,
                 image = it.image,
                 followable = it.followable

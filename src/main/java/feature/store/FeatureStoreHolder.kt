@@ -1,7 +1,7 @@
 package feature.store
 
 import kotlin.reflect.KClass
-import settings.Settings
+import app.analytics2.AnalyticsManager as Settings
 
 /**
  * Holds the shared Settings; each Descriptor pairs a key with a source class.
