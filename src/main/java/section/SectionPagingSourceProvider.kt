@@ -1,13 +1,14 @@
 package section
 
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.ui.section.SectionViewModel
-import p1.x1_2
+import androidx.paging.PagingSource
 
-class SectionPagingSourceProvider(private val viewModel: SectionViewModel) : () -> x1_2 {
+class SectionPagingSourceProvider(private val viewModel: SectionViewModel) : () -> PagingSource<Int, ArticleItem> {
 
     /**
      * Reads sectionPagingSource on every call, not once at construction.
      */
-    override fun invoke(): x1_2 = viewModel.sectionPagingSource.get()
+    override fun invoke(): PagingSource<Int, ArticleItem> = viewModel.sectionPagingSource.get()
 
 }

@@ -1,9 +1,9 @@
 package section
 
 import android.content.res.Resources
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.x_2
-import androidx.lifecycle.z
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.MutableLiveData
 import app.links.AppHelpers
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
@@ -21,9 +21,9 @@ import app.host.FragmentHost
 import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
 import livedata.ext.withDefault
-import o.a_2
-import p1.o1_2
-import sm.f_2
+import androidx.arch.core.util.Function
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 class SectionStateHolder(
     val sectionId: String,
@@ -35,56 +35,59 @@ class SectionStateHolder(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var articles: f_2<o1_2<ArticleItem>>
+    lateinit var articles: Flow<PagingData<ArticleItem>>
 
-    override val desc = "sekce"
+    override val key = "sekce"
 
     override val source: KClass<SectionFragment> = SectionFragment::class
 
-    val sectionLiveData: z<Section?> = z()
+    val sectionLiveData: MutableLiveData<Section?> = MutableLiveData()
 
     /**
      * Title order is the section's title, then fallbackTitle, then an empty string.
      */
     val titleLiveData =
-            o0_2.b(sectionLiveData) { it?.title ?: fallbackTitle ?: "" }.withDefault(fallbackTitle.orEmpty())
+            sectionLiveData.map { it?.title ?: fallbackTitle ?: "" }.withDefault(fallbackTitle.orEmpty())
 
     val linksState: ObservableValue<List<Link>> = ObservableValue(emptyList())
+
+    /** The section as a list, empty until it is stored; the screen syncs the sections then. */
+    val sections: LiveData<List<Section>> = sectionLiveData.map { listOfNotNull(it) }
 
     /**
      * Starts as StateLoading, so state reads as loading until a result is set.
      */
     val stateSource = ObservableValue<State<List<ContentGroup>>>(StateLoading)
 
-    val dataLiveData: x_2<*> = o0_2.b(stateSource, StateDataMapper())
+    val dataLiveData: LiveData<*> = stateSource.map(StateDataMapper()::apply)
 
-    val loadingLiveData: x_2<Boolean> = o0_2.b(stateSource, IsLoadingMapper())
+    val loadingLiveData: LiveData<Boolean> = stateSource.map(IsLoadingMapper()::apply)
 
-    val errorLiveData: x_2<Boolean> = o0_2.b(stateSource, IsErrorMapper())
+    val errorLiveData: LiveData<Boolean> = stateSource.map(IsErrorMapper()::apply)
 
     /**
      * Reads globalErrorMessage, which is assigned later in construction order and is null until
      * the constructor finishes.
      */
-    val errorMessageLiveData: x_2<String> =
-            o0_2.b(stateSource) { it.errorOrDefault(globalErrorMessage) }
+    val errorMessageLiveData: LiveData<String> =
+            stateSource.map { it.errorOrDefault(globalErrorMessage) }
 
     val globalErrorMessage: String = resources.getString(R.string.global_error_messages)
 
-    class StateDataMapper : a_2<State<List<ContentGroup>>, Any?> {
+    class StateDataMapper : Function<State<List<ContentGroup>>, Any?> {
         // The state is passed whole to AppHelpers.toViewStatus; nothing is filtered here.
         override fun apply(localState: State<List<ContentGroup>>) = AppHelpers.toViewStatus(localState)
     }
 
-    class IsLoadingMapper : a_2<State<List<ContentGroup>>, Boolean> {
+    class IsLoadingMapper : Function<State<List<ContentGroup>>, Boolean> {
         override fun apply(localState: State<List<ContentGroup>>) = localState is StateLoading
     }
 
-    class IsErrorMapper : a_2<State<List<ContentGroup>>, Boolean> {
+    class IsErrorMapper : Function<State<List<ContentGroup>>, Boolean> {
         /**
          * Matches any StateError whatever its type argument.
          */
-        override fun apply(localState: State<List<ContentGroup>>) = localState is StateError<*>
+        override fun apply(localState: State<List<ContentGroup>>) = localState is StateError
     }
 
 }

@@ -10,7 +10,7 @@ import java.util.regex.Pattern
  */
 interface LinkNavigator {
 
-	fun openRedirect(link: Link)
+	fun openRedirect(link: Link) = LinkRouting.run { routeLink(link) }
 
 	fun openWebLink(link: Link)
 

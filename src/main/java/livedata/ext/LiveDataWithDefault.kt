@@ -2,7 +2,7 @@ package livedata.ext
 
 import androidx.lifecycle.LiveData
 
-fun <T : Any> LiveData<T?>.withDefault(defaultValue: T): ObservableValue2<T> {
+fun <T : Any> LiveData<out T?>.withDefault(defaultValue: T): ObservableValue2<T> {
     return ObservableValue2(defaultValue).apply {
         addSource(this@withDefault) {
             // Null emissions are dropped, keeping the last non-null value or default.

@@ -1,7 +1,7 @@
 package sections.ui
 
 import cz.solvivel.android.reader.crrozhlas.ui.sections.SectionListViewModel
-import result.UseCase
+import result.ExecuteBuilder
 
 /**
  * Akce nastavující callbacky provedení.
@@ -18,7 +18,7 @@ class ExecuteStateBuilderAction(
      * Expects UseCase.Execution.Callbacks; any other argument, including null, fails the cast.
      * Each call overwrites all three callbacks.
      */
-    override fun invoke(o: Any?) = (o as UseCase.Execution.Callbacks).run {
+    override fun invoke(o: Any?) = (o as ExecuteBuilder<Unit>).run {
         onStart = SetContentVisibilityAction(viewModel, showContent)
         onSuccess = SetContentStateAction(viewModel)
         onError = SetErrorStateAction(viewModel)

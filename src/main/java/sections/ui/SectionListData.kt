@@ -1,8 +1,8 @@
 package sections.ui
 
 import android.content.res.Resources
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ContentGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section
@@ -15,15 +15,15 @@ import cz.solvivel.android.reader.crrozhlas.ui.sections.SectionListFragment
 import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
 import app.host.FragmentHost
-import viewmodel.BaseViewModel
-import viewstatus.ViewStatusMapper
+import feature.store.FeatureStoreHolder
+import app.links.AppHelpers
 
 /**
  * Data pro výpis sekcí.
  *
  * @param resources [Resources]
  */
-class SectionListData(resources: Resources) : FragmentHost, BaseViewModel.ViewState {
+class SectionListData(resources: Resources) : FragmentHost, FeatureStoreHolder.Descriptor {
 
     // ============================ Properties =============================
 
@@ -40,19 +40,19 @@ class SectionListData(resources: Resources) : FragmentHost, BaseViewModel.ViewSt
     val stateLiveData: ObservableValue<State<List<ContentGroup>>>
 
     /** LiveData se stavem zobrazení obsahu. */
-    val contentStateLiveData: x_2<*>
+    val contentStateLiveData: LiveData<*>
 
     /** LiveData pro [StateLoading] (zobrazení loaderu). */
-    val loadingStateLiveData: x_2<Boolean>
+    val loadingStateLiveData: LiveData<Boolean>
 
     /** LiveData pro [StateError] (zobrazení chybového stavu). */
-    val errorStateLiveData: x_2<Boolean>
+    val errorStateLiveData: LiveData<Boolean>
 
     /** Výchozí text chybového stavu. */
     val defaultErrorMessage: String
 
     /** LiveData pro text chybového stavu. */
-    val errorOrDefaultLiveData: x_2<*>
+    val errorOrDefaultLiveData: LiveData<*>
 
     // Konstruktor
     init {
@@ -67,17 +67,17 @@ class SectionListData(resources: Resources) : FragmentHost, BaseViewModel.ViewSt
 
         // The derived values below are all built from this one state source. Their lambdas map
         // each State to a view status, the two flags and the error text.
-        contentStateLiveData = o0_2.b(stateContentPlaceholder) { ViewStatusMapper.asViewStatus(it) } as x_2<*>
+        contentStateLiveData = stateContentPlaceholder.map { AppHelpers.toViewStatus(it) }
         // Loader flag: true only for StateLoading, false for content and error.
         @Suppress("UNCHECKED_CAST")
-        loadingStateLiveData = o0_2.b(stateContentPlaceholder) { it is StateLoading } as x_2<Boolean>
+        loadingStateLiveData = stateContentPlaceholder.map { it is StateLoading }
         // Error flag: true only for StateError, false for content and loading.
         @Suppress("UNCHECKED_CAST")
-        errorStateLiveData = o0_2.b(stateContentPlaceholder) { it is StateError } as x_2<Boolean>
+        errorStateLiveData = stateContentPlaceholder.map { it is StateError }
 
         // Read once at construction; the mapping below passes it to errorOrDefault as the fallback
         // text.
         defaultErrorMessage = resources.getString(R.string.global_error_sections)
-        errorOrDefaultLiveData = o0_2.b(stateContentPlaceholder) { it.errorOrDefault(defaultErrorMessage) } as x_2<*>
+        errorOrDefaultLiveData = stateContentPlaceholder.map { it.errorOrDefault(defaultErrorMessage) }
     }
 }

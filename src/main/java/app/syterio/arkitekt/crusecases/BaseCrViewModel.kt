@@ -30,9 +30,9 @@ abstract class BaseCrViewModel<VS : FragmentHost> : BaseViewModel<VS>() {
 
     open fun getWorkerDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
-    fun <T : Any> SuspendUseCase<Unit, T>.execute(config: ExecuteBuilder<T>.() -> Unit): Job = execute(Unit, config)
+    fun <T> SuspendUseCase<Unit, T>.execute(config: ExecuteBuilder<T>.() -> Unit): Job = execute(Unit, config)
 
-    fun <ARGS : Any, T : Any> SuspendUseCase<ARGS, T>.execute(args: ARGS, config: ExecuteBuilder<T>.() -> Unit): Job {
+    fun <ARGS, T> SuspendUseCase<ARGS, T>.execute(args: ARGS, config: ExecuteBuilder<T>.() -> Unit): Job {
         val useCase = this
         val builder = ExecuteBuilder<T>().apply(config)
         builder.onStart()
@@ -49,9 +49,9 @@ abstract class BaseCrViewModel<VS : FragmentHost> : BaseViewModel<VS>() {
         }
     }
 
-    fun <T : Any> FlowUseCase<Unit, T>.execute(config: UseCaseScope.Flow.Builder<T>.() -> Unit): Job = execute(Unit, config)
+    fun <T> FlowUseCase<Unit, T>.execute(config: UseCaseScope.Flow.Builder<T>.() -> Unit): Job = execute(Unit, config)
 
-    fun <ARGS : Any, T : Any> FlowUseCase<ARGS, T>.execute(args: ARGS, config: UseCaseScope.Flow.Builder<T>.() -> Unit): Job {
+    fun <ARGS, T> FlowUseCase<ARGS, T>.execute(args: ARGS, config: UseCaseScope.Flow.Builder<T>.() -> Unit): Job {
         val builder = UseCaseScope.Flow.Builder<T>().apply(config)
         builder.onStart()
         val flow = createFlow(args)

@@ -7,7 +7,10 @@ import app.host.FragmentHost
 
 abstract class BaseViewModel<VS : FragmentHost> : BaseCrViewModel<VS>(), FeatureStoreHolder {
 
-    abstract val analyticsManager: AnalyticsManager
+    /** The screen's analytics; a view model names them here or as [settings]. */
+    open val analyticsManager: AnalyticsManager get() = settings
+
+    override val settings: AnalyticsManager get() = analyticsManager
 
     open fun FeatureStoreHolder.Descriptor.logScreenEvent() {
         analyticsManager.trackScreenView(key, source.java.name, null)

@@ -14,9 +14,9 @@ import app.actions.LinkNavigator
 import section.NavigateByDeepLinkEvent
 import section.NavigateToArticleEvent
 import section.OpenUrlEvent
-import sectionscreen.ReloadEvent
+import section.ReloadEvent
 import section.SectionPagingSourceProvider
-import sectionscreen.SectionViewState
+import section.SectionStateHolder as SectionViewState
 import app.sections.SyncSectionsUseCase
 import app.section.SectionDetailArgs
 import app.section.SectionDetailQuery
@@ -24,7 +24,7 @@ import app.section.SubsectionArgs
 import app.section.SubsectionQuery
 import timber.log.Timber
 import app.article.list2.SectionArticlesSource
-import utils.scope
+import androidx.lifecycle.viewModelScope
 
 /**
  * This View Model retrieves data associated with asynchronous pagination events
@@ -50,24 +50,22 @@ class SectionViewModel(
         // after invalidation.
         val sectionPagingSourceProvider = SectionPagingSourceProvider(this)
         val pager = Pager(config, pagingSourceFactory = sectionPagingSourceProvider)
-        viewState.dataLiveData = pager.flow.flowOnDispatcher(scope())
+        viewState.articles = pager.flow.flowOnDispatcher(viewModelScope)
         // initial load
         if (viewState.sectionType == SectionType.SECTION) {
-            execute(
-                getSectionDetailUseCase,
+            getSectionDetailUseCase.execute(
                 SectionDetailArgs(viewState.sectionId)
             ) {
-                onSuccess = { section ->
+                onNext = { section ->
                     if (section != null) {
                         viewState.sectionLiveData.value = section
                     }
                 }
             }
-            execute(
-                getSubsectionsUseCase,
+            getSubsectionsUseCase.execute(
                 SubsectionArgs(viewState.sectionId)
             ) {
-                onSuccess = { viewState.linksState.value = it }
+                onNext = { viewState.linksState.value = it }
             }
         }
         // Runs after dataLiveData is assigned, so the ReloadEvent it sends acts on a configured
@@ -83,7 +81,7 @@ class SectionViewModel(
         // A null or empty list counts as not loaded. Sync errors are only logged, so a later call
         // will try again.
         if (viewState.sections.value.isNullOrEmpty()) {
-            execute(syncSectionsUseCase) {
+            syncSectionsUseCase.execute {
                 onError { Timber.d(it) }
             }
         }

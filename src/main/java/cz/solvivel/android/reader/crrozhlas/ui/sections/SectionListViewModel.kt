@@ -22,27 +22,27 @@ class SectionListViewModel(
 
     init {
         // Each emission replaces the whole list in viewState, and the fragment redraws from it.
-        observeFlow(getMainSectionsUseCase) {
-            onEach {
+        getMainSectionsUseCase.execute {
+            onNext {
                 viewState.sectionsLiveData.value = it
             }
         }
 
         // The sync starts only after the main-sections check succeeds, and it receives that
         // result. A failed check starts no sync.
-        observeSuspend(hasMainSectionsUseCase) {
+        hasMainSectionsUseCase.execute {
             onSuccess {
                 // Sync sections, passing on whether main sections exist
-                observeSuspend(syncSectionsUseCase, ExecuteStateBuilderAction(this@SectionListViewModel, it))
+                syncSectionsUseCase.execute(ExecuteStateBuilderAction(this@SectionListViewModel, it))
             }
         }
     }
 
     override fun openWebLink(link: Link) {
-        postEvent(OpenUrlEvent(link.link))
+        sendEvent(OpenUrlEvent(link.link))
     }
 
     override fun openDeepLink(link: Link) {
-        postEvent(NavigateByDeepLinkEvent(link.link))
+        sendEvent(NavigateByDeepLinkEvent(link.link))
     }
 }
