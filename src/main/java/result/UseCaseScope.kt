@@ -5,24 +5,21 @@ object UseCaseScope {
     object Flow {
         /**
          * What a view model does when its flow use case starts, emits a value, fails or ends. Each
-         * block is set as a value or through its call.
+         * block is set as a value or through its call; a value is a success of its own, so a
+         * suspend use case's settings serve a flow as well.
          */
-        class Builder<T> {
-            var onStart: () -> Unit = {}
-            var onNext: (T) -> Unit = {}
-            var onError: ((Throwable) -> Unit)? = null
+        class Builder<T> : ExecuteBuilder<T>() {
+            var onNext: (T) -> Unit
+                get() = onSuccess
+                set(value) { onSuccess = value }
             var onComplete: () -> Unit = {}
-
-            fun onStart(block: () -> Unit) {
-                onStart = block
-            }
 
             fun onNext(block: (T) -> Unit) {
                 onNext = block
             }
 
-            fun onError(block: (Throwable) -> Unit) {
-                onError = block
+            fun onEach(block: (T) -> Unit) {
+                onNext = block
             }
 
             fun onComplete(block: () -> Unit) {

@@ -15,9 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.databinding.ViewDataBinding
-import app.bundle.SettingsFlags
-import app.converters.BundleConverter
-import app.converters.ValueConverter
 import app.hex.HexDigits
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.DataBindingEpoxyModel
@@ -30,10 +27,29 @@ import cz.solvivel.android.reader.crrozhlas.tools.epoxy.CustomSnappingCarouselMo
 import carousel.CarouselModelBuilder
 import carousel.SnappingCarouselModelBuilder
 import app.settings.constants.LocaleDefaults
-import app.links.IntMapper
 import app.functional.UnitAction
 import app.functional.RunnableAdapter
+import androidx.paging.PagingData
+import androidx.paging.TerminalSeparatorType
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonClassDiscriminator
+import kotlinx.serialization.json.JsonDecoder
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -55,22 +71,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 
-open class AppUtils : SettingsSupplier, IntMapper {
-    override fun getSettings(): Any {
-        val source: SettingsSource = SettingsSources.defaultSource
-        return SettingsFlags.instance.get().value()
-    }
-
-    override fun mapIndex(size: Int): Int = size
+open class AppUtils {
 
     companion object {
         val defaultInstance = AppUtils()
         val secondInstance = AppUtils()
         val thirdInstance = AppUtils()
         val fourthInstance = AppUtils()
-
-        val bundleConverter = BundleConverter()
-        val valueConverter = ValueConverter()
 
         /**
          * Flipping the sign bit maps unsigned order onto signed order. For example, -1
@@ -133,32 +140,30 @@ open class AppUtils : SettingsSupplier, IntMapper {
          * for it, and recurses with a decoder over the same tree. A missing discriminator is
          * passed on as null. A non-primitive discriminator throws IllegalArgumentException.
          */
-        fun decodePolymorphic(f: bn.f_2, deserializer: xm.b_2): Any? {
-            if (deserializer !is an.b_2 || f.d().a.i) return deserializer.deserialize(f)
-            val jsonTree = f.a0()
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        fun decodePolymorphic(f: JsonDecoder, deserializer: DeserializationStrategy<Any?>): Any? {
+            if (deserializer !is AbstractPolymorphicSerializer<*> || f.json.configuration.useArrayPolymorphism) return deserializer.deserialize(f)
+            val jsonTree = f.decodeJsonElement()
             val descriptor = deserializer.descriptor
             if (jsonTree !is JsonObject) {
                 val actualClass = jsonTree::class
-                throw c2.b0_2.g(
-                    -1,
+                throw SerializationException(
                     "Expected ${JsonObject::class} as the serialized body of ${descriptor.serialName}, but had $actualClass"
                 )
             }
-            val type = getClassDiscriminator(deserializer.descriptor, f.d())
+            val type = getClassDiscriminator(deserializer.descriptor, f.json)
             val discriminatorJsonElement = jsonTree[type]
             val discriminator =
                 discriminatorJsonElement?.let {
                     (discriminatorJsonElement as? JsonPrimitive
                         ?: throw IllegalArgumentException("Element ${discriminatorJsonElement::class} is not a JsonPrimitive")).content
                 }
-            val actualSerializer = (deserializer as an.b_2).a(f, discriminator) ?: throw c2.b0_2.h(
-                -1,
+            val actualSerializer = deserializer.findPolymorphicSerializerOrNull(f, discriminator) ?: throw SerializationException(
                 "Polymorphic serializer was not found for " +
-                    if (discriminator == null) "missing class discriminator ('null')" else "class discriminator '$discriminator'",
+                    if (discriminator == null) "missing class discriminator ('null')" else "class discriminator '$discriminator'" +
                 jsonTree.toString()
             )
-            val transformDeserializer = cn.n_2(f.d(), jsonTree, type, actualSerializer.descriptor)
-            return decodePolymorphic(transformDeserializer, actualSerializer)
+            return f.json.decodeFromJsonElement(actualSerializer, jsonTree)
         }
 
         fun checkElementNotNull(element: Any?, index: Int): Any {
@@ -191,14 +196,14 @@ open class AppUtils : SettingsSupplier, IntMapper {
          * A discriminator annotation on the descriptor takes precedence over the value from the
          * Json configuration.
          */
-        fun getClassDiscriminator(descriptor: SerialDescriptor, json: bn.a_2): String {
-            descriptor.annotations.forEach { if (it is bn.d_2) return (it as bn.d_2.a_2).a }
-            return json.a.j
+        fun getClassDiscriminator(descriptor: SerialDescriptor, json: Json): String {
+            descriptor.annotations.forEach { if (it is JsonClassDiscriminator) return it.discriminator }
+            return json.configuration.classDiscriminator
         }
 
         fun createBufferedFlow(f: Flow<Any?>, bufferSize: Int): Flow<Any?> {
             var size = bufferSize
-            var policy = rm.d_2.SUSPEND
+            var policy = BufferOverflow.SUSPEND
             // -2 and -1 stand for BUFFERED and CONFLATED
             require(bufferSize >= 0 || bufferSize == -2 || bufferSize == -1) {
                 "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $bufferSize"
@@ -207,24 +212,20 @@ open class AppUtils : SettingsSupplier, IntMapper {
             // passed through unchanged.
             if (bufferSize == -1) {
                 size = 0
-                policy = rm.d_2.DROP_OLDEST
+                policy = BufferOverflow.DROP_OLDEST
             }
-            return if (f is tm.m_2)
-                tm.m_2.a_2.a(f, null, size, policy, 1, null)
-            else
-                tm.h_2(f, null, size, policy, 2)
+            return f.buffer(size, policy)
         }
 
         fun fromChannel(channel: ReceiveChannel<Any?>): Flow<Any?> =
-            sm.c_2(channel, true)
+            channel.consumeAsFlow()
 
         suspend fun collectInBackground(f: Flow<Any?>, action: suspend (Any?) -> Unit) {
-            createBufferedFlow(tm.i_2(sm.z(action, null), f), 0).collect(tm.o_2.w)
+            f.collectLatest(action)
         }
 
         suspend fun emitAllFrom(collector: FlowCollector<Any?>, f: Flow<Any?>) {
-            if (collector is sm.h1_2) throw collector.w
-            f.collect(collector)
+            collector.emitAll(f)
         }
 
         /**
@@ -233,6 +234,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
          * non-cancellation exception is thrown and the other is attached as suppressed. Returns
          * null when the flow completes normally.
          */
+        @OptIn(InternalCoroutinesApi::class)
         suspend fun collectSafely(f: Flow<Any?>, downstream: FlowCollector<Any?>): Throwable? {
             var fromDownstream: Throwable? = null
             try
@@ -319,7 +321,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             fourth: Flow<Any?>,
             fifth: Flow<Any?>,
             transform: suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
-        ): Flow<Any?> = sm.l0_2(arrayOf(first, second, third, fourth, fifth), transform)
+        ): Flow<Any?> = combine(first, second, third, fourth, fifth, transform)
 
         /**
          * StateFlow and flows already wrapped with the same key selector and equivalence are
@@ -327,10 +329,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
          */
         fun sharedHandleOrNull(f: Flow<Any?>): Flow<Any?> {
             if (f is StateFlow<*>) return f
-            val keySelector = sm.l_2.a_5
-            val areEquivalent = sm.l_2.b_4
-            if (f is sm.e_2<*> && f.x === keySelector && f.y === areEquivalent) return f
-            return sm.e_2(f)
+            return f.distinctUntilChanged()
         }
 
         fun createCoroutine(
@@ -338,34 +337,17 @@ open class AppUtils : SettingsSupplier, IntMapper {
             receiver: Any?,
             completion: Continuation<Any?>
         ): Continuation<Unit> {
-            return if (block is yj.a_2) {
-                block.create(receiver, completion)
-            } else {
-                val context = completion.context
-                if (context === EmptyCoroutineContext) xj.b_2(completion, block, receiver)
-                else xj.c_2(completion, context, block, receiver)
-            }
+            @Suppress("UNCHECKED_CAST")
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
         }
 
         fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> =
-            (continuation as? yj.c_2)?.intercepted() ?: continuation
+            continuation.intercepted()
 
-        fun transformFlow(f: p1.o1_2, action: suspend (Any?) -> Any?): p1.o1_2 = p1.o1_2(p1.w1_2(f.a, action), f.b)
+        fun transformFlow(f: PagingData<Any>, action: suspend (Any) -> Any): PagingData<Any> = f.map(action)
 
-        fun withTerminalSeparator(o: p1.o1_2, terminalSeparatorType: Int, generator: suspend (Any?, Any?) -> Any?): p1.o1_2 {
-            return p1.o1_2(
-                p1.f2_2(
-                    o.a,
-                    p1.e2_2(
-                        terminalSeparatorType,
-                        p1.g2(
-                            generator,
-                            null
-                        )
-                    )
-                ),
-                o.b,
-            )
+        fun withTerminalSeparator(o: PagingData<Any>, terminalSeparatorType: Int, generator: suspend (Any?, Any?) -> Any?): PagingData<Any> {
+            return o.insertSeparators(TerminalSeparatorType.values()[terminalSeparatorType], generator)
         }
 
         fun DataBindingEpoxyModel.DataBindingHolder.withDataBinding(lambda: ViewDataBinding.() -> Unit) {
@@ -382,7 +364,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             val end = context.resources.getDimensionPixelSize(R.dimen.d3)
             val spaceBetweenItems = context.resources.getDimensionPixelSize(R.dimen.d2)
             carouselBuilder as CustomCarouselModel_
-            carouselBuilder.setPadding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
+            carouselBuilder.padding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
         }
 
         fun applyCarouselModels(
@@ -391,7 +373,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             mapper: (Any?) -> EpoxyModel<*>
         ): CarouselModelBuilder {
             carouselBuilder as CustomCarouselModel_
-            carouselBuilder.setModels(models.map { mapper(it) })
+            carouselBuilder.models(models.map { mapper(it) })
             return carouselBuilder
         }
 
@@ -402,7 +384,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
         ): SnappingCarouselModelBuilder {
             carouselBuilder as CustomSnappingCarouselModel_
             // Null models produce an empty carousel.
-            carouselBuilder.setModels(models?.map { mapper(it) } ?: emptyList())
+            carouselBuilder.models(models?.map { mapper(it) } ?: emptyList())
             return carouselBuilder
         }
 
@@ -417,7 +399,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             val end = end?.let { context.resources.getDimensionPixelSize(it) } ?: 0
             val spaceBetweenItems = context.resources.getDimensionPixelSize(spaceBetweenItems)
             carouselBuilder as CustomSnappingCarouselModel_
-            carouselBuilder.setPadding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
+            carouselBuilder.padding(Carousel.Padding(start, end, start, end, spaceBetweenItems))
         }
 
         /**
@@ -591,6 +573,17 @@ open class AppUtils : SettingsSupplier, IntMapper {
         fun LayoutInflater(parent: ViewGroup): LayoutInflater {
             return LayoutInflater.from(parent.context)
         }
+
+        // The inflater and the relative dates under the names and forms their callers use.
+        fun layoutInflater(parent: ViewGroup): LayoutInflater = LayoutInflater(parent)
+
+        fun getLayoutInflater(parent: ViewGroup): LayoutInflater = LayoutInflater(parent)
+
+        @JvmName("formatDateRelativeOf")
+        fun formatDateRelative(date: LocalDate, resources: Resources): String = date.formatDateRelative(resources)
+
+        @JvmName("formatDateLongRelativeOf")
+        fun formatDateLongRelative(date: LocalDate, resources: Resources): String = date.formatDateLongRelative(resources)
         /**
          * Folds the high 32 bits into the low ones. For example, 0x1_00000001 gives 0.
          */
@@ -611,7 +604,7 @@ open class AppUtils : SettingsSupplier, IntMapper {
             view.alpha = 0f
             view.animate()
                 .alpha(1f)
-                .withEndAction(RunnableAdapter(UnitAction.INSTANCE))
+                .withEndAction(RunnableAdapter(UnitAction))
                 .setDuration(200)
         }
 

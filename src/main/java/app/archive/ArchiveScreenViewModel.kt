@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
 import livedata.ext.combineTwo
 import app.host.FragmentHost
-import viewstatus.toViewStatus
+import app.state.toViewStatus
 
 class ArchiveScreenViewModel(resources: Resources) : FragmentHost, FeatureStoreHolder.Descriptor {
 

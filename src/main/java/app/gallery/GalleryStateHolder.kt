@@ -3,7 +3,7 @@ package app.gallery
 import android.content.res.Resources
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.host.FragmentHost
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.Photo
@@ -43,7 +43,7 @@ class GalleryStateHolder(
   val caption = combineTwo(photos, currentIndex, PhotoCaptionLookup)
 
   /** True when there are photos to show */
-  val hasPhotos: LiveData<Boolean> = Transformations.map(photos, NotEmptyListMapper())
+  val hasPhotos: LiveData<Boolean> = photos.map(NotEmptyListMapper()::apply)
 
   /** Position counter text for the current photo, formatted with R.string.slash */
   val counter = combineTwo(photos, currentIndex) { photos, index ->
@@ -53,20 +53,19 @@ class GalleryStateHolder(
   /**
    * Starts as StateContent, so isLoading and isError begin false.
    */
-  private val stateData = ObservableValue<State<List<Photo>>>(StateContent)
+  val stateData = ObservableValue<State<List<Photo>>>(StateContent)
 
   /** True while loading photo */
-  val isLoading: LiveData<Boolean> = Transformations.map(stateData, IsLoadingMapper())
+  val isLoading: LiveData<Boolean> = stateData.map(IsLoadingMapper()::apply)
 
   /** True when last load failed */
-  val isError: LiveData<Boolean> = Transformations.map(stateData, IsErrorMapper())
+  val isError: LiveData<Boolean> = stateData.map(IsErrorMapper()::apply)
 
   private val defaultErrorMessage: String = resources.getString(R.string.global_error_photogallery)
 
   /** Human-readable error message for UI; falls back to generic text when missing */
-  val errorMessage: LiveData<String> = Transformations.map(
-      stateData,
-      Function<State<List<Photo>>, String> { state ->
+  val errorMessage: LiveData<String> = stateData.map(
+      { state: State<List<Photo>> ->
         state.errorOrDefault(defaultErrorMessage)
       }
   )

@@ -11,17 +11,17 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.errorOrDefault
 import cz.solvivel.android.reader.crrozhlas.ui.page.PageFragment
 import livedata.ext.ObservableValue
-import livedata.withDefault
+import livedata.ext.withDefault
 import app.host.FragmentHost
-import stateview.StateLayout
+import feature.store.FeatureStoreHolder
 import strings.hasContent
-import viewstate.toViewStatus
+import app.state.toViewStatus
 
 class PageViewState(
     val pageId: String,
     val showItemsBelowHtmlContent: Boolean,
     resources: Resources
-) : FragmentHost, StateLayout.Model {
+) : FragmentHost, FeatureStoreHolder.Descriptor {
     override val source = PageFragment::class
     /**
      * "stranka" is the fixed key for this screen.

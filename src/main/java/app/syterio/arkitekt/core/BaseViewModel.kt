@@ -34,6 +34,9 @@ abstract class BaseViewModel<VS : FragmentHost> : ViewModel(), LifecycleObserver
         if (Looper.myLooper() == Looper.getMainLooper()) liveEvent.setValue(event) else liveEvent.postValue(event)
     }
 
+    /** The same as [sendEvent], under the name some screens use. */
+    fun postEvent(event: ScreenModel<VS>) = sendEvent(event)
+
     /** Calls back with each event of the class while the owner is started. */
     @Suppress("UNCHECKED_CAST")
     fun <E : ScreenModel<VS>> observeEvent(owner: LifecycleOwner, eventClass: KClass<out E>, callback: (E) -> Unit) {

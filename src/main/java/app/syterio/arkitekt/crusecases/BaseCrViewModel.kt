@@ -49,6 +49,15 @@ abstract class BaseCrViewModel<VS : FragmentHost> : BaseViewModel<VS>() {
         }
     }
 
+    /** The same run with the use case named first, as the screens call it. */
+    @JvmName("executeUseCase1")
+    fun <ARGS, T> execute(useCase: SuspendUseCase<ARGS, T>, args: ARGS, updater: ExecuteBuilder<T>.() -> Unit = {}): Job =
+        useCase.execute(args, updater)
+
+    @JvmName("executeUseCase2")
+    fun <T> execute(useCase: SuspendUseCase<Unit, T>, updater: ExecuteBuilder<T>.() -> Unit = {}): Job =
+        useCase.execute(Unit, updater)
+
     fun <T> FlowUseCase<Unit, T>.execute(config: UseCaseScope.Flow.Builder<T>.() -> Unit): Job = execute(Unit, config)
 
     fun <ARGS, T> FlowUseCase<ARGS, T>.execute(args: ARGS, config: UseCaseScope.Flow.Builder<T>.() -> Unit): Job {
@@ -62,4 +71,27 @@ abstract class BaseCrViewModel<VS : FragmentHost> : BaseViewModel<VS>() {
                 .collect { builder.onNext(it) }
         }
     }
+
+    /** The same collection with the use case named first, as the screens call it (execute or observe). */
+    @JvmName("executeUseCase3")
+    fun <ARGS, T> execute(useCase: FlowUseCase<ARGS, T>, args: ARGS, updater: UseCaseScope.Flow.Builder<T>.() -> Unit = {}): Job =
+        useCase.execute(args, updater)
+
+    @JvmName("executeUseCase4")
+    fun <T> execute(useCase: FlowUseCase<Unit, T>, updater: UseCaseScope.Flow.Builder<T>.() -> Unit = {}): Job =
+        useCase.execute(Unit, updater)
+
+    @JvmName("observeUseCase5")
+    fun <ARGS, T> observe(useCase: FlowUseCase<ARGS, T>, args: ARGS, updater: UseCaseScope.Flow.Builder<T>.() -> Unit = {}): Job =
+        useCase.execute(args, updater)
+
+    @JvmName("observeUseCase6")
+    fun <T> observe(useCase: FlowUseCase<Unit, T>, updater: UseCaseScope.Flow.Builder<T>.() -> Unit = {}): Job =
+        useCase.execute(Unit, updater)
+
+    fun <T> observeFlow(useCase: FlowUseCase<Unit, T>, updater: UseCaseScope.Flow.Builder<T>.() -> Unit = {}): Job =
+        useCase.execute(Unit, updater)
+
+    fun <T> observeSuspend(useCase: SuspendUseCase<Unit, T>, updater: ExecuteBuilder<T>.() -> Unit = {}): Job =
+        useCase.execute(Unit, updater)
 }

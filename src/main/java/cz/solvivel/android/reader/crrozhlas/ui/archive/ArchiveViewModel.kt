@@ -8,7 +8,6 @@ import app.archive.ArchiveStateBuilder
 import app.archive.NavigateByDeepLinkEvent
 import app.archive.NavigateToArticleEvent
 import app.archive.OpenUrlEvent
-import app.util.collection.AllSections
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
@@ -17,15 +16,15 @@ import javax.inject.Inject
 
 class ArchiveViewModel @Inject constructor(
     override val viewState: ArchiveScreenViewModel,
-    private val analyticsManager: AnalyticsManager,
+    override val analyticsManager: AnalyticsManager,
     private val getArchiveArticlesUseCase: FetchByDateUseCase
-) : BaseViewModel(),
+) : BaseViewModel<ArchiveScreenViewModel>(),
     ArticleNavigator {
     init {
         // Each distinct date first shows the loading state, then fetches that day. Selecting the
         // current date again does not refetch.
         observe(viewState.dateSelection.distinctUntilChanged()) {
-            viewState.articles.value = AllSections.LOADING
+            viewState.articles.value = emptyList()
             execute(
                 args = FetchByDateUseCase.DateArgs(it),
                 useCase = getArchiveArticlesUseCase,
@@ -45,8 +44,6 @@ class ArchiveViewModel @Inject constructor(
             updater = ArchiveStateBuilder(this)
         )
     }
-
-    override fun getSettings(): AnalyticsManager = analyticsManager
 
     /**
      * Navigation is left to the fragment through events.

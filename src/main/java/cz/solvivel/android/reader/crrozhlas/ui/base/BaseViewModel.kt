@@ -1,5 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.ui.base
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.analytics2.AnalyticsManager
 import app.syterio.arkitekt.crusecases.BaseCrViewModel
 import feature.store.FeatureStoreHolder
@@ -22,5 +24,23 @@ abstract class BaseViewModel<VS : FragmentHost> : BaseCrViewModel<VS>(), Feature
      */
     override fun trackView() {
         (viewState as FeatureStoreHolder.Descriptor).logScreenEvent()
+    }
+
+    private val observed = mutableListOf<Pair<LiveData<Any?>, Observer<Any?>>>()
+
+    /** Follows a value of the view state for as long as the view model lives. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
+        val observer = Observer<T> { onChanged(it) }
+        liveData.observeForever(observer)
+        observed += (liveData as LiveData<Any?>) to (observer as Observer<Any?>)
+    }
+
+    @JvmName("observeValue")
+    fun <T> LiveData<T>.observe(onChanged: (T) -> Unit) = observe(this, onChanged)
+
+    override fun onCleared() {
+        observed.forEach { (liveData, observer) -> liveData.removeObserver(observer) }
+        super.onCleared()
     }
 }

@@ -9,7 +9,7 @@ class GalleryViewModel(
     viewState: GalleryStateHolder,
     analyticsManager: AnalyticsManager,
     private val getPhotoGalleryUseCase: GetPhotoGalleryUseCase
-) : BaseViewModel() {
+) : BaseViewModel<GalleryStateHolder>() {
 
     override val viewState = viewState
     override val settings = analyticsManager
@@ -24,7 +24,7 @@ class GalleryViewModel(
         // error is shown.
         if (photogalleryId != null) {
             // Each phase sets stateData through its own action class bound to this view model.
-            execute(useCase = getPhotoGalleryUseCase, args = GetPhotoGalleryUseCase.GalleryArgs(photogalleryId)) {
+            getPhotoGalleryUseCase.execute(GetPhotoGalleryUseCase.Args(photogalleryId)) {
                 onStart = ShowLoadingAction(this@GalleryViewModel)
                 onSuccess = ShowContentAction(this@GalleryViewModel)
                 onError = ShowErrorAction(this@GalleryViewModel)

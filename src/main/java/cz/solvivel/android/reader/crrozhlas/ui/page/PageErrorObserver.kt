@@ -5,7 +5,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
 
 class PageErrorObserver(private val viewModel: PageViewModel)   : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        Logger2.rootTree.d(e);
+        Logger2.rootTree.logError(e);
         // Any failure is logged at debug level, then replaces the screen state with an error.
         viewModel.viewState.stateSource.value =
             StateError(

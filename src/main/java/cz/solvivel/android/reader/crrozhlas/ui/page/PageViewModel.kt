@@ -2,6 +2,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.page
 
 import app.actions.ArticleNavigator
 import app.actions.LinkNavigator
+import app.actions.LinkNavigator.LinkRouting.routeLink
 import app.analytics2.AnalyticsManager
 import app.state.StoreLogMessageUseCase
 import app.usecase.GetPageUseCase
@@ -18,7 +19,7 @@ class PageViewModel(
 		override val analyticsManager: AnalyticsManager,
 		val getPageUseCase: GetPageUseCase,
 		val storeLogMessageUseCase: StoreLogMessageUseCase
-) : BaseViewModel(), LinkNavigator, ArticleNavigator {
+) : BaseViewModel<PageViewState>(), LinkNavigator, ArticleNavigator {
 
 	/**
 	 * Redirects are routed again as an ordinary link rather than opened directly.

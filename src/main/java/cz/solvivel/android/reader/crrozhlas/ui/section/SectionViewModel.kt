@@ -53,19 +53,21 @@ class SectionViewModel(
         viewState.articles = pager.flow.flowOnDispatcher(viewModelScope)
         // initial load
         if (viewState.sectionType == SectionType.SECTION) {
-            getSectionDetailUseCase.execute(
+            execute(
+                getSectionDetailUseCase,
                 SectionDetailArgs(viewState.sectionId)
             ) {
-                onNext = { section ->
+                onSuccess = { section ->
                     if (section != null) {
                         viewState.sectionLiveData.value = section
                     }
                 }
             }
-            getSubsectionsUseCase.execute(
+            execute(
+                getSubsectionsUseCase,
                 SubsectionArgs(viewState.sectionId)
             ) {
-                onNext = { viewState.linksState.value = it }
+                onSuccess = { viewState.linksState.value = it }
             }
         }
         // Runs after dataLiveData is assigned, so the ReloadEvent it sends acts on a configured
@@ -81,7 +83,7 @@ class SectionViewModel(
         // A null or empty list counts as not loaded. Sync errors are only logged, so a later call
         // will try again.
         if (viewState.sections.value.isNullOrEmpty()) {
-            syncSectionsUseCase.execute {
+            execute(syncSectionsUseCase) {
                 onError { Timber.d(it) }
             }
         }

@@ -22,27 +22,27 @@ class SectionListViewModel(
 
     init {
         // Each emission replaces the whole list in viewState, and the fragment redraws from it.
-        getMainSectionsUseCase.execute {
-            onNext {
+        observeFlow(getMainSectionsUseCase) {
+            onEach {
                 viewState.sectionsLiveData.value = it
             }
         }
 
         // The sync starts only after the main-sections check succeeds, and it receives that
         // result. A failed check starts no sync.
-        hasMainSectionsUseCase.execute {
+        observeSuspend(hasMainSectionsUseCase) {
             onSuccess {
                 // Sync sections, passing on whether main sections exist
-                syncSectionsUseCase.execute(ExecuteStateBuilderAction(this@SectionListViewModel, it))
+                observeSuspend(syncSectionsUseCase, ExecuteStateBuilderAction(this@SectionListViewModel, it))
             }
         }
     }
 
     override fun openWebLink(link: Link) {
-        sendEvent(OpenUrlEvent(link.link))
+        postEvent(OpenUrlEvent(link.link))
     }
 
     override fun openDeepLink(link: Link) {
-        sendEvent(NavigateByDeepLinkEvent(link.link))
+        postEvent(NavigateByDeepLinkEvent(link.link))
     }
 }

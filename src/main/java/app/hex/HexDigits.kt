@@ -1,0 +1,6 @@
+package app.hex
+
+/** The sixteen lower-case hexadecimal digits, by value. */
+object HexDigits {
+    val hexChars = "0123456789abcdef".toCharArray()
+}
