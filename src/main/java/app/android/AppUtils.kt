@@ -27,14 +27,19 @@ import cz.solvivel.android.reader.crrozhlas.tools.epoxy.CustomSnappingCarouselMo
 import carousel.CarouselModelBuilder
 import carousel.SnappingCarouselModelBuilder
 import app.settings.constants.LocaleDefaults
+import app.links.IntMapper
 import app.functional.UnitAction
 import app.functional.RunnableAdapter
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import androidx.paging.PagingData
 import androidx.paging.TerminalSeparatorType
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
@@ -42,20 +47,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonClassDiscriminator
 import kotlinx.serialization.json.JsonDecoder
-import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
-import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.internal.AbortFlowException
-import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -67,11 +67,13 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 
-open class AppUtils {
+open class AppUtils : IntMapper {
+    override fun originalToTranslated(size: Int): Int = size
 
     companion object {
         val defaultInstance = AppUtils()
@@ -111,8 +113,8 @@ open class AppUtils {
         /**
          * UTC, not the device zone, so near midnight the date can differ from the local calendar.
          */
-        fun epochMillisToLocalDate(millis: Long): LocalDate =
-            Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate()
+        fun Long.epochMillisToLocalDate(): LocalDate =
+            Instant.ofEpochMilli(this).atOffset(ZoneOffset.UTC).toLocalDate()
 
         /**
          * No range checks of its own, so either array running short throws
@@ -132,7 +134,7 @@ open class AppUtils {
             return if (a < b) -1 else if (a == b) 0 else 1
         }
 
-        fun canResolveIntent(intent: Intent, packageManager: PackageManager): Boolean =
+        fun isIntentResolvable(intent: Intent, packageManager: PackageManager): Boolean =
             intent.resolveActivity(packageManager) != null
 
         /**
@@ -140,7 +142,7 @@ open class AppUtils {
          * for it, and recurses with a decoder over the same tree. A missing discriminator is
          * passed on as null. A non-primitive discriminator throws IllegalArgumentException.
          */
-        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        @OptIn(InternalSerializationApi::class)
         fun decodePolymorphic(f: JsonDecoder, deserializer: DeserializationStrategy<Any?>): Any? {
             if (deserializer !is AbstractPolymorphicSerializer<*> || f.json.configuration.useArrayPolymorphism) return deserializer.deserialize(f)
             val jsonTree = f.decodeJsonElement()
@@ -160,8 +162,7 @@ open class AppUtils {
                 }
             val actualSerializer = deserializer.findPolymorphicSerializerOrNull(f, discriminator) ?: throw SerializationException(
                 "Polymorphic serializer was not found for " +
-                    if (discriminator == null) "missing class discriminator ('null')" else "class discriminator '$discriminator'" +
-                jsonTree.toString()
+                    if (discriminator == null) "missing class discriminator ('null')" else "class discriminator '$discriminator'"
             )
             return f.json.decodeFromJsonElement(actualSerializer, jsonTree)
         }
@@ -220,7 +221,7 @@ open class AppUtils {
         fun fromChannel(channel: ReceiveChannel<Any?>): Flow<Any?> =
             channel.consumeAsFlow()
 
-        suspend fun collectInBackground(f: Flow<Any?>, action: suspend (Any?) -> Unit) {
+        suspend fun <T> collectInBackground(f: Flow<T>, action: suspend (T) -> Unit) {
             f.collectLatest(action)
         }
 
@@ -276,60 +277,33 @@ open class AppUtils {
          * rather than treated as "no match". Throws NoSuchElementException when nothing matches.
          */
         suspend fun firstMatching(f: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
-            var result: Any? = NULL
-            val collector = object : FlowCollector<Any?> {
-                override suspend fun emit(value: Any?) {
-                    if (predicate(value)) {
-                        result = value
-                        throw AbortFlowException(this)
-                    }
-                }
-            }
-            try {
-                f.collect(collector)
-            } catch (e: AbortFlowException) {
-                if (e.owner !== collector) throw e
-            }
-            if (result === NULL) throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
-            return result
+            return f.first { predicate(it) }
         }
 
         /**
          * Returns null both for an empty flow and for a flow whose first element is null.
          * Collection stops after the first element.
          */
-        suspend fun firstOrNullFlow(f: Flow<Any?>): Any? {
-            var result: Any? = null
-            val collector = object : FlowCollector<Any?> {
-                override suspend fun emit(value: Any?) {
-                    result = value
-                    throw AbortFlowException(this)
-                }
-            }
-            try {
-                f.collect(collector)
-            } catch (e: AbortFlowException) {
-                if (e.owner !== collector) throw e
-            }
-            return result
+        suspend fun <T> firstOrNullFlow(flow: Flow<T>): T? {
+            return flow.firstOrNull()
         }
 
-        fun combineFlows(
-            first: Flow<Any?>,
-            second: Flow<Any?>,
-            third: Flow<Any?>,
-            fourth: Flow<Any?>,
-            fifth: Flow<Any?>,
-            transform: suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
-        ): Flow<Any?> = combine(first, second, third, fourth, fifth, transform)
+        fun <T1, T2, T3, T4, T5, R> mergeFlows(
+            first: Flow<T1>,
+            second: Flow<T2>,
+            third: Flow<T3>,
+            fourth: Flow<T4>,
+            fifth: Flow<T5>,
+            transform: suspend (T1, T2, T3, T4, T5) -> R
+        ): Flow<R> = combine(first, second, third, fourth, fifth, transform)
 
         /**
          * StateFlow and flows already wrapped with the same key selector and equivalence are
          * returned as they are, so they are not wrapped twice.
          */
-        fun sharedHandleOrNull(f: Flow<Any?>): Flow<Any?> {
-            if (f is StateFlow<*>) return f
-            return f.distinctUntilChanged()
+        fun <T> Flow<T>.toSharedFlow(): Flow<T> {
+            if (this is StateFlow<*>) return this
+            return distinctUntilChanged()
         }
 
         fun createCoroutine(
@@ -347,11 +321,13 @@ open class AppUtils {
         fun transformFlow(f: PagingData<Any>, action: suspend (Any) -> Any): PagingData<Any> = f.map(action)
 
         fun withTerminalSeparator(o: PagingData<Any>, terminalSeparatorType: Int, generator: suspend (Any?, Any?) -> Any?): PagingData<Any> {
-            return o.insertSeparators(TerminalSeparatorType.values()[terminalSeparatorType], generator)
+            return o.insertSeparators(TerminalSeparatorType.entries[terminalSeparatorType], generator)
         }
 
-        fun DataBindingEpoxyModel.DataBindingHolder.withDataBinding(lambda: ViewDataBinding.() -> Unit) {
-            (dataBinding as? ViewDataBinding)?.lambda()
+        @JvmStatic
+        fun <T : ViewDataBinding> DataBindingEpoxyModel.DataBindingHolder.withDataBinding(lambda: (T) -> Unit) {
+            @Suppress("UNCHECKED_CAST")
+            (dataBinding as? T)?.let(lambda)
         }
 
         /**
@@ -417,8 +393,8 @@ open class AppUtils {
             set.playTogether(items)
         }
 
-        fun toAudioDownloadState(original: AudioDownloadStateRoom): AudioDownloadState {
-            return AudioDownloadState(original.type, original.downloadErrorType, original.downloadProgress)
+        fun AudioDownloadStateRoom.toAudioDownloadState(): AudioDownloadState {
+            return AudioDownloadState(type, downloadErrorType, downloadProgress)
         }
 
         /**
@@ -426,7 +402,7 @@ open class AppUtils {
          * older ones fall through to numeric formats, with the year shown only outside the current
          * year.
          */
-        fun LocalDate.formatDateRelative(resources: Resources): String = LocalDate.now().let { now ->
+        fun formatDateRelative(date: LocalDate, resources: Resources): String = date.run { LocalDate.now().let { now ->
             when (this) {
                 now -> resources.getString(R.string.global_date_today)
                 now.minusDays(1) -> resources.getString(R.string.global_date_yesterday)
@@ -437,7 +413,7 @@ open class AppUtils {
                     )
                 )
             }
-        }
+        } }
 
         fun LocalDateTime.formatTime(): String {
             return this.format(DateTimeFormatter.ofPattern("H:mm"))
@@ -517,12 +493,13 @@ open class AppUtils {
             return this.atStartOfDay().toEpochSecond(ZoneOffset.UTC) * 1000
         }
 
-        fun LocalDateTime.formatTimeWithMillis(): String {
-            return this.format(
+        fun formatTimeWithMillis(dateTime: LocalDateTime): String {
+            return dateTime.format(
                 DateTimeFormatter.ofPattern("H:mm:ss .SSS")
             )
         }
 
+        @JvmStatic
         fun LocalDate.formatMonthYear(): String {
             return this.format(DateTimeFormatter.ofPattern("d. M. yyyy"))
         }
@@ -535,14 +512,14 @@ open class AppUtils {
             return this.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         }
 
-        fun epochMillisToLocalDateTime(millis: Long): LocalDateTime {
-            return Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDateTime()
+        fun Long.epochMillisToLocalDateTime(): LocalDateTime {
+            return Instant.ofEpochMilli(this).atOffset(ZoneOffset.UTC).toLocalDateTime()
         }
 
         /**
          * Throws DateTimeParseException unless the text is exactly yyyy-MM-dd.
          */
-        fun String.parseDate(): LocalDate {
+        fun String.parseIsoDate(): LocalDate {
             return LocalDate.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         }
 
@@ -553,7 +530,7 @@ open class AppUtils {
         /**
          * Today shows only the time, and yesterday shows the localized word followed by the time.
          */
-        fun LocalDateTime.formatTimeFancy(resources: Resources): String {
+        fun LocalDateTime.formatDateTime(resources: Resources): String {
             val now = LocalDate.now()
             return if (this.toLocalDate() == now) {
                 this.format(DateTimeFormatter.ofPattern("H:mm"))
@@ -570,20 +547,9 @@ open class AppUtils {
             }
         }
 
-        fun LayoutInflater(parent: ViewGroup): LayoutInflater {
+        fun getLayoutInflater(parent: ViewGroup): LayoutInflater {
             return LayoutInflater.from(parent.context)
         }
-
-        // The inflater and the relative dates under the names and forms their callers use.
-        fun layoutInflater(parent: ViewGroup): LayoutInflater = LayoutInflater(parent)
-
-        fun getLayoutInflater(parent: ViewGroup): LayoutInflater = LayoutInflater(parent)
-
-        @JvmName("formatDateRelativeOf")
-        fun formatDateRelative(date: LocalDate, resources: Resources): String = date.formatDateRelative(resources)
-
-        @JvmName("formatDateLongRelativeOf")
-        fun formatDateLongRelative(date: LocalDate, resources: Resources): String = date.formatDateLongRelative(resources)
         /**
          * Folds the high 32 bits into the low ones. For example, 0x1_00000001 gives 0.
          */
@@ -591,16 +557,17 @@ open class AppUtils {
             return (value xor (value ushr 32)).toInt()
         }
 
-        fun makeVisible(view: View) {
-            view.visibility = View.VISIBLE
+        fun View.makeVisible() {
+            visibility = View.VISIBLE
         }
 
         /**
          * Alpha is reset before animating, so the 200 ms fade always starts from fully
          * transparent.
          */
-        fun animateShow(view: View) {
-            makeVisible(view)
+        fun View.animateShow() {
+            val view = this
+            view.makeVisible()
             view.alpha = 0f
             view.animate()
                 .alpha(1f)

@@ -1,6 +1,8 @@
 package app.hex
 
-/** The sixteen lower-case hexadecimal digits, by value. */
+/**
+ * The sixteen hexadecimal digits, lower case, indexed by their value.
+ */
 object HexDigits {
     val hexChars = "0123456789abcdef".toCharArray()
 }

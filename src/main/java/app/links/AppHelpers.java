@@ -6,12 +6,10 @@ import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.state.ViewState;
-
-
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +20,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateEmpty;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading;
 
-import android.util.Base64;
+import encoding.ByteEncoding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,15 +30,14 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import androidx.paging.LoadState;
 import androidx.paging.LoadType;
+import androidx.paging.ViewportHint;
 
 import result.Failure;
 import result.Result2;
 import result.Success;
 
-
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-
 
 import java.nio.charset.Charset;
 import java.text.Normalizer;
@@ -187,6 +184,12 @@ public final class AppHelpers {
         return patternCompile.matcher(strNormalize).replaceAll("");
     }
 
+    public static final boolean isNewerVersion(ViewportHint hint, ViewportHint previousHint, LoadType loadType) {
+        // True when there is no previous hint or on an Initial-to-Access change, and always false
+        // on Access-to-Initial. Otherwise true only if either page offset changed or the new hint
+        // presents fewer items beyond the anchor for loadType.
+        return previousHint == null || ((previousHint instanceof ViewportHint.Initial) && (hint instanceof ViewportHint.Access)) || (!((hint instanceof ViewportHint.Initial) && (previousHint instanceof ViewportHint.Access)) && (hint.getOriginalPageOffsetFirst() != previousHint.getOriginalPageOffsetFirst() || hint.getOriginalPageOffsetLast() != previousHint.getOriginalPageOffsetLast() || previousHint.presentedItemsBeyondAnchor$paging_common(loadType) > hint.presentedItemsBeyondAnchor$paging_common(loadType)));
+    }
 
     public static final List takeFirstThree(List list) {
         // Lists of three or fewer come back as the same object. Longer ones come back as a subList
@@ -199,13 +202,12 @@ public final class AppHelpers {
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
             Charset charset = Charsets.UTF_8;
-            // Key and message use the same charset, so the signature depends on
-            // UTF-8 as well as on the text. Checked exceptions from Mac
+            // Key and message use the same charset, UTF-8. Checked exceptions from Mac
             // reach callers unchecked.
             byte[] bytes = secretKey.getBytes(charset);
             mac.init(new SecretKeySpec(bytes, "HmacSHA1"));
             byte[] bytes2 = message.getBytes(charset);
-            return Base64.encodeToString(mac.doFinal(bytes2), Base64.NO_WRAP);
+            return ByteEncoding.encode(mac.doFinal(bytes2));
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }
@@ -218,12 +220,10 @@ public final class AppHelpers {
         return str;
     }
 
-
     public static final LinkType parseLinkType(String str) {
-        // Prefixes are tested in the order written and the first match decides. Reordering them
-        // changes the result for links that match several prefixes. Anything unmatched is
-        // WEB_HYPERTEXT.
-        return StringsKt.startsWith(str, "newsreader://article/", false) ? LinkType.ARTICLE : StringsKt.startsWith(str, "newsreader://author/", false) ? LinkType.AUTHOR : StringsKt.startsWith(str, "newsreader://online/", false) ? LinkType.ONLINE : StringsKt.startsWith(str, "newsreader://page/", false) ? LinkType.PAGE : StringsKt.startsWith(str, "newsreader://studio", false) ? LinkType.PAGE_SUPERKODERI : StringsKt.startsWith(str, "newsreader://studio/", false) ? LinkType.PAGE_SUPERKODERI_DETAIL : StringsKt.startsWith(str, "newsreader://section/", false) ? LinkType.SECTION : StringsKt.startsWith(str, "newsreader://tag/", false) ? LinkType.TAG : StringsKt.startsWith(str, "newsreader://article/photogallery/", false) ? LinkType.SELF_GALLERY_DEEPLINK : StringsKt.startsWith(str, "newsreader://photogallery/", false) ? LinkType.PHOTO_GALLERY : StringsKt.startsWith(str, "newsreader://archive/", false) ? LinkType.ARCHIVE : StringsKt.startsWith(str, "newsreader://listening", false) ? LinkType.LISTENING : StringsKt.startsWith(str, "newsreader://listening/shows", false) ? LinkType.LISTENING_SHOWS : StringsKt.startsWith(str, "newsreader://listening/downloaded", false) ? LinkType.LISTENING_DOWNLOADED : StringsKt.startsWith(str, "newsreader://listening/stations", false) ? LinkType.LISTENING_STATIONS : StringsKt.startsWith(str, "newsreader://personal", false) ? LinkType.PERSONAL : StringsKt.startsWith(str, "newsreader://personal/stored", false) ? LinkType.PERSONAL_STORED : StringsKt.startsWith(str, "newsreader://personal/settings", false) ? LinkType.PERSONAL_SETTINGS : StringsKt.startsWith(str, "newsreader://personal/settings/notifications", false) ? LinkType.PERSONAL_SETTINGS_NOTIFICATIONS : StringsKt.startsWith(str, "newsreader://personal/settings/storage", false) ? LinkType.PERSONAL_SETTINGS_STORAGE : StringsKt.startsWith(str, "newsreader://personal/settings/features", false) ? LinkType.PERSONAL_SETTINGS_FEATURES : StringsKt.startsWith(str, "newsreader://personal/settings/devel/on", false) ? LinkType.PERSONAL_SETTINGS_DEVEL_ON : StringsKt.startsWith(str, "newsreader://devel/on", false) ? LinkType.PERSONAL_SETTINGS_DEVEL_ON_SHORT : LinkType.WEB_HYPERTEXT;
+        // The first match decides, so a prefix is tested before the shorter ones it extends
+        // ("listening/shows" before "listening"). Anything unmatched is WEB_HYPERTEXT.
+        return StringsKt.startsWith(str, "newsreader://article/photogallery/", false) ? LinkType.SELF_GALLERY_DEEPLINK : StringsKt.startsWith(str, "newsreader://article/", false) ? LinkType.ARTICLE : StringsKt.startsWith(str, "newsreader://author/", false) ? LinkType.AUTHOR : StringsKt.startsWith(str, "newsreader://online/", false) ? LinkType.ONLINE : StringsKt.startsWith(str, "newsreader://page/", false) ? LinkType.PAGE : StringsKt.startsWith(str, "newsreader://studio/", false) ? LinkType.PAGE_SUPERKODERI_DETAIL : StringsKt.startsWith(str, "newsreader://studio", false) ? LinkType.PAGE_SUPERKODERI : StringsKt.startsWith(str, "newsreader://section/", false) ? LinkType.SECTION : StringsKt.startsWith(str, "newsreader://tag/", false) ? LinkType.TAG : StringsKt.startsWith(str, "newsreader://photogallery/", false) ? LinkType.PHOTO_GALLERY : StringsKt.startsWith(str, "newsreader://archive/", false) ? LinkType.ARCHIVE : StringsKt.startsWith(str, "newsreader://listening/downloaded", false) ? LinkType.LISTENING_DOWNLOADED : StringsKt.startsWith(str, "newsreader://listening/stations", false) ? LinkType.LISTENING_STATIONS : StringsKt.startsWith(str, "newsreader://listening/shows", false) ? LinkType.LISTENING_SHOWS : StringsKt.startsWith(str, "newsreader://listening", false) ? LinkType.LISTENING : StringsKt.startsWith(str, "newsreader://personal/settings/notifications", false) ? LinkType.PERSONAL_SETTINGS_NOTIFICATIONS : StringsKt.startsWith(str, "newsreader://personal/settings/features", false) ? LinkType.PERSONAL_SETTINGS_FEATURES : StringsKt.startsWith(str, "newsreader://personal/settings/devel/on", false) ? LinkType.PERSONAL_SETTINGS_DEVEL_ON : StringsKt.startsWith(str, "newsreader://personal/settings/storage", false) ? LinkType.PERSONAL_SETTINGS_STORAGE : StringsKt.startsWith(str, "newsreader://personal/settings", false) ? LinkType.PERSONAL_SETTINGS : StringsKt.startsWith(str, "newsreader://personal/stored", false) ? LinkType.PERSONAL_STORED : StringsKt.startsWith(str, "newsreader://personal", false) ? LinkType.PERSONAL : StringsKt.startsWith(str, "newsreader://devel/on", false) ? LinkType.PERSONAL_SETTINGS_DEVEL_ON_SHORT : LinkType.WEB_HYPERTEXT;
     }
 
     public static void requireTrueWithMessage(boolean z, String str) {
@@ -263,10 +263,10 @@ public final class AppHelpers {
     public static final CharSequence htmlToText(String str) {
         // Null is treated as empty. The text is trimmed before parsing and again after, since the
         // parsed result can carry its own surrounding whitespace.
-        String trimmed = StringsKt.trim((CharSequence) (str == null ? "" : str)).toString();
+        String trimmed = StringsKt.trim((CharSequence) str == null ? "" : str).toString();
         // The two-argument fromHtml exists only from API 24; older devices use the one-argument
         // form.
-        return StringsKt.trim(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(trimmed, 0) : Html.fromHtml(trimmed));
+        return StringsKt.trim((CharSequence) (Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(trimmed, 0) : Html.fromHtml(trimmed)));
     }
 
     public static String joinWithColon(String str, String str2) {
@@ -327,7 +327,7 @@ public final class AppHelpers {
     public static String getGoogleAppId(Context context, String str) {
         Objects.requireNonNull(context, "null reference");
         Resources resources = context.getResources();
-        // A null or empty package falls back to the app's package name. getIdentifier
+        // A null or empty package falls back to the context's package. getIdentifier
         // returns 0 when no such resource exists.
         int identifier = resources.getIdentifier("google_app_id", "string", TextUtils.isEmpty(str) ? context.getPackageName() : str);
         if (identifier == 0) {

@@ -11,8 +11,8 @@ import app.domain.usecase.SetHtmlTooltipUseCase;
 import app.domain.settings.ClearMountainModeLabelUseCase;
 import app.domain.settings.SetFlashNewsUseCase;
 import app.domain.settings.SyncAppVersionUseCase;
-import app.download.DownloadObserver;
-import app.download.DownloadProgressUpdater;
+import download.CancelDownloadUseCase;
+import download.ObserveDownloadedAudioUseCase;
 import app.home.HomeViewStateHolder;
 import app.homepage.ClearCachedDataUseCase;
 import app.model.GetAuthorUseCase;
@@ -38,20 +38,22 @@ import promo.usecase.ObservePromoFeatureUseCase;
 import sections.ui.SectionListData;
 import station.SetFavouriteStationUseCase;
 import station.StationFirstVisitUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory covering kinds 0 to 28. Any other kind, including negative ones,
  * builds a TalvaZoViewState.
  */
-public final class ProviderFactory implements rj.c_2 {
+public final class ProviderFactory implements Factory {
     public final int kind;
     /**
      * This provider is resolved on every get call, and the result is cast to the type the chosen
      * case needs.
      */
-    public final sj.a_2 first;
+    public final Provider first;
 
-    public ProviderFactory(sj.a_2 first, int kind) {
+    public ProviderFactory(Provider first, int kind) {
         this.kind = kind;
         this.first = first;
     }
@@ -79,9 +81,9 @@ public final class ProviderFactory implements rj.c_2 {
             case 7:
                 return new GetAuthorUseCase((ApiManager) first.get());
             case 8:
-                return new DownloadObserver((DownloadStore) first.get());
+                return new CancelDownloadUseCase((DownloadStore) first.get());
             case 9:
-                return new DownloadProgressUpdater((DownloadStore) first.get());
+                return new ObserveDownloadedAudioUseCase((DownloadStore) first.get());
             case 10:
                 return new SetSelectedFiltersUseCase((FiltersState) first.get());
             case 11:

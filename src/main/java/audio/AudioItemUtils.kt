@@ -1,0 +1,35 @@
+package audio
+
+import android.content.Context
+import app.article.buildSubtitle
+import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import playback.isLiveStation
+
+/**
+ * Checks on audio items shared by the stores, the player and the lists.
+ */
+object AudioItemUtils {
+
+    /** A live station stream; its playback position is not kept. */
+    @JvmStatic
+    fun isLive(item: AudioItemUi): Boolean = item.isLiveStation
+
+    /** A live station that can be played back in time (it has a timeshift stream). */
+    @JvmStatic
+    fun isShiftActive(item: AudioItemUi): Boolean =
+        item.isLiveStation && item.audioLinks.any { it.linkType == LinkType.TIMESHIFT }
+
+    /** A station's live program (the player shows its own program texts and transcription). */
+    @JvmStatic
+    fun isProgram(item: AudioItemUi): Boolean = item.isLiveStation
+
+    /** Stations are listed apart from the play queue's "up next" items. */
+    @JvmStatic
+    fun isExcludedFromQueue(item: AudioItemUi): Boolean = item.isLiveStation
+
+    /** An article's line above its title in lists, as HTML. */
+    @JvmStatic
+    fun getSubtitle(article: ArticleItem, context: Context): String = article.buildSubtitle(context)
+}
