@@ -16,27 +16,27 @@ class PromoFeaturesScreen: FragmentHost, FeatureStoreHolder.Descriptor
 	val f: List<PromoFeatureUi> = listOf(
 		PromoFeatureUi(
 			R.drawable.ic_feature_offline, R.string.promo_features_offline_title,
-			R.string.promo_features_offline_message, deepLink = "newsreader://personal/settings/storage"
+			R.string.promo_features_offline_message, deeplink = "newsreader://personal/settings/storage"
 		),
 		PromoFeatureUi(
 			R.drawable.ic_feature_broadcast, R.string.promo_features_broadcast_title,
-			R.string.promo_features_broadcast_message, deepLink = "newsreader://listening/stations"
+			R.string.promo_features_broadcast_message, deeplink = "newsreader://listening/stations"
 		),
 		PromoFeatureUi(
 			R.drawable.ic_feature_recommendation, R.string.promo_features_recommendation_title,
-			R.string.promo_features_recommendation_message, imageRes = R.drawable.img_feature_recommendation
+			R.string.promo_features_recommendation_message, image = R.drawable.img_feature_recommendation
 		),
 		PromoFeatureUi(
 			R.drawable.ic_feature_notifications, R.string.promo_features_notifications_title,
-			R.string.promo_features_notifications_message, deepLink = "newsreader://personal/settings/notifications"
+			R.string.promo_features_notifications_message, deeplink = "newsreader://personal/settings/notifications"
 		),
 		PromoFeatureUi(
 			R.drawable.ic_feature_personal, R.string.promo_features_personal_title,
-			R.string.promo_features_personal_message, deepLink = "newsreader://personal"
+			R.string.promo_features_personal_message, deeplink = "newsreader://personal"
 		),
 		PromoFeatureUi(
 			R.drawable.ic_feature_audio, R.string.promo_features_audio_title,
-			R.string.promo_features_audio_message, deepLink = "newsreader://listening"
+			R.string.promo_features_audio_message, deeplink = "newsreader://listening"
 		)
 	)
 }

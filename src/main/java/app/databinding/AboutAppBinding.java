@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import about.AboutAppListener;
+import about.AboutAppView;
 import about.AboutAppScreen;
 import cz.solvivel.android.reader.crrozhlas.ui.settings.aboutapp.AboutAppViewModel;
 
@@ -18,7 +18,7 @@ public abstract class AboutAppBinding extends ViewDataBinding {
 
     public AboutAppScreen clickCallback;
 
-    public AboutAppListener listener;
+    public AboutAppView listener;
 
     /**
      * The first view argument becomes versionView and the second becomes licenseView, so callers

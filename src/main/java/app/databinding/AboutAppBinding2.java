@@ -13,7 +13,7 @@ import app.syterio.arkitekt.core.BaseViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import about.AboutAppCallbacks;
+import about.AboutAppView;
 import about.AboutAppEmptyEvent;
 import about.AboutAppScreen;
 import callback.ClickListener;
@@ -137,7 +137,7 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
          return true;
       } else if(82 == variableId) {
          // Stored without a dirty bit because no binding step reads it.
-         this.listener = (AboutAppCallbacks) variableData;
+         this.listener = (AboutAppView) variableData;
          return true;
       } else if(83 == variableId) {
          this.viewModel = (AboutAppViewModel) variableData;

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 
 import callback.ClickListener;
-import app.screens.ButtonClickEvent;
+import app.screens.ScreenRootHolder;
 import app.screens.NewFeaturesScreen;
-import app.screens.ScreenHost;
+import screens.NewFeaturesView;
 
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
@@ -76,7 +76,7 @@ public final class NewFeaturesBinding extends ItemBinding implements ClickListen
 		if (84 == variableId) {
 			this.secondaryPayload = (NewFeaturesScreen) variable;
 		} else if (82 == variableId) {
-			this.auxView = (ScreenHost) variable;
+			this.auxView = (NewFeaturesView) variable;
 		} else if (83 != variableId) {
 			return false;
 		} else {
@@ -109,7 +109,7 @@ public final class NewFeaturesBinding extends ItemBinding implements ClickListen
 		NewFeaturesViewModel viewModel = (NewFeaturesViewModel) this.payload;
 		// Clicks that arrive before a view model is set are dropped.
 		if (viewModel != null) {
-			viewModel.sendEvent(ButtonClickEvent.INSTANCE);
+			viewModel.sendEvent(ScreenRootHolder.INSTANCE);
 		}
 	}
 

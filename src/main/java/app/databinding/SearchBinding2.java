@@ -202,7 +202,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
                 case 6: {
                     SearchCallbacks callbacks = this.callbacks;
                     if (callbacks != null) {
-                        callbacks.setSearchActive(true);
+                        callbacks.onSearchInputClick();
                     }
                     break;
                 }
@@ -213,7 +213,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
         } else {
             SearchViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.performSearch();
+                viewModel.submitSearch();
             }
         }
     }
@@ -222,7 +222,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
     public final void onRefresh() {
         SearchViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.performSearch();
+            viewModel.submitSearch();
         }
     }
 
@@ -247,7 +247,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
         java.lang.Boolean showLengthHint = null;
         boolean isLoading = false;
         java.lang.String query = null;
-        SearchViewState.LayoutState inputState = null;
+        SearchViewState.SearchInput inputState = null;
         ViewState content = null;
         java.lang.String noResultsMessage = null;
         // 0x1577f is the union of every read mask below. Every mask includes 0x4000 and 0x10000,
@@ -317,7 +317,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
                 // read state.isResultsVisible
                 LiveData<java.lang.Boolean> stateIsResultsVisible = null;
                 if (viewState != null) {
-                    stateIsResultsVisible = viewState.isResultsVisible;
+                    stateIsResultsVisible = viewState.isEmptyStateVisible;
                 }
                 updateLiveDataRegistration(4, stateIsResultsVisible);
                 resultsVisible = ViewDataBinding.safeUnbox(stateIsResultsVisible != null ? stateIsResultsVisible.getValue() : null);
@@ -355,7 +355,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
             }
             if ((dirtyFlags & 0x14200L) != 0) {
                 // read state.inputState
-                ObservableValue<SearchViewState.LayoutState> stateInputState = null;
+                ObservableValue<SearchViewState.SearchInput> stateInputState = null;
                 if (viewState != null) {
                     stateInputState = viewState.inputState;
                 }

@@ -14,13 +14,13 @@ import app.state.EnableTestModeUseCase;
 import app.ui.testscreen.ClearCacheEvent;
 import app.ui.testscreen.NavigateByDeepLinkEvent;
 import app.ui.testscreen.NoOpExecuteActionE;
-import app.ui.testscreen.OpenAboutEvent;
-import app.ui.testscreen.OpenSettingsEvent;
-import app.ui.testscreen.ResetDataEvent;
+import testscreen.NavigateBackEvent;
+import testscreen.OpenFirebaseAnalyticsEvent;
+import testscreen.OpenNotificationsEvent;
+import testscreen.OpenWebViewLogsEvent;
 import app.ui.testscreen.ReviewRequestEvent;
-import app.ui.testscreen.TestItem;
+import testscreen.TestScreen;
 import app.ui.testscreen.TestScreenRegistration;
-import app.ui.testscreen.ToggleDebugEvent;
 
 import adapters.BindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -324,7 +324,7 @@ public final class TestBinding extends PlainBinding implements ClickListener.Cli
     if ((128L & dirtyFlags) != 0L) {
       ((MaterialButton) this.firstView).setOnClickListener(this.reviewRequestListener);
       ((MaterialButton) this.secondView).setOnClickListener(this.disableTestModeListener);
-      // The toolbar navigation button sends the clear-cache event (source id 1).
+      // The toolbar navigation button sends the back event (source id 1).
       this.toolbar.setNavigationOnClickListener(this.clearCacheListener);
       this.deepLinkText.setOnClickListener(this.deepLinkListener);
       this.settingsText.setOnClickListener(this.settingsListener);
@@ -389,21 +389,21 @@ public final class TestBinding extends PlainBinding implements ClickListener.Cli
         // Every case reads the view model at click time; with none set, the click does nothing.
         TestViewModel viewModel = (TestViewModel) this.container;
         if (viewModel != null) {
-          viewModel.sendEvent(ClearCacheEvent.INSTANCE);
+          viewModel.sendEvent(NavigateBackEvent.INSTANCE);
         }
         break;
       }
       case 2: {
         TestViewModel viewModel = (TestViewModel) this.container;
         if (viewModel != null) {
-          viewModel.sendEvent(ResetDataEvent.INSTANCE);
+          viewModel.sendEvent(OpenFirebaseAnalyticsEvent.INSTANCE);
         }
         break;
       }
       case 3: {
         TestViewModel viewModel = (TestViewModel) this.container;
         if (viewModel != null) {
-          viewModel.sendEvent(ToggleDebugEvent.INSTANCE);
+          viewModel.sendEvent(OpenNotificationsEvent.INSTANCE);
         }
         break;
       }
@@ -418,14 +418,14 @@ public final class TestBinding extends PlainBinding implements ClickListener.Cli
       case 5: {
         TestViewModel viewModel = (TestViewModel) this.container;
         if (viewModel != null) {
-          viewModel.sendEvent(OpenSettingsEvent.INSTANCE);
+          viewModel.sendEvent(OpenWebViewLogsEvent.INSTANCE);
         }
         break;
       }
       case 6: {
         TestViewModel viewModel = (TestViewModel) this.container;
         if (viewModel != null) {
-          viewModel.sendEvent(OpenAboutEvent.INSTANCE);
+          viewModel.sendEvent(ClearCacheEvent.INSTANCE);
         }
         break;
       }
@@ -441,7 +441,7 @@ public final class TestBinding extends PlainBinding implements ClickListener.Cli
         if (viewModel != null) {
           // Runs the use case with Args(false) first, then sends the clear-cache event, in that
           // order.
-          viewModel.execute(viewModel.enableTestModeUseCase, new EnableTestModeUseCase.Args(false),
+          viewModel.execute(viewModel.getEnableTestModeUseCase(), new EnableTestModeUseCase.Args(false),
               NoOpExecuteActionE.INSTANCE);
           viewModel.sendEvent(ClearCacheEvent.INSTANCE);
         }
@@ -507,7 +507,7 @@ public final class TestBinding extends PlainBinding implements ClickListener.Cli
       this.requestRebind();
     } else if (82 == variableId) {
       // Stored with no dirty bit or notification, and executeBindings never reads it.
-      this.item = (TestItem) data;
+      this.item = (TestScreen) data;
     } else {
       if (83 != variableId) {
         return false;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.navigation.NavigationHandler;
+import testanalytics.TestFirebaseAnalyticsScreen;
 import cz.solvivel.android.reader.crrozhlas.ui.test.analytics.TestFirebaseAnalyticsViewModel;
 
 /**
@@ -16,7 +16,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.test.analytics.TestFirebaseAnalyt
  * three views are fixed when the binding is built.
  */
 public abstract class TestFirebaseAnalyticsBinding extends ViewDataBinding {
-  public NavigationHandler handler;
+  public TestFirebaseAnalyticsScreen handler;
 
   public TestFirebaseAnalyticsViewModel viewModel;
 

@@ -11,15 +11,15 @@ import app.syterio.arkitekt.core.BaseViewModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.navigation.NavigationEvent;
-import app.navigation.NavigationHandler;
-import app.navigation.NavigationState;
+import testanalytics.CloseAnalyticsEvent;
+import testanalytics.TestFirebaseAnalyticsScreen;
+import testanalytics.TestFirebaseAnalyticsViewState;
 import callback.ClickListener;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.test.analytics.TestFirebaseAnalyticsViewModel;
 
 /**
- * The only bound behaviour is the toolbar navigation click, which sends NavigationEvent.BACK to
+ * The only bound behaviour is the toolbar navigation click, which sends CloseAnalyticsEvent to
  * the view model.
  */
 public final class TestFirebaseAnalyticsBindingImpl extends TestFirebaseAnalyticsBinding implements ClickListener.ClickHandler  {
@@ -76,11 +76,11 @@ public final class TestFirebaseAnalyticsBindingImpl extends TestFirebaseAnalytic
         // Only type-checked. The value is not kept.
         if (84 == variableId) {
             // only type-checked, this layout does not keep it
-            NavigationState state = (NavigationState) variable;
+            TestFirebaseAnalyticsViewState state = (TestFirebaseAnalyticsViewState) variable;
         }
         else if (82 == variableId) {
             // Stored without a flag or a rebind, because nothing in this class reads it.
-            handler = (NavigationHandler) variable;
+            handler = (TestFirebaseAnalyticsScreen) variable;
         }
         else if (83 == variableId) {
             viewModel = (TestFirebaseAnalyticsViewModel) variable;
@@ -122,7 +122,7 @@ public final class TestFirebaseAnalyticsBindingImpl extends TestFirebaseAnalytic
 
         if ((vm) != (null)) {
 
-            vm.sendEvent(NavigationEvent.BACK);
+            vm.sendEvent(CloseAnalyticsEvent.INSTANCE);
         }
     }
 }

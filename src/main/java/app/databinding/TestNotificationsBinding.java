@@ -16,10 +16,10 @@ import com.airbnb.epoxy.databinding.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import cz.solvivel.android.reader.crrozhlas.ui.test.notifications.TestNotificationsViewModel;
-import testnotifications.NavigateBackEvent;
-import testnotifications.TestNotificationsView;
+import testnotifications.TestNotificationsEvent;
+import testnotifications.TestNotificationsListener;
 import testnotifications.TestNotificationsViewState;
-import testnotifications.TextClickedEvent;
+import testnotifications.TestNotificationsCopyEvent;
 
 public final class TestNotificationsBinding extends ConstraintTextBinding implements ClickListener.ClickHandler {
 
@@ -72,13 +72,13 @@ public final class TestNotificationsBinding extends ConstraintTextBinding implem
             if (i == 2) {
                 TestNotificationsViewModel model = (TestNotificationsViewModel) this.container;
                 if ((model != null ? 1 : i2) != 0) {
-                    model.sendEvent(new TextClickedEvent(model.viewState.message.getValue()));
+                    model.sendEvent(new TestNotificationsCopyEvent(model.getViewState().message.getValue()));
                 }
             }
         } else {
             BaseViewModel model = (TestNotificationsViewModel) this.container;
             if ((model != null ? 1 : i2) != 0) {
-                model.sendEvent(NavigateBackEvent.INSTANCE);
+                model.sendEvent(TestNotificationsEvent.INSTANCE);
             }
         }
     }
@@ -161,7 +161,7 @@ public final class TestNotificationsBinding extends ConstraintTextBinding implem
             notifyPropertyChanged(84);
             requestRebind();
         } else if (82 == index) {
-            this.item = (TestNotificationsView) obj;
+            this.item = (TestNotificationsListener) obj;
         } else if (83 == index) {
             this.container = (TestNotificationsViewModel) obj;
             synchronized (this) {

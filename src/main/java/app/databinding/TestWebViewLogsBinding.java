@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import cz.solvivel.android.reader.crrozhlas.ui.test.webviewlogs.TestWebViewLogsViewModel;
-import webviewlogs.TestLogsListener;
+import testwebviewlogs.TestLogsListener;
 
 /**
  * Base for the web view logs screen. It holds its views and the variables a subclass binds.

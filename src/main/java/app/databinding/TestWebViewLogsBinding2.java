@@ -14,9 +14,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.test.webviewlogs.TestWebViewLogsViewModel;
-import testlogs.NavigateBackEvent;
-import testlogs.TestLogsListener;
-import testlogs.TestWebViewLogsViewState;
+import testwebviewlogs.TestWebViewLogsEvent;
+import testwebviewlogs.TestLogsListener;
+import testwebviewlogs.TestWebViewLogsViewState;
 import callback.ClickListener;
 
 /**
@@ -122,7 +122,7 @@ public final class TestWebViewLogsBinding2 extends TestWebViewLogsBinding implem
         }
 
         if (hasViewModel) {
-            viewModel.sendEvent(NavigateBackEvent.INSTANCE);
+            viewModel.sendEvent(TestWebViewLogsEvent.INSTANCE);
         }
 
     }

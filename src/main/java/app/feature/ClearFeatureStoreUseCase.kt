@@ -6,10 +6,10 @@ import result.SuspendUseCase
 class ClearFeatureStoreUseCase(private val featureStore: FeatureStore) : SuspendUseCase<Unit, Unit>() {
 
     /**
-     * Takes no input; empties the whole feature store.
+     * Takes no input; clears the feature store's new-feature labels.
      */
-    override suspend fun execute(params: Unit) {
-        featureStore.clear()
+    override suspend fun fetch(params: Unit) {
+        featureStore.clearNewFeatureLabels()
     }
 
 }

@@ -12,5 +12,5 @@ class NewFeaturesScreen : FragmentHost,
      */
     override val key: String
         get() = "nove_funkce"
-    override val fragmentClass = NewFeaturesFragment::class
+    override val source = NewFeaturesFragment::class
 }

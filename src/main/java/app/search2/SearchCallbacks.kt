@@ -23,4 +23,6 @@ interface SearchCallbacks : ArticleItemListener, LoadStateReceiver {
     fun selectSuggestion(data: SuggestedItem)
 
     fun retry()
+
+    fun onSearchInputClick()
 }

@@ -22,7 +22,7 @@ import livedata.ext.combineThree
 import livedata.ext.combineTwo
 import livedata.ext.withDefault
 import app.host.FragmentHost
-import status.toViewStatus
+import app.links.AppHelpers
 
 class SearchViewState(
     resources: Resources,
@@ -89,7 +89,7 @@ class SearchViewState(
 
     // search results state
     val resultsState = ObservableValue<State<List<SearchResultDataGroup>>>(StateContent)
-    val content = resultsState.map { it.toViewStatus() }
+    val content = resultsState.map { AppHelpers.toViewStatus(it) }
     val isLoading = resultsState.map { it is StateLoading }
     val isError = resultsState.map { it is StateError }
     val globalErrorMessage = resources.getString(R.string.global_error_results)

@@ -11,14 +11,14 @@ class ClosePromoBannerUseCase(
 
     data class Args(val promo: Promo)
 
-    override suspend fun build(arg: Args) {
+    override suspend fun fetch(arg: Args) {
         Logger2.log("Shift promo '${arg.promo}'")
 
         /**
          * Only the banner for the closed promo changes. If none matches, the list is saved
          * unchanged.
          */
-        featureStore.savePromoBanners(featureStore.promoBanners.value.map { promoBanner ->
+        featureStore.updatePromoBanners(featureStore.promoBannersState.value.map { promoBanner ->
             return@map if (arg.promo == promoBanner.promo) {
                 // The next date is derived from the banner's stored date, not from today.
                 val nextPromoDate = arg.promo.getNextVisitDate(promoBanner.nextPromoDate)

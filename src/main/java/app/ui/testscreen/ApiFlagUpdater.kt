@@ -10,10 +10,9 @@ class ApiFlagUpdater(
      * Sends the new value to setDevApiUseCase; NoOpExecuteActionA ignores any failure.
      */
     override fun invoke(enabled: Boolean) {
-        viewModel.execute(
-            viewModel.setDevApiUseCase,
+        viewModel.run { setDevApiUseCase.execute(
             SetDevApiUseCase.Args(enabled),
             NoOpExecuteActionA
-        )
+        ) }
     }
 }

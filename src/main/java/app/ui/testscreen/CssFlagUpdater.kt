@@ -10,10 +10,9 @@ class CssFlagUpdater(
      * Sends the new value to setTestCssUseCase; NoOpExecuteActionB ignores any failure.
      */
     override fun invoke(enabled: Boolean) {
-        viewModel.execute(
-            viewModel.setTestCssUseCase,
+        viewModel.run { setTestCssUseCase.execute(
             SetTestCssUseCase.Args(enabled),
             NoOpExecuteActionB
-        )
+        ) }
     }
 }

@@ -10,10 +10,9 @@ class LeadArticleFlagUpdater(
      * Sends the new value to setLeadArticleUseCase; NoOpExecuteActionC ignores any failure of it.
      */
     override fun invoke(enabled: Boolean) {
-        viewModel.execute(
-            viewModel.setLeadArticleUseCase,
+        viewModel.run { setLeadArticleUseCase.execute(
             SetLeadArticleUseCase.Args(enabled),
             NoOpExecuteActionC
-        )
+        ) }
     }
 }

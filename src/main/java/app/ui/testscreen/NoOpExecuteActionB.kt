@@ -1,10 +1,10 @@
 package app.ui.testscreen
 
-import result.ActionResult
+import result.ExecuteBuilder
 
 /**
  * Failure handler for the test CSS flag update; it discards the failure.
  */
-object NoOpExecuteActionB : (ActionResult.Failure.Scope<Boolean>) -> Unit {
-    override fun invoke(scope: ActionResult.Failure.Scope<Boolean>) = Unit
+object NoOpExecuteActionB : (ExecuteBuilder<Unit>) -> Unit {
+    override fun invoke(scope: ExecuteBuilder<Unit>) = Unit
 }

@@ -1,10 +1,10 @@
 package app.ui.testscreen
 
-import result.ActionResult
+import result.ExecuteBuilder
 
 /**
  * Failure handler for the lead article flag update; it discards the failure.
  */
-object NoOpExecuteActionC : (ActionResult.Failure.Scope<Boolean>) -> Unit {
-    override fun invoke(scope: ActionResult.Failure.Scope<Boolean>) = Unit
+object NoOpExecuteActionC : (ExecuteBuilder<Unit>) -> Unit {
+    override fun invoke(scope: ExecuteBuilder<Unit>) = Unit
 }

@@ -1,10 +1,10 @@
 package app.ui.testscreen
 
-import result.ActionResult
+import result.ExecuteBuilder
 
 /**
  * Failure handler that discards the failure and does nothing else.
  */
-object NoOpExecuteActionE : (ActionResult.Failure.Scope<Boolean>) -> Unit {
-    override fun invoke(scope: ActionResult.Failure.Scope<Boolean>) = Unit
+object NoOpExecuteActionE : (ExecuteBuilder<Unit>) -> Unit {
+    override fun invoke(scope: ExecuteBuilder<Unit>) = Unit
 }

@@ -10,10 +10,9 @@ class RawQueueFlagUpdater(
      * Sends the new value to setRawQueueUseCase; NoOpExecuteActionD ignores any failure.
      */
     override fun invoke(enabled: Boolean) {
-        viewModel.execute(
-            viewModel.setRawQueueUseCase,
+        viewModel.run { setRawQueueUseCase.execute(
             SetRawQueueUseCase.Args(enabled),
             NoOpExecuteActionD
-        )
+        ) }
     }
 }

@@ -10,17 +10,17 @@ import app.host.FragmentHost
  * Describes the test screen: TestFragment under the key "test", with four flags that all start
  * false.
  */
-class TestScreenRegistration : FragmentHost, FeatureStoreHolder.Descriptor<TestFragment> {
+class TestScreenRegistration : FragmentHost, FeatureStoreHolder.Descriptor {
 
-    override val fragmentClass: KClass<TestFragment> = TestFragment::class
+    override val source: KClass<TestFragment> = TestFragment::class
 
     override val key: String = "test"
 
-    val devApiFlag = ObservableValue(false)
-    val cssFlag = ObservableValue(false)
-    val leadArticleFlag = ObservableValue(false)
-    val rawQueueFlag = ObservableValue(false)
+    @JvmField val devApiFlag = ObservableValue(false)
+    @JvmField val cssFlag = ObservableValue(false)
+    @JvmField val leadArticleFlag = ObservableValue(false)
+    @JvmField val rawQueueFlag = ObservableValue(false)
 
-    val version: String = "5.2.0 (5031)"
+    @JvmField val version: String = "5.2.0 (5031)"
 
 }

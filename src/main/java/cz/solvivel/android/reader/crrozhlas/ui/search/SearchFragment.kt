@@ -17,17 +17,20 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateEmpty
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading
 import cz.solvivel.android.reader.crrozhlas.ui.search.controller.SearchSuggestionsController
-import databinding.FragmentSearchBinding
-import extensions.addBackPressCallback
-import extensions.handleDeepLinkIntent
-import extensions.hideKeyboard
-import extensions.launchSafely
-import extensions.navigateToDeepLink
-import extensions.showKeyboard
+import app.databinding.SearchBinding
+import app.audio2.addBackPressCallback
+import app.audio2.handleDeepLinkIntent
+import app.audio2.hideKeyboard
+import app.audio2.launchWithHandler
+import app.audio2.navigateToDeepLink
+import app.audio2.showKeyboard
+import app.actions.ArticleNavigator.ArticleDispatcher.dispatchArticle
+import app.actions.LinkNavigator.LinkRouting.routeLink
 import app.author.ui.ViewModelProviderFactory
 import filters.SetSelectedFiltersArgs
 import kotlinx.coroutines.flow.collectLatest
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
+import timber.log.Timber
 import app.scroll.AutoScrollHost
 import search.SearchResultsAdapter
 import app.search2.CloseSearchEvent
@@ -54,7 +57,7 @@ import javax.inject.Inject
  * Search screen host. It turns view-model events into navigation and keyboard actions, forwards
  * list clicks to the view model, and gives its results list to auto-scroll as AutoScrollHost.
  */
-class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, FragmentSearchBinding>(), SearchCallbacks, AutoScrollHost {
+class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, SearchBinding>(), SearchCallbacks, AutoScrollHost {
     companion object {
         const val DEFAULT_PAGE_INDEX = 0
     }
@@ -71,65 +74,65 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, FragmentSe
     @Inject
     lateinit var searchResultsAdapter: SearchResultsAdapter
 
-    override val layoutResId = R.layout.fragment_search
+    override fun getLayoutResId() = R.layout.fragment_search
 
     override fun setupViews() {
         // The view model sends this after each new query and filter combination is saved, so the
         // refresh makes the pager build a new paging source for that search.
-        onEvent(SearchOpenedAction::class) {
-            wn.a_2.a.a("Refresh new paging data")
+        sendEvent(SearchOpenedAction::class) {
+            Timber.d("Refresh new paging data")
             searchResultsAdapter.refresh()
         }
-        onEvent(SearchClearedAction::class) {
-            searchResultsAdapter.reset()
+        sendEvent(SearchClearedAction::class) {
+            searchResultsAdapter.retry()
         }
-        onEvent(CloseSearchEvent::class) {
+        sendEvent(CloseSearchEvent::class) {
             handleDeepLinkIntent()
         }
-        onEvent(NavigateToArticleEvent::class) {
-            observeEvents(SearchFragmentDirections.actionToArticle(it.article.id, it.article))
+        sendEvent(NavigateToArticleEvent::class) {
+            observeEvents(SearchFragmentDirections.ActionToArticle(it.article.id, it.article))
         }
         // All four filter events open the same filters destination. Only the layoutState they
         // carry differs.
-        onEvent(NavigateToFiltersDateEvent::class) {
+        sendEvent(NavigateToFiltersDateEvent::class) {
             observeEvents(SearchFragmentDirections.actionToFilters(it.layoutState))
         }
-        onEvent(NavigateToFiltersSectionsEvent::class) {
+        sendEvent(NavigateToFiltersSectionsEvent::class) {
             observeEvents(SearchFragmentDirections.actionToFilters(it.layoutState))
         }
-        onEvent(NavigateToFiltersAuthorsEvent::class) {
+        sendEvent(NavigateToFiltersAuthorsEvent::class) {
             observeEvents(SearchFragmentDirections.actionToFilters(it.layoutState))
         }
-        onEvent(NavigateToFiltersOrderEvent::class) {
+        sendEvent(NavigateToFiltersOrderEvent::class) {
             observeEvents(SearchFragmentDirections.actionToFilters(it.layoutState))
         }
         // Leaving a search returns to typing mode, so focus goes back to the input before the
         // keyboard opens.
-        onEvent(SearchClosedAction::class) {
-            binding.toolbarSearch.searchInput.requestFocus()
+        sendEvent(SearchClosedAction::class) {
+            getBinding().toolbarSearch.searchInput.requestFocus()
             showKeyboard()
         }
-        onEvent(SearchRetryAction::class) {
-            setScrollTarget(binding.searchSuggestions)
+        sendEvent(SearchRetryAction::class) {
+            smoothScrollToTop(getBinding().epoxyRecycler)
         }
-        onEvent(NavigateBackEvent::class) {
+        sendEvent(NavigateBackEvent::class) {
             hideKeyboard()
         }
-        onEvent(NavigateByDeepLinkEvent::class) {
+        sendEvent(NavigateByDeepLinkEvent::class) {
             navigateToDeepLink(it.link, null)
         }
-        onEvent(OpenUrlEvent::class) {
+        sendEvent(OpenUrlEvent::class) {
             customTabHelper.openCustomTab(it.url, requireContext())
         }
-        onEvent(NavigateToAuthorEvent::class) {
-            observeEvents(SearchFragmentDirections.actionToAuthor(it.id, it.author))
+        sendEvent(NavigateToAuthorEvent::class) {
+            observeEvents(SearchFragmentDirections.ActionToAuthor(it.id, it.author))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.searchSuggestions.setController(searchSuggestionsController)
-        binding.searchRecycler.adapter = searchResultsAdapter.withFooter()
+        getBinding().epoxyRecycler.setController(searchSuggestionsController)
+        getBinding().recyclerView.adapter = searchResultsAdapter.withFooter()
 
         // Back steps out one level at a time. Searching goes to Typing and reopens the keyboard
         // through SearchClosedAction. Typing resets to Idle with default filters. Any other state
@@ -139,7 +142,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, FragmentSe
             when (viewState.inputState.value) {
                 SearchViewState.SearchInput.Searching -> {
                     viewState.inputState.value = SearchViewState.SearchInput.Typing
-                    viewModel.launchWithHandler {
+                    viewModel.coroutineScope.launchWithHandler {
                         viewModel.sendEvent(SearchClosedAction)
                     }
                 }
@@ -149,18 +152,18 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, FragmentSe
         }
     }
 
-    override fun SearchViewState.observeState() {
+    override fun SearchViewState.bindState() {
         visibleSuggestions.observeNonNull(viewLifecycleOwner) {
             searchSuggestionsController.setData(it)
         }
         // collectLatest cancels a pending submitData when newer PagingData arrives, so the adapter
         // only settles on the latest results.
-        lifecycleScope.launchSafely {
-            searchResults.collectLatest { searchResultsAdapter.submitData(it) }
+        lifecycleScope.launchWithHandler {
+            results.collectLatest { searchResultsAdapter.submitData(it) }
         }
     }
 
-    override fun onSuggestionClick(suggestion: SuggestedItem) {
+    override fun selectSuggestion(suggestion: SuggestedItem) {
         viewModel.run {
             viewState.query.value = suggestion.name
             // If the suggestion carries filters, the search waits until they are stored so it runs
@@ -175,7 +178,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, FragmentSe
         }
     }
 
-    override fun onAuthorClick(author: Author) = viewModel.run {
+    override fun openAuthor(author: Author) = viewModel.run {
         sendEvent(
             NavigateToAuthorEvent(
                 id = author.id,
@@ -186,9 +189,9 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, FragmentSe
 
     override fun onArticleClick(item: ArticleItem) = viewModel.dispatchArticle(item)
 
-    override fun onLinkClick(link: Link) = viewModel.routeLink(link)
+    override fun openLink(link: Link) = viewModel.routeLink(link)
 
-    override fun onHistoryCleared() {
+    override fun clearSearch() {
         viewModel.run {
             deleteLastExpressionsUseCase.execute { }
         }
@@ -215,11 +218,11 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, FragmentSe
      * Only true has an effect: it returns to typing just like a back press from Searching. false
      * is ignored.
      */
-    override fun setRefreshing(refreshing: Boolean) = viewModel.run {
+    override fun setLoading(refreshing: Boolean) = viewModel.run {
         if (refreshing) {
             with(viewState) {
                 inputState.value = SearchViewState.SearchInput.Typing
-                launchWithHandler {
+                coroutineScope.launchWithHandler {
                     sendEvent(SearchClosedAction)
                 }
             }
@@ -235,13 +238,13 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, FragmentSe
 
     // Waits briefly so the input is laid out before the keyboard opens
     override fun onSearchInputClick() {
-        binding.toolbarSearch.searchInput.postDelayed({ showKeyboard() }, 200L)
+        getBinding().toolbarSearch.searchInput.postDelayed({ showKeyboard() }, 200L)
     }
 
     /**
      * This screen gives no app bar to auto-scroll.
      */
-    override fun getAppBarLayout(): AppBarLayout? = null
+    override val appBarLayout: AppBarLayout? get() = null
 
-    override fun getRecyclerView(): RecyclerView = binding.searchRecycler
+    override val recyclerView: RecyclerView get() = getBinding().recyclerView
 }

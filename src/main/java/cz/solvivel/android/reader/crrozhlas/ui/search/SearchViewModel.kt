@@ -3,7 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.search
 import app.actions.ArticleNavigator
 import app.actions.LinkNavigator
 import app.analytics2.AnalyticsManager
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -34,6 +34,7 @@ import app.search2.SearchOpenedAction
 import app.search2.SearchViewState
 import javax.inject.Inject
 import javax.inject.Provider
+import timber.log.Timber
 
 /**
  * Holds search input, suggestions, history and paged results. It sends one-shot events that
@@ -60,38 +61,36 @@ class SearchViewModel @Inject constructor(
     init {
         // Suggestions are requested only when the effective query actually changes. A blank query
         // clears them without a request.
-        observe(
-            Transformations.distinctUntilChanged(viewState.effectiveQuery)
-        ) { query ->
+        viewState.effectiveQuery.distinctUntilChanged().observeForever { query ->
             if (query.isNotBlank()) {
                 getSuggestionsUseCase.execute(GetSuggestionsArgs(query)) {
-                    onSuccess { viewState.suggestions.value = it }
+                    onSuccess { viewState.titleSuggestions.value = it }
                 }
             } else {
-                viewState.suggestions.value = emptyList()
+                viewState.titleSuggestions.value = emptyList()
             }
         }
 
         syncMostSearchedExpressionsUseCase.execute { }
 
         getMostSearchedExpressionsUseCase.execute {
-            onNext { viewState.mostSearched.value = it }
+            onNext { viewState.mostSearchedSuggestions.value = it }
         }
 
         getLastSearchedExpressionsUseCase.execute {
-            onNext { viewState.lastSearched.value = it }
+            onNext { viewState.historySuggestions.value = it }
         }
 
         // Each distinct query and filter combination is saved to history once and triggers a
         // results refresh.
-        observe(Transformations.distinctUntilChanged(viewState.searchedData)) {
+        viewState.searchedData.distinctUntilChanged().observeForever {
             saveCurrentExpression()
         }
 
         // Pages hold 28 items, and the next page loads once the list is within 14 items of its
         // end. cachedIn keeps loaded pages for a new collector, such as a recreated fragment,
         // until the view model is cleared.
-        viewState.searchResults = Pager(
+        viewState.results = Pager(
             PagingConfig(
                 pageSize = 28,
                 prefetchDistance = 14,
@@ -107,11 +106,11 @@ class SearchViewModel @Inject constructor(
         setSelectedFiltersUseCase.execute(SetSelectedFiltersArgs(SelectedFiltersData.DEFAULT)) { }
 
         getSelectedFiltersUseCase.execute {
-            onNext { viewState.selectedFilters.value = it }
+            onNext { viewState.filters.value = it }
         }
 
         syncAuthorsUseCase.execute {
-            onError { wn.a_2.a.d(it) }
+            onError { Timber.e(it) }
         }
     }
 

@@ -1,19 +1,18 @@
 package cz.solvivel.android.reader.crrozhlas.ui.test
 
 import ui.base2.BaseFragment
-import coroutines.fragmentScope
+import androidx.lifecycle.lifecycleScope
 import cz.solvivel.android.reader.crrozhlas.R
-import exception.invokeSafely
+import app.util.exception.invokeSafely
 import app.audio2.ClearWebViewAction
-import extensions.launchWithHandler
-import extensions.navigateBack
-import extensions.navigateToDeepLink
-import extensions.showSnackbarOnView
-import factory.ViewModelFactory
+import app.audio2.launchWithHandler
+import app.audio2.handleDeepLinkIntent
+import app.audio2.navigateToDeepLink
+import app.audio2.showSnackbarOnView
 import app.databinding.ConstraintTextBinding
 import javax.inject.Inject
 import tools.review.InAppReviewLauncher
-import testfactory.TestViewModelFactory
+import app.screens.ViewModelInitializer
 import app.ui.testscreen.ClearCacheEvent
 import testscreen.NavigateBackEvent
 import app.ui.testscreen.NavigateByDeepLinkEvent
@@ -30,51 +29,49 @@ import app.ui.testscreen.TestScreenRegistration
  */
 class TestFragment : BaseFragment<TestViewModel, TestScreenRegistration, ConstraintTextBinding>(), TestScreen {
 
-    override val layoutId: Int = R.layout.fragment_test
+    override fun getLayoutResId(): Int = R.layout.fragment_test
 
     @Inject
-    lateinit var viewModelFactory: TestViewModelFactory
+    override lateinit var viewModelFactory: ViewModelInitializer
 
     @Inject
     lateinit var controller: InAppReviewLauncher
 
     override fun setupViews() {
-        onEvent(NavigateBackEvent::class) {
-            navigateBack()
+        sendEvent(NavigateBackEvent::class) {
+            handleDeepLinkIntent()
         }
-        onEvent(OpenFirebaseAnalyticsEvent::class) {
-            navigate(TestFragmentDirections.actionToFirebaseAnalyticsFragment())
-        }
-
-        onEvent(OpenNotificationsEvent::class) {
-            navigate(TestFragmentDirections.actionToNotificationsFragment())
+        sendEvent(OpenFirebaseAnalyticsEvent::class) {
+            observeEvents(TestFragmentDirections.actionToFirebaseAnalyticsFragment())
         }
 
-        onEvent(NavigateByDeepLinkEvent::class) {
+        sendEvent(OpenNotificationsEvent::class) {
+            observeEvents(TestFragmentDirections.actionToNotificationsFragment())
+        }
+
+        sendEvent(NavigateByDeepLinkEvent::class) {
             // Only the event's link is used; the second argument is null.
             navigateToDeepLink(it.link, null)
         }
 
-        onEvent(OpenWebViewLogsEvent::class) {
-            navigate(TestFragmentDirections.actionToWebviewLogsFragment())
+        sendEvent(OpenWebViewLogsEvent::class) {
+            observeEvents(TestFragmentDirections.actionToWebviewLogsFragment())
         }
 
-        onEvent(ClearCacheEvent::class) {
+        sendEvent(ClearCacheEvent::class) {
             invokeSafely(ClearWebViewAction(requireContext()))
             // This comes after the clearing call, so the snackbar shows only once that call has
             // returned; requireView() needs the view to exist.
             showSnackbarOnView(resources.getString(R.string.test_cache_cleared), requireView())
         }
 
-        onEvent(ReviewRequestEvent::class) {
+        sendEvent(ReviewRequestEvent::class) {
             // The review is launched from a coroutine in the fragment's scope, and
             // requireActivity() is read only when it runs, so the fragment must still be attached
             // then.
-            fragmentScope().launchWithHandler {
+            lifecycleScope.launchWithHandler {
                 controller.launchReview(requireActivity())
             }
         }
     }
-
-    override fun provideViewModelFactory(): ViewModelFactory = viewModelFactory
 }

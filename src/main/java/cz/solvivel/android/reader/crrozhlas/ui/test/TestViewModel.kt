@@ -1,7 +1,8 @@
 package cz.solvivel.android.reader.crrozhlas.ui.test
 
 import app.analytics2.AnalyticsManager
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 import app.state.EnableTestModeUseCase
 import app.state.ObserveTestModeUseCase
@@ -25,19 +26,19 @@ class TestViewModel(
     val setTestCssUseCase: SetTestCssUseCase,
     val setLeadArticleUseCase: SetLeadArticleUseCase,
     val setRawQueueUseCase: SetRawQueueUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<TestScreenRegistration>() {
 
     init {
         // Test mode is enabled first, and everything below is set up only in onSuccess. If
         // enabling fails, test mode is not observed and no flag changes are forwarded.
-        execute(enableTestModeUseCase, EnableTestModeUseCase.Params(true)) {
+        enableTestModeUseCase.execute(EnableTestModeUseCase.Args(true)) {
             // Once test mode is enabled, start observing the test mode and the test flags
             onSuccess = {
-                execute(observeTestModeUseCase, TestModeExecutor(this@TestViewModel))
-                observe(o0_2.a(viewState.devApiFlag), ApiFlagUpdater(this@TestViewModel))
-                observe(o0_2.a(viewState.cssFlag), CssFlagUpdater(this@TestViewModel))
-                observe(o0_2.a(viewState.leadArticleFlag), LeadArticleFlagUpdater(this@TestViewModel))
-                observe(o0_2.a(viewState.rawQueueFlag), RawQueueFlagUpdater(this@TestViewModel))
+                observeTestModeUseCase.execute(TestModeExecutor(this@TestViewModel))
+                viewState.devApiFlag.distinctUntilChanged().observeForever(Observer(ApiFlagUpdater(this@TestViewModel)))
+                viewState.cssFlag.distinctUntilChanged().observeForever(Observer(CssFlagUpdater(this@TestViewModel)))
+                viewState.leadArticleFlag.distinctUntilChanged().observeForever(Observer(LeadArticleFlagUpdater(this@TestViewModel)))
+                viewState.rawQueueFlag.distinctUntilChanged().observeForever(Observer(RawQueueFlagUpdater(this@TestViewModel)))
             }
         }
     }

@@ -3,7 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.features.newfeatures
 import ui.base2.BaseFragment
 import cz.solvivel.android.reader.crrozhlas.R
 import app.databinding.ItemBinding
-import extensions.handleDeepLinkIntent
+import app.audio2.handleDeepLinkIntent
 import javax.inject.Inject
 import app.screens.NewFeaturesScreen
 import screens.NewFeaturesView
@@ -12,7 +12,7 @@ import app.screens.ViewModelInitializer
 
 class NewFeaturesFragment : BaseFragment<NewFeaturesViewModel, NewFeaturesScreen, ItemBinding>(), NewFeaturesView {
 
-    override val layoutResId = R.layout.fragment_new_features
+    override fun getLayoutResId() = R.layout.fragment_new_features
 
     @Inject
     override lateinit var viewModelFactory: ViewModelInitializer
@@ -20,6 +20,6 @@ class NewFeaturesFragment : BaseFragment<NewFeaturesViewModel, NewFeaturesScreen
     override fun setupViews() {
         // Any ScreenRootHolder event triggers deep link handling from this fragment. The event's
         // payload is never read.
-        observeEvents(ScreenRootHolder::class) { handleDeepLinkIntent() }
+        sendEvent(ScreenRootHolder::class) { handleDeepLinkIntent() }
     }
 }

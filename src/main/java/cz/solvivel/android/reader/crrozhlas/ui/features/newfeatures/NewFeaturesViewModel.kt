@@ -9,14 +9,14 @@ class NewFeaturesViewModel(
     viewState: NewFeaturesScreen,
     analyticsManager: AnalyticsManager,
     disableNewFeaturesScreenUseCase: ClearFeatureStoreUseCase
-) : BaseViewModel() {
+) : BaseViewModel<NewFeaturesScreen>() {
 
     override val viewState = viewState
-    override val settings = analyticsManager
+    override val analyticsManager = analyticsManager
 
     init {
         // This runs once per view model instance. onExecute is empty, so nothing on screen depends
         // on the result.
-        execute(useCase = disableNewFeaturesScreenUseCase, onExecute = {})
+        disableNewFeaturesScreenUseCase.execute {}
     }
 }

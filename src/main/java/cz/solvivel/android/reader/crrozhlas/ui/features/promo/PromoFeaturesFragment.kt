@@ -22,7 +22,7 @@ import ui.promofeatures.PromoFeatureHeaderAdapter
 
 class PromoFeaturesFragment : BaseBottomSheetDialogFragment<PromoFeaturesViewModel, PromoFeaturesScreen, PromoFeaturesBinding>(), PromoFeaturesEventHandler {
 
-    override val layoutResId = R.layout.fragment_promo_features
+    override fun getLayoutResId() = R.layout.fragment_promo_features
 
     @Inject
     override lateinit var viewModelFactory: ViewModelProviderFactory
@@ -39,7 +39,7 @@ class PromoFeaturesFragment : BaseBottomSheetDialogFragment<PromoFeaturesViewMod
         // This cast only works while the base class and theme create a BottomSheetDialog. Any
         // other dialog type throws ClassCastException.
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        bottomSheetDialog.configure()
+        configureDialog(bottomSheetDialog)
         return bottomSheetDialog
     }
 
@@ -49,14 +49,14 @@ class PromoFeaturesFragment : BaseBottomSheetDialogFragment<PromoFeaturesViewMod
     ) {
         // The header adapter comes first, so the header row always sits above the feature rows in
         // one list.
-        binding.featuresList.adapter = ConcatAdapter(promoFeatureHeaderAdapter, promoFeatureItemsAdapter)
+        getBinding().featuresList.adapter = ConcatAdapter(promoFeatureHeaderAdapter, promoFeatureItemsAdapter)
 
         // The header is a single item, wrapped in a list because submitList takes lists.
-        promoFeatureHeaderAdapter.submitList(listOf(viewState.header))
-        promoFeatureItemsAdapter.submitList(viewState.features)
+        promoFeatureHeaderAdapter.submitList(listOf(getViewState().title))
+        promoFeatureItemsAdapter.submitList(getViewState().f)
 
-        observeEvents(NoArgEvent::class, PromoFeaturesDismissAction(this))
-        observeEvents(NavigateWithDeeplinkEvent::class, PromoFeaturesNavigateAction(this))
+        sendEvent(NoArgEvent::class, PromoFeaturesDismissAction(this))
+        sendEvent(NavigateWithDeeplinkEvent::class, PromoFeaturesNavigateAction(this))
     }
 
     override fun showPromoFeature(feature: PromoFeatureUi) {

@@ -10,8 +10,8 @@ import promo2.PromoFeaturesScreen
 class PromoFeaturesViewModel(
     viewState: PromoFeaturesScreen,
     analyticsManager: AnalyticsManager,
-) : BaseViewModel() {
+) : BaseViewModel<PromoFeaturesScreen>() {
 
     override val viewState = viewState
-    override val settings = analyticsManager
+    override val analyticsManager = analyticsManager
 }

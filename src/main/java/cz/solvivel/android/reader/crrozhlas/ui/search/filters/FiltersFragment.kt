@@ -3,7 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.search.filters
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import backpress.addBackPressCallback
+import app.audio2.addBackPressCallback
 import ui.base2.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -14,12 +14,11 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateT
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersOrderType
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorSimpleUi
 import app.databinding.SearchFiltersBinding
-import factory.ViewModelFactory
 import app.search.filters.FiltersSelectionListener
 import app.search.filters.FiltersViewModel2
 import app.search.filters.ResetFiltersEvent
 import app.search.filters.ShowDatePickerEvent
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 import app.dralerel.AudioViewModelFactory
 import javax.inject.Inject
 
@@ -29,7 +28,7 @@ import javax.inject.Inject
  */
 class FiltersFragment : BaseBottomSheetDialogFragment<FiltersViewModel, FiltersViewModel2, SearchFiltersBinding>(), FiltersSelectionListener {
 
-    @Inject lateinit var viewModelFactory: AudioViewModelFactory
+    @Inject override lateinit var viewModelFactory: AudioViewModelFactory
 
     @Inject lateinit var filtersController: FiltersController
 
@@ -90,9 +89,9 @@ class FiltersFragment : BaseBottomSheetDialogFragment<FiltersViewModel, FiltersV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The controller is attached before the observer below starts pushing data into it.
-        binding.resultsView.setController(filtersController)
+        getBinding().resultsView.setController(filtersController)
 
-        viewState.dateVisible.observeNonNull(viewLifecycleOwner) { (layoutState, data, selectedData) ->
+        getViewState().controllerData.observeNonNull(viewLifecycleOwner) { (layoutState, data, selectedData) ->
             filtersController.setData(layoutState, data, selectedData)
         }
 
@@ -108,10 +107,10 @@ class FiltersFragment : BaseBottomSheetDialogFragment<FiltersViewModel, FiltersV
             viewModel.sendEvent(ResetFiltersEvent)
         }
 
-        observeEvent(ResetFiltersEvent::class) {
+        sendEvent(ResetFiltersEvent::class) {
             dismiss()
         }
-        observeEvent(ShowDatePickerEvent::class) {
+        sendEvent(ShowDatePickerEvent::class) {
             MaterialDatePicker.Builder.datePicker().build().run {
                 addOnPositiveButtonClickListener { selection ->
                     viewModel.setCustomDate(selection)
@@ -123,11 +122,8 @@ class FiltersFragment : BaseBottomSheetDialogFragment<FiltersViewModel, FiltersV
         }
     }
 
-    override fun getThemeResId(): Int = R.style.Theme_Irozhlas_BottomSheetDialogTheme
+    override fun getTheme(): Int = R.style.Theme_Irozhlas_BottomSheetDialogTheme
 
     override fun getLayoutResId(): Int = R.layout.fragment_filters
 
-    override fun getViewModelFactory(): ViewModelFactory {
-        return viewModelFactory
-    }
 }

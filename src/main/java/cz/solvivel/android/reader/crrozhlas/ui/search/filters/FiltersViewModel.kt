@@ -1,7 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.ui.search.filters
 
 import app.analytics2.AnalyticsManager
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.distinctUntilChanged
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateTimeType
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateType
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
@@ -16,38 +16,34 @@ import filters.SetSelectedFiltersUseCase
 
 class FiltersViewModel(
     override val viewState: FiltersViewModel2,
-    private val analyticsManager: AnalyticsManager,
+    override val analyticsManager: AnalyticsManager,
     getSelectedFiltersUseCase: ObserveFiltersUseCase,
-    private val setSelectedFiltersUseCase: SetSelectedFiltersUseCase,
+    val setSelectedFiltersUseCase: SetSelectedFiltersUseCase,
     getFiltersUseCase: GetFiltersUseCase,
     private val searchAuthorsUseCase: SearchAuthorsUseCase
-) : BaseViewModel() {
-
-    override fun getAnalyticsManager(): AnalyticsManager {
-        return analyticsManager
-    }
+) : BaseViewModel<FiltersViewModel2>() {
 
     init {
         // Every search text change reruns the author search. Only the authors list is replaced;
         // sections, order and date types are kept.
-        observe(o0_2.a(viewState.searchText)) { query ->
-            runUseCaseWithArgs(
-                useCase = searchAuthorsUseCase,
-                args = SearchAuthorsArgs(query),
-                action = { authors ->
+        viewState.searchText.distinctUntilChanged().observeForever { query ->
+            searchAuthorsUseCase.execute(
+                SearchAuthorsArgs(query)
+            ) {
+                onNext { authors ->
                     viewState.filtersData.value = viewState.filtersData.value.copy(authors = authors)
                 }
-            )
+            }
         }
 
-        runUseCase(getFiltersUseCase) { filtersData ->
+        getFiltersUseCase.execute { onNext { filtersData ->
             viewState.filtersData.value = filtersData
-        }
+        } }
         // Loads the stored selection into the view state; edits made in this sheet then replace
         // it.
-        runUseCase(getSelectedFiltersUseCase) { selectedFiltersData ->
+        getSelectedFiltersUseCase.execute { onNext { selectedFiltersData ->
             viewState.selectedFiltersData.value = selectedFiltersData
-        }
+        } }
     }
 
     fun selectDateTime(dateType: FiltersDateType, dateTimeType: FiltersDateTimeType) {

@@ -11,12 +11,11 @@ import app.browser.LinkClickMovementMethod
 import cz.solvivel.android.reader.crrozhlas.R
 import app.databinding.AboutAppBinding
 import datetime.formatMonthYear
-import extensions.handleDeepLinkIntent
+import app.audio2.handleDeepLinkIntent
 import ui.base2.BaseFragment
 import java.time.LocalDate
 import javax.inject.Inject
 import app.mail.EmailLauncher
-import viewmodel.ViewModelFactory
 import app.web.UrlListener
 
 /**
@@ -29,30 +28,27 @@ class AboutAppFragment :
     UrlListener {
 
     @Inject
-    internal lateinit var viewModelFactory: AudioViewModelFactory
+    override lateinit var viewModelFactory: AudioViewModelFactory
 
     @Inject
     internal lateinit var intentHelper: EmailLauncher
 
-    override val layoutId: Int
-        get() = R.layout.fragment_about_app
+    override fun getLayoutResId(): Int = R.layout.fragment_about_app
 
     override fun setupViews() {
         // Both handlers are registered here. onUrlIntercepted relies on the email handler being
         // registered to open anything.
-        observeEvent(AboutAppEmptyEvent::class, AboutAppEmptyEventHandler())
-        observeEvent(OpenEmailClientEvent::class, OpenEmailClientEventHandler())
+        sendEvent(AboutAppEmptyEvent::class, AboutAppEmptyEventHandler())
+        sendEvent(OpenEmailClientEvent::class, OpenEmailClientEventHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Passes link taps in the version text to onUrlIntercepted through this fragment as the
         // UrlListener.
-        binding.versionView.movementMethod =
+        getBinding().versionView.movementMethod =
             LinkClickMovementMethod(this)
     }
-
-    override fun createViewModelFactory(): ViewModelFactory = viewModelFactory
 
     /**
      * Only URLs starting with mailto are acted on, in any letter case. All other URLs are dropped.

@@ -13,4 +13,4 @@ class AboutAppViewModel @Inject constructor(
     override val viewState: AboutAppScreen,
     override val analyticsManager: AnalyticsManager,
     val resources: Resources
-) : BaseViewModel()
+) : BaseViewModel<AboutAppScreen>()

@@ -5,11 +5,10 @@ import android.view.View
 import app.dralerel.AudioViewModelFactory
 import ui.base2.BaseFragment
 import cz.solvivel.android.reader.crrozhlas.R
-import extensions.navigateBack
-import factory.ViewModelFactory
+import app.audio2.handleDeepLinkIntent
 import app.databinding.TestFirebaseAnalyticsBinding
 import javax.inject.Inject
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 import testanalytics.CloseAnalyticsEvent
 import testanalytics.EventsRenderer
 import testanalytics.TestFirebaseAnalyticsScreen
@@ -19,30 +18,28 @@ class TestFirebaseAnalyticsFragment : BaseFragment<TestFirebaseAnalyticsViewMode
     TestFirebaseAnalyticsScreen {
 
     @Inject
-    lateinit var viewModelFactory: AudioViewModelFactory
-
-    override fun provideViewModelFactory(): ViewModelFactory = viewModelFactory
+    override lateinit var viewModelFactory: AudioViewModelFactory
 
     @Inject
     lateinit var controller: TestFirebaseAnalyticsController
 
-    override val layoutId: Int = R.layout.fragment_test_firebase_analytics
+    override fun getLayoutResId(): Int = R.layout.fragment_test_firebase_analytics
 
     override fun setupViews() {
-        onEvent(CloseAnalyticsEvent::class) {
-            navigateBack()
+        sendEvent(CloseAnalyticsEvent::class) {
+            handleDeepLinkIntent()
         }
     }
 
-    override fun observeState(viewState: TestFirebaseAnalyticsViewState) {
+    override fun TestFirebaseAnalyticsViewState.bindState() {
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed and start again
         // for a recreated view.
-        viewState.events.observeNonNull(viewLifecycleOwner, EventsRenderer(this))
+        events.observeNonNull(viewLifecycleOwner, EventsRenderer(this@TestFirebaseAnalyticsFragment))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The controller is set after super.onViewCreated has run.
-        binding.recyclerView.setController(controller)
+        getBinding().recyclerView.setController(controller)
     }
 }

@@ -9,10 +9,10 @@ class TestFirebaseAnalyticsViewModel(
     override val viewState: TestFirebaseAnalyticsViewState,
     override val analyticsManager: AnalyticsManager,
     observeFirebaseAnalyticsEventsUseCase: ObserveFirebaseAnalyticsEventsUseCase
-) : BaseViewModel() {
+) : BaseViewModel<TestFirebaseAnalyticsViewState>() {
 
     init {
-        execute(observeFirebaseAnalyticsEventsUseCase) {
+        observeFirebaseAnalyticsEventsUseCase.execute {
             // Each emission replaces the whole event list in viewState rather than appending to
             // it.
             onNext = { events ->

@@ -6,8 +6,8 @@ import android.content.Context
 import ui.base2.BaseFragment
 import dalnonor.ViewModelFactory
 import cz.solvivel.android.reader.crrozhlas.R
-import fragmentext.handleDeepLinkIntent
-import fragmentext.showSnackbarOnView
+import app.audio2.handleDeepLinkIntent
+import app.audio2.showSnackbarOnView
 import app.databinding.ConstraintTextBinding
 import javax.inject.Inject
 import testnotifications.TestNotificationsCopyEvent
@@ -28,16 +28,14 @@ class TestNotificationsFragment :
     TestNotificationsListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    override lateinit var viewModelFactory: ViewModelFactory
     private val layoutId: Int = R.layout.fragment_test_notifications
 
     override fun getLayoutResId(): Int = layoutId
-    override fun provideViewModelFactory() = viewModelFactory
-
     override fun setupViews() {
-        sendEvent<TestNotificationsEvent> { handleDeepLinkIntent() }
+        sendEvent(TestNotificationsEvent::class) { handleDeepLinkIntent() }
         // The safe cast means a missing clipboard service skips the copy without throwing.
-        sendEvent<TestNotificationsCopyEvent> {
+        sendEvent(TestNotificationsCopyEvent::class) {
             (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(
                 ClipData.newPlainText(
                     getString(R.string.test_notifications_copied),

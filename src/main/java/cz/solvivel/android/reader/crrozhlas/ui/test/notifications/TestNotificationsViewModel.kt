@@ -9,7 +9,7 @@ import testnotifications.TestNotificationsViewState
 class TestNotificationsViewModel(
     override val viewState: TestNotificationsViewState,
     override val analyticsManager: AnalyticsManager
-) : BaseViewModel() {
+) : BaseViewModel<TestNotificationsViewState>() {
 
     init {
         // Only a successful token fetch is listened for, so a failure reaches TokenSuccessListener

@@ -5,10 +5,10 @@ import android.view.View
 import app.archive.ViewModelDelegate
 import ui.base2.BaseFragment
 import cz.solvivel.android.reader.crrozhlas.R
-import fragmentext.handleDeepLinkIntent
+import app.audio2.handleDeepLinkIntent
 import app.databinding.TestWebViewLogsBinding
 import javax.inject.Inject
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 import testwebviewlogs.LogsObserver
 import testwebviewlogs.TestLogsListener
 import testwebviewlogs.TestWebViewLogsEvent
@@ -23,15 +23,13 @@ class TestWebViewLogsFragment :
     TestLogsListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelDelegate
+    override lateinit var viewModelFactory: ViewModelDelegate
 
     @Inject
     lateinit var controller: TestWebViewLogsController
     private val layoutId: Int = R.layout.fragment_test_webview_logs
 
     override fun getLayoutResId(): Int = layoutId
-    override fun provideViewModelFactory() = viewModelFactory
-
     override fun TestWebViewLogsViewState.bindState() {
         // Tied to viewLifecycleOwner, so observation stops when the view is destroyed, not when
         // the fragment is.
@@ -42,8 +40,8 @@ class TestWebViewLogsFragment :
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated so the base setup is done first. The same injected
         // controller is reused for every view this fragment creates.
-        binding.logsList.setController(controller)
+        getBinding().logsList.setController(controller)
     }
 
-    override fun setupViews() { sendEvent<TestWebViewLogsEvent> { handleDeepLinkIntent() } }
+    override fun setupViews() { sendEvent(TestWebViewLogsEvent::class) { handleDeepLinkIntent() } }
 }

@@ -9,13 +9,13 @@ class TestWebViewLogsViewModel(
     override val viewState: TestWebViewLogsViewState,
     override val analyticsManager: AnalyticsManager,
     observeWebViewLogsUseCase: ObserveWebViewLogsUseCase
-) : BaseViewModel() {
+) : BaseViewModel<TestWebViewLogsViewState>() {
 
     init {
         // Each emitted list replaces the whole events value through LogsUpdateCallback. There is
         // no merging with earlier logs.
         observeWebViewLogsUseCase.execute {
-            callback(LogsUpdateCallback(this@TestWebViewLogsViewModel))
+            onNext(LogsUpdateCallback(this@TestWebViewLogsViewModel))
         }
     }
 }

@@ -1,0 +1,4 @@
+package about
+
+/** The about screen as its layout knows it. */
+interface AboutAppView

@@ -1,0 +1,4 @@
+package screens
+
+/** The new features screen as its layout knows it. */
+interface NewFeaturesView

@@ -1,0 +1,4 @@
+package testanalytics
+
+/** The analytics log screen as its layout knows it. */
+interface TestFirebaseAnalyticsScreen

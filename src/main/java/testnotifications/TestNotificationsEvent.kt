@@ -1,0 +1,6 @@
+package testnotifications
+
+import notifications.BaseModule
+
+/** The toolbar's back arrow was tapped. */
+object TestNotificationsEvent : BaseModule()

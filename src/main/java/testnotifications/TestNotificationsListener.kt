@@ -1,0 +1,4 @@
+package testnotifications
+
+/** The test notifications screen as its layout knows it. */
+interface TestNotificationsListener

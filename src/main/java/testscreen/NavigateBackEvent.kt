@@ -1,0 +1,6 @@
+package testscreen
+
+import notifications.BaseModule
+
+/** The toolbar's back arrow was tapped. */
+object NavigateBackEvent : BaseModule()

@@ -1,0 +1,6 @@
+package testscreen
+
+import notifications.BaseModule
+
+/** Open the test notifications. */
+object OpenNotificationsEvent : BaseModule()

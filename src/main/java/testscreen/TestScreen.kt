@@ -1,0 +1,4 @@
+package testscreen
+
+/** The test mode screen as its layout knows it. */
+interface TestScreen
