@@ -1,7 +1,7 @@
 package api.remote
 
 import android.content.res.Resources
-import app.android.formatIsoDate
+import app.android.AppUtils.Companion.formatIsoDate
 import cz.solvivel.android.reader.crrozhlas.data.model.api.stationshedule.StationSchedule
 import java.time.LocalDate
 
@@ -29,6 +29,10 @@ class ApiManager(resources: Resources, val apiService: ApiService) : ApiExecutor
 
     suspend fun getAuthorArticles(authorId: String, page: Int) =
         execute(GetAuthorArticlesContinuation(this, authorId, page))
+
+    suspend fun getSectionArticles(sectionId: String, page: Int) = execute { sectionArticlesCall(this, sectionId, page) }
+
+    suspend fun getTagArticles(tagId: String, page: Int) = execute(TagArticlesSuspend(this, tagId, page))
 
     suspend fun getOnline(onlineId: String) = execute { onlineCall(this, onlineId) }
 

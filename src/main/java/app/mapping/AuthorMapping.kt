@@ -24,7 +24,7 @@ fun AuthorRoom.toSimpleUi(isSelected: Boolean) = AuthorSimpleUi(
  * An article counts as read when its id appears in readArticles. This scans the whole list once
  * per article.
  */
-fun AuthorWithArticles.toUi(context: Context, readArticles: List<ArticleItem>) =
+fun AuthorWithArticles.toWithArticlesUi(context: Context, readArticles: List<ArticleItem>) =
     AuthorWithArticlesUi(
         id,
         "$firstName $lastName".trim(),

@@ -5,12 +5,17 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.settings.MountainModeD
 import cz.solvivel.android.reader.crrozhlas.domain.mountainmode.MountainModeWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
-import timber.log.Timber
 
 class MountainModeScheduler @Inject constructor(val workManager: WorkManager) {
+
+    companion object {
+        /** Tag of the sleep-mode work (HandleSleepModeUseCase), read by the audio store. */
+        const val AUDIO_PLAYER_WORKER_TAG = "AUDIO_PLAYER_WORKER_TAG"
+    }
 
     fun getMountainModeWorkerInfo(): Flow<MountainModeData> {
         return workManager.getWorkInfosForUniqueWorkLiveData(MountainModeWorker::class.java.name)
