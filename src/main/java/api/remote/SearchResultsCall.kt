@@ -2,7 +2,7 @@ package api.remote
 
 import cz.solvivel.android.reader.crrozhlas.data.model.api.search.SearchResultDataGroup
 import retrofit2.Response
-import app.android.formatIsoDate
+import app.android.AppUtils.Companion.formatIsoDate
 import app.links.AppHelpers
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.SelectedFiltersData
 

@@ -1,6 +1,6 @@
 package app.search
 
-import app.android.formatDateLongRelative
+import app.android.AppUtils.Companion.formatDateLongRelative
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.search.SuggestedItem
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateType

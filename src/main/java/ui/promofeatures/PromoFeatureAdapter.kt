@@ -3,7 +3,7 @@ package ui.promofeatures
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.android.layoutInflater
+import app.android.AppUtils
 import app.databinding.PromoFeatureBinding
 import app.ui.adapter.BaseDiffAdapter
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.promofeatures.PromoFeatureUi
@@ -15,7 +15,7 @@ class PromoFeatureAdapter(
 ) : BaseDiffAdapter<PromoFeatureUi>(PromoFeatureDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = PromoFeatureBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = PromoFeatureBinding.inflate(AppUtils.getLayoutInflater(parent), parent, false)
         // The listener is set once per inflated binding, so binding only needs to swap the item.
         binding.promoFeatureItemView = promoFeatureItemView
         return PromoFeatureViewHolder(binding)

@@ -3,7 +3,7 @@ package ui.promofeatures
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.android.layoutInflater
+import app.android.AppUtils
 import app.databinding.TitleBinding
 import app.ui.adapter.BaseDiffAdapter
 import promo.MessageViewHolder
@@ -15,7 +15,7 @@ class PromoFeatureHeaderAdapter : BaseDiffAdapter<Int>(HeaderDiffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         MessageViewHolder(
             TitleBinding.inflate(
-                parent.layoutInflater,
+                AppUtils.getLayoutInflater(parent),
                 parent,
                 false
             )

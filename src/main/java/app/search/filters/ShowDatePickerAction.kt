@@ -1,6 +1,6 @@
 package app.search.filters
 
-import app.android.toEpochMillisAtStartOfDay
+import app.android.AppUtils.Companion.toEpochMillisAtStartOfDay
 import app.archive.DatePickerListener
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward

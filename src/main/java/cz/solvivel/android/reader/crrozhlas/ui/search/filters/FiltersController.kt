@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersData
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateType
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.SelectedFiltersData
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.filter.FiltersLayoutState
-import dates.formatDateLongRelative
+import app.android.AppUtils.Companion.formatDateLongRelative
 import app.search.filters.FiltersSelectionListener
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.distinctUntilChanged
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateTimeType
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateType
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
-import dates.epochMillisToLocalDate
+import app.android.AppUtils.Companion.epochMillisToLocalDate
 import app.search.filters.FiltersViewModel2
 import app.search.filters.ShowDatePickerEvent
 import filters.GetFiltersUseCase

@@ -10,7 +10,7 @@ import app.dralerel.AudioViewModelFactory
 import app.browser.LinkClickMovementMethod
 import cz.solvivel.android.reader.crrozhlas.R
 import app.databinding.AboutAppBinding
-import datetime.formatMonthYear
+import app.android.AppUtils.Companion.formatMonthYear
 import app.audio2.handleDeepLinkIntent
 import ui.base2.BaseFragment
 import java.time.LocalDate
@@ -62,7 +62,7 @@ class AboutAppFragment :
                     R.string.settings_contactus_body,
                     "5.2.0",
                     "5031",
-                    formatMonthYear(LocalDate.now())
+                    LocalDate.now().formatMonthYear()
                 )
                 // The prepared body is only used for the app's own contact address
                 var message: String? = null

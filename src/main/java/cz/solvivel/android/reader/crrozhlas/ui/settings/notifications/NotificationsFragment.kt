@@ -45,7 +45,7 @@ class NotificationsFragment :
       val packageManager = activity.packageManager
       // Launch only when some activity handles this action. Otherwise startActivity would throw
       // ActivityNotFoundException, so the tap simply does nothing.
-      if (AppUtils.canResolveIntent(intent, packageManager)) {
+      if (AppUtils.isIntentResolvable(intent, packageManager)) {
         activity.startActivity(Intent.createChooser(intent,
             activity.getString(R.string.settings_contactus)))
       }
