@@ -2,11 +2,11 @@ package app.analytics
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.coroutines.launchWithHandler
-import app.crash.CrashReporter
-import app.log.Logger
-import app.store.AnalyticsStore
-import app.store.TestModeStore
+import app.audio2.launchWithHandler
+import app.log.Logger2
+import app.store2.AppState
+import app.store2.TestModeStore
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.solvivel.android.reader.crrozhlas.data.model.core.test.AnalyticsEvent
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import result.UseCaseExecutor
+import result.UseCaseRunner
 
 /**
  * Manages analytics handling. Handles test mode and analytics collection separately.
  */
 abstract class BaseAnalyticsManager(
         private val firebaseAnalytics: FirebaseAnalytics,
-        private val analyticsStore: AnalyticsStore,
+        private val analyticsStore: AppState,
         private val testModeStore: TestModeStore
-) : UseCaseExecutor {
+) : UseCaseRunner {
 
     /**
      * Uncaught failures in coroutines launched from this scope are reported and logged here
@@ -32,22 +32,19 @@ abstract class BaseAnalyticsManager(
      */
     private class AnalyticsExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            CrashReporter.instance().record(Exception("Analytics Exception $exception from $context"))
-            Logger.error(exception)
+            FirebaseCrashlytics.getInstance().recordException(Exception("Analytics Exception $exception from $context"))
+            Logger2.rootTree.logError(exception)
         }
     }
 
     private val exceptionHandler = AnalyticsExceptionHandler()
 
-    private val scope = CoroutineScope(Dispatchers.Main + exceptionHandler)
+    override val scope = CoroutineScope(Dispatchers.Main + exceptionHandler)
 
-    override val coroutineScope: CoroutineScope
-        get() = scope
-
-    override val coroutineContext: CoroutineDispatcher
+    override val dispatcher: CoroutineDispatcher
         get() = Dispatchers.IO
 
-    override fun onError(throwable: Throwable) {
+    override fun onFailure(throwable: Throwable) {
         throw throwable
     }
 
@@ -58,10 +55,10 @@ abstract class BaseAnalyticsManager(
             scope.launchWithHandler {
                 val testModeEvent = getTestModeEvent(event, extra)
                 // Assigns a new list with the event appended rather than mutating the current one.
-                analyticsStore.events.value = analyticsStore.events.value + testModeEvent
+                analyticsStore.state.value = analyticsStore.state.value + testModeEvent
             }
         }
-        Logger.info("Firebase event: '$event': $extra")
+        Logger2.rootTree.logInfo("Firebase event: '$event': $extra")
         firebaseAnalytics.logEvent(event, extra)
     }
 
@@ -72,7 +69,7 @@ abstract class BaseAnalyticsManager(
         val bundle = bundleOf("site_broadcast_station" to name)
 
         firebaseAnalytics.setDefaultEventParameters(bundle)
-        analyticsStore.broadcastStation = name
+        analyticsStore.text = name
     }
 
     private fun getTestModeEvent(event: String, data: Bundle?): AnalyticsEvent {
@@ -82,7 +79,7 @@ abstract class BaseAnalyticsManager(
 
         // With a null bundle, nothing is added.
         extras?.putString("site_domain", "example.newsreader.android")
-        extras?.putString("site_broadcast_station", analyticsStore.broadcastStation)
+        extras?.putString("site_broadcast_station", analyticsStore.text)
 
         return testModeEvent
     }
