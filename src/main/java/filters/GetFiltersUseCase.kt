@@ -21,7 +21,7 @@ class GetFiltersUseCase(
         return FiltersFlow(
             combine(
                 sectionStore.getSections(),
-                authorStore.authorDao.getAll().toSharedFlow(),
+                authorStore.authorDao.observeAuthors().toSharedFlow(),
                 FiltersCombiner()::invoke
             ), this
         )

@@ -16,8 +16,8 @@ class SearchAuthorsUseCase(private val authorStore: AuthorStore) :
         // Results are rebuilt whenever either the search results or the subscriptions change, once
         // both have emitted.
         return combine(
-            authorStore.authorDao.searchAuthors(AppHelpers.removeDiacritics(args.name)),
-            authorStore.authorSubscribedDao.getAll(),
+            authorStore.authorDao.observeAuthorsByKey(AppHelpers.removeDiacritics(args.name)),
+            authorStore.authorSubscribedDao.observeEvroTro(),
             SearchAuthorsMapper()::invoke
         ).toSharedFlow()
 
