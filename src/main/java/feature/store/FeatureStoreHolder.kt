@@ -1,10 +1,11 @@
 package feature.store
 
 import kotlin.reflect.KClass
-import settings.Settings
+import app.analytics2.AnalyticsManager
 
 /**
- * Holds the shared Settings; each Descriptor pairs a key with a source class.
+ * Holds the analytics manager that screen views are logged to; each Descriptor pairs a key with a
+ * source class.
  */
 interface FeatureStoreHolder {
 
@@ -13,5 +14,5 @@ interface FeatureStoreHolder {
         val source: KClass<*>
     }
 
-    val settings: Settings
+    val analyticsManager: AnalyticsManager
 }

@@ -7,7 +7,7 @@ import app.host.FragmentHost
 
 abstract class BaseViewModel<VS : FragmentHost> : BaseCrViewModel<VS>(), FeatureStoreHolder {
 
-    abstract val analyticsManager: AnalyticsManager
+    abstract override val analyticsManager: AnalyticsManager
 
     open fun FeatureStoreHolder.Descriptor.logScreenEvent() {
         analyticsManager.trackScreenView(key, source.java.name, null)
