@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentManager.OnBackStackChangedListener;
 
-import app.util.collection.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Result;
 
-import delegates.LazyRef;
+import kotlin.properties.ReadWriteProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.SelectionCallback;
 
@@ -24,10 +24,10 @@ public final class BackStackResultListener implements FragmentManager.OnBackStac
     public final FragmentManager $childFragmentManager;
     public final String $resultKey;
     public final Result $result;
-    public final LazyRef $backStackListener$delegate;
+    public final ReadWriteProperty<Object, OnBackStackChangedListener> $backStackListener$delegate;
 
     public BackStackResultListener(FragmentManager childFragmentManager, String resultKey, Result result,
-            LazyRef backStackListenerDelegate) {
+            ReadWriteProperty<Object, OnBackStackChangedListener> backStackListenerDelegate) {
         this.$childFragmentManager = childFragmentManager;
         this.$resultKey = resultKey;
         this.$result = result;
@@ -40,7 +40,7 @@ public final class BackStackResultListener implements FragmentManager.OnBackStac
         Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
         // The last entry of getFragments() counts as the topmost. An empty list gives null, and
         // nothing is delivered.
-        Object lastFragment = CollectionsKt2.lastOrNull(fragments);
+        Object lastFragment = CollectionsKt.lastOrNull(fragments);
         // A fragment that does not implement SelectionCallback is treated like an empty list.
         SelectionCallback callback = (SelectionCallback)(lastFragment instanceof SelectionCallback ? lastFragment : null);
         if (callback != null) {
@@ -48,10 +48,8 @@ public final class BackStackResultListener implements FragmentManager.OnBackStac
         }
 
         // Unregister this listener once the result has been delivered.
-        OnBackStackChangedListener listener = (OnBackStackChangedListener)$backStackListener$delegate.getValue(FragmentExtensionsKt.delegatedProperties[0]);
-        // Removal also happens when nobody received the result. The delegate must return the same
-        // instance that was registered, or this listener stays attached.
-        $childFragmentManager.removeOnBackStackChangedListener(listener);
+        // Removal also happens when nobody received the result.
+        $childFragmentManager.removeOnBackStackChangedListener(this);
 
     }
 

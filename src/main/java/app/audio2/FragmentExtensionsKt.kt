@@ -25,14 +25,12 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.callbacks.SelectionCallback
-import com.airbnb.epoxy.paging3.R
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.android.material.snackbar.g_2
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Result
 import kotlin.properties.Delegates
 import ui.base2.BaseBottomSheetDialogFragment
 import ui.base2.BaseFragment
+import timber.log.Timber
 
 /**
  * Registered against viewLifecycleOwner, so it must be called while the view exists, and the
@@ -91,94 +89,13 @@ fun Fragment.isTouchExplorationOn(): Boolean {
 }
 
 /**
- * Returns true only after starting the builder and finishing the activity. Otherwise it returns
- * false, or the result of navController.p().
+ * Goes up one level: NavController.navigateUp, which also relaunches the deep link's task when
+ * this is the only destination on the back stack.
  */
-@Suppress("DEPRECATION")
-fun Fragment.handleDeepLinkIntent(): Boolean {
-  val navController = findNavController()
-  var handledDeepLink = true
-  if (navController.h() == 1) {
-    // Only one destination on the back stack: relaunch its parent or the deep link's task
-    val deepLink = navController.b?.intent?.extras?.getIntArray("android-support-nav:controller:deepLinkIds")
-    if (deepLink == null) {
-      val currentDestination = navController.g()!!
-      var startId = currentDestination.D
-      var parent = currentDestination.x
-      // Walks up the parent chain, carrying the child's D. The first parent whose H differs from
-      // it causes the relaunch.
-      while (parent != null) {
-        if (parent.H != startId) {
-          val args = Bundle()
-          if (navController.b != null && navController.b!!.intent != null) {
-            if (navController.b!!.intent.data != null) {
-              // The intent is added to the args only when it carries data. Matching deep-link
-              // arguments are merged on top of it.
-              args.putParcelable("android-support-nav:controller:deepLinkIntent", navController.b!!.intent)
-              val matchingDeepLink = navController.c_4!!.n(
-                l1.t_2(navController.b!!.intent)
-              )
-              if (matchingDeepLink != null) {
-                args.putAll(matchingDeepLink.w.g(matchingDeepLink.x))
-              }
-            }
-          }
-          val builder = l1.s_2(navController.a)
-          builder.c = navController.i()
-          l1.s_2.f(builder, parent.D)
-          builder.d(args)
-          builder.b().j()
-          navController.b?.finish()
-          return true
-        }
-        startId = parent.D
-        parent = parent.x
-      }
-    } else if (navController.f) {
-      val intent = navController.b!!.intent
-      val extras = intent.extras!!
-      val deepLinkIds = extras.getIntArray("android-support-nav:controller:deepLinkIds")!!.toMutableList()
-      val parcelableArrayList = extras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
-      // The last id and its argument bundle are dropped together, so indices still line up in
-      // forEachIndexed below. The ids array must not be empty, or removeLast throws.
-      val destinationId = deepLinkIds.removeLast()
-      parcelableArrayList?.removeLast()
-      // With a single id nothing is left, and control falls through to return false.
-      if (deepLinkIds.isNotEmpty()) {
-        val destination = navController.e(navController.i(), destinationId)
-        val startDestinationId = if (destination is l1.y_2) {
-          l1.y_2.K.a(destination).D
-        } else {
-          destinationId
-        }
-        // A null g() never matches, so nothing is rebuilt.
-        if (navController.g()?.D == startDestinationId) {
-          val builder = l1.s_2(navController.a)
-          builder.c = navController.i()
-          val args = bundleOf("android-support-nav:controller:deepLinkIntent" to intent)
-          extras.getBundle("android-support-nav:controller:deepLinkExtras")?.let { args.putAll(it) }
-          builder.d(args)
-          deepLinkIds.forEachIndexed { index, id ->
-            builder.d.add(l1.s_2.a_2(id, if (parcelableArrayList != null) parcelableArrayList[index] else null))
-            if (builder.c != null) {
-              builder.h()
-            }
-          }
-          builder.b().j()
-          navController.b?.finish()
-          return true
-        }
-      }
-    }
-    handledDeepLink = false
-  } else {
-    handledDeepLink = navController.p()
-  }
-  return handledDeepLink
-}
+fun Fragment.handleDeepLinkIntent(): Boolean = findNavController().navigateUp()
 
 fun Fragment.deliverResult(resultKey: String, selection: Result?) {
-  if (this is BaseFragment) {
+  if (this is BaseFragment<*, *, *>) {
     val childFragmentManager = requireParentFragment().childFragmentManager
     val listenerHolder = Delegates.notNull<FragmentManager.OnBackStackChangedListener>()
     var listener by listenerHolder
@@ -194,39 +111,39 @@ fun Fragment.deliverResult(resultKey: String, selection: Result?) {
     childFragmentManager.addOnBackStackChangedListener(listener)
     handleDeepLinkIntent()
   }
-  // A fragment that is both types runs both branches. Nothing happens when the result of J0 is not
-  // a SelectionCallback.
-  if (this is BaseBottomSheetDialogFragment) {
+  // A fragment that is both types runs both branches. Nothing happens when the screen under the
+  // sheet, the first of the fragments, is not a SelectionCallback.
+  if (this is BaseBottomSheetDialogFragment<*, *, *>) {
     val fragments = requireParentFragment().childFragmentManager.fragments
-    val callback = uj.n_2.J0(fragments) as? SelectionCallback
+    val callback = fragments.firstOrNull() as? SelectionCallback
     if (callback != null) {
       handleDeepLinkIntent()
-      callback.onSelectionResult(resultKey, selection)
+      callback.onSelected(resultKey, selection)
     }
   }
 }
 
 /**
- * Failures from parsing or navigation are caught and passed to wn.a_2.a.d rather than thrown.
+ * Failures from parsing or navigation are caught and logged rather than thrown.
  */
 fun Fragment.navigateToDeepLink(deepLink: String, navOptions: NavOptions?) {
   try {
     findNavController()
       .navigate(deepLink.toUri(), navOptions)
   } catch (e: Exception) {
-    wn.a_2.a.d(e)
+    Timber.e(e)
   }
 }
 
 /**
- * Options are always null here, and exceptions go to wn.a_2.a.d.
+ * Options are always null here, and exceptions are logged.
  */
 fun Fragment.navigateWithDirections(directions: NavDirections) {
   try {
     findNavController()
       .navigate(directions.actionId, directions.arguments, null)
   } catch (e: Exception) {
-    wn.a_2.a.d(e)
+    Timber.e(e)
   }
 }
 
@@ -284,78 +201,9 @@ fun Fragment.showSnackbar(message: String) {
 }
 
 fun Fragment.showSnackbarOnView(message: String, view: View) {
-  var parentView: ViewGroup? = null
-
-  // Find a suitable parent view
-  var currentParent: View? = view
-  while (currentParent != null) {
-    // Stops at the first CoordinatorLayout or the content frame. Otherwise the outermost
-    // FrameLayout met on the way up is kept.
-    if (currentParent is CoordinatorLayout || (currentParent is FrameLayout && currentParent.id == android.R.id.content)) {
-      parentView = currentParent as ViewGroup
-      break
-    }
-    if (currentParent is FrameLayout) {
-      parentView = currentParent
-    }
-    currentParent = currentParent.parent as? View
-  }
-
-  // If no suitable parent is found, throw an exception
-  if (parentView == null) {
-    // Thrown when no FrameLayout or CoordinatorLayout encloses the view.
-    throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
-  }
-
-  // Create a snackbar view manually
-  val context = parentView.context
-  val layoutInflater = LayoutInflater.from(context)
-  val contentStyleAttributes = context.obtainStyledAttributes(Snackbar.r)
-  // A value of -1 marks an attribute without a resource. The mtrl layout is used only when both
-  // are present.
-  val resLeft = contentStyleAttributes.getResourceId(0, -1)
-  val resTop = contentStyleAttributes.getResourceId(1, -1)
-  contentStyleAttributes.recycle()
-  val layoutID = if (resLeft != -1 && resTop != -1) R.layout.mtrl_layout_snackbar_include
-    else R.layout.design_layout_snackbar_include
-  val snackbarLayout = layoutInflater.inflate(
-    layoutID,
-    parentView,
-    false
-  ) as SnackbarContentLayout
-
-  val snackbar = Snackbar(context, parentView, snackbarLayout, snackbarLayout)
-  val snackbarContentLayout = snackbar.c.getChildAt(0) as SnackbarContentLayout
-  val snackbarTextView = snackbarContentLayout.getMessageView()
-  snackbarTextView.text = message
-
-  // Set before j() is read below, so the queued entry carries this value.
-  snackbar.e = 5000
-
-  // Queue the snackbar with the snackbar manager
-  val manager = g_2.b()
-  val duration = snackbar.j()
-  val managerCallback = snackbar.m
-  // All reads and writes of the manager's c and d happen under this lock.
-  synchronized(manager.a) {
-    if (manager.c(managerCallback)) {
-      val current = manager.c
-      current.b = duration
-      manager.b.removeCallbacksAndMessages(current)
-      manager.g(manager.c)
-    } else {
-      if (manager.d(managerCallback)) {
-        manager.d.b = duration
-      } else {
-        manager.d = g_2.c_2(duration, managerCallback)
-      }
-      val current = manager.c
-      if (current == null || !manager.a(current, 4)) {
-        manager.c = null
-        manager.h()
-      }
-    }
-  }
+  // Snackbar looks up the nearest CoordinatorLayout or content frame above the view itself, and
+  // throws when there is none.
+  Snackbar.make(view, message, 5000).show()
 }
 
 fun Activity.showSystemBars() {

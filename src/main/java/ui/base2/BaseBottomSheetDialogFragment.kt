@@ -26,7 +26,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel<VS>, VS : Fragme
 
     final override val fragmentVariableId: Int = 82
 
-    override val cancelable: Boolean = true
+    open val cancelable: Boolean = true
 
     fun expandBottomSheet() {
         // The bottom-sheet container is this view's parent. requireView throws if no view exists

@@ -52,7 +52,7 @@ abstract class BaseFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewD
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewState.bindState()
+        getViewState().bindState()
         setupViews()
     }
 
