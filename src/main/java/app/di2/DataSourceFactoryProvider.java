@@ -5,7 +5,7 @@ import alvera.AppModule;
 import dagger.internal.Factory;
 
 /**
- * Each get() returns a new com.google.android.exoplayer2.upstream.d_2.a_2, and the module is only
+ * Each get() returns a new DefaultHttpDataSource.Factory, and the module is only
  * null-checked.
  */
 public final class DataSourceFactoryProvider implements Factory {
@@ -18,6 +18,6 @@ public final class DataSourceFactoryProvider implements Factory {
     @Override
     public final Object get() {
         Objects.requireNonNull(this.module);
-        return new com.google.android.exoplayer2.upstream.d_2.a_2();
+        return new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory();
     }
 }
