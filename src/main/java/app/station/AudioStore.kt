@@ -30,13 +30,14 @@ import java.time.LocalDateTime
  * Store for audio subsystem.
  */
 class AudioStore(
-    private val appDatabase: AppDatabase,
+    val appDatabase: AppDatabase,
     private val resources: Resources,
     private val persistence: SettingsStore,
     workerScheduler: MountainModeScheduler
 ) {
     val positionState: MutableStateFlow<AudioPositionsPlayerState> = MutableStateFlow(AudioPositionsPlayerState.EMPTY)
     val playerState: MutableStateFlow<AudioPlayerState> = MutableStateFlow(AudioPlayerState.EMPTY)
+    val database: AppDatabase get() = appDatabase
     /**
      * This emits the work infos of every work tagged as the audio player worker, updated as their
      * states change.
