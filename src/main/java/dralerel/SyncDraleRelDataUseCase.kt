@@ -11,8 +11,8 @@ class SyncDraleRelDataUseCase constructor(
     /**
      * Stations sync before podcast data; an exception from syncStations stops the podcast sync.
      */
-    override suspend fun fetch(args: Unit) {
+    override suspend fun build(args: Unit) {
         stationStore.syncStations()
-        syncPodcastDataUseCase.fetch(SyncPodcastDataUseCase.Args(true))
+        syncPodcastDataUseCase.build(SyncPodcastDataUseCase.Args(true))
     }
 }

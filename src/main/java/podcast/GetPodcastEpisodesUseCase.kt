@@ -11,7 +11,7 @@ class GetPodcastEpisodesUseCase(
     /**
      * Returns one page of a podcast's episodes, delegating entirely to the listening store.
      */
-    override suspend fun fetch(args: GetPodcastEpisodesArgs): List<AudioItemUi> =
+    override suspend fun build(args: GetPodcastEpisodesArgs): List<AudioItemUi> =
         listeningStore.getPodcastItems(args.podcastId, args.page)
 
 }

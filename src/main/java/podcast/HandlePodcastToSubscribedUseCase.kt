@@ -9,7 +9,7 @@ class HandlePodcastToSubscribedUseCase(
     private val syncPodcastDataUseCase: SyncPodcastDataUseCase,
 ) : SuspendUseCase<HandlePodcastToSubscribedArgs, Boolean>() {
 
-    override suspend fun fetch(args: HandlePodcastToSubscribedArgs): Boolean {
+    override suspend fun build(args: HandlePodcastToSubscribedArgs): Boolean {
         val podcastId = args.podcastId
         // Read before the update, so this is the state prior to this call.
         val isSubscribed = listeningStore.podcastSubscribedDao.subscribe(podcastId) != null
@@ -18,7 +18,7 @@ class HandlePodcastToSubscribedUseCase(
         // Resync with badge removal allowed; runSafely wraps the sync so the subscription update
         // above is not undone by its failure.
         runSafely {
-            syncPodcastDataUseCase.fetch(SyncPodcastDataUseCase.Args(true, true))
+            syncPodcastDataUseCase.build(SyncPodcastDataUseCase.Args(true, true))
         }
         // True when the podcast was not subscribed before this call
         return !isSubscribed

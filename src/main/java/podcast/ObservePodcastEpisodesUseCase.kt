@@ -11,6 +11,6 @@ class ObservePodcastEpisodesUseCase(
     /**
      * Emits the store's badge count; there are no arguments to supply.
      */
-    override fun createFlow(args: Unit): Flow<Int> = listeningStore.badgeCount
+    override fun build(args: Unit): Flow<Int> = listeningStore.badgeCount
 
 }

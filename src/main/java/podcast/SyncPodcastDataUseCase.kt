@@ -1,7 +1,7 @@
 package podcast
 
-import app.android.formatIsoDate
-import app.android.parseIsoDate
+import app.android.AppUtils.Companion.formatIsoDate
+import app.android.AppUtils.Companion.parseIsoDate
 import app.station.ListeningStore
 import java.time.LocalDate
 import result.SuspendUseCase
@@ -17,7 +17,7 @@ class SyncPodcastDataUseCase(
         val isPodcastSubscriptionHandler: Boolean = false,
     )
 
-    override suspend fun fetch(args: Args) {
+    override suspend fun build(args: Args) {
         val localDate = LocalDate.now()
 
         val lastSyncDateToUse = listeningStore.lastSyncDateToUse.value

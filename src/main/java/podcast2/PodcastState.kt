@@ -17,7 +17,7 @@ import feature.store.FeatureStoreHolder.Descriptor
 import kotlinx.coroutines.flow.Flow
 import livedata.ext.ObservableValue
 import app.host.FragmentHost
-import state.toViewStatus
+import app.links.AppHelpers.toViewStatus
 import kotlin.reflect.KClass
 
 class PodcastState(
@@ -29,8 +29,8 @@ class PodcastState(
 	 * throws UninitializedPropertyAccessException.
 	 */
 	lateinit var correctAudioItems: Flow<PagingData<AudioItemUi>>
-	override val type: String = "podcast"
-	override val fragmentKey: KClass<PodcastFragment> = PodcastFragment::class
+	override val key: String = "podcast"
+	override val source: KClass<PodcastFragment> = PodcastFragment::class
 	/**
 	 * Seeded from the show's subscribed flag once, at construction.
 	 */
@@ -53,5 +53,5 @@ class PodcastState(
 	 * text.
 	 */
 	private val errorMessage = resources.getString(R.string.global_error_messages)
-	val errorTextLiveData = contentState.map { state -> errorOrDefault(state, errorMessage) }
+	val errorTextLiveData = contentState.map { state -> state.errorOrDefault(errorMessage) }
 }

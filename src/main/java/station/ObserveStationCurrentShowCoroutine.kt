@@ -1,5 +1,6 @@
 package station
 
+import app.android.AppUtils.Companion.isNotAfter
 import cz.solvivel.android.reader.crrozhlas.data.model.api.stationshedule.StationScheduleItem
 import java.time.LocalDateTime
 
@@ -14,7 +15,7 @@ class ObserveStationCurrentShowCoroutine {
         return schedule
             .map { item -> item.attributes }
             .firstOrNull { programShow ->
-                !programShow.since.toLocalDateTime().isAfter(time) && programShow.till.toLocalDateTime().isAfter(time)
+                programShow.since.toLocalDateTime().isNotAfter(time) && programShow.till.toLocalDateTime().isAfter(time)
             }?.mirroredShow?.title
     }
 

@@ -1,6 +1,7 @@
 package station
 
-import app.android.formatTime
+import app.android.AppUtils.Companion.formatTime
+import app.android.AppUtils.Companion.isNotAfter
 import app.station.StationPositionSource
 import app.station.StationStore
 import app.station.StationProgramStore
@@ -46,7 +47,7 @@ class ObserveStationProgramUseCase(
                         .formatTime(),
                     isNow = programItem.attributes.since
                         .toLocalDateTime()
-                        .isAfter(stationDateTime).not()
+                        .isNotAfter(stationDateTime)
                             &&
                             programItem.attributes.till
                                 .toLocalDateTime()

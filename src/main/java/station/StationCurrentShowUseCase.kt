@@ -1,5 +1,6 @@
 package station
 
+import app.android.AppUtils.Companion.isNotAfter
 import app.station.StationProgramStore
 import app.station.StationStore
 import result.SuspendUseCase
@@ -19,7 +20,7 @@ class StationCurrentShowUseCase(
         // wins.
         return schedule
             .map { item -> item.attributes }
-            .firstOrNull { programShow -> !programShow.since.toLocalDateTime().isAfter(now) && programShow.till.toLocalDateTime().isAfter(now) }?.mirroredShow?.title
+            .firstOrNull { programShow -> programShow.since.toLocalDateTime().isNotAfter(now) && programShow.till.toLocalDateTime().isAfter(now) }?.mirroredShow?.title
     }
 
     data class Args(val currentPositionMs: Long)

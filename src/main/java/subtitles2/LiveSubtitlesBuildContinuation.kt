@@ -14,7 +14,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleLive
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleProgram
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleSpace
 import java.time.temporal.ChronoUnit
-import app.android.formatTime
+import app.android.AppUtils.Companion.formatTime
 
 class LiveSubtitlesBuildContinuation(
     private val resourceProvider: StationSubtitlesUseCase

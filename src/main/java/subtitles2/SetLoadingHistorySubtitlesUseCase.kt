@@ -14,7 +14,7 @@ class SetLoadingHistorySubtitlesUseCase(
         val showLoading: Boolean
     )
 
-    override suspend fun fetch(args: Args) {
+    override suspend fun build(args: Args) {
         /**
          * A copy is edited and then assigned as a new map, so other stations' flags are kept.
          */

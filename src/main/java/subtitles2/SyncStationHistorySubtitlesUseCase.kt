@@ -14,7 +14,7 @@ class SyncStationHistorySubtitlesUseCase(
     /**
      * now is read once so the fallback window end and the request use the same instant.
      */
-    override suspend fun fetch(args: Args) {
+    override suspend fun build(args: Args) {
         val now = LocalDateTime.now()
         // Index 0 is taken as the oldest stored message; an empty store yields null, so the window
         // ends at now.

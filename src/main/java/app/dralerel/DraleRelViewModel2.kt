@@ -1,7 +1,7 @@
 package app.dralerel
 
 import android.content.res.Resources
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ContentGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelUi
@@ -15,7 +15,7 @@ import feature.store.FeatureStoreHolder
 import app.host.FragmentHost
 import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
-import viewstatus.toViewStatus
+import app.links.AppHelpers.toViewStatus
 
 class DraleRelViewModel2(resources: Resources) : FragmentHost,
     FeatureStoreHolder.Descriptor {
@@ -39,13 +39,13 @@ class DraleRelViewModel2(resources: Resources) : FragmentHost,
      * errorMessage.
      */
     private val globalErrorPage = resources.getString(R.string.global_error_page)
-    val errorMessage = Transformations.map(contentState) { it.errorOrDefault(globalErrorPage) }
+    val errorMessage = contentState.map { it.errorOrDefault(globalErrorPage) }
     val query: ObservableValue<String> = ObservableValue("")
 
     /**
      * Every derived value maps contentState, so setting that one value keeps them all consistent.
      */
-    val content = Transformations.map(contentState) { it.toViewStatus() }
-    val loadingState = Transformations.map(contentState) { it is StateLoading }
-    val errorState = Transformations.map(contentState) { it is StateError }
+    val content = contentState.map { toViewStatus(it) }
+    val loadingState = contentState.map { it is StateLoading }
+    val errorState = contentState.map { it is StateError }
 }

@@ -5,13 +5,13 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPlayerSta
 import kotlinx.coroutines.flow.Flow
 import result.FlowUseCase
 import app.station.AudioStore
-import app.android.AppUtils
+import app.android.toSharedFlow
 
 class ObserveAudioPlayerStateWithAudioUseCase constructor(
     val audioStore: AudioStore
 ) : FlowUseCase<Unit, Pair<AudioPlayerState, AudioItemUi>?>() {
     override fun build(args: Unit): Flow<Pair<AudioPlayerState, AudioItemUi>?> {
         val upstream = audioStore.playerState
-        return AppUtils.toSharedFlow(AudioPlayerStateWithAudioFlow(upstream, this))
+        return AudioPlayerStateWithAudioFlow(upstream, this).toSharedFlow()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import result.FlowUseCase
 import app.station.AudioStore
-import app.android.AppUtils
+import app.android.toSharedFlow
 
 class ObserveAudioQueueWithPositionsStateUseCase constructor(
     private val audioStore: AudioStore
@@ -21,6 +21,6 @@ class ObserveAudioQueueWithPositionsStateUseCase constructor(
         val combineFlow = combine(queue, positions) { list, state ->
             Pair(list, state)
         }
-        return AppUtils.toSharedFlow(combineFlow)
+        return combineFlow.toSharedFlow()
     }
 }
