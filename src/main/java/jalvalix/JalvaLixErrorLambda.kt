@@ -1,7 +1,7 @@
 package jalvalix
 
 import app.log.Logger2
-import app.util.ViewUtils
+import util.ViewUtils
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewModel
 
 class JalvaLixErrorLambda(private val viewModel: JalvaLixViewModel) : (Throwable) -> Unit {
@@ -12,6 +12,6 @@ class JalvaLixErrorLambda(private val viewModel: JalvaLixViewModel) : (Throwable
         // Both values are posted, so observers see them only after the main thread delivers them.
         viewState.loadingState.postValue(true)
         // The state's fixed errorMessage string is passed along with the throwable.
-        viewState.errorText.postValue(ViewUtils.toErrorText(it, viewModel.viewState.errorMessage))
+        viewState.errorText.postValue(ViewUtils.getErrorMessage(it, viewModel.viewState.errorMessage))
     }
 }

@@ -1,7 +1,7 @@
 package jalvalix
 
 import app.log.Logger2
-import app.util.ViewUtils
+import util.ViewUtils
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewModel
 
 class JalvaLixFailureLambda(private val viewModel: JalvaLixViewModel) : (Throwable) -> Unit {
@@ -10,6 +10,6 @@ class JalvaLixFailureLambda(private val viewModel: JalvaLixViewModel) : (Throwab
         viewModel.isHistoryLoading = false
 
         Logger2.rootTree.logError(it)
-        viewModel.sendEvent(ShowErrorEvent(ViewUtils.toErrorMessage(it)))
+        viewModel.sendEvent(ShowErrorEvent(ViewUtils.getErrorMessage(it)))
     }
 }

@@ -1,7 +1,7 @@
 package podcast2
 
 import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastViewModel
-import app.android.ViewUtils
+import util.ViewUtils
 import result.ExecuteBuilder
 
 /**
@@ -23,7 +23,7 @@ class PodcastExecuteConfigurator(
 			viewModel.sendEvent(PodcastEmptyEvent)
 		}
 		builder.onError = {
-			viewModel.sendEvent(ShowToastEvent(ViewUtils.toMessage(it)))
+			viewModel.sendEvent(ShowToastEvent(ViewUtils.getErrorMessage(it)))
 		}
 	}
 }

@@ -9,6 +9,6 @@ import download.AddAudioToDbForDownloadArgs
  */
 internal suspend fun downloadAudio(viewModel: DraleRelViewModel, audioItem: AudioItemUi) {
     with(viewModel) {
-        addAudioToDbForDownloadUseCase.executeAndWait(AddAudioToDbForDownloadArgs(audioItem))
+        addAudioToDbForDownloadUseCase.fetch(AddAudioToDbForDownloadArgs(audioItem))
     }
 }

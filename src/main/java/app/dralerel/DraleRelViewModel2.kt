@@ -38,7 +38,7 @@ class DraleRelViewModel2(resources: Resources) : FragmentHost,
      * Read once at construction and passed to errorOrDefault as the fallback text for
      * errorMessage.
      */
-    private val globalErrorPage = resources.getString(R.string.global_error_page)
+    val globalErrorPage = resources.getString(R.string.global_error_page)
     val errorMessage = contentState.map { it.errorOrDefault(globalErrorPage) }
     val query: ObservableValue<String> = ObservableValue("")
 

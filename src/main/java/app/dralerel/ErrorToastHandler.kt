@@ -1,7 +1,7 @@
 package app.dralerel
 
 import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelViewModel
-import util.toUserMessage
+import util.ViewUtils
 
 /**
  * Converts any failure into a user-facing message and sends it to the view model as a toast event.
@@ -9,6 +9,6 @@ import util.toUserMessage
 internal class ErrorToastHandler(private val viewModel: DraleRelViewModel) : Function1<Throwable, Unit> {
 
     override fun invoke(e: Throwable) {
-        viewModel.onEvent(ShowToastEvent(e.toUserMessage()))
+        viewModel.sendEvent(ShowToastEvent(ViewUtils.getErrorMessage(e)))
     }
 }

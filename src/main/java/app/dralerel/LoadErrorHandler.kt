@@ -3,7 +3,7 @@ package app.dralerel
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateContent
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
 import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelViewModel
-import util.toErrorText
+import util.ViewUtils
 
 internal class LoadErrorHandler(private val viewModel: DraleRelViewModel) :
         Function1<Throwable, Unit> {
@@ -15,7 +15,7 @@ internal class LoadErrorHandler(private val viewModel: DraleRelViewModel) :
         if (viewModel.viewState.audioDashboards.value.isNotEmpty()) {
             viewModel.viewState.run {
                 contentState.setValue(StateContent)
-                query.setValue(e.toErrorText(globalErrorPage))
+                query.setValue(ViewUtils.getErrorMessage(e, globalErrorPage))
             }
         } else {
             viewModel.viewState.run {

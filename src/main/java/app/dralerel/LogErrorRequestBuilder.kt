@@ -1,13 +1,13 @@
 package app.dralerel
 
-import usecase.UseCaseExecutor
+import result.ExecuteBuilder
 
 /**
  * For requests whose failures need no UI: errors go only to LogErrorHandler.
  */
-internal object LogErrorRequestBuilder : Function1<UseCaseExecutor.Callbacks.Builder, Unit> {
+internal object LogErrorRequestBuilder : Function1<ExecuteBuilder<Unit>, Unit> {
 
-    override fun invoke(builder: UseCaseExecutor.Callbacks.Builder) {
-        builder.doOnError(LogErrorHandler)
+    override fun invoke(builder: ExecuteBuilder<Unit>) {
+        builder.onError(LogErrorHandler)
     }
 }

@@ -8,5 +8,5 @@ import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelViewModel
  * The item's id is passed together with the item itself.
  */
 internal suspend fun playAudioItem(viewModel: DraleRelViewModel, audioItem: AudioItemUi) {
-    viewModel.playPauseAudioTrackUseCase.execute(PlayPauseAudioTrackArgs(audioItem.id, audioItem))
+    viewModel.playPauseAudioTrackUseCase.fetch(PlayPauseAudioTrackArgs(audioItem.id, audioItem))
 }

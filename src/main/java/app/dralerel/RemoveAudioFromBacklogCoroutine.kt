@@ -9,6 +9,6 @@ import app.queue.SkipAudioArgs
  */
 internal suspend fun removeAudioFromBacklog(viewModel: DraleRelViewModel, audioItem: AudioItemUi) {
     with(viewModel) {
-        skipAudioAndRemoveFromBacklogUseCase.executeAndWait(SkipAudioArgs(audioItem.id))
+        skipAudioAndRemoveFromBacklogUseCase.fetch(SkipAudioArgs(audioItem.id))
     }
 }

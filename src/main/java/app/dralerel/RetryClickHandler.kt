@@ -8,6 +8,6 @@ import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelViewModel
 internal class RetryClickHandler(private val viewModel: DraleRelViewModel) : Function1<Unit, Unit> {
 
     override fun invoke(param: Unit) {
-        viewModel.onEvent(RetryEvent)
+        viewModel.sendEvent(RetryEvent)
     }
 }

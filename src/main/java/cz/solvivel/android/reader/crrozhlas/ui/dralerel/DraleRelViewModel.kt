@@ -28,7 +28,7 @@ class DraleRelViewModel @Inject constructor(
     observeDraleRelDataUseCase: DraleRelFlow,
     hasDraleRelDataUseCase: HasDraleRelDataUseCase,
     visitPromoUseCase: VisitPromoUseCase
-) : BaseViewModel() {
+) : BaseViewModel<DraleRelViewModel2>() {
 
     /**
      * Promos are marked visited first. Then the data stream starts feeding viewState. Then the
@@ -36,14 +36,13 @@ class DraleRelViewModel @Inject constructor(
      */
     init {
         // The result of this use case is not used.
-        executeUseCase(
-            visitPromoUseCase,
-            VisitPromoUseCase.Args(listOf(Promo.PODCASTS, Promo.BROADCAST)), {})
-        observeUseCase(observeDraleRelDataUseCase) {
-            onData = DraleRelDataUpdater(viewModel = this@DraleRelViewModel)
+        visitPromoUseCase.execute(
+            VisitPromoUseCase.Args(listOf(Promo.PODCASTS, Promo.BROADCAST))) {}
+        observeDraleRelDataUseCase.execute {
+            onNext = DraleRelDataUpdater(viewModel = this@DraleRelViewModel)
         }
-        runUseCase(hasDraleRelDataUseCase) {
-            onResult = RefreshStateCallback(viewModel = this@DraleRelViewModel)
+        hasDraleRelDataUseCase.execute {
+            onSuccess = RefreshStateCallback(viewModel = this@DraleRelViewModel)
         }
     }
 
@@ -52,6 +51,6 @@ class DraleRelViewModel @Inject constructor(
      * This always passes false, whereas startup passes whether data already exists.
      */
     fun syncData() {
-        runUseCase(syncDraleRelDataUseCase, LoadRequestBuilder(this, false))
+        syncDraleRelDataUseCase.execute(LoadRequestBuilder(this, false))
     }
 }

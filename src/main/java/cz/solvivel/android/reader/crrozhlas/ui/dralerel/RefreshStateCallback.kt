@@ -6,9 +6,8 @@ class RefreshStateCallback(private val viewModel: DraleRelViewModel) : (Any?) ->
     override fun invoke(hasDraleRelData: Any?) {
         // The result must be a Boolean, and null or another type throws. It tells the initial sync
         // whether data is already present.
-        viewModel.runUseCase(
-            viewModel.syncDraleRelDataUseCase,
+        with(viewModel) { syncDraleRelDataUseCase.execute(
             LoadRequestBuilder(viewModel, hasDraleRelData as Boolean)
-        )
+        ) }
     }
 }
