@@ -1,13 +1,14 @@
 package station
 
 import app.station.StationStore
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import result.SuspendUseCase
 
-class StationRefreshUseCase(private val stationStore: StationStore) : SuspendUseCase<Unit, Unit>() {
+class StationRefreshUseCase(private val stationStore: StationStore) : SuspendUseCase<Unit, List<AudioItemUi>>() {
 
     /**
-     * The whole refresh is the store's station sync; no further work is done here.
+     * The stored stations; syncing them is SyncStationsUseCase's work.
      */
-    override suspend fun fetch(args: Unit) = stationStore.syncStations()
+    override suspend fun fetch(args: Unit) = stationStore.getAllStations()
 
 }

@@ -9,6 +9,6 @@ class BacklogLoadedHandler(private val viewModel: QueueViewModel) : (List<AudioI
      */
     override fun invoke(backlog: List<AudioItemUi>) {
         viewModel.viewState.audioItemsSource.setValue(backlog)
-        viewModel.postEvent(ReloadQueueEvent)
+        viewModel.sendEvent(ReloadQueueEvent)
     }
 }

@@ -9,6 +9,6 @@ class CancelDownloadCoroutine(private val viewModel: QueueViewModel, private val
      * Suspends while the cancel-download use case runs for this item's id.
      */
     suspend operator fun invoke() {
-        viewModel.executeSuspend(viewModel.cancelDownloadUseCase, CancelDownloadArgs(item.id))
+        viewModel.cancelDownloadUseCase.fetch(CancelDownloadArgs(item.id))
     }
 }

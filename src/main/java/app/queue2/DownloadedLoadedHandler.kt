@@ -9,6 +9,6 @@ class DownloadedLoadedHandler(private val viewModel: QueueViewModel) : (List<Aud
      */
     override fun invoke(downloaded: List<AudioItemUi>) {
         viewModel.viewState.audioItemsSource.setValue(downloaded)
-        viewModel.postEvent(ReloadQueueEvent)
+        viewModel.sendEvent(ReloadQueueEvent)
     }
 }

@@ -10,7 +10,7 @@ class EmptyStationsHandler(
     override fun invoke(stations: List<*>) {
         // Non-empty lists do nothing; errors from the station load are only logged.
         if (stations.isEmpty()) {
-            viewModel.execute(viewModel.loadStationsUseCase, ErrorHandlerAction)
+            with(viewModel) { syncStationsUseCase.execute(ErrorHandlerAction) }
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.queue2
 
-import result.UseCaseResult
+import result.ExecuteBuilder
 
 /**
  * Sets debug logging as the error handler of a use-case execution scope.
  */
-object ErrorHandlerAction : (UseCaseResult.ExecuteScope) -> Unit {
+object ErrorHandlerAction : (ExecuteBuilder<Unit>) -> Unit {
 
-    override fun invoke(scope: UseCaseResult.ExecuteScope) {
+    override fun invoke(scope: ExecuteBuilder<Unit>) {
         scope.onError(LogThrowableAction)
     }
 }

@@ -1,13 +1,14 @@
 package app.queue2
 
-import app.usecase.UseCaseExecutor
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPlayerState
+import result.UseCaseScope
 import cz.solvivel.android.reader.crrozhlas.ui.queue.QueueViewModel
 
 /**
  * Routes each successful player-state result to PlayerStateHandler.
  */
-class PlayerStateExecuteLambda(private val viewModel: QueueViewModel) : (UseCaseExecutor.Callbacks.Builder) -> Unit {
-    override fun invoke(handle: UseCaseExecutor.Callbacks.Builder) {
-        handle.onSuccess = PlayerStateHandler(viewModel)
+class PlayerStateExecuteLambda(private val viewModel: QueueViewModel) : (UseCaseScope.Flow.Builder<AudioPlayerState>) -> Unit {
+    override fun invoke(handle: UseCaseScope.Flow.Builder<AudioPlayerState>) {
+        handle.onNext = PlayerStateHandler(viewModel)
     }
 }

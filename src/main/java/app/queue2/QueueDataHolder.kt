@@ -1,9 +1,9 @@
 package app.queue2
 
 import android.content.res.Resources
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.x_2
-import app.audio.AudioItemUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.distinctUntilChanged
+import audio.AudioItemUtils
 import app.host.FragmentHost
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
@@ -19,7 +19,7 @@ import livedata.ext.combineTwo
  */
 class QueueDataHolder(args: QueueFragmentArgs, resources: Resources) : FragmentHost {
     val audioItemsSource = ObservableValue<List<AudioItemUi>>(emptyList())
-    val playerStateSource = ObservableValue(value = AudioPlayerState.EMPTY)
+    val playerStateSource = ObservableValue(defaultValue = AudioPlayerState.EMPTY)
     val stationsSource = ObservableValue<List<AudioItemUi>>(emptyList())
 
     data class QueueData(
@@ -50,7 +50,7 @@ class QueueDataHolder(args: QueueFragmentArgs, resources: Resources) : FragmentH
         }
     }
 
-    val queueItems = o0_2.a(combineTwo(audioItemsSource, playerStateSource) { audioItems, playerState ->
+    val queueItems = combineTwo(audioItemsSource, playerStateSource) { audioItems, playerState ->
         when (args.behavior) {
             // RAW_QUEUE, BACKLOG and DOWNLOAD show the list unfiltered, including excluded items.
             QueueFragmentBehavior.RAW_QUEUE -> {
@@ -79,11 +79,11 @@ class QueueDataHolder(args: QueueFragmentArgs, resources: Resources) : FragmentH
                 audioItems
             }
         }
-    }) as x_2<List<AudioItemUi>>
+    }.distinctUntilChanged() as LiveData<List<AudioItemUi>>
     /**
      * Recomputes when either the filtered items or the stations change.
      */
-    val queueData = o0_2.a(combineTwo(queueItems, stationsSource) { displayAudioItems, stations ->
+    val queueData = combineTwo(queueItems, stationsSource) { displayAudioItems, stations ->
         QueueData(displayAudioItems, stations, audioEmptyListText, contextActionText, args.behavior)
-    }) as x_2<QueueData>
+    }.distinctUntilChanged() as LiveData<QueueData>
 }

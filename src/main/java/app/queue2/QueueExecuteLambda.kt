@@ -1,13 +1,14 @@
 package app.queue2
 
-import app.usecase.UseCaseExecutor
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import result.UseCaseScope
 import cz.solvivel.android.reader.crrozhlas.ui.queue.QueueViewModel
 
 /**
  * Routes a successful use case result to QueueLoadedHandler.
  */
-class QueueExecuteLambda(private val viewModel: QueueViewModel) : (UseCaseExecutor.Callbacks.Builder) -> Unit {
-    override fun invoke(handle: UseCaseExecutor.Callbacks.Builder) {
-        handle.onSuccess = QueueLoadedHandler(viewModel)
+class QueueExecuteLambda(private val viewModel: QueueViewModel) : (UseCaseScope.Flow.Builder<List<AudioItemUi>>) -> Unit {
+    override fun invoke(handle: UseCaseScope.Flow.Builder<List<AudioItemUi>>) {
+        handle.onNext = QueueLoadedHandler(viewModel)
     }
 }

@@ -9,6 +9,6 @@ class QueueLoadedHandler(private val viewModel: QueueViewModel) : (List<AudioIte
      */
     override fun invoke(queue: List<AudioItemUi>) {
         viewModel.viewState.audioItemsSource.setValue(queue)
-        viewModel.postEvent(ReloadQueueEvent)
+        viewModel.sendEvent(ReloadQueueEvent)
     }
 }

@@ -42,7 +42,7 @@ import station.SyncStationsUseCase
  * an item does.
  */
 class QueueViewModel(
-    private val viewState: QueueDataHolder,
+    override val viewState: QueueDataHolder,
     private val observeAudioDownloadsUseCase: ObserveAudioDownloadsUseCase,
     private val addAudioToDbForDownloadUseCase: AddAudioToDbForDownloadUseCase,
     private val deleteDownloadedAudioUseCase: DeleteDownloadedAudioUseCase,
@@ -53,11 +53,11 @@ class QueueViewModel(
     private val skipAudioAndRemoveFromBacklogUseCase: SkipAudioAndRemoveFromBacklogUseCase,
     private val playPauseAudioTrackUseCase: PlayPauseAudioTrackUseCase,
     private val audioPlayerController: PlaybackListener,
-    private val addAudioToQueueUseCase: AddAudioToQueueUseCase,
+    val addAudioToQueueUseCase: AddAudioToQueueUseCase,
     private val observeMainStationsUseCase: StationTopicsFlowUseCase,
     private val getStationsUseCase: StationRefreshUseCase,
-    private val syncStationsUseCase: SyncStationsUseCase,
-    private val cancelDownloadUseCase: CancelDownloadUseCase,
+    val syncStationsUseCase: SyncStationsUseCase,
+    val cancelDownloadUseCase: CancelDownloadUseCase,
     private val resources: Resources,
 ) : BaseCrViewModel<QueueDataHolder>() {
 
@@ -68,7 +68,7 @@ class QueueViewModel(
                 // without waiting for any result.
                 audioPlayerController.removeFromQueue(audio)
                 AnnounceAudioDeleteEvent(resources.getString(R.string.accessibility_announce_audio_removed_from_queue)).also { event ->
-                    y(event)
+                    sendEvent(event)
                 }
             }
             QueueFragmentBehavior.RAW_QUEUE -> {
@@ -81,7 +81,7 @@ class QueueViewModel(
                         // The backlog announcement is posted only after the skip succeeds.
                         onSuccess {
                             resources.getString(R.string.accessibility_announce_audio_removed_from_backlog).also { message ->
-                                y(AnnounceAudioDeleteEvent(message))
+                                sendEvent(AnnounceAudioDeleteEvent(message))
                             }
                         }
                     }
@@ -98,7 +98,7 @@ class QueueViewModel(
      * Stations, player state and main stations are observed in every behavior. The list source
      * then depends on behavior.
      */
-    override fun x() {
+    override fun trackView() {
         getStationsUseCase.execute(
             SetStationsListener(this@QueueViewModel),
         )
@@ -130,6 +130,4 @@ class QueueViewModel(
             }
         }
     }
-
-    override fun u(): w2.b_2 = viewState
 }
