@@ -14,8 +14,8 @@ class DownloadedAudioScreen : FragmentHost, FeatureStoreHolder.Descriptor {
     /**
      * This string is the store key, so keep it stable.
      */
-    override fun getKey() = "stazene_audio"
-    override fun getSource() = fragmentClass
+    override val key = "stazene_audio"
+    override val source get() = fragmentClass
 
     val fragmentClass = DownloadedAudioFragment::class
     val audioItems: ObservableValue<List<AudioItemUi>> = ObservableValue(emptyList())

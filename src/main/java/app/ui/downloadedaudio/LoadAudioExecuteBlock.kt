@@ -1,12 +1,12 @@
 package app.ui.downloadedaudio
 
 import cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio.DownloadedAudioViewModel
-import result.UnitExecuteBuilder
+import result.ExecuteBuilder
 
 /**
  * On success LoadAudioEvent is sent. On failure an error toast is sent.
  */
-fun LoadAudioExecuteBlock(viewModel: DownloadedAudioViewModel): UnitExecuteBuilder.() -> Unit = {
+fun LoadAudioExecuteBlock(viewModel: DownloadedAudioViewModel): ExecuteBuilder<Unit>.() -> Unit = {
     onSuccess = LoadAudioOnClick(viewModel)
     onError = ShowErrorToastLambda(viewModel)
 }

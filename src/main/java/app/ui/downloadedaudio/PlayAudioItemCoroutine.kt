@@ -6,5 +6,5 @@ import cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio.DownloadedAudioVi
 
 suspend fun playAudioItem(viewModel: DownloadedAudioViewModel, audioItem: AudioItemUi) {
     // Calls the use case directly with both id and item, not through viewModel.execute.
-    viewModel.playPauseAudioTrackUseCase.execute(PlayPauseAudioTrackArgs(audioItem.id, audioItem))
+    viewModel.playPauseAudioTrackUseCase.fetch(PlayPauseAudioTrackArgs(audioItem.id, audioItem))
 }

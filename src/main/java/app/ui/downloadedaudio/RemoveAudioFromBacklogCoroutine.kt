@@ -6,8 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio.DownloadedAudioVi
 
 suspend fun removeAudioFromBacklog(viewModel: DownloadedAudioViewModel, audioItem: AudioItemUi) {
     // Runs through viewModel.execute. Only the item's id reaches the use case.
-    viewModel.execute(
-            useCase = viewModel.skipAudioAndRemoveFromBacklogUseCase,
-            args = SkipAudioArgs(audioItem.id)
+    viewModel.skipAudioAndRemoveFromBacklogUseCase.fetch(
+            SkipAudioArgs(audioItem.id)
     )
 }

@@ -1,6 +1,6 @@
 package app.ui.downloadedaudio
 
-import app.view.ViewUtils
+import util.ViewUtils
 import cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio.DownloadedAudioViewModel
 
 /**

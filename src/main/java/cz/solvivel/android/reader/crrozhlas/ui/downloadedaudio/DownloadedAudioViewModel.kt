@@ -13,17 +13,16 @@ import app.ui.downloadedaudio.AudioListLoadBlock
 import app.ui.downloadedaudio.DownloadedAudioScreen
 import app.queue.AddAudioToQueueUseCase
 import app.queue.SkipAudioAndRemoveFromBacklogUseCase
-import viewstate.ViewState
 
 class DownloadedAudioViewModel(
-    val viewState: DownloadedAudioScreen,
+    override val viewState: DownloadedAudioScreen,
     override val analyticsManager: AnalyticsManager,
     observeAudioDownloadsUseCase: ObserveAudioDownloadsUseCase,
     val playPauseAudioTrackUseCase: PlayPauseAudioTrackUseCase,
     val addAudioToQueueUseCase: AddAudioToQueueUseCase,
     val deleteDownloadedAudioUseCase: DeleteDownloadedAudioUseCase,
     val skipAudioAndRemoveFromBacklogUseCase: SkipAudioAndRemoveFromBacklogUseCase
-) : BaseViewModel() {
+) : BaseViewModel<DownloadedAudioScreen>() {
 
     /**
      * Observation starts as soon as the ViewModel is created. It covers both downloaded and
@@ -44,10 +43,4 @@ class DownloadedAudioViewModel(
         // observation started in init.
         execute(DeleteDownloadedAudioArgs(audioItem.id)) {}
     }
-
-    /**
-     * This returns the same screen instance that AudioListLoadBlock updates, so the fragment
-     * observes what the load writes.
-     */
-    override val state: ViewState get() = viewState
 }

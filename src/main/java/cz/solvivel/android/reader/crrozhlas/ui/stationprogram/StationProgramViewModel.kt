@@ -13,13 +13,13 @@ class StationProgramViewModel @Inject constructor(
     override val analyticsManager: AnalyticsManager,
     val seekStationToDateTimeUseCase: PlaybackTimeoutUseCase,
     observeStationProgramUseCase: ObserveStationProgramUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<StationProgramViewState>() {
 
     init {
         // This is subscribed once in init, so there is one observation for each view model
         // instance.
-        execute(observeStationProgramUseCase) {
-            onSuccess = { programList ->
+        observeStationProgramUseCase.execute {
+            onNext = { programList ->
                 Timber.i("New station program, size: ${programList.size}")
                 viewState.programs.value = programList
             }
