@@ -1,6 +1,6 @@
 package app.queue
 
-import app.log.Logger
+import app.log.Logger2
 import app.player2.PlaybackListener
 import app.station.AudioStore
 import result.SuspendUseCase
@@ -27,16 +27,16 @@ class AddAudioToQueueUseCase(
         val queue = audioStore.getAudioPlayerQueue()
         val isInQueue = queue.any { it.id == item.id }
         val it = queue.indexOfFirst { it.id == item.id }
-        val playerState = audioStore.getPlayerState()
+        val playerState = audioStore.getAudioPlayerState()
         val current = playerState.mediaDescription
 
-        Logger.logDebug("## build isItemInQueue=$isInQueue, indexInQueue=$it")
+        Logger2.rootTree.logDebug("## build isItemInQueue=$isInQueue, indexInQueue=$it")
 
         // An item at index 1 of a 4-item queue gives setPlaybackState(1, 3). An item already last,
         // or already current, leaves the queue as is.
         when {
             current?.mediaId == item.id -> {
-                Logger.logDebug("Item is ready for play")
+                Logger2.rootTree.logDebug("Item is ready for play")
             }
 
             isInQueue && it < queue.size - 1 -> {

@@ -1,8 +1,8 @@
 package app.queue
 
 import android.support.v4.media.MediaDescriptionCompat
-import exception.safeSuspend
-import mapping.toMediaDescription
+import app.util.exception.safeSuspend
+import app.mapping.toMediaDescription
 import result.SuspendUseCase
 import app.station.AudioStore
 import app.station.AudioStoreAddRequest
