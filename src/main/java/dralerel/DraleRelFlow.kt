@@ -15,7 +15,7 @@ class DraleRelFlow constructor(
         private val audioStore: AudioStore,
         private val listeningStore: ListeningStore,
         private val stationStore: StationStore,
-        private val resources: Resources,
+        val resources: Resources,
 ) : FlowUseCase<Unit, Any>() {
     override fun createFlow(args: Unit): Flow<Any> {
         // The seven sources go to CombinedFlow in this fixed order with dashboardTransform;
@@ -57,12 +57,12 @@ class DraleRelFlow constructor(
                     audioStore.getAudioItemsFlow(),
                     RecommendedEpisodesCombiner(
                             listeningStore
-                    )
+                    )::invoke
             )
         }
 
     private val showsFlowTransform: ShowsFlowTransform
-        get() = ShowsFlowTransform(listeningStore.shows)
+        get() = ShowsFlowTransform(listeningStore.getShowsFlow())
 
     /**
      * Also a getter: each createFlow call gets a new DashboardTransform holding this instance.

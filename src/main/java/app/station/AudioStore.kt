@@ -30,7 +30,7 @@ import java.time.LocalDateTime
  * Store for audio subsystem.
  */
 class AudioStore(
-    private val appDatabase: AppDatabase,
+    val appDatabase: AppDatabase,
     private val resources: Resources,
     private val persistence: SettingsStore,
     workerScheduler: MountainModeScheduler

@@ -1,6 +1,6 @@
 package app.station
 
-import app.util.AudioItemUtils
+import audio.AudioItemUtils
 
 /** Combines the latest episodes with the followed items using the store's resources. */
 class LatestFollowingEpisodesCombiner(

@@ -19,7 +19,7 @@ import kotlinx.serialization.serializer
 class ListeningStore(
     private val apiManager: ApiManager,
     private val persistence: storage.SettingsStore,
-    private val podcastSubscribedDao: data.dao.PodcastSubscribedDao,
+    val podcastSubscribedDao: data.dao.PodcastSubscribedDao,
     private val audioShowDao: data.dao.AudioShowDao,
     private val audioStore: AudioStore,
     val resources: android.content.res.Resources
@@ -114,6 +114,18 @@ class ListeningStore(
         editor.putString("LAST_PODCAST_SYNC_DATE_TO_USE_MS", persistence.json.encodeToString(serializer<String>(), date))
         editor.apply()
         lastSyncDateToUse.value = date
+    }
+
+    /** The day the podcasts last synced, kept as syncDate reads it back. */
+    fun setSyncDate(date: String) {
+        persistence.sharedPreferences.edit().putString("PODCAST_SYNC_DATE_MS", persistence.json.encodeToString(serializer<String>(), date)).apply()
+        syncDate.value = date
+    }
+
+    /** The episode ids of the last sync, kept as currentData reads them back. */
+    fun setCurrentData(ids: List<String>) {
+        persistence.sharedPreferences.edit().putString("PODCAST_CURRENT_DATA", persistence.json.encodeToString(serializer<List<String>>(), ids)).apply()
+        currentData.value = ids
     }
 
     suspend fun setEpisodesNavigationBadgeCount(responseCount: Int, incremental: Boolean) {
