@@ -1,11 +1,13 @@
 package audio
 
+import android.content.Context
 import android.content.res.Resources
+import app.article.buildSubtitle
 import app.episodes.episodesToUi
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Episode
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
-import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioType
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.EpisodeItemUi
 import playback.isLiveStation
 
@@ -23,13 +25,17 @@ object AudioItemUtils {
     fun isShiftActive(item: AudioItemUi): Boolean =
         item.isLiveStation && item.audioLinks.any { it.linkType == LinkType.TIMESHIFT }
 
-    /** A station's program rather than an episode: it has live subtitles and a schedule. */
+    /** A station's live program (the player shows its own program texts and transcription). */
     @JvmStatic
-    fun isProgram(item: AudioItemUi): Boolean = item.type == AudioType.STATION
+    fun isProgram(item: AudioItemUi): Boolean = item.isLiveStation
 
-    /** Stations play on their own, so the queue list leaves them out. */
+    /** Stations are listed apart from the play queue's "up next" items. */
     @JvmStatic
-    fun isExcludedFromQueue(item: AudioItemUi): Boolean = isProgram(item)
+    fun isExcludedFromQueue(item: AudioItemUi): Boolean = item.isLiveStation
+
+    /** An article's line above its title in lists, as HTML. */
+    @JvmStatic
+    fun getSubtitle(article: ArticleItem, context: Context): String = article.buildSubtitle(context)
 
     /** The followed shows' latest episodes as the dashboard's cards, stored items in their place. */
     @Suppress("UNCHECKED_CAST")
