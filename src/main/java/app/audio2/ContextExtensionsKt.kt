@@ -11,11 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
-import cz.solvivel.android.reader.crrozhlas.App
 import cz.solvivel.android.reader.crrozhlas.R
-
-val Context.grApp: App
-    inline get () = applicationContext as App
 
 /**
  * @return True if notifications are enabled and no notification channel is blocked. False otherwise.
@@ -74,7 +70,7 @@ fun Context.getThemeColorString(@AttrRes attrRes: Int): String {
     // attributes not already set.
     val theme = this.theme.apply { applyStyle(R.style.Theme_Irozhlas_MainTheme, false) }
     theme.resolveAttribute(attrRes, typedValue, true)
-    return om.p_2.L0(typedValue.coerceToString().toString(), "#ff")
+    return typedValue.coerceToString().toString().removePrefix("#ff")
 }
 
 fun Context.getActionBarHeight(): Int {

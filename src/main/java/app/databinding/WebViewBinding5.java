@@ -21,12 +21,12 @@ abstract public class WebViewBinding5 extends ViewDataBinding {
     public static final int NONE = 0;
     public final FrameLayout container;
     public final CustomWebView webView;
-    public ConsoleListener webSettings;
-    public String url;
-    public WebViewClient webViewClient;
-    public WebChromeClient chromeClient;
-    public PageEventListener webEvents;
-    public AnchorListener webState;
+    public ConsoleListener mWebSettings;
+    public String mUrl;
+    public WebViewClient mWebViewClient;
+    public WebChromeClient mChromeClient;
+    public PageEventListener mWebEvents;
+    public AnchorListener mWebState;
 
     public WebViewBinding5(Object _bindingComponent, View _root, FrameLayout container, CustomWebView webView) {
         // A local field count of 0 means nothing is observed.

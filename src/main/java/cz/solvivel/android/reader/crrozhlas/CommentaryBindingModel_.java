@@ -240,7 +240,7 @@ public class CommentaryBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public EpoxyModel id(Number[] ids) {
+  public EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

@@ -162,7 +162,7 @@ public class ContentErrorBindingModel_ extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public EpoxyModel id(Number[] ids) {
+  public EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

@@ -122,7 +122,7 @@ public class OnlineHeaderBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxy
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public final EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

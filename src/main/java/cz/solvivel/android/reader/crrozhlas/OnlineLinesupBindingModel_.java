@@ -84,7 +84,7 @@ public class OnlineLinesupBindingModel_ extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public final EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

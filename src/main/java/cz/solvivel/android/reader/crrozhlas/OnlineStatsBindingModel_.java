@@ -96,7 +96,7 @@ public class OnlineStatsBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyM
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public final EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

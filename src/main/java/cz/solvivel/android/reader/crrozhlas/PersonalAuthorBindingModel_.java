@@ -214,7 +214,7 @@ public class PersonalAuthorBindingModel_ extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public final EpoxyModel id(Number[] ids) {
+    public final EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }

@@ -175,7 +175,7 @@ public class PersonalAuthorsEmptyBindingModel_ extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public final EpoxyModel id(Number[] ids) {
+    public final EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }

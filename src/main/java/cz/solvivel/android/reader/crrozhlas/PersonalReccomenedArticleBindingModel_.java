@@ -180,7 +180,7 @@ public class PersonalReccomenedArticleBindingModel_ extends DataBindingEpoxyMode
     }
 
     @Override
-    public final EpoxyModel id(Number[] ids) {
+    public final EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }

@@ -153,7 +153,7 @@ public class SearchAuthorAuthorBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final SearchAuthorAuthorBindingModel_ id(Number[] ids) {
+    public final SearchAuthorAuthorBindingModel_ id(Number... ids) {
         super.id(ids);
         return this;
     }

@@ -146,7 +146,7 @@ public class SectionBindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id(Number[] ids) {
+    public final EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }

@@ -82,7 +82,7 @@ public class Space12BindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final EpoxyModel id(Number[] ids) {
+    public final EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }

@@ -80,7 +80,7 @@ public class Space4BindingModel_ extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public final EpoxyModel id(Number[] ids) {
+    public final EpoxyModel id(Number... ids) {
         super.id(ids);
         return this;
     }

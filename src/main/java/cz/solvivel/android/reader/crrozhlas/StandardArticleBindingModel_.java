@@ -226,7 +226,7 @@ public class StandardArticleBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public final EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

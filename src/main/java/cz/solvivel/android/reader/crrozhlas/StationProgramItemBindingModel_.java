@@ -103,7 +103,7 @@ public class StationProgramItemBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public final EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

@@ -116,7 +116,7 @@ public class SubsectionButtonBindingModel_ extends DataBindingEpoxyModel impleme
   /**
    * Returns the builder type for chaining; the effect is the same as id_5.
    */
-  public final SubsectionButtonBindingModel_ id(Number[] ids) {
+  public final SubsectionButtonBindingModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }

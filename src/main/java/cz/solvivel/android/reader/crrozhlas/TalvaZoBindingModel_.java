@@ -126,7 +126,7 @@ public class TalvaZoBindingModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public final EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

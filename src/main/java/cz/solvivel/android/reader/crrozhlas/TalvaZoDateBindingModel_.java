@@ -110,7 +110,7 @@ public class TalvaZoDateBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public final EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

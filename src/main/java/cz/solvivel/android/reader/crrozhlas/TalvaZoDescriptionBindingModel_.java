@@ -98,7 +98,7 @@ public class TalvaZoDescriptionBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final EpoxyModel id(Number[] ids) {
+  public final EpoxyModel id(Number... ids) {
     super.id(ids);
     return this;
   }

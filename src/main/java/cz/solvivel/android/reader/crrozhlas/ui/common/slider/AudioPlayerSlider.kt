@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.material.slider.Slider
 
-import colorext.getColorCompat
-import colorext.getThemeAttrValue
+import app.audio2.getColorCompat
+import app.audio2.getThemeAttrValue
 
-import commonext.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import commonext.formatDuration
 
 import cz.solvivel.android.reader.crrozhlas.R
@@ -22,13 +22,14 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.player.LiveStreamSlide
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.player.ProgressiveSliderValues
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.player.SliderValues
 
-import inflaterext.layoutInflater
+import views.layoutInflater
 
 import sliderbinding.AudioPlayerSliderBinding
 
 import sliderlisteners.SliderChangeListener
 import sliderlisteners.SliderTouchListener
 
+import java.time.Duration
 import kotlin.math.abs
 
 class AudioPlayerSlider @JvmOverloads constructor(
@@ -55,7 +56,7 @@ class AudioPlayerSlider @JvmOverloads constructor(
 
     init {
         // Inflates the layout and binds the required child views, failing on the first missing one
-        val view = layoutInflater().inflate(R.layout.view_audio_player_slider, this, false)
+        val view = layoutInflater.inflate(R.layout.view_audio_player_slider, this, false)
         addView(view)
         var missingId = R.id.slider
         var boundViews: AudioPlayerSliderBinding? = null
@@ -99,8 +100,8 @@ class AudioPlayerSlider @JvmOverloads constructor(
     fun resetTimeColors() {
         val currentValues = currentValues
         if (currentValues is ProgressiveSliderValues) {
-            binding.timeElapsed.setTextColor(getColorCompat(context, R.color.grey))
-            binding.timeRemaining.setTextColor(getColorCompat(context, R.color.grey))
+            binding.timeElapsed.setTextColor(context.getColorCompat(R.color.grey))
+            binding.timeRemaining.setTextColor(context.getColorCompat(R.color.grey))
         }
     }
 
@@ -146,8 +147,8 @@ class AudioPlayerSlider @JvmOverloads constructor(
 
                         binding.timeRemaining.text = resources.getString(R.string.live)
                         binding.timeRemaining.setTextColor(
-                            getThemeAttrValue(
-                                context, R.attr.colorPrimary
+                            context.getThemeAttrValue(
+                                R.attr.colorPrimary
                             )
                         )
                     } else {
@@ -156,13 +157,13 @@ class AudioPlayerSlider @JvmOverloads constructor(
                             // gives 600 s, formatted as "10:00".
                             val sec = DateUtils.formatElapsedTime(21600L - value.toLong())
                             binding.timeRemaining.text = resources.getString(R.string.placeholder_minus, sec)
-                            binding.timeRemaining.setTextColor(getColorCompat(context, R.color.grey))
+                            binding.timeRemaining.setTextColor(context.getColorCompat(R.color.grey))
                         } else if (!isDragging && liveOutOfSync) {
                             // Seek bar was out-of-sync with current player position, sync back again
                             binding.slider.value = trackPositionInt.toFloat()
                             val sec = DateUtils.formatElapsedTime(21600L - trackPositionInt)
                             binding.timeRemaining.text = resources.getString(R.string.placeholder_minus, sec)
-                            binding.timeRemaining.setTextColor(getColorCompat(context, R.color.grey))
+                            binding.timeRemaining.setTextColor(context.getColorCompat(R.color.grey))
                         }
                     }
                     binding.slider.contentDescription = resources.getString(R.string.accessibility_live)
@@ -211,6 +212,8 @@ class AudioPlayerSlider @JvmOverloads constructor(
                 }
             }
 
+            null -> {}
+
             is DisabledSliderValues -> {
                 binding.slider.valueFrom = 0f
                 // A 0..1 range keeps valueTo above valueFrom, which Slider requires, while the
@@ -230,6 +233,7 @@ class AudioPlayerSlider @JvmOverloads constructor(
     }
 
     interface OnChangeListener {
+        fun onPositionChanged(position: Duration)
 
     }
 }

@@ -3,8 +3,8 @@ package cz.solvivel.android.reader.crrozhlas.ui.common.swiperefresh
 import android.content.Context
 import android.util.AttributeSet
 import cz.solvivel.android.reader.crrozhlas.R
-import refresh.OptionView
-import themes.getThemeAttrValue
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout as OptionView
+import app.audio2.getThemeAttrValue
 
 class SwipeRefreshLayout(
 	context: Context,
@@ -13,8 +13,8 @@ class SwipeRefreshLayout(
 	init {
 		// The spinner is drawn in colorOnPrimary over a colorPrimary background disc, so the two
 		// theme colours stay paired.
-		setColorSchemeColors(getThemeAttrValue(context, R.attr.colorOnPrimary))
-		setProgressBackgroundColorSchemeColor(getThemeAttrValue(context, R.attr.colorPrimary))
+		setColorSchemeColors(context.getThemeAttrValue(R.attr.colorOnPrimary))
+		setProgressBackgroundColorSchemeColor(context.getThemeAttrValue(R.attr.colorPrimary))
 		// default indicator size
 		setSize(1)
 	}

@@ -27,7 +27,7 @@ class CollapsibleMotionLayout : MotionLayout, AppBarLayout.OnOffsetChangedListen
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()
 		// the app bar is the grandparent of this layout
-		(parent.parent as? AppBarLayout)?.a(this)
+		(parent.parent as? AppBarLayout)?.addOnOffsetChangedListener(this)
 	}
 
 	fun setProgressListener(listener: ProgressListener?) {

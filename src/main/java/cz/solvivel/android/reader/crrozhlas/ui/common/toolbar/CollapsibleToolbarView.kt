@@ -3,12 +3,14 @@ package cz.solvivel.android.reader.crrozhlas.ui.common.toolbar
 import android.content.Context
 import android.content.res.Configuration
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -18,18 +20,18 @@ import cz.solvivel.android.reader.crrozhlas.SubsectionButtonBindingModel_
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper
 import databinding.CollapsibleToolbarBinding
-import databinding.FlashNewsSportBinding
-import databinding.FlashNewsSportTennisBinding
-import databinding.ItemFlashNewsHtmlBinding
-import databinding.ItemFlashNewsLinkBinding
-import databinding.ItemToolbarBannerBinding
-import inflater.getLayoutInflater
+import app.databinding.ItemFlashNewsSportBinding as FlashNewsSportBinding
+import app.databinding.ItemFlashNewsSportTennisBinding as FlashNewsSportTennisBinding
+import app.databinding.ItemFlashNewsHtmlBinding
+import app.databinding.ItemFlashNewsLinkBinding
+import app.databinding.ItemToolbarBannerBinding
+import views.layoutInflater
 import styles.Styleables
 import link.callback.LinkListener
 import subsection.SubsectionsLayoutRunnable
-import themes.getActionBarHeight
-import themes.getThemeAttrValue
-import viewfinder.ViewFinder
+import app.audio2.getActionBarHeight
+import app.audio2.getThemeAttrValue
+import androidx.viewbinding.ViewBindings as ViewFinder
 import views.setVisible
 import views.show
 
@@ -48,7 +50,7 @@ class CollapsibleToolbarView(
 	init {
 		// The layout must be inflated into this view before the lookups below, because they search
 		// this view's children.
-		getLayoutInflater(this).inflate(R.layout.view_collapsible_toolbar, this)
+		layoutInflater.inflate(R.layout.view_collapsible_toolbar, this)
 		binding = run {
 			// required views are checked in order; missingId names the one that is absent
 			var missingId = R.id.collapsible_toolbar_action
@@ -67,10 +69,10 @@ class CollapsibleToolbarView(
 							val back = ViewFinder.findChildViewById(this, R.id.collapsible_toolbar_back) as ImageView?
 							val box = ViewFinder.findChildViewById(this, R.id.collapsible_toolbar_box) as LinearLayout?
 							missingId = R.id.collapsible_toolbar_divider
-							val divider = ViewFinder.findChildViewById(this, R.id.collapsible_toolbar_divider)
+							val divider = ViewFinder.findChildViewById<View>(this, R.id.collapsible_toolbar_divider)
 							if (divider != null) {
 								missingId = R.id.collapsible_toolbar_epoxy_divider
-								val epoxyDivider = ViewFinder.findChildViewById(this, R.id.collapsible_toolbar_epoxy_divider)
+								val epoxyDivider = ViewFinder.findChildViewById<View>(this, R.id.collapsible_toolbar_epoxy_divider)
 								if (epoxyDivider != null) {
 									val root = ViewFinder.findChildViewById(this, R.id.collapsible_toolbar_root) as CollapsibleMotionLayout?
 									val tags = ViewFinder.findChildViewById(this, R.id.collapsible_toolbar_tags) as EpoxyRecyclerView?
@@ -79,20 +81,20 @@ class CollapsibleToolbarView(
 										val titleLarge = ViewFinder.findChildViewById(this, R.id.collapsible_toolbar_title_large) as TextView?
 										val titleLargeWrapper = ViewFinder.findChildViewById(this, R.id.collapsible_toolbar_title_large_wrapper) as ItemWrapper?
 										val titleSmall = ViewFinder.findChildViewById(this, R.id.collapsible_toolbar_title_small) as TextView?
-										val flashNewsHtml = ViewFinder.findChildViewById(this, R.id.flash_news_html)?.let {
-											ViewDataBinding.e(it, R.layout.item_flash_news_html) as ItemFlashNewsHtmlBinding
+										val flashNewsHtml = ViewFinder.findChildViewById<View>(this, R.id.flash_news_html)?.let {
+											DataBindingUtil.bind<ViewDataBinding>(it) as ItemFlashNewsHtmlBinding
 										}
-										val flashNewsLink = ViewFinder.findChildViewById(this, R.id.flash_news_link)?.let {
-											ViewDataBinding.e(it, R.layout.item_flash_news_link) as ItemFlashNewsLinkBinding
+										val flashNewsLink = ViewFinder.findChildViewById<View>(this, R.id.flash_news_link)?.let {
+											DataBindingUtil.bind<ViewDataBinding>(it) as ItemFlashNewsLinkBinding
 										}
-										val flashNewsSport = ViewFinder.findChildViewById(this, R.id.flash_news_sport)?.let {
-											ViewDataBinding.e(it, R.layout.item_flash_news_sport) as FlashNewsSportBinding
+										val flashNewsSport = ViewFinder.findChildViewById<View>(this, R.id.flash_news_sport)?.let {
+											DataBindingUtil.bind<ViewDataBinding>(it) as FlashNewsSportBinding
 										}
-										val flashNewsSportTennis = ViewFinder.findChildViewById(this, R.id.flash_news_sport_tennis)?.let {
-											ViewDataBinding.e(it, R.layout.item_flash_news_sport_tennis) as FlashNewsSportTennisBinding
+										val flashNewsSportTennis = ViewFinder.findChildViewById<View>(this, R.id.flash_news_sport_tennis)?.let {
+											DataBindingUtil.bind<ViewDataBinding>(it) as FlashNewsSportTennisBinding
 										}
-										val toolbarBanner = ViewFinder.findChildViewById(this, R.id.toolbar_banner)?.let {
-											ViewDataBinding.e(it, R.layout.item_toolbar_banner) as ItemToolbarBannerBinding
+										val toolbarBanner = ViewFinder.findChildViewById<View>(this, R.id.toolbar_banner)?.let {
+											DataBindingUtil.bind<ViewDataBinding>(it) as ItemToolbarBannerBinding
 										}
 										return@run CollapsibleToolbarBinding(
 											toolbar, action, action2, action3, action4, back, divider, epoxyDivider, root,
@@ -114,7 +116,7 @@ class CollapsibleToolbarView(
 		// These defaults are replaced by the styled attributes below.
 		showLargeTitle = true
 		showSmallTitle = true
-		setBackgroundColor(getThemeAttrValue(context, android.R.attr.colorBackground))
+		setBackgroundColor(context.getThemeAttrValue(android.R.attr.colorBackground))
 
 		// Flags are read before setTitle because setTitle uses them: showLargeTitle gates the
 		// whole call, showSmallTitle sets the small title's visibility, and showPermanentlyDivider
@@ -320,15 +322,15 @@ class CollapsibleToolbarView(
 				subsections.forEachIndexed { index, link ->
 					SubsectionButtonBindingModel_().apply {
 						id(index)
-						link(link)
-						listener(subsectionListener)
+						setLink(link)
+						setView(subsectionListener)
 					}.also { add(it) }
 				}
 			}
 			// The layout runnable is posted so it runs after the new models are laid out. It
 			// receives the action bar height as minimumWidth.
 			binding.collapsibleToolbarRoot?.apply {
-				val minimumWidth = getActionBarHeight(context)
+				val minimumWidth = context.getActionBarHeight()
 				binding.collapsibleToolbarTags.post(
 					SubsectionsLayoutRunnable(this@CollapsibleToolbarView, this, subsections, minimumWidth)
 				)

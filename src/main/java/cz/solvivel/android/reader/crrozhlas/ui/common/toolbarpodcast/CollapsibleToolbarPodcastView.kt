@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
-import bindingutils.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import databinding.CollapsibleToolbarPodcastBinding
-import imageloading.loadImage
-import themeutils.getThemeAttrValue
-import viewext.layoutInflater
+import app.webview.ImageLoader
+import app.audio2.getThemeAttrValue
+import views.layoutInflater
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleMotionLayout
@@ -83,6 +83,6 @@ class CollapsibleToolbarPodcastView: AppBarLayout {
     }
 
     fun setImageUrl(url: String?) {
-        binding.image?.loadImage(url, true)
+        binding.image?.let { ImageLoader.loadImage(it, url, true) }
     }
 }

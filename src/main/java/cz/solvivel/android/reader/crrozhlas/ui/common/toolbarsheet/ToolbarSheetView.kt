@@ -6,9 +6,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
 import databinding.ViewToolbarSheetBinding
-import inflation.layoutInflater
+import views.layoutInflater
 import styleable.ToolbarSheetStyleable
-import views.ViewUtils
+import util.ViewUtils
 
 class ToolbarSheetView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0, 0) {
 
