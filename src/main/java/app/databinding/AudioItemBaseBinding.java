@@ -9,32 +9,32 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
 import app.paging.LoadStateReceiver;
 
 /**
- * Base for an audio row with left and right containers inside a wrapper. It holds the bound
+ * Base for an audio row with left and right containers inside a itemWrapper. It holds the bound
  * variables for subclasses.
  */
 public abstract class AudioItemBaseBinding extends ViewDataBinding {
 
-    public AudioItemBaseBinding(Object bindingComponent, View root, FrameLayout leftContainer, FrameLayout rightContainer, ItemWrapper wrapper) {
+    public AudioItemBaseBinding(Object bindingComponent, View root, FrameLayout errorContainer, FrameLayout loadingContainer, ItemWrapper itemWrapper) {
         // 0 means no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.wrapper = wrapper;
+        this.errorContainer = errorContainer;
+        this.loadingContainer = loadingContainer;
+        this.itemWrapper = itemWrapper;
     }
 
     public abstract void setItem(LoadStateReceiver item);
     public abstract void setSubtitle(String subtitle);
-    public abstract void setIsSelected(Boolean isSelected);
-    public abstract void setIsCompleted(Boolean isCompleted);
+    public abstract void setVisible(Boolean visible);
+    public abstract void setSelected(Boolean selected);
 
     public LoadStateReceiver item;
     public String subtitle;
     public Boolean isSelected;
     public Boolean isVisible;
 
-    public final FrameLayout leftContainer;
-    public final FrameLayout rightContainer;
-    public final ItemWrapper wrapper;
+    public final FrameLayout errorContainer;
+    public final FrameLayout loadingContainer;
+    public final ItemWrapper itemWrapper;
 
     public static final int DEFAULT_STATE = 0;
 }

@@ -19,8 +19,8 @@ public abstract class AuthorBinding2 extends ViewDataBinding {
      * other classes read it at run time instead of inlining it.
      */
     public static final int DEFAULT_VALUE;
-    public AuthorUi mAuthor;
-    public AuthorView mViewModel;
+    public AuthorUi author;
+    public AuthorView viewModel;
     public final TextView nameLabel;
     public final TextView titleLabel;
     public final ImageView avatarView;

@@ -16,16 +16,16 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorSimpleUi;
  */
 public abstract class AuthorSimpleItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView authorSimplePicture;
 
   @NonNull
-  public final View container;
+  public final View authorSimpleOverlay;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView authorSimpleName;
 
   @NonNull
-  public final TextView roleView;
+  public final TextView authorSimpleSubscribe;
 
   public AuthorSimpleUi mAuthor;
 
@@ -33,12 +33,12 @@ public abstract class AuthorSimpleItemBinding extends ViewDataBinding {
 
   public SearchQueryListener mViewModel;
 
-  public AuthorSimpleItemBinding(final Object bindingComponent, final View root, final View container,
-      final ImageView avatarView, final TextView nameView, final TextView roleView) {
+  public AuthorSimpleItemBinding(final Object bindingComponent, final View root, final View authorSimpleOverlay,
+      final ImageView authorSimplePicture, final TextView authorSimpleName, final TextView authorSimpleSubscribe) {
     super(bindingComponent, root, 0);
-    this.container = container;
-    this.avatarView = avatarView;
-    this.nameView = nameView;
-    this.roleView = roleView;
+    this.authorSimpleOverlay = authorSimpleOverlay;
+    this.authorSimplePicture = authorSimplePicture;
+    this.authorSimpleName = authorSimpleName;
+    this.authorSimpleSubscribe = authorSimpleSubscribe;
   }
 }

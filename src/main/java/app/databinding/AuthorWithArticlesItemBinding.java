@@ -16,16 +16,16 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArtic
  */
 public abstract class AuthorWithArticlesItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout authorItem;
 
   @NonNull
-  public final ImageView pictureView;
+  public final ImageView authorItemPicture;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView authorItemWithArticlesUnsubscribe;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView authorItemTitle;
 
   public AuthorWithArticlesUi mAuthor;
 
@@ -34,12 +34,12 @@ public abstract class AuthorWithArticlesItemBinding extends ViewDataBinding {
   public View.OnClickListener mSecondaryClickListener;
 
   public AuthorWithArticlesItemBinding(final Object bindingComponent, final View root,
-      final ConstraintLayout containerLayout, final ImageView pictureView, final TextView titleView,
-      final TextView subtitleView) {
+      final ConstraintLayout authorItem, final ImageView authorItemPicture, final TextView authorItemTitle,
+      final TextView authorItemWithArticlesUnsubscribe) {
     super(bindingComponent, root, 0);
-    this.containerLayout = containerLayout;
-    this.pictureView = pictureView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.authorItem = authorItem;
+    this.authorItemPicture = authorItemPicture;
+    this.authorItemTitle = authorItemTitle;
+    this.authorItemWithArticlesUnsubscribe = authorItemWithArticlesUnsubscribe;
   }
 }

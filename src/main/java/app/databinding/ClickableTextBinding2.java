@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ClickableTextBinding2 extends ViewDataBinding {
    public View.OnClickListener clickListener;
-   public Boolean selected;
+   public Boolean isSelected;
    public String text;
 
    public ClickableTextBinding2(Object bindingComponent, View view) {

@@ -37,6 +37,14 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
 
   public Object spacer;
 
+  public Object descriptionView;
+
+  public Object item;
+
+  public Object callback;
+
+  public Object isVisible;
+
   /**
    * This constructor leaves every view field null.
    */
@@ -46,13 +54,13 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
 
   public DownloadItemBinding(Object bindingComponent, View root,
       View primaryButton, DownloadIconSmallView secondaryButton, ImageView icon, TextView title,
-      TextView subtitle, ImageView status) {
+      TextView descriptionView, ImageView status) {
     super(bindingComponent, root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.icon = icon;
     this.title = title;
-    this.subtitle = subtitle;
+    this.descriptionView = descriptionView;
     this.status = status;
   }
 

@@ -25,11 +25,11 @@ public abstract class EpisodeItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public EpisodeItemUi mItem;
+    public EpisodeItemUi item;
 
-    public DraleRelDataView mDownloadState;
+    public DraleRelDataView downloadState;
 
-    public String mTitle;
+    public String title;
 
     public final TextView titleView;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBinding extends ViewDataBinding {
 
     public static final int FLAG_NONE = 0;
-    public String subtitle;
+    public String imageUrl;
     public String caption;
     public String title;
     public View.OnClickListener clickListener;
@@ -27,7 +27,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public abstract void setSubtitle(String subtitle);
+    public abstract void setImageUrl(String imageUrl);
 
     public abstract void setCaption(String caption);
 

@@ -90,14 +90,14 @@ public final class ItemArticleMoreBinding extends ClickableTextBinding3 {
     public final boolean setVariable(int variableId, Object value) {
         boolean isVariableSet = true;
         if (78 == variableId) {
-            text = (String) value;
+            this.mText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(78);
             requestRebind();
         } else if (52 == variableId) {
-            clickListener = (View.OnClickListener) value;
+            this.mClickListener = (View.OnClickListener) value;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

@@ -15,7 +15,7 @@ import adapters.BindingAdapters;
 /**
  * Selectable text row. Dirty bits: 1 isSelected, 2 text, 4 clickListener, 8 first pass.
  */
-public final class ItemArticlesExtraContentTitleBinding extends ToggleBaseBinding {
+public final class ItemArticlesExtraContentTitleBinding extends ClickableTextBinding2 {
 
     public final LinearLayout container;
 

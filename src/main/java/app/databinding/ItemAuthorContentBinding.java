@@ -23,7 +23,7 @@ import util.ViewUtils;
  * the author, and 4 means rebind everything. executeBindings also ORs in 8 or 16 from the
  * subscription state.
  */
-public final class ItemAuthorContentBinding extends AuthorItemBindingBase implements ClickListener.ClickHandler {
+public final class ItemAuthorContentBinding extends AuthorBinding2 implements ClickListener.ClickHandler {
    /**
     * invalidateAll at the end of the constructor replaces this with 4, so the first pass binds
     * every view and attaches the click listeners once.

@@ -21,7 +21,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.download.DownloadIconSmall
 /**
  * Binds one audio row. Dirty bits: 1 audioItem, 2 download, 4 audioTitle, 8 full rebind.
  */
-public final class ItemDraleRelAudioItemBinding extends AudioItemBinding implements ClickListener.ClickHandler {
+public final class ItemDraleRelAudioItemBinding extends AudioItemBinding8 implements ClickListener.ClickHandler {
     public final ClickListener actionClickListener;
     public long mDirtyFlags = -1L;
     public final ClickListener rootClickListener;

@@ -21,7 +21,7 @@ import callback.ClickListener;
 /**
  * Shows the audio item's description and routes taps on the container to onItemMoreClick.
  */
-public final class ItemDraleRelStationBinding extends AudioItemBindingBase implements ClickListener.ClickHandler {
+public final class ItemDraleRelStationBinding extends AudioItemBinding implements ClickListener.ClickHandler {
 
     /**
      * Bits: 1 audioItem, 2 audioItemActions, 4 full rebind. Bit 2 appears in no mask because the

@@ -77,7 +77,7 @@ public final class ItemFullWidthArticleBinding extends ImageTextBinding {
       ViewUtils.setAccessibilityDescription(imageView, accessibilityDescription, text);
     }
     if (l2 != 0L) {
-      ImageLoader.setUrl(this.imageView, imageUrlText, false);
+      ImageLoader.loadImage(this.imageView, imageUrlText, false);
     }
     if (l0 != 0L) {
       BindingAdapters.setText(this.textView, titleText);

@@ -65,7 +65,7 @@ public final class ItemResultLinkBinding extends LinkItemBinding implements Clic
     public final void setItem(SearchCallbacks Item) {
         // Sets bit 0x4, which no mask in executeBindings tests. The item is read only when a click
         // arrives.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -76,8 +76,8 @@ public final class ItemResultLinkBinding extends LinkItemBinding implements Clic
     @Override
     public final void onClick(int sourceId) {
         // localize variables for thread safety
-        Link viewModel = mLink;
-        SearchCallbacks presenter = mItem;
+        Link viewModel = this.link;
+        SearchCallbacks presenter = this.item;
 
         // A click before setItem does nothing. A null link is passed on unchanged.
         if (presenter != null) {
@@ -92,10 +92,10 @@ public final class ItemResultLinkBinding extends LinkItemBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = mSelected;
-        Link link = mLink;
+        boolean selected = this.selected;
+        Link link = this.link;
         String linkTitle = null;
-        String text = mText;
+        String text = this.text;
 
         // Bit 0x10 is in every mask, so a full invalidation rebinds all three views. Example:
         // flags 0x10 give 0x11 & 0x10 = 0x10, which is not zero.
@@ -179,7 +179,7 @@ public final class ItemResultLinkBinding extends LinkItemBinding implements Clic
 
     @Override
     public final void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,7 +188,7 @@ public final class ItemResultLinkBinding extends LinkItemBinding implements Clic
     }
     @Override
     public final void setLink(Link Link) {
-        this.mLink = Link;
+        this.link = Link;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -197,7 +197,7 @@ public final class ItemResultLinkBinding extends LinkItemBinding implements Clic
     }
     @Override
     public final void setText(String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

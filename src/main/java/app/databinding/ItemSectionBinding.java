@@ -63,7 +63,7 @@ public final class ItemSectionBinding extends BaseItemBinding implements ClickLi
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
-            mSelected = (Boolean) variable;
+            this.selected = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -71,7 +71,7 @@ public final class ItemSectionBinding extends BaseItemBinding implements ClickLi
             requestRebind();
         }
         else if (66 == variableId) {
-            mItem = (Section) variable;
+            this.item = (Section) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -79,9 +79,9 @@ public final class ItemSectionBinding extends BaseItemBinding implements ClickLi
             requestRebind();
         }
         else if (82 == variableId) {
-            mTag = (SectionClickListener) variable;
+            this.tag = (SectionClickListener) variable;
             synchronized(this) {
-                // The tag bit 0x4 is never tested, because onClick reads mTag at click time.
+                // The tag bit 0x4 is never tested, because onClick reads this.tag at click time.
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(82);
@@ -105,8 +105,8 @@ public final class ItemSectionBinding extends BaseItemBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = mSelected;
-        Section item = (Section) mItem;
+        boolean selected = this.selected;
+        Section item = (Section) this.item;
         String itemTitle = null;
         boolean notSelected = false;
 
@@ -140,8 +140,8 @@ public final class ItemSectionBinding extends BaseItemBinding implements ClickLi
      */
     @Override
     public final void onClick(int callbackArg_0) {
-        Section item = (Section) mItem;
-        SectionClickListener tag = (SectionClickListener) mTag;
+        Section item = (Section) this.item;
+        SectionClickListener tag = (SectionClickListener) this.tag;
         // tag != null
         boolean tagJavaLangObjectNull = false;
 

@@ -101,7 +101,7 @@ public final class ItemSubtitleProgramBinding extends SubtitleItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubtitleProgram program = mProgram;
+        SubtitleProgram program = this.program;
         String programTitle = null;
         String programFormattedTime = null;
 

@@ -72,7 +72,7 @@ public final class ItemSuggestionBinding extends BaseItemBinding implements Clic
         // Ids and bits differ from SectionItemBindingImpl. Here item is id 75 on bit 0x1, and
         // selected is on bit 0x2.
         if (75 == variableId) {
-            mItem = (SuggestedItem) variable;
+            this.item = (SuggestedItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -80,7 +80,7 @@ public final class ItemSuggestionBinding extends BaseItemBinding implements Clic
             requestRebind();
         }
         else if (39 == variableId) {
-            mSelected = (Boolean) variable;
+            this.selected = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -88,9 +88,9 @@ public final class ItemSuggestionBinding extends BaseItemBinding implements Clic
             requestRebind();
         }
         else if (82 == variableId) {
-            mTag = (SearchCallbacks) variable;
+            this.tag = (SearchCallbacks) variable;
             synchronized(this) {
-                // The tag bit 0x4 is never tested, because onClick reads mTag at click time.
+                // The tag bit 0x4 is never tested, because onClick reads this.tag at click time.
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(82);
@@ -115,10 +115,10 @@ public final class ItemSuggestionBinding extends BaseItemBinding implements Clic
             mDirtyFlags = 0;
         }
         boolean hasSelectedFilters = false;
-        SuggestedItem item = (SuggestedItem) mItem;
+        SuggestedItem item = (SuggestedItem) this.item;
         String itemSelectedFiltersText = null;
         String itemName = null;
-        boolean selected = mSelected;
+        boolean selected = this.selected;
         boolean notSelected = false;
 
         // 0x9 is the item bit plus 0x8. Name, filters text and filters visibility always change
@@ -160,8 +160,8 @@ public final class ItemSuggestionBinding extends BaseItemBinding implements Clic
      */
     @Override
     public final void onClick(int callbackArg_0) {
-        SuggestedItem item = (SuggestedItem) mItem;
-        SearchCallbacks tag = (SearchCallbacks) mTag;
+        SuggestedItem item = (SuggestedItem) this.item;
+        SearchCallbacks tag = (SearchCallbacks) this.tag;
         // tag != null
         boolean tagJavaLangObjectNull = false;
 

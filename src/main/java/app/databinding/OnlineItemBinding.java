@@ -14,7 +14,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineUi;
 public abstract class OnlineItemBinding extends ViewDataBinding {
     public final TextView detailView;
     public final TextView footerView;
-    public OnlineUi mOnlineUi;
+    public OnlineUi onlineUi;
     public final TextView subtitleView;
     public final TextView titleView;
 

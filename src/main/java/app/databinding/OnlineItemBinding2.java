@@ -11,7 +11,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineUi;
  * Views for one online item: title, subtitle, date and detail texts.
  */
 public abstract class OnlineItemBinding2 extends ViewDataBinding {
-    public OnlineUi mItem;
+    public OnlineUi item;
 
     public final TextView titleView;
     public final TextView subtitleView;
@@ -21,7 +21,7 @@ public abstract class OnlineItemBinding2 extends ViewDataBinding {
     public OnlineItemBinding2(final Object _bindingComponent, final View _root,
         final TextView titleView, final TextView subtitleView,
         final TextView dateView, final TextView detailView) {
-        // Zero observed fields. Content changes only through the mItem variable.
+        // Zero observed fields. Content changes only through the item variable.
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -19,28 +19,28 @@ public abstract class PinnedStationsBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
-    public final MaterialButton thirdButton;
-    public final MaterialButton fourthButton;
+    public final MaterialButton dashboardStationsAll;
+    public final MaterialButton dashboardStationsPodcasts;
+    public final MaterialButton dashboardStationsShows;
+    public final MaterialButton dashboardStationsStation;
 
     public DraleRelPinnedStations mPinnedStations;
 
     public DraleRelDataView mViewModel;
 
     public PinnedStationsBinding(Object _bindingComponent, View _root
-        , MaterialButton firstButton
-        , MaterialButton secondButton
-        , MaterialButton thirdButton
-        , MaterialButton fourthButton
+        , MaterialButton dashboardStationsAll
+        , MaterialButton dashboardStationsPodcasts
+        , MaterialButton dashboardStationsShows
+        , MaterialButton dashboardStationsStation
     ) {
         // Zero local slots. The four buttons are fixed at construction, and the two variables
         // change only through the abstract setters, never by observation.
         super(_bindingComponent, _root, 0);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
+        this.dashboardStationsAll = dashboardStationsAll;
+        this.dashboardStationsPodcasts = dashboardStationsPodcasts;
+        this.dashboardStationsShows = dashboardStationsShows;
+        this.dashboardStationsStation = dashboardStationsStation;
     }
 
     public abstract void setPinnedStations(DraleRelPinnedStations pinnedStations);

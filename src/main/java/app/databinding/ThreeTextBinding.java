@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public View.OnClickListener mClickListener;
-    public String mLabel;
-    public CharSequence mContentDescription;
-    public String mSubtitle;
-    public String mTitle;
+    public View.OnClickListener clickListener;
+    public String imageUrl;
+    public String imageDescription;
+    public CharSequence subtitle;
+    public String title;
     public final TextView primaryText;
     public final TextView secondaryText;
     public final ImageView icon;
@@ -27,11 +27,11 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setContentDescription(CharSequence charSequence);
+    public abstract void setImageDescription(String imageDescription);
 
-    public abstract void setLabel(String label);
+    public abstract void setImageUrl(String imageUrl);
 
-    public abstract void setSubtitle(String subtitle);
+    public abstract void setSubtitle(CharSequence subtitle);
 
     public abstract void setTitle(String title);
 

@@ -25,22 +25,22 @@ public abstract class WebViewBinding6 extends ViewDataBinding {
     public final CustomWebView webView;
 
     @Bindable
-    public String mUrl;
+    public String html;
 
     @Bindable
-    public WebViewClient mWebViewClient;
+    public WebViewClient webViewClient;
 
     @Bindable
-    public PageEventListener mPageEventListener;
+    public PageEventListener pageEventListener;
 
     @Bindable
-    public AnchorListener mAnchorListener;
+    public AnchorListener anchorListener;
 
     @Bindable
-    public ConsoleListener mConsoleListener;
+    public ConsoleListener consoleListener;
 
     @Bindable
-    public WebChromeClient mWebChromeClient;
+    public WebChromeClient chromeClient;
 
     public WebViewBinding6(Object _bindingComponent, View _root
         , FrameLayout container

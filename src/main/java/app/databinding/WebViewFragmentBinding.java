@@ -19,12 +19,12 @@ import app.web.PageEventListener;
  */
 public abstract class WebViewFragmentBinding extends ViewDataBinding {
     public final FrameLayout container;
-    public AnchorListener mWebChromeState;
-    public ConsoleListener mWebViewHandler;
-    public PageEventListener mWebViewState;
-    public String mWebViewUrl;
-    public WebViewClient mWebViewClient;
-    public WebChromeClient mWebChromeClient;
+    public AnchorListener webChromeState;
+    public ConsoleListener webViewHandler;
+    public PageEventListener webViewState;
+    public String webViewUrl;
+    public WebViewClient webViewClient;
+    public WebChromeClient webChromeClient;
     public final CustomWebView webView;
 
     public WebViewFragmentBinding(Object _bindingComponent, View _root, FrameLayout container, CustomWebView webView) {

@@ -22,5 +22,5 @@ interface SearchCallbacks : ArticleItemListener, LoadStateReceiver {
 
     fun selectSuggestion(data: SuggestedItem)
 
-    fun retry()
+    override fun retry()
 }

@@ -22,7 +22,7 @@ interface DraleRelDataView : AudioItemClickListener, ItemPositionListener {
         audioItem: AudioItemUi
     )
 
-    fun onDownloadClick(
+    fun onAudioItemMenu(
         audioItem: AudioItemUi
     )
 
