@@ -15,6 +15,12 @@ import app.player4.ObserveFlashNewsUseCase;
 import personal.usecase.SyncPersonalDataUseCase;
 import tools.review.InAppReviewLauncher;
 
+import app.domain.settings.GetPermissionsUseCase;
+import app.domain.settings.SetNotificationsUseCase;
+import app.section.SubsectionQuery;
+import app.station.StationStore;
+import station.StationFlowUseCase;
+import app.audio.playback.PlaybackTimeoutUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -44,10 +50,20 @@ public final class StoreFactory implements Factory {
                 return new GetStoredArticleUseCase((ArticleStore) first.get());
             case 3:
                 return new StopAudioPlayerUseCase((PlaybackListener) first.get());
+            case 4:
+                return new PlaybackTimeoutUseCase((PlaybackListener) first.get());
             case 7:
                 return new GetFlashNewsUseCase((ObserveFlashNewsUseCase) first.get());
             case 11:
                 return new SyncPersonalDataUseCase((PersonalStore) first.get());
+            case 14:
+                return new SubsectionQuery((SectionStore) first.get());
+            case 15:
+                return new GetPermissionsUseCase((SettingsStore) first.get());
+            case 16:
+                return new SetNotificationsUseCase((SettingsStore) first.get());
+            case 17:
+                return new StationFlowUseCase((StationStore) first.get());
             case 21:
                 return new DownloadRequirementsStarter((Context) first.get());
             default:
