@@ -1,5 +1,7 @@
 package audio
 
+import android.widget.ImageButton
+import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import playback.isLiveStation
@@ -17,4 +19,11 @@ object AudioItemUtils {
     @JvmStatic
     fun isShiftActive(item: AudioItemUi): Boolean =
         item.isLiveStation && item.audioLinks.any { it.linkType == LinkType.TIMESHIFT }
+
+    /** The play button tells a screen reader what a tap does: pause while playing, play otherwise. */
+    @JvmStatic
+    fun bindPlaying(button: ImageButton, playing: Boolean) {
+        button.contentDescription =
+            button.context.getString(if (playing) R.string.accessibility_pause else R.string.accessibility_play)
+    }
 }

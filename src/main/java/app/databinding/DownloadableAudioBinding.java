@@ -18,11 +18,11 @@ public abstract class DownloadableAudioBinding extends ViewDataBinding {
 
     public static final int NO_STATE = 0;
 
-    public String titleText;
+    public String mSubtitle;
 
-    public AudioItemUi audioItem;
+    public AudioItemUi mAudioItem;
 
-    public PodcastViewCallbacks podcastViewCallbacks;
+    public PodcastViewCallbacks mDownloadState;
 
     public final DownloadIconSmallView downloadIcon;
 
@@ -45,10 +45,10 @@ public abstract class DownloadableAudioBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setTitleText(String titleText);
+    public abstract void setSubtitle(String subtitle);
 
     public abstract void setAudioItem(AudioItemUi audioItem);
 
-    public abstract void setDownloadState(PodcastViewCallbacks podcastViewCallbacks);
+    public abstract void setCallbacks(PodcastViewCallbacks callbacks);
 
 }

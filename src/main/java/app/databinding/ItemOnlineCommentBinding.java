@@ -21,7 +21,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
 /**
  * Binds one live comment row. Bit 0x1 means the comment changed, and 0x2 means a full rebind.
  */
-public final class ItemOnlineCommentBinding extends OnlineCommentBaseBinding {
+public final class ItemOnlineCommentBinding extends OnlineCommentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

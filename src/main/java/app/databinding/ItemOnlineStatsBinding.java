@@ -104,14 +104,14 @@ public final class ItemOnlineStatsBinding extends OnlineItemBinding2 {
             }
             // Each flag only tests for null, so an empty string still counts as present and sets
             // its flag true.
-            statsText = AppHelpers.toCharSequence(stats);
+            statsText = AppHelpers.htmlToText(stats);
             hasStats = stats != null;
             hasAttendance = attendance != null;
-            attendanceText = AppHelpers.toCharSequence(attendance);
+            attendanceText = AppHelpers.htmlToText(attendance);
             hasPenalties = penalties != null;
-            penaltiesText = AppHelpers.toCharSequence(penalties);
+            penaltiesText = AppHelpers.htmlToText(penalties);
             hasReferees = referees != null;
-            refereesText = AppHelpers.toCharSequence(referees);
+            refereesText = AppHelpers.htmlToText(referees);
         } else {
             refereesText = null;
             penaltiesText = null;

@@ -15,7 +15,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
 /**
  * Binds one podcast description text. Bit 0x1 means the text changed, and 0x2 means a full rebind.
  */
-public final class ItemPodcastDescriptionBinding extends PodcastDescriptionBaseBinding {
+public final class ItemPodcastDescriptionBinding extends TextValueBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -22,7 +22,7 @@ import podcast2.PodcastViewCallbacks;
 /**
  * Binds one audio row. Bits: 1 audio item, 2 callbacks, 4 subtitle, 8 full rebind.
  */
-public final class ItemPodcastEpisodeBinding extends AudioItemBindingBase2 implements ClickListener.ClickHandler {
+public final class ItemPodcastEpisodeBinding extends DownloadableAudioBinding implements ClickListener.ClickHandler {
    /**
     * Views that have no binding expression are located by id: play_icon goes to slot 6 and
     * bottom_divider to slot 7.

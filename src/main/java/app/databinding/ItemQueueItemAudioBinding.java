@@ -19,7 +19,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.download.DownloadIconView;
 import adapters.BindingAdapters;
 import app.queue2.QueueItemListener;
 import callback.ClickListener;
-import mapper.AudioTranscriptionMapper;
+import app.mapping.AudioTranscriptionMapper;
 import util.ViewUtils;
 
 import java.time.Duration;

@@ -70,7 +70,7 @@ public final class ItemStationProgramItemBinding extends StationProgramItemBindi
         if (!(stationActions != null)) {
             return;
         }
-        stationActions.onProgramClick(program);
+        stationActions.onProgramSelected(program);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ItemStationProgramItemBinding extends StationProgramItemBindi
         if (82 != variableId) {
             return false;
         }
-        this.setStationActions((StationProgramActions)variable);
+        this.setActions((StationProgramActions)variable);
         return true;
     }
 
@@ -179,7 +179,7 @@ public final class ItemStationProgramItemBinding extends StationProgramItemBindi
     }
 
     @Override
-    public final void setStationActions(final StationProgramActions actions) {
+    public final void setActions(final StationProgramActions actions) {
         this.actions = actions;
         synchronized (this) {
             dirtyFlags |= 2L;

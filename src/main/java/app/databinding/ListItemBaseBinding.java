@@ -70,4 +70,6 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public Object subtitleView;
     public Object detailView;
     public Object footerView;
+    public Object item;
+    public Object queueListener;
 }

@@ -14,18 +14,18 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineCommentUi
  */
 public abstract class OnlineCommentBinding extends ViewDataBinding {
 
-    public final ImageView avatarView;
+    public final ImageView commentAvatar;
     public final View separatorView;
     public final TextView authorView;
-    public final TextView bodyView;
+    public final TextView textComment;
     public OnlineCommentUi comment;
 
     public OnlineCommentBinding(Object obj, View view, ImageView avatarImageView, View separatorView, TextView authorTextView, TextView bodyTextView) {
         super(obj, view, 0);
-        this.avatarView = avatarImageView;
+        this.commentAvatar = avatarImageView;
         this.separatorView = separatorView;
         this.authorView = authorTextView;
-        this.bodyView = bodyTextView;
+        this.textComment = bodyTextView;
     }
 
 }

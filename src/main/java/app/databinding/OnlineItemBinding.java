@@ -12,17 +12,17 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineUi;
  * to super means no observed local fields.
  */
 public abstract class OnlineItemBinding extends ViewDataBinding {
-    public final TextView detailView;
-    public final TextView footerView;
+    public final TextView homeLineup;
+    public final TextView homeName;
     public OnlineUi onlineUi;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView awayName;
+    public final TextView awayLineup;
 
-    public OnlineItemBinding(Object _bindingComponent, View _root, TextView titleView, TextView subtitleView, TextView detailView, TextView footerView) {
+    public OnlineItemBinding(Object _bindingComponent, View _root, TextView awayLineup, TextView awayName, TextView homeLineup, TextView homeName) {
         super(_bindingComponent, _root, 0);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.detailView = detailView;
-        this.footerView = footerView;
+        this.awayLineup = awayLineup;
+        this.awayName = awayName;
+        this.homeLineup = homeLineup;
+        this.homeName = homeName;
     }
 }

@@ -14,7 +14,7 @@ public abstract class TextValueBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public final TextView textView;
-    public String text;
+    public String mText;
 
     public TextValueBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);

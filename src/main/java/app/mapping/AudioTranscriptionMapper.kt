@@ -1,5 +1,9 @@
 package app.mapping
 
+import android.content.Context
+import commonext.formatDuration as spokenDuration
+import cz.solvivel.android.reader.crrozhlas.R
+import java.time.Duration
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.AudioTranscription
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.AudioTranscriptionData
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.AudioTranscriptionSpeaker
@@ -22,4 +26,13 @@ object AudioTranscriptionMapper {
             )
         },
     )
+
+    /** A short label of whole minutes, at least one, e.g. "12 min". */
+    @JvmStatic
+    fun formatDuration(duration: Duration, context: Context): String =
+        context.getString(R.string.format_minute_abbrev, maxOf(1L, duration.toMinutes()).toString())
+
+    /** The duration spelled out for a screen reader. */
+    @JvmStatic
+    fun formatDurationForAccessibility(duration: Duration, context: Context): String = duration.spokenDuration(context)
 }
