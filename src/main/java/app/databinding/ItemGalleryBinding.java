@@ -25,7 +25,7 @@ public final class ItemGalleryBinding extends HolderBinding implements ClickList
   public ItemGalleryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The root itself is the PhotoView, so slot 0 is passed up as the held view.
     super(bindingComponent, root, (PhotoView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-    ((PhotoView) mView).setTag(null);
+    ((PhotoView) root).setTag(null);
     root.setTag(R.id.dataBinding, this);
     mCallback1 = new ClickListener(this, 1);
     invalidateAll();
@@ -53,7 +53,7 @@ public final class ItemGalleryBinding extends HolderBinding implements ClickList
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (32 == variableId) {
-      mValue = (String) variable;
+      payload = (String) variable;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -61,7 +61,7 @@ public final class ItemGalleryBinding extends HolderBinding implements ClickList
       super.requestRebind();
     }
     else if (82 == variableId) {
-      mModel = (GalleryItemState) variable;
+      extra = (GalleryItemState) variable;
       synchronized(this) {
           // Only flags the model. Executebindings draws nothing from it, since it is read at click
           // time.
@@ -88,24 +88,24 @@ public final class ItemGalleryBinding extends HolderBinding implements ClickList
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    String url = (String) mValue;
+    String url = (String) payload;
 
     if ((dirtyFlags & 0x4L) != 0) {
-        ((PhotoView) mView).setOnClickListener(mCallback1);
+        ((PhotoView) root).setOnClickListener(mCallback1);
     }
     // Reloads the image when the url changes or on a full rebind. A model change alone does not
     // reload it.
     if ((dirtyFlags & 0x6L) != 0) {
-        ImageLoader.loadImage((PhotoView) mView, url, false);
+        ImageLoader.loadImage((PhotoView) root, url, false);
     }
   }
 
   @Override
   public final void onClick(int sourceId) {
       // sourceId is ignored because this binding creates only one callback.
-      GalleryItemState holder = (GalleryItemState) mModel;
+      GalleryItemState holder = (GalleryItemState) extra;
       if (holder != null) {
-          holder.onClick();
+          holder.onPhotoClick();
       }
   }
 }
