@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.audio2.AudioItemClickListener;
+import ij.StationListListener;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi;
 
@@ -20,11 +20,11 @@ public abstract class BaseAudioItemBinding extends ViewDataBinding {
 	public final TextView titleView;
 	public AudioItemUi item;
 
-	public AudioItemClickListener listener;
+	public StationListListener listener;
 
 	public abstract void setItem(AudioItemUi item);
 
-	public abstract void setListener(AudioItemClickListener listener);
+	public abstract void setListener(StationListListener listener);
 
 	public BaseAudioItemBinding(
 			final Object bindingComponent,

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.databinding.R;
 import adapters.BindingAdapters;
 import callback.ClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.ui.audio2.AudioItemClickListener;
+import ij.StationListListener;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi;
 import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrapper;
@@ -84,7 +84,7 @@ public final class ItemAudioStationBinding extends BaseAudioItemBinding implemen
 	}
 
 	@Override
-	public final void setListener(AudioItemClickListener listener) {
+	public final void setListener(StationListListener listener) {
 		this.listener = listener;
 		synchronized (this) {
 			this.mDirtyFlags |= 2;
@@ -105,7 +105,7 @@ public final class ItemAudioStationBinding extends BaseAudioItemBinding implemen
 		} else if (82 != variableId) {
 			return false;
 		} else {
-			setListener((AudioItemClickListener) variable);
+			setListener((StationListListener) variable);
 		}
 		return true;
 	}
@@ -157,7 +157,7 @@ public final class ItemAudioStationBinding extends BaseAudioItemBinding implemen
 		if (sourceId != 1) {
 			if (sourceId == 2) {
 				AudioItemUi audioItem = this.item;
-				AudioItemClickListener clickListener = this.listener;
+				StationListListener clickListener = this.listener;
 				// A null listener drops the click. The item is passed as is, even when null.
 				if (clickListener != null) {
 					clickListener.onFavouriteClick(audioItem);
@@ -165,9 +165,9 @@ public final class ItemAudioStationBinding extends BaseAudioItemBinding implemen
 			}
 		} else {
 			AudioItemUi audioItem = this.item;
-			AudioItemClickListener clickListener = this.listener;
+			StationListListener clickListener = this.listener;
 			if (clickListener != null) {
-				clickListener.onItemClick(audioItem);
+				clickListener.onPlayClick(audioItem);
 			}
 		}
 	}
