@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.epoxy.databinding.R;
 
 import app.article.ArticleView;
-import app.text.TextSearch;
 import util.ViewUtils;
 import app.webview.ClickableTextSpan;
 
@@ -151,7 +150,7 @@ public final class ItemSpannableBinding extends BaseBinding2 {
 			// The phrase array must not be null; an empty one leaves the body without links.
 			for (String phrase : subtitleViewGet2) {
 				CharSequence text = textView.getText();
-				int start = TextSearch.find(text, phrase, 0, false, 6);
+				int start = kotlin.text.StringsKt.indexOf(text, phrase, 0, false);
 				// The span covers the phrase length from start, e.g. start 10 with a 4-char phrase
 				// gives end 14; setSpan throws if this range falls outside the text.
 				int end = phrase.length() + start;

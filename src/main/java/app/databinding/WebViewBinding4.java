@@ -20,12 +20,12 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final CustomWebView webView;
 
-    public String mUrl;
-    public WebViewClient mWebViewClient;
-    public WebChromeClient mWebChromeClient;
-    public ConsoleListener mWebViewModel;
-    public AnchorListener mWebNavigator;
-    public PageEventListener mWebActionHandler;
+    public String url;
+    public WebViewClient webViewClient;
+    public WebChromeClient webChromeClient;
+    public ConsoleListener webViewModel;
+    public AnchorListener webNavigator;
+    public PageEventListener webActionHandler;
 
     public WebViewBinding4(Object _bindingComponent, View _root, ConstraintLayout rootLayout, CustomWebView webView) {
         super(_bindingComponent, _root, 0);

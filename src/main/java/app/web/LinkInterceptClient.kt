@@ -1,13 +1,13 @@
 package app.web
 
-import app.view.ViewUtils
+import util.ViewUtils
 
 import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import app.ui.animateShow
+import app.android.AppUtils.Companion.animateShow
 
 import java.util.regex.Pattern
 
