@@ -17,8 +17,8 @@ import transcription.TranscriptionState;
 abstract public class AudioTranscriptionBinding extends ViewDataBinding {
     public final RecyclerView transcriptList;
     public final ToolbarSheetView sheet;
-    public TranscriptionState transcriptionState;
-    public AudioTranscriptionViewModel viewModel;
+    public TranscriptionState mViewState;
+    public AudioTranscriptionViewModel mViewModel;
 
     public AudioTranscriptionBinding(Object _bindingComponent, View _root, RecyclerView transcriptList, ToolbarSheetView sheet) {
         // A local field count of 0 means nothing here is observed.

@@ -22,7 +22,7 @@ public abstract class AuthorContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Bindable
-    public AuthorViewModel2 authorViewModel2;
+    public AuthorViewModel2 authorState;
 
     @Bindable
     public AuthorView authorView;

@@ -17,9 +17,9 @@ import evrotro.EvroTroScreen;
  */
 public abstract class BaseEvroTroBinding extends ViewDataBinding {
 
-    public EvroTroCallbacks itemHandler;
-    public EvroTroViewModel viewModel;
-    public EvroTroScreen headerHandler;
+    public EvroTroCallbacks mActions;
+    public EvroTroViewModel mViewModel;
+    public EvroTroScreen mState;
     public final EmptyPageBinding includedLayout;
     public final EpoxyRecyclerView recyclerView;
     public final MaterialToolbar toolbar;

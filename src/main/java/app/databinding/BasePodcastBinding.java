@@ -19,7 +19,7 @@ import podcast2.PodcastViewCallbacks;
 public abstract class BasePodcastBinding extends ViewDataBinding {
 
     public PodcastViewCallbacks itemHandler;
-    public PodcastViewModel viewModel;
+    public PodcastViewModel mViewModel;
     public PodcastState clickHandler;
     public final PlaceholderView placeholderView;
     public final RecyclerView recyclerView;

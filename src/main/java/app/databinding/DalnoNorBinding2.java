@@ -18,18 +18,18 @@ public abstract class DalnoNorBinding2 extends ViewDataBinding {
         // One observable-field slot is reserved for subclasses. The three public variables carry
         // no dirty state here, so the concrete binding must apply them.
         super(bindingComponent, view, 1);
-        this.image = imageView;
+        this.closeButton = imageView;
         this.list = recyclerView;
-        this.titleText = textView;
+        this.titleView = textView;
     }
 
-    public OptionSelectionListener selectionListener;
+    public OptionSelectionListener optionSelectionListener;
 
     public DalnoNorViewModel viewModel;
 
-    public DalnoNorState selectionState;
+    public DalnoNorState state;
 
-    public final ImageView image;
+    public final ImageView closeButton;
     public final EpoxyRecyclerView list;
-    public final TextView titleText;
+    public final TextView titleView;
 }

@@ -19,27 +19,27 @@ import app.dralerel.DraleRelViewModel2;
  */
 public abstract class DraleRelBinding extends ViewDataBinding {
 
-	public final PlaceholderView placeholderView;
+	public final PlaceholderView placeholderToolbar;
 	public final RecyclerView recyclerView;
-	public final CoordinatorLayout coordinatorLayout;
-	public final CollapsibleToolbarView toolbarView;
-	public DraleRelViewModel viewModel;
-	public DraleRelContract adapterListener;
-	public DraleRelViewModel2 stateListener;
+	public final CoordinatorLayout vAudiodashMainContainer;
+	public final CollapsibleToolbarView vAudiodashToolbar;
+	public DraleRelViewModel mViewModel;
+	public DraleRelContract mContract;
+	public DraleRelViewModel2 mStateListener;
 
 	public DraleRelBinding(
 			final Object bindingComponent,
 			final View root,
 			final PlaceholderView placeholder,
 			final RecyclerView recyclerView,
-			final CoordinatorLayout coordinatorLayout,
-			final CollapsibleToolbarView toolbarView
+			final CoordinatorLayout vAudiodashMainContainer,
+			final CollapsibleToolbarView vAudiodashToolbar
 	) {
 		// Four observed local fields, so local field ids run from 0 to 3.
 		super(bindingComponent, root, 4);
-		this.placeholderView = placeholder;
+		this.placeholderToolbar = placeholder;
 		this.recyclerView = recyclerView;
-		this.coordinatorLayout = coordinatorLayout;
-		this.toolbarView = toolbarView;
+		this.vAudiodashMainContainer = vAudiodashMainContainer;
+		this.vAudiodashToolbar = vAudiodashToolbar;
 	}
 }

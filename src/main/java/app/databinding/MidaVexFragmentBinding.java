@@ -19,9 +19,9 @@ import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexViewModel;
 public abstract class MidaVexFragmentBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView list;
-    public MidaVexContract mContract;
-    public MidaVexViewState mHandler;
-    public MidaVexViewModel mViewModel;
+    public MidaVexContract contract;
+    public MidaVexViewState topicViewModel;
+    public MidaVexViewModel viewModel;
     public final MaterialToolbar toolbar;
 
     public MidaVexFragmentBinding(Object bindingComponent, View root, RecyclerView list, LinearLayout container, MaterialToolbar toolbar) {

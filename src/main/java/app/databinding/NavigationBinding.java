@@ -22,25 +22,25 @@ public abstract class NavigationBinding extends ViewDataBinding {
     public final NavbarPlayerView navbarPlayer;
     public final BottomNavigationView bottomNavigation;
     public final FragmentContainerView fragmentContainer;
-    public final ConstraintLayout container;
+    public final ConstraintLayout containerLayout;
 
-    public NavigationListener mListener;
+    public NavigationListener listener;
 
-    public NavigationViewModel mViewModel;
+    public NavigationViewModel viewModel;
 
-    public PlayerNavBarState mState;
+    public PlayerNavBarState state;
 
     public NavigationBinding(Object _bindingComponent, View _root
         , NavbarPlayerView navbarPlayer
         , BottomNavigationView bottomNavigation
         , FragmentContainerView fragmentContainer
-        , ConstraintLayout container
+        , ConstraintLayout containerLayout
     ) {
         // Reserves two local slots for subclasses to register observed values in.
         super(_bindingComponent, _root, 2);
         this.navbarPlayer = navbarPlayer;
         this.bottomNavigation = bottomNavigation;
         this.fragmentContainer = fragmentContainer;
-        this.container = container;
+        this.containerLayout = containerLayout;
     }
 }

@@ -23,9 +23,9 @@ abstract public class PageBinding extends ViewDataBinding {
     public final PlaceholderView placeholder;
     public final CoordinatorLayout coordinator;
     public final CollapsibleToolbarView toolbar;
-    public PageViewState headerState;
-    public ArticleClickListener viewState;
-    public PageViewModel viewModel;
+    public PageViewState mHeaderState;
+    public ArticleClickListener mViewState;
+    public PageViewModel mViewModel;
 
     public PageBinding(Object _bindingComponent, View _root, EpoxyRecyclerView recyclerView,
                           PlaceholderView placeholder, CoordinatorLayout coordinator,

@@ -20,9 +20,9 @@ import app.personal.PersonalScreen;
  */
 public abstract class PersonalBinding extends ViewDataBinding {
 
-    public PersonalListener mState;
-    public PersonalViewModel mViewModel;
-    public PersonalScreen mContentState;
+    public PersonalListener state;
+    public PersonalViewModel viewModel;
+    public PersonalScreen contentState;
 
     public final PlaceholderView placeholder;
     public final EpoxyRecyclerView recyclerView;

@@ -19,7 +19,7 @@ import sections.ui.SectionListData;
  */
 public abstract class SectionListBinding extends ViewDataBinding {
     public SectionClickListener mListener;
-    public SectionListViewModel mViewModel;
+    public SectionListViewModel viewModel;
     public SectionListData mData;
     public final PlaceholderView placeholder;
     public final EpoxyRecyclerView recyclerView;

@@ -21,7 +21,7 @@ abstract public class StationListBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final MaterialToolbar toolbar;
     public StationListState listState;
-    public StationListViewModel viewModel;
+    public StationListViewModel mViewModel;
 
     public StationListBinding(Object _bindingComponent, View _root, RecyclerView stationList,
                                  LinearLayout container, MaterialToolbar toolbar) {

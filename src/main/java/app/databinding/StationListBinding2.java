@@ -15,8 +15,8 @@ import stations.StationListState;
  */
 public abstract class StationListBinding2 extends ViewDataBinding {
 
-    public StationListState mState;
-    public StationListViewModel mViewModel;
+    public StationListState state;
+    public StationListViewModel viewModel;
 
     public final RecyclerView stationList;
     public final ToolbarSheetView sheet;

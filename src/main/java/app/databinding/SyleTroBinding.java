@@ -23,8 +23,8 @@ public abstract class SyleTroBinding extends ViewDataBinding {
     /**
      * These variables are only assigned by subclasses. Nothing in this class reads them.
      */
-    public SyleTroViewModel mViewModel;
-    public SyleTroNavigation mClickHandler;
+    public SyleTroViewModel viewModel;
+    public SyleTroNavigation clickHandler;
 
     public SyleTroBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, LinearLayout bottomBar, MaterialToolbar toolbar) {
         super(_bindingComponent, _root, 0);
