@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -43,7 +44,7 @@ public final class ButtonsRowBinding extends ListItemBaseBinding implements Clic
         super(bindingComponent, root, 0, (ButtonsGroup) bindings[3], (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
         ((ItemWrapper) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        ((TextView) this.subtitleView).setTag(null);
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         // listeners
         this.subtitleClickListener = new ClickListener(this, 2);
@@ -90,15 +91,15 @@ public final class ButtonsRowBinding extends ListItemBaseBinding implements Clic
         // Click listeners are attached once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.titleView.setOnClickListener(this.titleClickListener);
-            this.subtitleView.setOnClickListener(this.subtitleClickListener);
+            ((TextView) this.subtitleView).setOnClickListener(this.subtitleClickListener);
         }
         if (detailFlags != 0) {
             BindingAdapters.setText(this.titleView, detail);
             ViewUtils.setVisible(this.titleView, titleViewVisibilityBooleanDetailNonNull);
         }
         if (footerFlags != 0) {
-            BindingAdapters.setText(this.subtitleView, footer);
-            ViewUtils.setVisible(this.subtitleView, subtitleViewVisibilityBooleanFooterNonNull);
+            BindingAdapters.setText((TextView) this.subtitleView, footer);
+            ViewUtils.setVisible((TextView) this.subtitleView, subtitleViewVisibilityBooleanFooterNonNull);
         }
     }
 

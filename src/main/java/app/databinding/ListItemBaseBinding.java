@@ -72,4 +72,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public Object footerView;
     public Object item;
     public Object queueListener;
+    public app.archive.ArchiveListener listener;
+    public String footer;
+    public String detail;
 }
