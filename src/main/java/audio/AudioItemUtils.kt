@@ -1,10 +1,16 @@
 package audio
 
 import android.content.Context
+import android.content.res.Resources
 import app.article.buildSubtitle
+import app.episodes.episodesToUi
+import android.widget.ImageButton
+import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Episode
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.EpisodeItemUi
 import playback.isLiveStation
 
 /**
@@ -32,4 +38,16 @@ object AudioItemUtils {
     /** An article's line above its title in lists, as HTML. */
     @JvmStatic
     fun getSubtitle(article: ArticleItem, context: Context): String = article.buildSubtitle(context)
+
+    /** The followed shows' latest episodes as the dashboard's cards, stored items in their place. */
+    @Suppress("UNCHECKED_CAST")
+    fun latestFollowingEpisodes(latestEpisodes: List<*>, resources: Resources, followings: List<*>): List<EpisodeItemUi> =
+        (latestEpisodes as List<Episode>).episodesToUi(resources, followings as List<AudioItemUi>)
+
+    /** The play button tells a screen reader what a tap does: pause while playing, play otherwise. */
+    @JvmStatic
+    fun bindPlaying(button: ImageButton, playing: Boolean) {
+        button.contentDescription =
+            button.context.getString(if (playing) R.string.accessibility_pause else R.string.accessibility_play)
+    }
 }

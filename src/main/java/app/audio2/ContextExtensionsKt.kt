@@ -11,11 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
-import cz.solvivel.android.reader.crrozhlas.App
 import cz.solvivel.android.reader.crrozhlas.R
-
-val Context.grApp: App
-    inline get () = applicationContext as App
 
 /**
  * @return True if notifications are enabled and no notification channel is blocked. False otherwise.
