@@ -7,7 +7,7 @@ import app.audio.StopAudioUseCase;
 import app.notifications.ImportantNotificationUpdater;
 import podcast.ObservePodcastEpisodesUseCase;
 import podcast.SyncPodcastDataUseCase;
-import deeplink.DeepLinkUseCase;
+import deeplink.GetDeepLinkFromUrlUseCase;
 import download.RestoreDownloadManagerStateUseCase;
 import app.domain.settings.HandleFontScaleChangesUseCase;
 import app.queue.ObserveAudioPlayerStateWithAudioUseCase;
@@ -35,7 +35,7 @@ public final class NavigationViewModelFactory implements Factory {
     public final Provider<ObserveAudioPlayerStateWithAudioUseCase> podcastRepositoryProvider;
     public final Provider<ObserveStationCurrentShowUseCase> programRepositoryProvider;
     public final Provider<SyncFlashNewsUseCase> scheduleRepositoryProvider;
-    public final Provider<DeepLinkUseCase> searchRepositoryProvider;
+    public final Provider<GetDeepLinkFromUrlUseCase> searchRepositoryProvider;
     public final Provider<RestoreDownloadManagerStateUseCase> settingsRepositoryProvider;
 
     /**
