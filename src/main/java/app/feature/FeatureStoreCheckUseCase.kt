@@ -8,6 +8,6 @@ class FeatureStoreCheckUseCase(private val featureStore: FeatureStore) : Suspend
     /**
      * Returns false on every call without reading featureStore.
      */
-    override suspend fun execute(params: Unit): Boolean = false
+    override suspend fun fetch(args: Unit): Boolean = false
 
 }

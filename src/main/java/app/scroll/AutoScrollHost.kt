@@ -2,7 +2,6 @@ package app.scroll
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.isTrue
 import com.google.android.material.appbar.AppBarLayout
 
 interface AutoScrollHost {
@@ -45,7 +44,7 @@ interface AutoScrollHost {
             // if negative top the first item is not fully visible
             (view?.top ?: 0) >= 0 && it == 0
         }
-        val result = scrolledToTop.isTrue
+        val result = scrolledToTop == true
 
         if (!result) {
             scrollToTop()

@@ -4,7 +4,10 @@ import androidx.core.content.edit
 import app.log.Logger2
 import cz.solvivel.android.reader.crrozhlas.data.model.core.promobanner.Promo
 import cz.solvivel.android.reader.crrozhlas.data.model.core.promobanner.PromoBanner
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import java.time.LocalDate
 import kotlinx.serialization.serializer
 import storage.SettingsStore
 
@@ -95,4 +98,15 @@ class FeatureStore(private val persistence: SettingsStore) {
 
         promoBannersState.value = updated
     }
+
+    /** The stored settings the promo use cases write to. */
+    val preferences: SettingsStore get() = persistence
+
+    /**
+     * The first stored banner whose date has come (today or earlier); null while none is due.
+     */
+    val promoBannerToday: Flow<PromoBanner?>
+        get() = promoBannersState.map { banners ->
+            banners.firstOrNull { banner -> banner.nextPromoDate?.isAfter(LocalDate.now()) == false }
+        }
 }

@@ -33,6 +33,6 @@ class CloseFeatureBannerUseCase(
             firstPromo.plusDays(interval * index.toLong()),
             null,
             ) }
-        featureStore.savePromoBanners(banners)
+        featureStore.updatePromoBanners(banners)
     }
 }

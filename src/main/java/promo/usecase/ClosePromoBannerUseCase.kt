@@ -12,7 +12,7 @@ class ClosePromoBannerUseCase(
     data class Args(val promo: Promo)
 
     override suspend fun fetch(arg: Args) {
-        Logger2.log("Shift promo '${arg.promo}'")
+        Logger2.rootTree.logDebug("Shift promo '${arg.promo}'")
 
         /**
          * Only the banner for the closed promo changes. If none matches, the list is saved
