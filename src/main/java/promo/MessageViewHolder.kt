@@ -4,14 +4,14 @@ import app.ui.adapter.BindableViewHolder
 import app.databinding.TitleBinding2
 
 class MessageViewHolder(
-    private val binding: TitleBinding2,
-) : BindableViewHolder(binding.root) {
+    val binding: TitleBinding2,
+) : BindableViewHolder<Any>(binding.root) {
 
     /**
      * item must be an Int string resource id; any other type throws ClassCastException.
      */
     override fun bind(item: Any) {
-        binding.title = binding.root.resources.getString((item as Int))
+        binding.setTitle(binding.root.resources.getString((item as Int)))
     }
 
     companion object

@@ -5,15 +5,15 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.promofeatures.PromoFea
 import app.databinding.PromoFeatureBinding
 
 class PromoFeatureViewHolder(
-    private val binding: PromoFeatureBinding,
-) : BindableViewHolder(binding.root) {
+    val binding: PromoFeatureBinding,
+) : BindableViewHolder<Any>(binding.root) {
 
     /**
      * item must be a PromoFeatureUi; any other type throws ClassCastException before anything is
      * bound.
      */
     override fun bind(item: Any) {
-        binding.promoFeature = (item as PromoFeatureUi)
+        binding.setPromoFeature(item as PromoFeatureUi)
     }
 
     companion object

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import cz.solvivel.android.reader.crrozhlas.R;
 
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.promofeatures.PromoFeatureUi;
 import promo.PromoFeatureListener;
@@ -46,4 +51,8 @@ public abstract class PromoFeatureBinding extends ViewDataBinding {
     public abstract void setPresenter(PromoFeatureListener promoFeatureListener);
 
     public abstract void setPromoFeature(PromoFeatureUi promoFeatureUi);
+
+    public static PromoFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_promo_feature, root, attachToRoot);
+    }
 }

@@ -1,8 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import cz.solvivel.android.reader.crrozhlas.R;
 
 /**
  * Base for a layout that binds only a title string, through setTitle.
@@ -16,4 +21,8 @@ abstract public class TitleBinding2 extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+    public static TitleBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_promo_feature_header, root, attachToRoot);
+    }
 }

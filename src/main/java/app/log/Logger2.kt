@@ -24,6 +24,8 @@ object Logger2 {
         abstract fun logWarning(t: Throwable?, vararg args: Any)
 
         abstract fun logFatal(t: Throwable?)
+
+        fun log(message: String) = logInfo(message)
     }
 
     /** Forwards every call to all trees in [trees]. */
@@ -67,4 +69,12 @@ object Logger2 {
      */
     @Volatile
     var trees = emptyArray<Tree>()
+
+    fun d(message: String) = rootTree.logDebug(message)
+
+    fun d(t: Throwable) = rootTree.logError(t)
+
+    fun error(t: Throwable) = rootTree.logError(t)
+
+    fun log(message: String) = rootTree.logInfo(message)
 }

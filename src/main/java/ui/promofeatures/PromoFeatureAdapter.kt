@@ -12,19 +12,19 @@ import promo.PromoFeatureViewHolder
 
 class PromoFeatureAdapter(
     private val promoFeatureItemView: PromoFeatureListener
-) : BaseDiffAdapter<PromoFeatureUi>(PromoFeatureDiffCallback) {
+) : BaseDiffAdapter<PromoFeatureUi, RecyclerView.ViewHolder>(PromoFeatureDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = PromoFeatureBinding.inflate(AppUtils.getLayoutInflater(parent), parent, false)
         // The listener is set once per inflated binding, so binding only needs to swap the item.
-        binding.promoFeatureItemView = promoFeatureItemView
+        binding.setPresenter(promoFeatureItemView)
         return PromoFeatureViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as PromoFeatureViewHolder).apply {
             val promoFeature = getItem(position)
-            binding.promoFeature = promoFeature
+            binding.setPromoFeature(promoFeature)
         }
     }
 

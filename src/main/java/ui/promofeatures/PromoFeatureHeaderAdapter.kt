@@ -4,17 +4,17 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.android.AppUtils
-import app.databinding.TitleBinding
+import app.databinding.TitleBinding2
 import app.ui.adapter.BaseDiffAdapter
 import promo.MessageViewHolder
 
 /**
  * Items are string resource IDs, resolved to text only when bound.
  */
-class PromoFeatureHeaderAdapter : BaseDiffAdapter<Int>(HeaderDiffCallback) {
+class PromoFeatureHeaderAdapter : BaseDiffAdapter<Int, RecyclerView.ViewHolder>(HeaderDiffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         MessageViewHolder(
-            TitleBinding.inflate(
+            TitleBinding2.inflate(
                 AppUtils.getLayoutInflater(parent),
                 parent,
                 false
@@ -24,7 +24,7 @@ class PromoFeatureHeaderAdapter : BaseDiffAdapter<Int>(HeaderDiffCallback) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as MessageViewHolder).apply {
             val title = getItem(position)
-            binding.title = binding.root.resources.getString(title)
+            binding.setTitle(binding.root.resources.getString(title))
         }
     }
 

@@ -45,7 +45,7 @@ class OfflineFragment : BaseFragment<OfflineViewModel, OfflineSettingsState,
           .setMessage(R.string.settings_offline_audio_alert_msg)
           .setPositiveButton(R.string.settings_offline_files_delete,
               OfflineRemoveListener(this@OfflineFragment))
-          .setNegativeButton(R.string.global_cancel, OfflineCancelListener)
+          .setNegativeButton(R.string.global_cancel, OfflineCancelListener.INSTANCE)
           .show()
     }
     // Same confirmation flow for stored articles. OfflineClearListener runs only on the positive
@@ -56,7 +56,7 @@ class OfflineFragment : BaseFragment<OfflineViewModel, OfflineSettingsState,
           .setMessage(R.string.settings_offline_articles_alert_msg)
           .setPositiveButton(R.string.settings_offline_files_delete,
               OfflineClearListener(this@OfflineFragment))
-          .setNegativeButton(R.string.global_cancel, OfflineDismissListener)
+          .setNegativeButton(R.string.global_cancel, OfflineDismissListener.INSTANCE)
           .show()
     }
   }
