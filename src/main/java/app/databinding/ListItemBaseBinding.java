@@ -70,4 +70,9 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public Object subtitleView;
     public Object detailView;
     public Object footerView;
+    public Object item;
+    public Object queueListener;
+    public app.archive.ArchiveListener listener;
+    public String footer;
+    public String detail;
 }

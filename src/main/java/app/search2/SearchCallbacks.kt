@@ -22,7 +22,7 @@ interface SearchCallbacks : ArticleItemListener, LoadStateReceiver {
 
     fun selectSuggestion(data: SuggestedItem)
 
-    fun retry()
+    override fun retry()
 
     fun onSearchInputClick()
 }

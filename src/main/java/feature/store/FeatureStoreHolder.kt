@@ -1,11 +1,10 @@
 package feature.store
 
 import kotlin.reflect.KClass
-import app.analytics2.AnalyticsManager
+import app.analytics2.AnalyticsManager as Settings
 
 /**
- * Holds the analytics manager that screen views are logged to; each Descriptor pairs a key with a
- * source class.
+ * Holds the shared Settings; each Descriptor pairs a key with a source class.
  */
 interface FeatureStoreHolder {
 
@@ -14,5 +13,5 @@ interface FeatureStoreHolder {
         val source: KClass<*>
     }
 
-    val analyticsManager: AnalyticsManager
+    val settings: Settings
 }
