@@ -20,7 +20,7 @@ import viewholders.AuthorViewHolder
 import viewholders.LinkViewHolder
 
 class SearchResultsAdapter(private val searchView: SearchCallbacks) :
-    FooterPagingAdapter<SearchResultDataGroup>(searchView, DiffCallback) {
+    FooterPagingAdapter<SearchResultDataGroup, RecyclerView.ViewHolder>(searchView, DiffCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as BindableViewHolder<*>

@@ -15,6 +15,6 @@ class ClearWebViewAction(private val context: Context) : () -> Unit {
         // clearCache(true) also deletes disk files, and the cache is shared by all WebViews in the
         // app.
         WebView(context).clearCache(true)
-        Logger2.rootTree.info("WebView was cleared")
+        Logger2.rootTree.logInfo("WebView was cleared")
     }
 }

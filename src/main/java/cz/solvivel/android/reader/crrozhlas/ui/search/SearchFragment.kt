@@ -203,7 +203,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, SearchBind
         // empty. For example, NotLoading with 0 items loaded gives StateEmpty.
         val isEmpty = (redux.pagingState?.loadedCount ?: 0) <= 0
 
-        wn.a_2.a.a("New load state: $state, isEmpty: $isEmpty")
+        Timber.d("New load state: $state, isEmpty: $isEmpty")
 
         with(redux.viewState) {
             resultsState.value = when (state) {
