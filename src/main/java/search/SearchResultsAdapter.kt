@@ -42,13 +42,13 @@ class SearchResultsAdapter(private val searchView: SearchCallbacks) :
                     AppUtils.getLayoutInflater(parent), parent, false)
                 // The author and link bindings get the search callbacks so their clicks reach the
                 // search view.
-                binding.handler = searchView
+                binding.setHandler(searchView)
                 AuthorViewHolder(binding)
             }
             R.layout.item_result_link -> {
                 val binding: LinkItemBinding = LinkItemBinding.inflate(
                     AppUtils.getLayoutInflater(parent), parent, false)
-                binding.item = searchView
+                binding.setItem(searchView)
                 LinkViewHolder(binding)
             }
             R.layout.item_standard_article -> PortraitArticleHolder.create(parent, searchView)

@@ -10,15 +10,15 @@ class AuthorViewHolder(private val binding: AuthorBinding) :
         BindableViewHolder<Author>(binding.root) {
 
     override fun bind(data: Author) {
-        binding.author = data
+        binding.setAuthor(data)
         // Gender must be non-null, or bind throws a NullPointerException. The when has no else
         // branch, so a new Gender value will not compile here.
-        binding.text = when (data.gender!!) {
+        binding.setText(when (data.gender!!) {
             Gender.M -> binding.root.resources.getString(R.string.author_title_male)
             Gender.F -> binding.root.resources.getString(R.string.author_title_female)
-        }
+        })
         // Reset on every bind so a recycled holder does not keep the previous row's state.
-        binding.visible = false
+        binding.setVisible(false)
     }
 
     companion object

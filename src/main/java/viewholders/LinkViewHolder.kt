@@ -9,11 +9,11 @@ class LinkViewHolder(private val binding: LinkItemBinding) :
         BindableViewHolder<Link>(binding.root) {
 
     override fun bind(data: Link) {
-        binding.link = data
+        binding.setLink(data)
         // A link type without titleId gets an empty label instead of null.
-        binding.text = data.type.titleId?.let { binding.root.resources.getString(it).orEmpty() }.orEmpty()
+        binding.setText(data.type.titleId?.let { binding.root.resources.getString(it).orEmpty() }.orEmpty())
         // Reset on every bind so recycled rows start unselected.
-        binding.selected = false
+        binding.setSelected(false)
     }
 
     companion object

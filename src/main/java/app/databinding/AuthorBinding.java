@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cz.solvivel.android.reader.crrozhlas.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,4 +46,8 @@ public abstract class AuthorBinding extends ViewDataBinding {
     public String text;
 
     public SearchCallbacks handler;
+
+    public static AuthorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_result_author, root, attachToRoot);
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cz.solvivel.android.reader.crrozhlas.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,4 +51,8 @@ public abstract class LinkItemBinding extends ViewDataBinding {
 	public abstract void setLink(Link link);
 
 	public abstract void setText(String text);
+
+    public static LinkItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_result_link, root, attachToRoot);
+    }
 }
