@@ -4,7 +4,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import loadstate.FooterLoadStateAdapter
+import loadstate.LoadStateAdapter
 
 /**
  * Paging data adapter with loading footer
@@ -14,7 +14,7 @@ abstract class FooterPagingAdapter<T: Any, VH : RecyclerView.ViewHolder>(
         diffCallback: DiffUtil.ItemCallback<T>
 ) : PagingDataAdapter<T, VH>(diffCallback) {
 
-    private val footerAdapter = FooterLoadStateAdapter(loadStateReceiver)
+    private val footerAdapter = LoadStateAdapter(loadStateReceiver)
 
     init {
         // Only the refresh state goes to the receiver; append states reach the footer through
