@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import app.article.buildSubtitle
 import app.episodes.episodesToUi
+import android.widget.ImageButton
+import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Episode
@@ -41,4 +43,11 @@ object AudioItemUtils {
     @Suppress("UNCHECKED_CAST")
     fun latestFollowingEpisodes(latestEpisodes: List<*>, resources: Resources, followings: List<*>): List<EpisodeItemUi> =
         (latestEpisodes as List<Episode>).episodesToUi(resources, followings as List<AudioItemUi>)
+
+    /** The play button tells a screen reader what a tap does: pause while playing, play otherwise. */
+    @JvmStatic
+    fun bindPlaying(button: ImageButton, playing: Boolean) {
+        button.contentDescription =
+            button.context.getString(if (playing) R.string.accessibility_pause else R.string.accessibility_play)
+    }
 }

@@ -5,13 +5,14 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPlayerSta
 import kotlinx.coroutines.flow.Flow
 import result.FlowUseCase
 import app.station.AudioStore
-import app.android.toSharedFlow
+import app.android.AppUtils
 
 class ObserveAudioPlayerStateWithAudioUseCase constructor(
     val audioStore: AudioStore
 ) : FlowUseCase<Unit, Pair<AudioPlayerState, AudioItemUi>?>() {
-    override fun build(args: Unit): Flow<Pair<AudioPlayerState, AudioItemUi>?> {
+    override fun createFlow(args: Unit): Flow<Pair<AudioPlayerState, AudioItemUi>?> {
         val upstream = audioStore.playerState
-        return AudioPlayerStateWithAudioFlow(upstream, this).toSharedFlow()
+        val flow = AudioPlayerStateWithAudioFlow(upstream, this)
+        return with(AppUtils) { flow.toSharedFlow() }
     }
 }
