@@ -2,7 +2,7 @@ package audio
 
 import android.content.Context
 import app.article.buildSubtitle
-import android.widget.ImageButton
+import android.widget.ImageView
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
@@ -37,7 +37,7 @@ object AudioItemUtils {
 
     /** The play button tells a screen reader what a tap does: pause while playing, play otherwise. */
     @JvmStatic
-    fun bindPlaying(button: ImageButton, playing: Boolean) {
+    fun bindPlaying(button: ImageView, playing: Boolean) {
         button.contentDescription =
             button.context.getString(if (playing) R.string.accessibility_pause else R.string.accessibility_play)
     }

@@ -27,7 +27,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.player.SliderValues;
 import cz.solvivel.android.reader.crrozhlas.ui.common.slider.AudioPlayerSlider;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 
-import bindings.AudioItemUtils;
+import audio.AudioItemUtils;
 import callback.ClickListener;
 import callback.SliderChangeListener;
 import livedata.ext.ObservableValue;
@@ -40,7 +40,7 @@ import java.time.Duration;
 
 /**
  * Binds the player controls layout. One PlayerViewModel2 supplies the displayed state, and a
- * PlayerViewModel receives the clicks and slider changes. Every observed value owns one dirty bit.
+ * PlayerViewModel receives the clicks and progressSlider changes. Every observed value owns one dirty bit.
  * For value i, that bit is 1L << i, the same index passed to updateLiveDataRegistration.
  */
 public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
@@ -107,19 +107,19 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
         // Clears the tags these views carried from the inflated layout, so the tag slot no longer
         // holds a layout marker.
         this.closeButton.setTag(null);
-        this.currentItemButton.setTag(null);
-        this.nextButton.setTag(null);
-        this.playPauseButton.setTag(null);
-        this.speedButton.setTag(null);
-        this.motionLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.skipBackButton.setTag(null);
-        this.skipForwardButton.setTag(null);
-        this.stopButton.setTag(null);
-        this.slider.setTag(null);
+        this.moreButton.setTag(null);
         this.sleepButton.setTag(null);
-        this.detailButton.setTag(null);
+        this.artwork.setTag(null);
+        this.playButton.setTag(null);
+        this.motionLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.shuffleButton.setTag(null);
+        this.repeatButton.setTag(null);
+        this.rewindButton.setTag(null);
+        this.progressSlider.setTag(null);
+        this.nextButton.setTag(null);
+        this.favoriteButton.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         view.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         this.skipForwardListener = new ClickListener(this, 8);
@@ -139,7 +139,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
     }
 
     /**
-     * The slider reports a Duration, which is passed on as the sleep timer. The change is dropped
+     * The progressSlider reports a Duration, which is passed on as the sleep timer. The change is dropped
      * when no view model is set.
      */
     @Override
@@ -342,7 +342,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
                 }
                 // The icon is loaded from the button's own context, so it is resolved against that
                 // view's theme.
-                nextDrawable = AppCompatResources.getDrawable(this.nextButton.getContext(),
+                nextDrawable = AppCompatResources.getDrawable(this.sleepButton.getContext(),
                         live ? cz.solvivel.android.reader.crrozhlas.R.drawable.ic_live
                         : cz.solvivel.android.reader.crrozhlas.R.drawable.ic_media_next);
             } else {
@@ -394,7 +394,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
                     // Bit 34 records the active sleep icon and bit 33 the inactive one.
                     dirty |= sleepActive ? 17179869184L : 8589934592L;
                 }
-                sleepDrawable = AppCompatResources.getDrawable(sleepButton.getContext(),
+                sleepDrawable = AppCompatResources.getDrawable(nextButton.getContext(),
                         sleepActive ? cz.solvivel.android.reader.crrozhlas.R.drawable.ic_sleep_active
                         : cz.solvivel.android.reader.crrozhlas.R.drawable.ic_sleep);
             } else {
@@ -495,7 +495,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
                     // Bit 28 records the pause icon and bit 27 the play icon.
                     dirty |= playing ? 268435456L : 134217728L;
                 }
-                playPauseDrawable = AppCompatResources.getDrawable(playPauseButton.getContext(),
+                playPauseDrawable = AppCompatResources.getDrawable(artwork.getContext(),
                         playing ? cz.solvivel.android.reader.crrozhlas.R.drawable.ic_pause
                         : cz.solvivel.android.reader.crrozhlas.R.drawable.ic_play);
             } else {
@@ -675,64 +675,64 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
         if ((0x1000000L & dirty) != 0L)
         {
             closeButton.setOnClickListener(toggleListener);
-            currentItemButton.setOnClickListener(previousListener);
-            nextButton.setOnClickListener(skipBackListener);
-            playPauseButton.setOnClickListener(playListener);
-            speedButton.setOnClickListener(shareListener);
-            skipBackButton.setOnClickListener(replayListener);
-            skipForwardButton.setOnClickListener(stopListener);
-            stopButton.setOnClickListener(skipForwardListener);
-            slider.setOnChangeListener(sliderListener);
-            sleepButton.setOnClickListener(closeListener);
-            detailButton.setOnClickListener(speedListener);
+            moreButton.setOnClickListener(previousListener);
+            sleepButton.setOnClickListener(skipBackListener);
+            artwork.setOnClickListener(playListener);
+            playButton.setOnClickListener(shareListener);
+            shuffleButton.setOnClickListener(replayListener);
+            repeatButton.setOnClickListener(stopListener);
+            rewindButton.setOnClickListener(skipForwardListener);
+            progressSlider.setOnChangeListener(sliderListener);
+            nextButton.setOnClickListener(closeListener);
+            favoriteButton.setOnClickListener(speedListener);
         }
         if ((0x1420000L & dirty) != 0L)
-            TextViewBindingAdapter.setText(currentItemButton, currentItemText);
+            TextViewBindingAdapter.setText(moreButton, currentItemText);
         if ((0x1400040L & dirty) != 0L)
-            currentItemButton.setVisibility(ViewUtils.toVisibility(currentItemVisible));
+            moreButton.setVisibility(ViewUtils.toVisibility(currentItemVisible));
         if (currentItemIconDirty != 0L)
-            currentItemButton.setIcon(currentItemIconDrawable);
+            moreButton.setIcon(currentItemIconDrawable);
         if ((0x1400800L & dirty) != 0L)
-            nextButton.setEnabled(nextEnabled);
+            sleepButton.setEnabled(nextEnabled);
         if ((0x1400010L & dirty) != 0L)
-            nextButton.setImageDrawable(nextDrawable);
+            sleepButton.setImageDrawable(nextDrawable);
         if ((0x1402000L & dirty) != 0L)
         {
-            AudioItemUtils.setPlaying(playPauseButton, playing);
-            playPauseButton.setImageDrawable(playPauseDrawable);
+            AudioItemUtils.bindPlaying(artwork, playing);
+            artwork.setImageDrawable(playPauseDrawable);
         }
         // setContentDescription exists only from SDK level 4. Below that level the call is
         // skipped.
         if ((0x1410000L & dirty) != 0L && getBuildSdkInt() >= 4)
-            speedButton.setContentDescription(speedDescription);
+            playButton.setContentDescription(speedDescription);
         if ((0x1400002L & dirty) != 0L)
-            speedButton.setEnabled(speedEnabled);
+            playButton.setEnabled(speedEnabled);
         if ((0x1400020L & dirty) != 0L)
-            TextViewBindingAdapter.setText(speedButton, speedLabel);
+            TextViewBindingAdapter.setText(playButton, speedLabel);
         if ((0x1400400L & dirty) != 0L)
-            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleView, title);
         if ((0x1400001L & dirty) != 0L)
-            TextViewBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         if ((0x1400008L & dirty) != 0L)
-            skipBackButton.setEnabled(skipBackEnabled);
+            shuffleButton.setEnabled(skipBackEnabled);
         if ((0x1440000L & dirty) != 0L)
-            skipForwardButton.setEnabled(skipForwardEnabled);
+            repeatButton.setEnabled(skipForwardEnabled);
         if ((0x1400004L & dirty) != 0L)
-            stopButton.setEnabled(stopEnabled);
+            rewindButton.setEnabled(stopEnabled);
         if ((0x1400100L & dirty) != 0L)
-            slider.setSliderValues(sliderValues);
+            progressSlider.setSliderValues(sliderValues);
         if ((0x1480000L & dirty) != 0L && getBuildSdkInt() >= 4)
-            sleepButton.setContentDescription(sleepDescription);
+            nextButton.setContentDescription(sleepDescription);
         if ((0x1401000L & dirty) != 0L)
-            TextViewBindingAdapter.setText(sleepButton, sleepText);
+            TextViewBindingAdapter.setText(nextButton, sleepText);
         if ((0x1400080L & dirty) != 0L)
-            sleepButton.setIcon(sleepDrawable);
+            nextButton.setIcon(sleepDrawable);
         if ((0x1400200L & dirty) != 0L)
-            TextViewBindingAdapter.setText(detailButton, detailText);
+            TextViewBindingAdapter.setText(favoriteButton, detailText);
         if ((0x1408000L & dirty) != 0L)
-            detailButton.setVisibility(ViewUtils.toVisibility(detailVisible));
+            favoriteButton.setVisibility(ViewUtils.toVisibility(detailVisible));
         if (detailIconDirty != 0L)
-            detailButton.setIcon(detailIconDrawable);
+            favoriteButton.setIcon(detailIconDrawable);
     }
 
     /**
@@ -1061,6 +1061,6 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
      */
     @Override
     public final void setControls(PlaybackViewModel playbackViewModel) {
-        this.playbackViewModel = playbackViewModel;
+        this.controls = playbackViewModel;
     }
 }

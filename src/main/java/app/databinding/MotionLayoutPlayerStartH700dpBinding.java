@@ -31,10 +31,9 @@ import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 import java.time.Duration;
 
 import adapters.BindingAdapters;
-import bindings.AudioItemUtils;
-import callback.Click3;
-import callback.Position2;
-import compat.DrawableUtils;
+import audio.AudioItemUtils;
+import callback.ClickListener;
+import callback.SliderChangeListener;
 import livedata.ext.ObservableValue;
 import livedata.ext.ObservableValue2;
 import player.PlaybackViewModel;
@@ -42,7 +41,7 @@ import player.PlayerViewModel2;
 import androidx.appcompat.content.res.AppCompatResources;
 import util.ViewUtils;
 
-public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 implements Position2.Position3, Click3.ClickHandler {
+public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 implements SliderChangeListener.PositionListener, ClickListener.ClickHandler {
 
     /**
      * Maps ids of views that carry no binding expressions to their slots in the bindings array.
@@ -57,23 +56,23 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
         sparseIntArray.put(cz.solvivel.android.reader.crrozhlas.R.id.top_buttons, 14);
         sparseIntArray.put(cz.solvivel.android.reader.crrozhlas.R.id.buttons_row, 15);
         sparseIntArray.put(cz.solvivel.android.reader.crrozhlas.R.id.media_route_button, 16);
-        sparseIntArray.put(com.airbnb.epoxy.paging3.R.id.guideline, 17);
+        sparseIntArray.put(cz.solvivel.android.reader.crrozhlas.R.id.guideline, 17);
         sparseIntArray.put(cz.solvivel.android.reader.crrozhlas.R.id.tab_layout, 18);
         sparseIntArray.put(cz.solvivel.android.reader.crrozhlas.R.id.player_queue_fragment, 19);
     }
 
-    public final Click3 mCallback1;
-    public final Click3 mCallback10;
-    public final Click3 mCallback11;
-    public final Click3 mCallback2;
-    public final Click3 mCallback3;
-    public final Click3 mCallback5;
-    public final Click3 mCallback6;
-    public final Click3 mCallback7;
-    public final Click3 mCallback8;
-    public final Click3 mCallback9;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback10;
+    public final ClickListener mCallback11;
+    public final ClickListener mCallback2;
+    public final ClickListener mCallback3;
+    public final ClickListener mCallback5;
+    public final ClickListener mCallback6;
+    public final ClickListener mCallback7;
+    public final ClickListener mCallback8;
+    public final ClickListener mCallback9;
     public long mDirtyFlags;
-    public final Position2 mSliderChangeCallback;
+    public final SliderChangeListener mSliderChangeCallback;
 
     public MotionLayoutPlayerStartH700dpBinding(DataBindingComponent dataBindingComponent, View view) {
         // 20 must stay equal to the highest slot in use plus one. A larger slot index here or in
@@ -117,23 +116,23 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
         view.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         // The callbacks are built once here and hold this binding, so they survive view model
         // changes.
-        this.mSliderChangeCallback = new Position2(this);
-        this.mCallback8 = new Click3(this, 8);
-        this.mCallback5 = new Click3(this, 5);
-        this.mCallback9 = new Click3(this, 9);
-        this.mCallback2 = new Click3(this, 2);
-        this.mCallback3 = new Click3(this, 3);
-        this.mCallback1 = new Click3(this, 1);
-        this.mCallback6 = new Click3(this, 6);
-        this.mCallback10 = new Click3(this, 10);
-        this.mCallback7 = new Click3(this, 7);
-        this.mCallback11 = new Click3(this, 11);
+        this.mSliderChangeCallback = new SliderChangeListener(this);
+        this.mCallback8 = new ClickListener(this, 8);
+        this.mCallback5 = new ClickListener(this, 5);
+        this.mCallback9 = new ClickListener(this, 9);
+        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback3 = new ClickListener(this, 3);
+        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback6 = new ClickListener(this, 6);
+        this.mCallback10 = new ClickListener(this, 10);
+        this.mCallback7 = new ClickListener(this, 7);
+        this.mCallback11 = new ClickListener(this, 11);
         // Schedules the first pass, which attaches listeners and binds every field.
         invalidateAll();
     }
 
     @Override
-    public final void onPlaybackPosition(Duration playbackPosition) {
+    public final void onPositionChanged(Duration playbackPosition) {
         PlayerViewModel viewModel = this.viewModel;
         boolean z = (viewModel != null);
         if (z) {
@@ -142,7 +141,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
     }
 
     @Override
-    public final void onCallbackClick(int widgetIndex) {
+    public final void onClick(int widgetIndex) {
         switch (widgetIndex) {
             case 1:
                 PlayerViewModel viewModel = this.viewModel;
@@ -514,16 +513,14 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
         if ((j & 0x40000000L) != 0L) {
             // Both icons are resolved with the root view's context rather than a button's.
             Context context = getRoot().getContext();
-            Object lock = DrawableUtils.LOCK;
-            iconDrawable = DrawableUtils.Impl.getDrawable(context, iconResId);
+            iconDrawable = AppCompatResources.getDrawable(context, iconResId);
         } else {
             iconDrawable = null;
         }
         Drawable transcriptionIconDrawable;
         if ((j & 0x100000000L) != 0L) {
             Context context = getRoot().getContext();
-            Object lock = DrawableUtils.LOCK;
-            transcriptionIconDrawable = DrawableUtils.Impl.getDrawable(context, transcriptionIconResId);
+            transcriptionIconDrawable = AppCompatResources.getDrawable(context, transcriptionIconResId);
         } else {
             transcriptionIconDrawable = null;
         }

@@ -77,6 +77,6 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
 
    public abstract void setViewModel(PlayerViewModel viewModel);
 
-   public abstract void setPlayerState(PlayerViewModel2 playerState);
+   public abstract void setPlayerStateValue(PlayerViewModel2 playerState);
 
 }

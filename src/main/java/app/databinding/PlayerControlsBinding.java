@@ -124,7 +124,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
     }
 
     @Override
-    public final void onSeekPosition(Duration position) {
+    public final void onPositionChanged(Duration position) {
         PlayerViewModel model = this.viewModel;
         boolean hasModel;
         if (model != null) {

@@ -1050,7 +1050,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
 
     // callback impl #1
     @Override
-    public final void seekTo(Duration callbackArg_1) {
+    public final void onPositionChanged(Duration callbackArg_1) {
         // localize variables for thread safety
         PlayerViewModel viewModel
                 = viewModel_;
