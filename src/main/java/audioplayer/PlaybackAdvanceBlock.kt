@@ -1,11 +1,11 @@
 package audioplayer
 
-import result.UseCaseBuilder
+import result.ExecuteBuilder
 
 internal class PlaybackAdvanceBlock(
     private val presenter: AudioPlayerPresenter,
-) : (UseCaseBuilder) -> Unit {
-    override fun invoke(builder: UseCaseBuilder) {
+) : (ExecuteBuilder<Unit>) -> Unit {
+    override fun invoke(builder: ExecuteBuilder<Unit>) {
         // Only onSuccess is set here, and each success advances the playback counter.
         builder.onSuccess = PlaybackAdvanceAction(presenter)
     }

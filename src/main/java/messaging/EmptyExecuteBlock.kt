@@ -1,10 +1,10 @@
 package messaging
 
-import app.execute.ExecuteScope
+import result.ExecuteBuilder
 
 /**
  * No-op execute block for callers that need no change handlers or error handlers.
  */
-object EmptyExecuteBlock : (ExecuteScope) -> Unit {
-    override fun invoke(p1: ExecuteScope) {}
+object EmptyExecuteBlock : (ExecuteBuilder<*>) -> Unit {
+    override fun invoke(p1: ExecuteBuilder<*>) {}
 }

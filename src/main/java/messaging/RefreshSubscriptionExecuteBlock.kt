@@ -1,13 +1,13 @@
 package messaging
 
-import app.execute.ExecuteScope
+import result.ExecuteBuilder
 
 /**
  * Sets only an error handler on the scope, so failures are logged.
  */
-object RefreshSubscriptionExecuteBlock : (ExecuteScope) -> Unit {
+object RefreshSubscriptionExecuteBlock : (ExecuteBuilder<*>) -> Unit {
 
-    override fun invoke(p1: ExecuteScope) {
+    override fun invoke(p1: ExecuteBuilder<*>) {
         p1.onError(RefreshSubscriptionErrorLogger)
     }
 }

@@ -1,18 +1,18 @@
 package app.article
 
-import app.usecase.FlowBuilder
+import result.UseCaseScope
 import app.util.Optional
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.article.ArticleDataWrapper
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleViewModel
 
 class ArticleDataSubscriber(
     private val viewModel: ArticleViewModel
-) : (FlowBuilder<Nothing?, Optional<ArticleDataWrapper>>) -> Unit {
+) : (UseCaseScope.Flow.Builder<Optional<ArticleDataWrapper>>) -> Unit {
 
-    override fun invoke(builder: FlowBuilder<Nothing?, Optional<ArticleDataWrapper>>) {
+    override fun invoke(builder: UseCaseScope.Flow.Builder<Optional<ArticleDataWrapper>>) {
         // Every emitted value, including an empty Optional, overwrites contentLive; nothing is
         // filtered or deduplicated.
-        builder.flow = { value ->
+        builder.onNext = { value ->
             viewModel.viewState.contentLive.value = value
         }
     }

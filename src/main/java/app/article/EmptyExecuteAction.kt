@@ -1,14 +1,14 @@
 package app.article
 
-import app.usecase.Builder
+import result.ExecuteBuilder
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.article.ArticleDataWrapper
 
-internal object EmptyExecuteAction : (Builder<String?, ArticleDataWrapper>) -> Unit {
+internal object EmptyExecuteAction : (ExecuteBuilder<ArticleDataWrapper>) -> Unit {
 
     /**
      * Leaves the builder as is; results and errors go unhandled here.
      */
-    override operator fun invoke(builder: Builder<String?, ArticleDataWrapper>) {
+    override operator fun invoke(builder: ExecuteBuilder<ArticleDataWrapper>) {
         // Do nothing
     }
 }

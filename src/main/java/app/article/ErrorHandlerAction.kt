@@ -1,10 +1,10 @@
 package app.article
 
-import app.usecase.Builder
+import result.ExecuteBuilder
 
-internal object ErrorHandlerAction : (Builder<String?, Unit?>) -> Unit {
+internal object ErrorHandlerAction : (ExecuteBuilder<*>) -> Unit {
 
-    override operator fun invoke(builder: Builder<String?, Unit?>) {
+    override operator fun invoke(builder: ExecuteBuilder<*>) {
         // Registers only an error handler; success results are left unhandled.
         builder.onError(LogErrorAction)
     }

@@ -1,13 +1,13 @@
 package app.article
 
-import app.usecase.Builder
+import result.ExecuteBuilder
 
-internal object NoOpExecuteAction : (Builder<Nothing?, Unit>) -> Unit {
+internal object NoOpExecuteAction : (ExecuteBuilder<*>) -> Unit {
 
     /**
      * Leaves the builder untouched; registers no success or error handlers.
      */
-    override operator fun invoke(builder: Builder<Nothing?, Unit>) {
+    override operator fun invoke(builder: ExecuteBuilder<*>) {
         // Do nothing
     }
 }

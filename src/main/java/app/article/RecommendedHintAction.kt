@@ -1,12 +1,12 @@
 package app.article
 
-import app.usecase.Builder
+import result.ExecuteBuilder
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleViewModel
 
-class RecommendedHintAction(private val viewModel: ArticleViewModel) : (Builder<String?, Boolean>) -> Unit {
+class RecommendedHintAction(private val viewModel: ArticleViewModel) : (ExecuteBuilder<Boolean>) -> Unit {
 
-    override fun invoke(builder: Builder<String?, Boolean>) {
+    override fun invoke(builder: ExecuteBuilder<Boolean>) {
         // Only a true result shows the hint; false sends nothing.
         builder.onSuccess = { isFromRecommended: Boolean ->
             if (isFromRecommended) {

@@ -1,13 +1,13 @@
 package app.search2
 
-import result.ExecuteScope
+import result.ExecuteBuilder
 
 /**
  * Sets no success or failure handler on the scope.
  */
-internal object EmptyExecuteAction : (ExecuteScope) -> Unit {
+internal object EmptyExecuteAction : (ExecuteBuilder<*>) -> Unit {
 
-    override fun invoke(scope: ExecuteScope) {
+    override fun invoke(scope: ExecuteBuilder<*>) {
         // do nothing
     }
 

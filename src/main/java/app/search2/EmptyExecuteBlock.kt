@@ -1,13 +1,13 @@
 package app.search2
 
-import result.ExecuteScope
+import result.ExecuteBuilder
 
 /**
  * Same no-op as EmptyExecuteAction, leaving the scope untouched.
  */
-internal object EmptyExecuteBlock : (ExecuteScope) -> Unit {
+internal object EmptyExecuteBlock : (ExecuteBuilder<*>) -> Unit {
 
-    override fun invoke(scope: ExecuteScope) {
+    override fun invoke(scope: ExecuteBuilder<*>) {
         // do nothing
     }
 

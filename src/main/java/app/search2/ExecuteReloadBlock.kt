@@ -1,11 +1,11 @@
 package app.search2
 
 import cz.solvivel.android.reader.crrozhlas.ui.search.SearchViewModel
-import result.ExecuteScope
+import result.ExecuteBuilder
 
-internal class ExecuteReloadBlock(private val viewModel: SearchViewModel) : (ExecuteScope) -> Unit {
+internal class ExecuteReloadBlock(private val viewModel: SearchViewModel) : (ExecuteBuilder<Unit>) -> Unit {
 
-    override fun invoke(scope: ExecuteScope) {
+    override fun invoke(scope: ExecuteBuilder<Unit>) {
         // No failure handler is set, so this block logs nothing.
         scope.onSuccess = ReloadSearchHandler(viewModel)
     }

@@ -1,16 +1,17 @@
 package app.author.ui
 
-import app.execute.CompleteScope
+import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorSubscribedRoomComplete
+import result.UseCaseScope
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorViewModel
 
 class AuthorSubscriptionCollector(
     private val viewModel: AuthorViewModel
-) : (CompleteScope) -> Unit {
+) : (UseCaseScope.Flow.Builder<AuthorSubscribedRoomComplete?>) -> Unit {
 
     /**
      * Sets only the completion handler, which updates the subscription state.
      */
-    override fun invoke(p1: CompleteScope) {
-        p1.onComplete = AuthorSubscribedCompleteHandler(viewModel)
+    override fun invoke(p1: UseCaseScope.Flow.Builder<AuthorSubscribedRoomComplete?>) {
+        p1.onNext = AuthorSubscribedCompleteHandler(viewModel)
     }
 }

@@ -1,17 +1,17 @@
 package app.author.ui
 
-import app.execute.ExecuteScope
+import result.ExecuteBuilder
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorViewModel
 
 class AuthorSubscriptionExecutor(
     private val viewModel: AuthorViewModel
-) : (ExecuteScope) -> Unit {
+) : (ExecuteBuilder<Boolean>) -> Unit {
 
     /**
      * Subscription changes become view model events, and errors are only logged.
      */
-    override fun invoke(p1: ExecuteScope) {
-        p1.onChanged = AuthorSubscriptionChangedHandler(viewModel)
+    override fun invoke(p1: ExecuteBuilder<Boolean>) {
+        p1.onSuccess = AuthorSubscriptionChangedHandler(viewModel)
         p1.onError(LogAuthorError)
     }
 }
