@@ -10,8 +10,9 @@ import app.android.AppUtils
 class ObserveAudioPlayerStateWithAudioUseCase constructor(
     val audioStore: AudioStore
 ) : FlowUseCase<Unit, Pair<AudioPlayerState, AudioItemUi>?>() {
-    override fun build(args: Unit): Flow<Pair<AudioPlayerState, AudioItemUi>?> {
+    override fun createFlow(args: Unit): Flow<Pair<AudioPlayerState, AudioItemUi>?> {
         val upstream = audioStore.playerState
-        return AppUtils.toSharedFlow(AudioPlayerStateWithAudioFlow(upstream, this))
+        val flow = AudioPlayerStateWithAudioFlow(upstream, this)
+        return with(AppUtils) { flow.toSharedFlow() }
     }
 }
