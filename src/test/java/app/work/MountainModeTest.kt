@@ -21,8 +21,8 @@ class MountainModeTest {
     @Test
     fun mountainModeSchedulesItsWorker() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
-        val workManager = WorkManager.getInstance(app)
+        // WorkManager is one per process: another test of this run may have set it up already.
+        val workManager = runCatching { WorkManager.getInstance(app) }.getOrElse { WorkManager.initialize(app, Configuration.Builder().build()); WorkManager.getInstance(app) }
         val updater = MountainModeUpdater(MountainModeScheduler(workManager))
         fun work() = workManager.getWorkInfosForUniqueWork(MountainModeWorker::class.java.name).get().single()
 
