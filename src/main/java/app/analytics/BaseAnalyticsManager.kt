@@ -2,11 +2,11 @@ package app.analytics
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.coroutines.launchWithHandler
-import app.crash.CrashReporter
+import app.audio2.launchWithHandler
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.log.Logger
-import app.store.AnalyticsStore
-import app.store.TestModeStore
+import app.store2.AppState as AnalyticsStore
+import app.store2.TestModeStore
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.solvivel.android.reader.crrozhlas.data.model.core.test.AnalyticsEvent
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -32,7 +32,7 @@ abstract class BaseAnalyticsManager(
      */
     private class AnalyticsExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            CrashReporter.instance().record(Exception("Analytics Exception $exception from $context"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Analytics Exception $exception from $context"))
             Logger.error(exception)
         }
     }
@@ -58,7 +58,7 @@ abstract class BaseAnalyticsManager(
             scope.launchWithHandler {
                 val testModeEvent = getTestModeEvent(event, extra)
                 // Assigns a new list with the event appended rather than mutating the current one.
-                analyticsStore.events.value = analyticsStore.events.value + testModeEvent
+                analyticsStore.state.value = analyticsStore.state.value + testModeEvent
             }
         }
         Logger.info("Firebase event: '$event': $extra")
@@ -72,7 +72,7 @@ abstract class BaseAnalyticsManager(
         val bundle = bundleOf("site_broadcast_station" to name)
 
         firebaseAnalytics.setDefaultEventParameters(bundle)
-        analyticsStore.broadcastStation = name
+        analyticsStore.text = name
     }
 
     private fun getTestModeEvent(event: String, data: Bundle?): AnalyticsEvent {
@@ -82,7 +82,7 @@ abstract class BaseAnalyticsManager(
 
         // With a null bundle, nothing is added.
         extras?.putString("site_domain", "example.newsreader.android")
-        extras?.putString("site_broadcast_station", analyticsStore.broadcastStation)
+        extras?.putString("site_broadcast_station", analyticsStore.text)
 
         return testModeEvent
     }

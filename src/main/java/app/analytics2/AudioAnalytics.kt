@@ -42,7 +42,7 @@ interface AudioAnalytics {
         }
         else -> {}
       }
-      ui.dateTimeMs?.let { bundle.putString("content_creation_date_gmt", AppUtils.formatIsoDateTime(AppUtils.epochMillisToLocalDateTime(it))) }
+      ui.dateTimeMs?.let { bundle.putString("content_creation_date_gmt", AppUtils.run { it.epochMillisToLocalDateTime().formatIsoDateTime() }) }
       ui.contentShow?.let { id -> AppHelpers.nullIfBlank(id)?.let { bundle.putString("content_show", it) } }
       // A given relProgress overrides the computed percentage; otherwise 30 s of 120 s gives
       // "25%", with integer division truncating.

@@ -24,6 +24,11 @@ object Logger2 {
         abstract fun logWarning(t: Throwable?, vararg args: Any)
 
         abstract fun logFatal(t: Throwable?)
+
+        // The short names some callers use.
+        fun d(t: Throwable?) = logDebug(t?.stackTraceToString())
+
+        fun logcat(message: String?) = logDebug(message)
     }
 
     /** Forwards every call to all trees in [trees]. */
@@ -67,4 +72,17 @@ object Logger2 {
      */
     @Volatile
     var trees = emptyArray<Tree>()
+
+    // The short names some callers use, on the root tree.
+    fun d(message: String?, vararg args: Any) = rootTree.logDebug(message, *args)
+
+    fun d(t: Throwable?) = rootTree.d(t)
+
+    fun e(t: Throwable?) = rootTree.logError(t)
+
+    fun e(t: Throwable?, message: String?, vararg args: Any) = rootTree.logErrorMessage(t, message, *args)
+
+    fun error(t: Throwable?) = rootTree.logError(t)
+
+    fun info(message: String?, vararg args: Any) = rootTree.logInfo(message, *args)
 }
