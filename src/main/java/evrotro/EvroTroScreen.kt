@@ -1,7 +1,7 @@
 package evrotro
 
 import androidx.arch.core.util.Function
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArticlesUi
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroFragment
 import feature.store.FeatureStoreHolder
@@ -21,7 +21,7 @@ class EvroTroScreen : FragmentHost, FeatureStoreHolder.Descriptor {
     /**
      * True whenever the current list is empty, including the initial value.
      */
-    val emptyState = Transformations.map(authorsData, IsEmptyMapper())
+    val emptyState = authorsData.map(IsEmptyMapper()::apply)
 
     private class IsEmptyMapper : Function<List<AuthorWithArticlesUi>, Boolean> {
         override fun apply(input: List<AuthorWithArticlesUi>): Boolean {

@@ -1,12 +1,13 @@
 package evrotro
 
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroViewModel
-import result.UseCase
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArticlesUi
+import result.UseCaseScope
 
 class LoadAuthorsBlock(
     private val model: EvroTroViewModel
-) : (UseCase.Observe.Callbacks) -> Unit {
-    override fun invoke(it: UseCase.Observe.Callbacks) {
+) : (UseCaseScope.Flow.Builder<List<AuthorWithArticlesUi>>) -> Unit {
+    override fun invoke(it: UseCaseScope.Flow.Builder<List<AuthorWithArticlesUi>>) {
         // Only onData is wired; the other Observe callbacks keep their defaults.
         it.onData = UpdateAuthorsListAction(model)
     }

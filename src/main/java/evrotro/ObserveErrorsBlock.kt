@@ -1,12 +1,12 @@
 package evrotro
 
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroViewModel
-import result.UseCase
+import result.ExecuteBuilder
 
 class ObserveErrorsBlock(
     private val model: EvroTroViewModel
-) : (UseCase.Execute.Callbacks) -> Unit {
-    override fun invoke(it: UseCase.Execute.Callbacks) {
+) : (ExecuteBuilder<Boolean>) -> Unit {
+    override fun invoke(it: ExecuteBuilder<Boolean>) {
         // A successful call turns into a retry event; errors are only logged.
         it.onSuccess = RetryClickAction(model)
 

@@ -9,6 +9,6 @@ class RetryClickAction(
      * The Boolean is ignored; any call emits RetryEvent.
      */
     override fun invoke(it: Boolean) {
-        model.onEvent(RetryEvent)
+        model.sendEvent(RetryEvent)
     }
 }

@@ -9,6 +9,6 @@ class UpdateAuthorsListAction(
     override fun invoke(authorsWithArticles: List<AuthorWithArticlesUi>) {
         // Replaces the view-model's authorsData with the new list; observers of that value see the
         // change.
-        model.authorsState.authorsData.set(authorsWithArticles)
+        model.viewState.authorsData.value = authorsWithArticles
     }
 }

@@ -61,10 +61,10 @@ class GetOnlineUseCase(
                 ?.map { comment ->
                     OnlineCommentUi(
                         content = comment.content,
-                        sport = online.sport,
+                        sportType = online.sport,
                         type = comment.type,
                         time = comment.time,
-                        timeContentDescription = when (online.sport) {
+                        timeDescription = when (online.sport) {
                             // Tennis time "6:4-3" is read as "6 4 3". Other sports keep only the
                             // part before the first colon, so "45:30" becomes "45". A null time
                             // gives "".
@@ -92,31 +92,31 @@ class GetOnlineUseCase(
             // A finished game shows only the winner's score, and both scores on a draw. Unfinished
             // games always show both.
             OnlineUi(
-                sport = sport,
-                header = header,
+                title = sport,
+                description = header,
                 homeTeam = online.homeTeam,
                 awayTeam = online.awayTeam,
-                onlineState = online.state,
-                onlineSportType = online.sport,
+                state = online.state,
+                sportType = online.sport,
                 periods = online.periods,
-                startsAtWarning = startsAtWarning,
-                hasLineup = hasLineup,
-                hasStats = hasStats,
-                hasRefereshAndAudience = hasRefereshAndAudience,
+                startAt = startsAtWarning,
+                showLineUps = hasLineup,
+                showStats = hasStats,
+                showInfo = hasRefereshAndAudience,
                 comments = comments,
-                showTypeFilter = (online.comments ?: listOf()).any {
+                hasFiltersData = (online.comments ?: listOf()).any {
                     // The filter is shown only when at least one comment has a known, non-null
                     // type.
                     it.type != CommentType.UNKNOWN && it.type != null
                 },
-                types = types,
+                filters = types,
                 stats = stats,
                 referees = referees,
                 penalties = penalties,
                 attendance = attendance,
                 station = online.station,
-                displayHomeTeamScore = online.homeTeam.score >= online.awayTeam.score || online.state != OnlineState.FINISHED,
-                displayAwayTeamScore = online.homeTeam.score <= online.awayTeam.score || online.state != OnlineState.FINISHED
+                isHomeTeamWinner = online.homeTeam.score >= online.awayTeam.score || online.state != OnlineState.FINISHED,
+                isAwayTeamWinner = online.homeTeam.score <= online.awayTeam.score || online.state != OnlineState.FINISHED
             )
         }
 

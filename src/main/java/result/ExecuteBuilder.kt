@@ -50,4 +50,12 @@ open class ExecuteBuilder<T> {
     var onFailure: ((Throwable) -> Unit)?
         get() = onError
         set(value) { onError = value }
+
+    fun onLoading(block: () -> Unit) {
+        onStart = block
+    }
+
+    fun error(block: (Throwable) -> Unit) {
+        onError = block
+    }
 }

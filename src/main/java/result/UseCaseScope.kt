@@ -18,6 +18,10 @@ object UseCaseScope {
                 onNext = block
             }
 
+            var onData: (T) -> Unit
+                get() = onSuccess
+                set(value) { onSuccess = value }
+
             fun onEach(block: (T) -> Unit) {
                 onNext = block
             }

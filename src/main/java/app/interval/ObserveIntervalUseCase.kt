@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.FlowUseCase
 
-class ObserveIntervalUseCase : FlowUseCase<ObserveIntervalUseCase.Args>() {
+class ObserveIntervalUseCase : FlowUseCase<ObserveIntervalUseCase.Args, Unit>() {
 
     /**
      * The first emission comes one full interval after collection starts. It then repeats every

@@ -29,6 +29,10 @@ object Logger2 {
         fun d(t: Throwable?) = logDebug(t?.stackTraceToString())
 
         fun logcat(message: String?) = logDebug(message)
+
+        fun logMessage(message: String?) = logInfo(message)
+
+        fun logException(t: Throwable?) = logError(t)
     }
 
     /** Forwards every call to all trees in [trees]. */
@@ -85,4 +89,6 @@ object Logger2 {
     fun error(t: Throwable?) = rootTree.logError(t)
 
     fun info(message: String?, vararg args: Any) = rootTree.logInfo(message, *args)
+
+    fun log(message: String?) = rootTree.logInfo(message)
 }

@@ -1,7 +1,7 @@
 package app.personal
 
 import android.content.res.Resources
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.host.FragmentHost
 import app.state.toViewStatus
 import cz.solvivel.android.reader.crrozhlas.R
@@ -22,27 +22,27 @@ class PersonalScreen(
 	resources: Resources,
 ) : FragmentHost, FeatureStoreHolder.Descriptor {
 
-	override fun getKey(): String = "osobni"
+	override val key: String = "osobni"
 
-	override fun getSource() = PersonalFragment::class
+	override val source = PersonalFragment::class
 
 	/**
 	 * Starts as StateContent, so loading and error are false until a request changes it.
 	 */
 	val state = ObservableValue<State<List<Any>>>(StateContent)
 
-	val content = Transformations.map(state, ::toViewStatus)
+	val content = state.map(::toViewStatus)
 
-	val loading = Transformations.map(state) { it is StateLoading }
+	val loading = state.map { it is StateLoading }
 
-	val error = Transformations.map(state) { it is StateError }
+	val error = state.map { it is StateError }
 
 	/**
 	 * Read once at construction, so a later configuration change does not refresh this text.
 	 */
 	private val globalErrorMessage = resources.getString(R.string.global_error_results)
 
-	val errorMessage = Transformations.map(state) { it.errorOrDefault(globalErrorMessage) }
+	val errorMessage = state.map { it.errorOrDefault(globalErrorMessage) }
 
 	val recommendedArticles = ObservableValue<List<ArticleItem>>(emptyList())
 

@@ -15,7 +15,7 @@ class LoadAuthorsErrorBlock
         val builder = p1 as Result.Error.Builder
 
         // Loading values are forwarded as subscription events, while errors are only logged.
-        builder.onLoading = SubscriptionToggleHandler(viewModel)
+        builder.onSuccess = SubscriptionToggleHandler(viewModel)
         builder.onError(ErrorLogger)
     }
 }

@@ -2,7 +2,7 @@ package app.searchauthors
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorSimpleUi
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.State
@@ -41,7 +41,7 @@ class SearchAuthorsScreen : FragmentHost, FeatureStoreHolder.Descriptor {
     /**
      * This is true only while the state is StateEmpty, and a null state maps to false.
      */
-    val stateLiveData: LiveData<Boolean> = Transformations.map(stateFlow, IsEmptyStateMapper())
+    val stateLiveData: LiveData<Boolean> = stateFlow.map(IsEmptyStateMapper()::apply)
 
     class IsEmptyStateMapper : Function<State<List<AuthorSimpleUi>>, Boolean> {
 

@@ -5,11 +5,12 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading
 import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineViewModel
 import app.log.Logger2
-import result.Result
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineUi
+import result.ExecuteBuilder
 
-class LoadStateBuilder(val isSilent: Boolean, val viewModel: OnlineViewModel) : (Result.Execute.Scope) -> Unit {
+class LoadStateBuilder(val isSilent: Boolean, val viewModel: OnlineViewModel) : (ExecuteBuilder<OnlineUi>) -> Unit {
 
-    override fun invoke(scope: Result.Execute.Scope) {
+    override fun invoke(scope: ExecuteBuilder<OnlineUi>) {
 
         scope.onLoading {
             // Silent loads keep the current state, so the shown content is not replaced by

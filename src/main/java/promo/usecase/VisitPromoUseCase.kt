@@ -19,7 +19,7 @@ class VisitPromoUseCase(
         arg.promos.forEach { promo ->
             Logger2.log("Promo '${promo}' visited")
 
-            featureStore.savePromoBanners(featureStore.promoBanners.value.map { promoBanner ->
+            featureStore.updatePromoBanners(featureStore.promoBannersState.value.map { promoBanner ->
                 return@map if (promo == promoBanner.promo) {
                     val nextPromoDate = promo.getNextVisitDate(promoBanner.nextPromoDate)
                     // Named copy keeps the banner's other fields.

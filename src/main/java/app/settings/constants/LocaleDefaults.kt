@@ -11,4 +11,7 @@ object LocaleDefaults {
      * Czech locale (cs-CZ).
      */
     val czechLocale: Locale = Locale("cs", "CZ")
+
+    /** The same locale, as the default of the app's texts. */
+    val DEFAULT_LOCALE: Locale get() = czechLocale
 }

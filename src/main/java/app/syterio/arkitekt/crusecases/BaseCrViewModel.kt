@@ -94,4 +94,14 @@ abstract class BaseCrViewModel<VS : FragmentHost> : BaseViewModel<VS>() {
 
     fun <T> observeSuspend(useCase: SuspendUseCase<Unit, T>, updater: ExecuteBuilder<T>.() -> Unit = {}): Job =
         useCase.execute(Unit, updater)
+
+    @JvmName("collectUseCase7")
+    fun <ARGS, T> collectUseCase(useCase: FlowUseCase<ARGS, T>, args: ARGS, updater: UseCaseScope.Flow.Builder<T>.() -> Unit = {}): Job =
+        useCase.execute(args, updater)
+
+    fun <T> subscribeSafely(useCase: FlowUseCase<Unit, T>, updater: UseCaseScope.Flow.Builder<T>.() -> Unit = {}): Job =
+        useCase.execute(Unit, updater)
+
+    fun <ARGS, T> load(useCase: SuspendUseCase<ARGS, T>, args: ARGS, updater: ExecuteBuilder<T>.() -> Unit = {}): Job =
+        useCase.execute(args, updater)
 }

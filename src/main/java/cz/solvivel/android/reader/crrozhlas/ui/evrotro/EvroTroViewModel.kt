@@ -11,7 +11,7 @@ import evrotro.EvroTroScreen
 
 class EvroTroViewModel(
     override val viewState: EvroTroScreen,
-    private val analyticsManager: AnalyticsManager,
+    override val analyticsManager: AnalyticsManager,
     observeAuthorsWithArticlesUseCase: ObserveAuthorsWithArticlesUseCase,
     val handleAuthorToSubscribedUseCase: HandleAuthorToSubscribedUseCase
 ) : BaseViewModel<EvroTroScreen>() {
@@ -24,8 +24,5 @@ class EvroTroViewModel(
         subscribeSafely(observeAuthorsWithArticlesUseCase, LoadAuthorsBlock(this))
     }
 
-    override fun getAnalyticsManager(): AnalyticsManager {
-        return analyticsManager
-    }
 
 }

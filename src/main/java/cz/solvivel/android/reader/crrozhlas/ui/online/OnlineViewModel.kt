@@ -4,7 +4,7 @@ import app.actions.LinkNavigator
 import app.analytics2.AnalyticsManager
 import app.audio.playback.PlayStationUseCase
 import app.host.FragmentHost
-import app.interval.IntervalUseCase
+import app.interval.ObserveIntervalUseCase as IntervalUseCase
 import app.player4.SyncFlashNewsUseCase
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
@@ -18,13 +18,13 @@ import online.pelvalix.RefreshLoadBuilder
 import online.pelvalix.ResetErrorHandler
 
 class OnlineViewModel @Inject constructor(
-        val viewState: OnlineSession,
-        private val analyticsManager: AnalyticsManager,
+        override val viewState: OnlineSession,
+        override val analyticsManager: AnalyticsManager,
         private val getOnlineUseCase: GetOnlineUseCase,
         private val syncFlashNewsUseCase: SyncFlashNewsUseCase,
         observeIntervalUseCase: IntervalUseCase,
         private val playStationUseCase: PlayStationUseCase
-) : BaseViewModel(), LinkNavigator {
+) : BaseViewModel<OnlineSession>(), LinkNavigator {
 
     /**
      * Order: flash news is synced first, then the first load runs, then the interval observer
@@ -36,8 +36,6 @@ class OnlineViewModel @Inject constructor(
         observe(observeIntervalUseCase, IntervalUseCase.Args(), RefreshLoadBuilder(viewState, this))
     }
 
-    override fun getAnalytics(): AnalyticsManager = analyticsManager
-
     override fun openWebLink(link: Link) {
         postEvent(OpenUrlEvent(link.link))
     }
@@ -46,10 +44,8 @@ class OnlineViewModel @Inject constructor(
         postEvent(NavigateByDeepLinkEvent(link.link))
     }
 
-    override fun getState(): FragmentHost = viewState
-
-    private fun loadOnline() {
+    fun loadOnline() {
         // keepState is false, so this load does not keep the state that was shown before.
-        load(getOnlineUseCase, GetOnlineUseCase.Args(viewState.onlineId), LoadStateBuilder(keepState = false, viewModel = this))
+        load(getOnlineUseCase, GetOnlineUseCase.Args(viewState.onlineId), LoadStateBuilder(isSilent = false, viewModel = this))
     }
 }

@@ -25,7 +25,7 @@ class PersonalViewModel @Inject constructor(
     observePersonalDashboardDataUseCase: ObservePersonalDashboardDataUseCase,
     removeOldReadArticlesUseCase: RemoveOldReadArticlesUseCase,
     visitPromoUseCase: VisitPromoUseCase
-) : BaseViewModel() {
+) : BaseViewModel<PersonalScreen>() {
 
     init {
 

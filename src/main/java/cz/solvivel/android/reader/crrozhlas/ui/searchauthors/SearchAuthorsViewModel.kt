@@ -7,8 +7,8 @@ import filters.SearchFollowableAuthorsUseCase
 import filters.SyncAuthorsUseCase
 import app.model.HandleAuthorToSubscribedUseCase
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
-import app.searchauthors.AuthorsListSetter
-import searchauthorsscreen.SearchAuthorsViewState
+import app.searchauthors.LoadAuthorsBlock
+import app.searchauthors.SearchAuthorsScreen as SearchAuthorsViewState
 import timber.log.Timber
 
 class SearchAuthorsViewModel(
@@ -23,7 +23,7 @@ class SearchAuthorsViewModel(
         // Re-emitting the same query does not start another search. Each distinct query starts a
         // new collection into the authors list.
         viewState.query.distinctUntilChanged().observe { query ->
-            collectUseCase(searchFollowableAuthorsUseCase, SearchFollowableAuthorsArgs(query), AuthorsListSetter(this))
+            collectUseCase(searchFollowableAuthorsUseCase, SearchFollowableAuthorsArgs(query), LoadAuthorsBlock(this))
         }
         // A sync failure is only logged at debug level and does not block searching.
         execute(syncAuthorsUseCase) {

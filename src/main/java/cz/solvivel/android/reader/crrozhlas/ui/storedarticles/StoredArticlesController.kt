@@ -5,7 +5,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
-import bm.AudioItemUtils
+import audio.AudioItemUtils
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.StandardArticleBindingModel_
@@ -33,7 +34,7 @@ class StoredArticlesController(
                 listener { view.onArticleClick(article) }
                 // The delegate is set again on every bind, so a recycled view deletes the article
                 // it currently shows.
-                onBind { _, holder, _ -> holder.dataBinding.root.accessibilityDelegate = object : View.AccessibilityDelegate() {
+                onBind { _, holder, _ -> (holder as DataBindingEpoxyModel.DataBindingHolder).dataBinding.root.accessibilityDelegate = object : View.AccessibilityDelegate() {
                     override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfo?) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
                         // This action lets screen-reader users delete an article. When touch

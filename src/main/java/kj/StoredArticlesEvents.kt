@@ -1,0 +1,13 @@
+package kj
+
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+import notifications.BaseModule
+
+/** An article of the list was tapped. */
+data class ArticleClickEvent(val article: ArticleItem) : BaseModule()
+
+/** A stored article was deleted. */
+class ArticleDeletedEvent : BaseModule()
+
+/** The screen was asked to follow the deep link it was opened with. */
+object DeepLinkEvent : BaseModule()

@@ -1,0 +1,10 @@
+package kj
+
+import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
+
+/** What the stored articles' list asks of its screen: open an article, delete one. */
+interface StoredArticlesListener {
+    fun onArticleClick(article: ArticleItem)
+
+    fun onDeleteArticle(articleId: String)
+}
