@@ -3,10 +3,10 @@ package app.analytics
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.audio2.launchWithHandler
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.log.Logger
-import app.store2.AppState as AnalyticsStore
+import app.log.Logger2
+import app.store2.AppState
 import app.store2.TestModeStore
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.solvivel.android.reader.crrozhlas.data.model.core.test.AnalyticsEvent
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import result.UseCaseExecutor
+import result.UseCaseRunner
 
 /**
  * Manages analytics handling. Handles test mode and analytics collection separately.
  */
 abstract class BaseAnalyticsManager(
         private val firebaseAnalytics: FirebaseAnalytics,
-        private val analyticsStore: AnalyticsStore,
+        private val analyticsStore: AppState,
         private val testModeStore: TestModeStore
-) : UseCaseExecutor {
+) : UseCaseRunner {
 
     /**
      * Uncaught failures in coroutines launched from this scope are reported and logged here
@@ -33,21 +33,18 @@ abstract class BaseAnalyticsManager(
     private class AnalyticsExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(Exception("Analytics Exception $exception from $context"))
-            Logger.error(exception)
+            Logger2.rootTree.logError(exception)
         }
     }
 
     private val exceptionHandler = AnalyticsExceptionHandler()
 
-    private val scope = CoroutineScope(Dispatchers.Main + exceptionHandler)
+    override val scope = CoroutineScope(Dispatchers.Main + exceptionHandler)
 
-    override val coroutineScope: CoroutineScope
-        get() = scope
-
-    override val coroutineContext: CoroutineDispatcher
+    override val dispatcher: CoroutineDispatcher
         get() = Dispatchers.IO
 
-    override fun onError(throwable: Throwable) {
+    override fun onFailure(throwable: Throwable) {
         throw throwable
     }
 
@@ -61,7 +58,7 @@ abstract class BaseAnalyticsManager(
                 analyticsStore.state.value = analyticsStore.state.value + testModeEvent
             }
         }
-        Logger.info("Firebase event: '$event': $extra")
+        Logger2.rootTree.logInfo("Firebase event: '$event': $extra")
         firebaseAnalytics.logEvent(event, extra)
     }
 

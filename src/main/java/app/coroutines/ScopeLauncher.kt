@@ -3,10 +3,10 @@ package app.coroutines
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import result.UseCaseExecutor
+import result.UseCaseRunner
 
-/** Starts work in the scope of the object that runs it, so it ends with that object's scope. */
+/** Starts work in a runner's own scope, so it lives as long as the runner. */
 object ScopeLauncher {
-    fun launch(executor: UseCaseExecutor, block: suspend CoroutineScope.() -> Unit): Job =
-        executor.coroutineScope.launch(block = block)
+    fun launch(runner: UseCaseRunner, block: suspend CoroutineScope.() -> Unit): Job =
+        runner.scope.launch(block = block)
 }

@@ -25,7 +25,9 @@ object Logger2 {
 
         abstract fun logFatal(t: Throwable?)
 
-        // The short names some callers use.
+        fun log(message: String) = logInfo(message)
+
+        // Other short names some callers use.
         fun d(t: Throwable?) = logDebug(t?.stackTraceToString())
 
         fun logcat(message: String?) = logDebug(message)
@@ -77,18 +79,18 @@ object Logger2 {
     @Volatile
     var trees = emptyArray<Tree>()
 
-    // The short names some callers use, on the root tree.
-    fun d(message: String?, vararg args: Any) = rootTree.logDebug(message, *args)
+    fun d(message: String) = rootTree.logDebug(message)
 
-    fun d(t: Throwable?) = rootTree.d(t)
+    fun d(t: Throwable) = rootTree.logError(t)
 
+    fun error(t: Throwable) = rootTree.logError(t)
+
+    fun log(message: String) = rootTree.logInfo(message)
+
+    // Other short names some callers use, on the root tree.
     fun e(t: Throwable?) = rootTree.logError(t)
 
     fun e(t: Throwable?, message: String?, vararg args: Any) = rootTree.logErrorMessage(t, message, *args)
 
-    fun error(t: Throwable?) = rootTree.logError(t)
-
     fun info(message: String?, vararg args: Any) = rootTree.logInfo(message, *args)
-
-    fun log(message: String?) = rootTree.logInfo(message)
 }

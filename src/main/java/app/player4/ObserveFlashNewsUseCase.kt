@@ -1,10 +1,9 @@
 package app.player4
 
 import android.os.Bundle
-import app.optional.Optional
+import java.util.Optional
 import app.store2.FlashNewsStore
 import app.store2.SettingsStore
-import app.util.isTrue
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsGroup
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsSport
 import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.Settings
@@ -48,7 +47,7 @@ class ObserveFlashNewsUseCase(
     // On the home page, emits null for groups not meant to be shown there
     private fun Flow<FlashNewsGroup?>.homepageFilter(args: Args) = flow<FlashNewsGroup?> {
         this@homepageFilter.collect { flashNewsGroup ->
-            if (!args.isHomePage || flashNewsGroup?.showOnHomepage.isTrue()) {
+            if (!args.isHomePage || flashNewsGroup?.showOnHomepage == true) {
                 emit(flashNewsGroup)
             } else {
                 emit(null)
@@ -59,7 +58,7 @@ class ObserveFlashNewsUseCase(
     private fun Flow<FlashNewsGroup?>.wrapFlashNewsGroup() = flow<Optional<FlashNewsGroup>> {
         this@wrapFlashNewsGroup.collect { flashNewsGroup ->
             lastFlashNews = flashNewsGroup
-            emit(Optional.of(flashNewsGroup))
+            emit(Optional.ofNullable(flashNewsGroup))
         }
     }
 

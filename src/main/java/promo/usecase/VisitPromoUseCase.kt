@@ -11,13 +11,13 @@ class VisitPromoUseCase(
 
     data class Args(val promos: List<Promo>)
 
-    override suspend fun build(arg: Args) {
+    override suspend fun fetch(arg: Args) {
         /**
          * Each promo reads promoBanners.value again and saves separately, so a failing save leaves
          * the earlier promos already shifted.
          */
         arg.promos.forEach { promo ->
-            Logger2.log("Promo '${promo}' visited")
+            Logger2.rootTree.logDebug("Promo '${promo}' visited")
 
             featureStore.updatePromoBanners(featureStore.promoBannersState.value.map { promoBanner ->
                 return@map if (promo == promoBanner.promo) {
