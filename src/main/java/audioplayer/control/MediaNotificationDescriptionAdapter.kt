@@ -1,6 +1,7 @@
 package audioplayer.control
 
 import android.app.PendingIntent
+import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
 import android.support.v4.media.session.MediaControllerCompat
@@ -8,7 +9,6 @@ import androidx.navigation.NavDeepLinkBuilder
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import cz.solvivel.android.reader.crrozhlas.R
-import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 
 /**
  * player notification extension which displays information about currently playing track
@@ -22,7 +22,7 @@ class MediaNotificationDescriptionAdapter(
         // Builds a deep link to R.id.player_fragment, and the player argument is not used.
         val deepLinkBuilder = NavDeepLinkBuilder(context)
         deepLinkBuilder.setGraph(R.xml.nav_graph)
-        deepLinkBuilder.setComponentName(NavigationActivity::class.java)
+        deepLinkBuilder.setComponentName(ComponentName(context, "cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity"))
         deepLinkBuilder.setDestination(R.id.player_fragment)
         return deepLinkBuilder.createPendingIntent()
     }
