@@ -7,7 +7,7 @@ import result.SuspendUseCase
  * Takes no arguments and acts only on the playback controller, not the store.
  */
 class PauseAudioUseCase(
-    private val audioPlayerController: PlaybackListener,
+    val audioPlayerController: PlaybackListener,
 ) : SuspendUseCase<Unit, Unit>() {
 
     override suspend fun fetch(params: Unit) {
