@@ -107,7 +107,7 @@ public class DalnoNorOptionBindingModel_ extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public final SelectionOptionBindingModelBuilder key(String key) {
+  public final DalnoNorOptionBindingModel_ key(String key) {
     // onMutation runs before the assignment so a model already added to a controller is checked
     // before its state changes.
     onMutation();
@@ -116,28 +116,28 @@ public class DalnoNorOptionBindingModel_ extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public final SelectionOptionBindingModelBuilder text(String text) {
+  public final DalnoNorOptionBindingModel_ text(String text) {
     onMutation();
     this.text = text;
     return this;
   }
 
   @Override
-  public final SelectionOptionBindingModelBuilder view(OptionSelectionListener view) {
+  public final DalnoNorOptionBindingModel_ view(OptionSelectionListener view) {
     onMutation();
     this.view = view;
     return this;
   }
 
   @Override
-  public final SelectionOptionBindingModelBuilder isSelected(Boolean isSelected) {
+  public final DalnoNorOptionBindingModel_ isSelected(Boolean isSelected) {
     onMutation();
     this.isSelected = isSelected;
     return this;
   }
 
   @Override
-  public final SelectionOptionBindingModelBuilder isLastItem(boolean isLastItem) {
+  public final DalnoNorOptionBindingModel_ isLastItem(boolean isLastItem) {
     onMutation();
     this.isLastItem = isLastItem;
     return this;
@@ -157,13 +157,13 @@ public class DalnoNorOptionBindingModel_ extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final DalnoNorOptionBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id1, long id2) {
+  public final DalnoNorOptionBindingModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
@@ -175,38 +175,38 @@ public class DalnoNorOptionBindingModel_ extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key, CharSequence... otherKeys) {
+  public final DalnoNorOptionBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key, long key2) {
+  public final DalnoNorOptionBindingModel_ id(CharSequence key, long key2) {
     super.id(key, key2);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(Number... ids) {
+  public final DalnoNorOptionBindingModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public final EpoxyModel spanSizeOverride(
+  public final DalnoNorOptionBindingModel_ spanSizeOverride(
       com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public final EpoxyModel layout(int layoutRes) {
+  public final DalnoNorOptionBindingModel_ layout(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public final EpoxyModel reset() {
+  public final DalnoNorOptionBindingModel_ reset() {
     // These values match the field defaults. isLastItem goes back to false because a primitive
     // cannot be null.
     key = null;
@@ -219,19 +219,19 @@ public class DalnoNorOptionBindingModel_ extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public final EpoxyModel show() {
+  public final DalnoNorOptionBindingModel_ show() {
     super.show();
     return this;
   }
 
   @Override
-  public final EpoxyModel show(boolean show) {
+  public final DalnoNorOptionBindingModel_ show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public final EpoxyModel hide() {
+  public final DalnoNorOptionBindingModel_ hide() {
     super.hide();
     return this;
   }

@@ -76,7 +76,7 @@ public class FiltersAuthorBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public FiltersAuthorModelBuilder author(AuthorSimpleUi author) {
+  public FiltersAuthorBindingModel_ author(AuthorSimpleUi author) {
     // onMutation runs before the field changes so the base class sees the change while the old
     // value is still in place. This matters for a model already added to the controller.
     onMutation();
@@ -85,28 +85,28 @@ public class FiltersAuthorBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public FiltersAuthorModelBuilder view(FiltersSelectionListener view) {
+  public FiltersAuthorBindingModel_ view(FiltersSelectionListener view) {
     onMutation();
     this.view = view;
     return this;
   }
 
   @Override
-  public FiltersAuthorModelBuilder isLastItem(boolean isLastItem) {
+  public FiltersAuthorBindingModel_ isLastItem(boolean isLastItem) {
     onMutation();
     this.isLastItem = isLastItem;
     return this;
   }
 
   @Override
-  public FiltersAuthorModelBuilder isItemSelected(boolean isItemSelected) {
+  public FiltersAuthorBindingModel_ isItemSelected(boolean isItemSelected) {
     onMutation();
     this.isItemSelected = isItemSelected;
     return this;
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public FiltersAuthorBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
@@ -118,13 +118,13 @@ public class FiltersAuthorBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(CharSequence key, long secondaryKey) {
+  public FiltersAuthorBindingModel_ id(CharSequence key, long secondaryKey) {
     super.id(key, secondaryKey);
     return this;
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id1, long id2) {
+  public FiltersAuthorBindingModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
@@ -136,7 +136,7 @@ public class FiltersAuthorBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(CharSequence key, CharSequence... others) {
+  public FiltersAuthorBindingModel_ id(CharSequence key, CharSequence... others) {
     super.id(key, others);
     return this;
   }

@@ -155,31 +155,31 @@ public class FiltersDateBindingModel_ extends DataBindingEpoxyModel
    * id(Number...) returns the concrete type.
    */
   @Override
-  public final EpoxyModel id(long id) {
+  public final FiltersDateBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id1, long id2) {
+  public final FiltersDateBindingModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key) {
+  public final FiltersDateBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key, CharSequence... otherKeys) {
+  public final FiltersDateBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key1, long key2) {
+  public final FiltersDateBindingModel_ id(CharSequence key1, long key2) {
     super.id(key1, key2);
     return this;
   }
@@ -191,13 +191,13 @@ public class FiltersDateBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel layout(int layoutRes) {
+  public final FiltersDateBindingModel_ layout(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder dateType(FiltersDateType dateType) {
+  public final FiltersDateBindingModel_ dateType(FiltersDateType dateType) {
     // onMutation runs before the assignment, so a change to a model the controller already holds
     // is caught before the field is touched. Every setter below follows the same order.
     onMutation();
@@ -206,63 +206,63 @@ public class FiltersDateBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder dateTypeText(String dateTypeText) {
+  public final FiltersDateBindingModel_ dateTypeText(String dateTypeText) {
     onMutation();
     this.dateTypeText = dateTypeText;
     return this;
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder view(FiltersSelectionListener view) {
+  public final FiltersDateBindingModel_ view(FiltersSelectionListener view) {
     onMutation();
     this.view = view;
     return this;
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder isLastItem(Boolean isLastItem) {
+  public final FiltersDateBindingModel_ isLastItem(Boolean isLastItem) {
     onMutation();
     this.isLastItem = isLastItem;
     return this;
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder isItemSelected(Boolean isItemSelected) {
+  public final FiltersDateBindingModel_ isItemSelected(Boolean isItemSelected) {
     onMutation();
     this.isItemSelected = isItemSelected;
     return this;
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder isItemCustomDate(Boolean isItemCustomDate) {
+  public final FiltersDateBindingModel_ isItemCustomDate(Boolean isItemCustomDate) {
     onMutation();
     this.isItemCustomDate = isItemCustomDate;
     return this;
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder isCustomDateFromSet(Boolean isCustomDateFromSet) {
+  public final FiltersDateBindingModel_ isCustomDateFromSet(Boolean isCustomDateFromSet) {
     onMutation();
     this.isCustomDateFromSet = isCustomDateFromSet;
     return this;
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder isCustomDateToSet(Boolean isCustomDateToSet) {
+  public final FiltersDateBindingModel_ isCustomDateToSet(Boolean isCustomDateToSet) {
     onMutation();
     this.isCustomDateToSet = isCustomDateToSet;
     return this;
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder dateFrom(String dateFrom) {
+  public final FiltersDateBindingModel_ dateFrom(String dateFrom) {
     onMutation();
     this.dateFrom = dateFrom;
     return this;
   }
 
   @Override
-  public final FiltersDateBindingModelBuilder dateTo(String dateTo) {
+  public final FiltersDateBindingModel_ dateTo(String dateTo) {
     onMutation();
     this.dateTo = dateTo;
     return this;
@@ -299,25 +299,25 @@ public class FiltersDateBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel show() {
+  public final FiltersDateBindingModel_ show() {
     super.show();
     return this;
   }
 
   @Override
-  public final EpoxyModel show(boolean show) {
+  public final FiltersDateBindingModel_ show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public final EpoxyModel hide() {
+  public final FiltersDateBindingModel_ hide() {
     super.hide();
     return this;
   }
 
   @Override
-  public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+  public final FiltersDateBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -428,7 +428,7 @@ public class FiltersDateBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel reset() {
+  public final FiltersDateBindingModel_ reset() {
     // Every field goes back to null, not false. A reset model is therefore not equal to one whose
     // flags were explicitly set to false.
     dateType = null;

@@ -94,31 +94,31 @@ public class FiltersOrderBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final FiltersOrderBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id1, long id2) {
+  public final FiltersOrderBindingModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key) {
+  public final FiltersOrderBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key, CharSequence... otherKeys) {
+  public final FiltersOrderBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key1, long key2) {
+  public final FiltersOrderBindingModel_ id(CharSequence key1, long key2) {
     super.id(key1, key2);
     return this;
   }
@@ -130,13 +130,13 @@ public class FiltersOrderBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel layout(int layoutRes) {
+  public final FiltersOrderBindingModel_ layout(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public final FiltersOrderBindingModelBuilder orderType(FiltersOrderType orderType) {
+  public final FiltersOrderBindingModel_ orderType(FiltersOrderType orderType) {
     // onMutation runs before the assignment, so a change to a model the controller already holds
     // is caught first. The other setters follow the same order.
     onMutation();
@@ -145,28 +145,28 @@ public class FiltersOrderBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final FiltersOrderBindingModelBuilder orderTypeText(String orderTypeText) {
+  public final FiltersOrderBindingModel_ orderTypeText(String orderTypeText) {
     onMutation();
     this.orderTypeText = orderTypeText;
     return this;
   }
 
   @Override
-  public final FiltersOrderBindingModelBuilder view(FiltersSelectionListener view) {
+  public final FiltersOrderBindingModel_ view(FiltersSelectionListener view) {
     onMutation();
     this.view = view;
     return this;
   }
 
   @Override
-  public final FiltersOrderBindingModelBuilder isLastItem(boolean isLastItem) {
+  public final FiltersOrderBindingModel_ isLastItem(boolean isLastItem) {
     onMutation();
     this.isLastItem = isLastItem;
     return this;
   }
 
   @Override
-  public final FiltersOrderBindingModelBuilder isItemSelected(boolean isItemSelected) {
+  public final FiltersOrderBindingModel_ isItemSelected(boolean isItemSelected) {
     onMutation();
     this.isItemSelected = isItemSelected;
     return this;
@@ -202,25 +202,25 @@ public class FiltersOrderBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel show() {
+  public final FiltersOrderBindingModel_ show() {
     super.show();
     return this;
   }
 
   @Override
-  public final EpoxyModel show(boolean show) {
+  public final FiltersOrderBindingModel_ show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public final EpoxyModel hide() {
+  public final FiltersOrderBindingModel_ hide() {
     super.hide();
     return this;
   }
 
   @Override
-  public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+  public final FiltersOrderBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -282,7 +282,7 @@ public class FiltersOrderBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel reset() {
+  public final FiltersOrderBindingModel_ reset() {
     // The flags return to false, their default, so a reset model equals a fresh one.
     orderType = null;
     orderTypeText = null;

@@ -29,7 +29,7 @@ public class FiltersSectionBindingModel_ extends DataBindingEpoxyModel
   public Section section_Section;
 
   @Override
-  public final FiltersSectionBindingModelBuilder setLastItem(boolean isLastItem) {
+  public final FiltersSectionBindingModel_ setLastItem(boolean isLastItem) {
     // Every setter calls onMutation before writing, so Epoxy can reject a change made after the
     // model was added to a controller.
     onMutation();
@@ -38,21 +38,21 @@ public class FiltersSectionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final FiltersSectionBindingModelBuilder setView(FiltersSelectionListener view) {
+  public final FiltersSectionBindingModel_ setView(FiltersSelectionListener view) {
     onMutation();
     this.view_FiltersSelectionListener = view;
     return this;
   }
 
   @Override
-  public final FiltersSectionBindingModelBuilder setItemSelected(boolean isItemSelected) {
+  public final FiltersSectionBindingModel_ setItemSelected(boolean isItemSelected) {
     onMutation();
     this.isItemSelected_Boolean = isItemSelected;
     return this;
   }
 
   @Override
-  public final FiltersSectionBindingModelBuilder setSection(Section section) {
+  public final FiltersSectionBindingModel_ setSection(Section section) {
     onMutation();
     this.section_Section = section;
     return this;
@@ -115,7 +115,7 @@ public class FiltersSectionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(CharSequence p0, CharSequence... p1) {
+  public final FiltersSectionBindingModel_ id(CharSequence p0, CharSequence... p1) {
     super.id(p0, p1);
     return this;
   }
@@ -127,7 +127,7 @@ public class FiltersSectionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel reset() {
+  public final FiltersSectionBindingModel_ reset() {
     // Own fields return to their defaults before the base state is reset, so a reused instance
     // carries no data from the previous row.
     section_Section = null;
@@ -154,56 +154,56 @@ public class FiltersSectionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(CharSequence p0, long p1) {
+  public final FiltersSectionBindingModel_ id(CharSequence p0, long p1) {
     super.id(p0, p1);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(Number... ids) {
+  public final FiltersSectionBindingModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final FiltersSectionBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id1, long id2) {
+  public final FiltersSectionBindingModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
   @Override
-  public final EpoxyModel layout(int p0) {
+  public final FiltersSectionBindingModel_ layout(int p0) {
     super.layout(p0);
     return this;
   }
 
   @Override
-  public final EpoxyModel spanSizeOverride(
+  public final FiltersSectionBindingModel_ spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback p0) {
     super.spanSizeOverride(p0);
     return this;
   }
 
   @Override
-  public final EpoxyModel show() {
+  public final FiltersSectionBindingModel_ show() {
     super.show();
     return this;
   }
 
   @Override
-  public final EpoxyModel show(boolean show) {
+  public final FiltersSectionBindingModel_ show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public final EpoxyModel hide() {
+  public final FiltersSectionBindingModel_ hide() {
     super.hide();
     return this;
   }

@@ -23,7 +23,7 @@ public class FirebaseAnalyticsEventBindingModel_ extends DataBindingEpoxyModel
   public AnalyticEventUi event_AnalyticEventUi;
 
   @Override
-  public final FirebaseAnalyticsEventModelBuilder setEvent(AnalyticEventUi event) {
+  public final FirebaseAnalyticsEventBindingModel_ setEvent(AnalyticEventUi event) {
     // onMutation must come before the write, so Epoxy can reject edits made after the model was
     // added to a controller.
     onMutation();
@@ -59,13 +59,13 @@ public class FirebaseAnalyticsEventBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key) {
+  public final FirebaseAnalyticsEventBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence p0, CharSequence... p1) {
+  public final FirebaseAnalyticsEventBindingModel_ id(CharSequence p0, CharSequence... p1) {
     super.id(p0, p1);
     return this;
   }
@@ -77,7 +77,7 @@ public class FirebaseAnalyticsEventBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel reset() {
+  public final FirebaseAnalyticsEventBindingModel_ reset() {
     // The event is cleared before the base state is reset, so a reused instance shows no stale
     // event.
     event_AnalyticEventUi = null;
@@ -100,7 +100,7 @@ public class FirebaseAnalyticsEventBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(CharSequence p0, long p1) {
+  public final FirebaseAnalyticsEventBindingModel_ id(CharSequence p0, long p1) {
     super.id(p0, p1);
     return this;
   }
@@ -112,44 +112,44 @@ public class FirebaseAnalyticsEventBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final FirebaseAnalyticsEventBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id1, long id2) {
+  public final FirebaseAnalyticsEventBindingModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
   @Override
-  public final EpoxyModel layout(int p0) {
+  public final FirebaseAnalyticsEventBindingModel_ layout(int p0) {
     super.layout(p0);
     return this;
   }
 
   @Override
-  public final EpoxyModel spanSizeOverride(
+  public final FirebaseAnalyticsEventBindingModel_ spanSizeOverride(
       EpoxyModel.SpanSizeOverrideCallback p0) {
     super.spanSizeOverride(p0);
     return this;
   }
 
   @Override
-  public final EpoxyModel show() {
+  public final FirebaseAnalyticsEventBindingModel_ show() {
     super.show();
     return this;
   }
 
   @Override
-  public final EpoxyModel show(boolean show) {
+  public final FirebaseAnalyticsEventBindingModel_ show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public final EpoxyModel hide() {
+  public final FirebaseAnalyticsEventBindingModel_ hide() {
     super.hide();
     return this;
   }

@@ -26,7 +26,7 @@ public class SuggestionBindingModel_ extends DataBindingEpoxyModel implements Ge
   public boolean isLastItem;
 
   @Override
-  public final SuggestionBindingModelBuilder suggestion(SuggestedItem suggestion) {
+  public final SuggestionBindingModel_ suggestion(SuggestedItem suggestion) {
     // onMutation is called before the field is assigned, so a change to a model that must no
     // longer change is caught before it takes effect. The other setters follow the same order.
     onMutation();
@@ -35,27 +35,27 @@ public class SuggestionBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final SuggestionBindingModelBuilder view(SearchCallbacks view) {
+  public final SuggestionBindingModel_ view(SearchCallbacks view) {
     onMutation();
     this.view = view;
     return this;
   }
 
   @Override
-  public final SuggestionBindingModelBuilder isLastItem(boolean isLastItem) {
+  public final SuggestionBindingModel_ isLastItem(boolean isLastItem) {
     onMutation();
     this.isLastItem = isLastItem;
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final SuggestionBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id1, long id2) {
+  public final SuggestionBindingModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
@@ -67,25 +67,25 @@ public class SuggestionBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final EpoxyModel id(CharSequence id, CharSequence... otherIds) {
+  public final SuggestionBindingModel_ id(CharSequence id, CharSequence... otherIds) {
     super.id(id, otherIds);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key, long id) {
+  public final SuggestionBindingModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(Number... ids) {
+  public final SuggestionBindingModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public final EpoxyModel spanSizeOverride(SpanSizeOverrideCallback spanSizeOverrideCallback) {
+  public final SuggestionBindingModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverrideCallback) {
     super.spanSizeOverride(spanSizeOverrideCallback);
     return this;
   }
@@ -140,31 +140,31 @@ public class SuggestionBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final EpoxyModel layout(int layoutRes) {
+  public final SuggestionBindingModel_ layout(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public final EpoxyModel show() {
+  public final SuggestionBindingModel_ show() {
     super.show();
     return this;
   }
 
   @Override
-  public final EpoxyModel show(boolean show) {
+  public final SuggestionBindingModel_ show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public final EpoxyModel hide() {
+  public final SuggestionBindingModel_ hide() {
     super.hide();
     return this;
   }
 
   @Override
-  public final EpoxyModel reset() {
+  public final SuggestionBindingModel_ reset() {
     // The fields return to their defaults before the base reset runs; isLastItem goes back to
     // false.
     suggestion = null;

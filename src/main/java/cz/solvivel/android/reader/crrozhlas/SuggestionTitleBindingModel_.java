@@ -23,7 +23,7 @@ public class SuggestionTitleBindingModel_ extends DataBindingEpoxyModel implemen
   public View.OnClickListener listener;
 
   @Override
-  public final SuggestionTitleBindingModelBuilder title(String title) {
+  public final SuggestionTitleBindingModel_ title(String title) {
     // The change is reported before the assignment, so an illegal mutation is rejected before the
     // field changes.
     onMutation();
@@ -32,20 +32,20 @@ public class SuggestionTitleBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final SuggestionTitleBindingModelBuilder listener(View.OnClickListener listener) {
+  public final SuggestionTitleBindingModel_ listener(View.OnClickListener listener) {
     onMutation();
     this.listener = listener;
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id) {
+  public final SuggestionTitleBindingModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(long id1, long id2) {
+  public final SuggestionTitleBindingModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
@@ -57,25 +57,25 @@ public class SuggestionTitleBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final EpoxyModel id(CharSequence id, CharSequence... otherIds) {
+  public final SuggestionTitleBindingModel_ id(CharSequence id, CharSequence... otherIds) {
     super.id(id, otherIds);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key, long id) {
+  public final SuggestionTitleBindingModel_ id(CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public final EpoxyModel id(Number... ids) {
+  public final SuggestionTitleBindingModel_ id(Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public final EpoxyModel spanSizeOverride(SpanSizeOverrideCallback spanSizeOverrideCallback) {
+  public final SuggestionTitleBindingModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverrideCallback) {
     super.spanSizeOverride(spanSizeOverrideCallback);
     return this;
   }
@@ -124,31 +124,31 @@ public class SuggestionTitleBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final EpoxyModel layout(int layoutRes) {
+  public final SuggestionTitleBindingModel_ layout(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public final EpoxyModel show() {
+  public final SuggestionTitleBindingModel_ show() {
     super.show();
     return this;
   }
 
   @Override
-  public final EpoxyModel show(boolean show) {
+  public final SuggestionTitleBindingModel_ show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public final EpoxyModel hide() {
+  public final SuggestionTitleBindingModel_ hide() {
     super.hide();
     return this;
   }
 
   @Override
-  public final EpoxyModel reset() {
+  public final SuggestionTitleBindingModel_ reset() {
     // Both fields are cleared before the base reset, so a reused model starts with no title and no
     // listener.
     title = null;

@@ -27,7 +27,7 @@ public class WebviewLogBindingModel_ extends DataBindingEpoxyModel implements Ge
 
 
     @Override
-    public WebviewLogModelBuilder setLog(WebViewLogUi log) {
+    public WebviewLogBindingModel_ setLog(WebViewLogUi log) {
         // onMutation precedes the assignment so a model already added is rejected before log
         // changes.
         onMutation();
@@ -79,7 +79,7 @@ public class WebviewLogBindingModel_ extends DataBindingEpoxyModel implements Ge
     }
 
     @Override
-    public EpoxyModel reset() {
+    public WebviewLogBindingModel_ reset() {
         this.log = null;
         super.reset();
         return this;
@@ -101,49 +101,49 @@ public class WebviewLogBindingModel_ extends DataBindingEpoxyModel implements Ge
     }
 
     @Override
-    public EpoxyModel show() {
+    public WebviewLogBindingModel_ show() {
         super.show();
         return this;
     }
 
     @Override
-    public EpoxyModel show(boolean show) {
+    public WebviewLogBindingModel_ show(boolean show) {
         super.show(show);
         return this;
     }
 
     @Override
-    public EpoxyModel hide() {
+    public WebviewLogBindingModel_ hide() {
         super.hide();
         return this;
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public WebviewLogBindingModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public WebviewLogBindingModel_ id(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
-    public EpoxyModel id(CharSequence key) {
+    public WebviewLogBindingModel_ id(CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public EpoxyModel id(CharSequence key, CharSequence... otherKeys) {
+    public WebviewLogBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
         super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public EpoxyModel id(CharSequence key,
+    public WebviewLogBindingModel_ id(CharSequence key,
             long id) {
         super.id(key, id);
         return this;
@@ -156,14 +156,14 @@ public class WebviewLogBindingModel_ extends DataBindingEpoxyModel implements Ge
     }
 
     @Override
-    public EpoxyModel layout(
+    public WebviewLogBindingModel_ layout(
             int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    public WebviewLogBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -34,10 +34,10 @@ class FiltersController(
             FiltersLayoutState.SECTIONS -> data.sections.forEachIndexed { index, item ->
                 FiltersSectionBindingModel_()
                     .id(item.id)
-                    .section(item)
-                    .view(view)
-                    .isLastItem(index == data.sections.size - 1)
-                    .isItemSelected(selectedData.sections.contains(item))
+                    .setSection(item)
+                    .setView(view)
+                    .setLastItem(index == data.sections.size - 1)
+                    .setItemSelected(selectedData.sections.contains(item))
                     .addTo(this@FiltersController)
 
             }

@@ -10,7 +10,7 @@ class TestWebViewLogsController : TypedEpoxyController<List<WebViewLogUi>>() {
         events.forEachIndexed { index, event ->
             WebviewLogBindingModel_()
                 .id(index)
-                .log(event)
+                .setLog(event)
                 .addTo(this)
         }
     }
