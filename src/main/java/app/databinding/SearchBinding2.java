@@ -218,6 +218,24 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
         }
     }
 
+    /** Focusing the search field goes back to typing. */
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        SearchViewModel viewModel = this.viewModel;
+        if (viewModel != null && hasFocus) {
+            viewModel.getViewState().inputState.setValue(SearchViewState.SearchInput.Typing.INSTANCE);
+        }
+    }
+
+    /** The keyboard's search action runs the search. */
+    @Override
+    public final void onSearch() {
+        SearchViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.submitSearch();
+        }
+    }
+
     @Override
     public final void onRefresh() {
         SearchViewModel viewModel = this.viewModel;

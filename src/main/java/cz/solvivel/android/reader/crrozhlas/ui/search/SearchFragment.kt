@@ -109,7 +109,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, SearchBind
         // Leaving a search returns to typing mode, so focus goes back to the input before the
         // keyboard opens.
         sendEvent(SearchClosedAction::class) {
-            getBinding().toolbarSearch.searchInput.requestFocus()
+            getBinding().toolbarSearch.getSearchInput().requestFocus()
             showKeyboard()
         }
         sendEvent(SearchRetryAction::class) {
@@ -238,7 +238,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, SearchBind
 
     // Waits briefly so the input is laid out before the keyboard opens
     override fun onSearchInputClick() {
-        getBinding().toolbarSearch.searchInput.postDelayed({ showKeyboard() }, 200L)
+        getBinding().toolbarSearch.getSearchInput().postDelayed({ showKeyboard() }, 200L)
     }
 
     /**
