@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-/** Views of layout view_search_toolbar that SearchToolbarView looks up. */
-public final class SearchToolbarBinding {
-    public final View root;
+/** Views of layout view_search_toolbar that SearchToolbarView looks up, all required. */
+public final class SearchToolbarBinding implements ViewBinding {
+    public final AppBarLayout rootView;
     public final LinearLayout authorsLayout;
     public final TextView authorsCount;
     public final TextView authorsText;
@@ -32,12 +34,12 @@ public final class SearchToolbarBinding {
     public final MotionLayout rootLayout;
     public final TextView titleLarge;
 
-    public SearchToolbarBinding(View root, LinearLayout authorsLayout, TextView authorsCount, TextView authorsText,
-            TextView cancelButton, TextView dateFilter, HorizontalScrollView filtersHorizontalScroll, ImageView orderIcon,
-            ConstraintLayout searchBar, TextInputEditText searchInput, TextInputLayout searchInputLayout,
-            LinearLayout sectionsLayout, TextView sectionsCount, TextView sectionsText, View divider,
-            MotionLayout rootLayout, TextView titleLarge) {
-        this.root = root;
+    public SearchToolbarBinding(AppBarLayout rootView, LinearLayout authorsLayout, TextView authorsCount,
+            TextView authorsText, TextView cancelButton, TextView dateFilter, HorizontalScrollView filtersHorizontalScroll,
+            ImageView orderIcon, ConstraintLayout searchBar, TextInputEditText searchInput,
+            TextInputLayout searchInputLayout, LinearLayout sectionsLayout, TextView sectionsCount, TextView sectionsText,
+            View divider, MotionLayout rootLayout, TextView titleLarge) {
+        this.rootView = rootView;
         this.authorsLayout = authorsLayout;
         this.authorsCount = authorsCount;
         this.authorsText = authorsText;
@@ -54,5 +56,10 @@ public final class SearchToolbarBinding {
         this.divider = divider;
         this.rootLayout = rootLayout;
         this.titleLarge = titleLarge;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

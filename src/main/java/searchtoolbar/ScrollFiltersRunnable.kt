@@ -3,14 +3,17 @@ package searchtoolbar
 import androidx.constraintlayout.motion.widget.MotionLayout
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbarsearch.SearchToolbarView
 
-/** Once laid out, the toolbar collapses no lower than the action bar, keeping the search bar. */
+/**
+ * Runs once the search bar is laid out: the filters row starts scrolled to its first filter, and
+ * the collapsed bar keeps at least the action bar's height.
+ */
 class ScrollFiltersRunnable(
     private val toolbar: SearchToolbarView,
-    private val rootLayout: MotionLayout,
-    private val actionBarSize: Int
+    private val root: MotionLayout,
+    private val actionBarHeight: Int
 ) : Runnable {
     override fun run() {
-        rootLayout.minimumHeight = actionBarSize
-        toolbar.requestLayout()
+        toolbar.binding.filtersHorizontalScroll.scrollTo(0, 0)
+        root.minimumHeight = actionBarHeight
     }
 }

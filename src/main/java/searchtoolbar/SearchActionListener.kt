@@ -1,6 +1,8 @@
 package searchtoolbar
 
-/** The search action of the keyboard was pressed in the search field. */
+/**
+ * Receives the keyboard's search action of the search bar.
+ */
 interface SearchActionListener {
     fun onSearch()
 }

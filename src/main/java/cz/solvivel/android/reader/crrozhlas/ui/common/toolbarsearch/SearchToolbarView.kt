@@ -71,7 +71,7 @@ class SearchToolbarView : AppBarLayout {
             ?: throw missingView(R.id.search_sections_count)
         val sectionsText = ViewLookup.findChildViewById(this, R.id.search_sections_text) as TextView?
             ?: throw missingView(R.id.search_sections_text)
-        val divider: View = ViewLookup.findChildViewById(this, R.id.search_toolbar_divider)
+        val divider: View = ViewLookup.findChildViewById<View>(this, R.id.search_toolbar_divider)
             ?: throw missingView(R.id.search_toolbar_divider)
         val rootLayout = ViewLookup.findChildViewById(this, R.id.search_toolbar_root) as MotionLayout?
             ?: throw missingView(R.id.search_toolbar_root)
@@ -106,9 +106,9 @@ class SearchToolbarView : AppBarLayout {
             SearchViewState.SearchInput.Idle -> {
                 binding.searchInputLayout.isEndIconVisible = false
                 binding.searchInput.clearFocus()
-                // Progress is set only when it is not already 0.
+                // setProgress(0f) is called only when progress is not already 0.
                 if (binding.rootLayout.progress != 0f) {
-                    binding.rootLayout.progress = 0f
+                    binding.rootLayout.setProgress(0f)
                 }
             }
             SearchViewState.SearchInput.Searching -> {
@@ -230,8 +230,8 @@ class SearchToolbarView : AppBarLayout {
     }
 
     /**
-     * The transition runs only when progress is not already 1, so repeated calls while expanded
-     * do nothing.
+     * The transition runs only when progress is not already 1, so repeated calls while expanded do
+     * nothing.
      */
     fun transitionToEnd() {
         if (binding.rootLayout.progress != 1f) {
