@@ -1,20 +1,19 @@
 package cz.solvivel.android.reader.crrozhlas.service.download
 
 import alvera.AppModule
+import alvera.InjectorTestApp
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioItemRoom
 import com.google.android.exoplayer2.offline.DownloadProgress as ExoDownloadProgress
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.Download
 import app.download.OnDownloadProgressUpdate
 import android.net.Uri
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.room.Room
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import api.remote.ApiManager
 import api.remote.ApiService
@@ -42,7 +41,6 @@ import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioDownloadStateRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadState
 import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import download.AddAudioToDbForDownloadArgs
 import download.AddAudioToDbForDownloadUseCase
 import download.DeleteDownloadedAudioArgs
@@ -67,19 +65,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Converter
 import stubserver.StubApiServer
 
-/** Until App is in the build: an application whose injector fills the service as the app's injector does. */
-class DownloadTestApp : Application(), HasAndroidInjector, Configuration.Provider {
-    lateinit var injector: AndroidInjector<Any>
-    override fun androidInjector() = injector
-    override fun getWorkManagerConfiguration() = Configuration.Builder().build()
-}
-
 /** An episode downloaded by AudioDownloadService from the stub server into app storage, its state in the database, and its deletion. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DownloadTestApp::class)
+@Config(application = InjectorTestApp::class)
 class AudioDownloadServiceTest {
 
-    private val app = RuntimeEnvironment.getApplication() as DownloadTestApp
+    private val app = RuntimeEnvironment.getApplication() as InjectorTestApp
     private val server = StubApiServer()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
 
