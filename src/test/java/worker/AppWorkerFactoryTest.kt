@@ -102,6 +102,7 @@ class AppWorkerFactoryTest {
 
     @After
     fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
         db.close()
         server.shutdown()
         System.clearProperty("api.base.url")
