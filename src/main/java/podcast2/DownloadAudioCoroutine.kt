@@ -2,7 +2,7 @@ package podcast2
 
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastViewModel
-import download.DownloadAudioParams
+import download.AddAudioToDbForDownloadArgs
 
 internal class DownloadAudioCoroutine(
 	private val viewModel: PodcastViewModel,
@@ -15,7 +15,7 @@ internal class DownloadAudioCoroutine(
 	suspend fun run() {
 		// execute is declared on the view model as an extension of the use case
 		with(viewModel) {
-			addAudioToDbForDownloadUseCase.execute(DownloadAudioParams(audioItem))
+			addAudioToDbForDownloadUseCase.fetch(AddAudioToDbForDownloadArgs(audioItem))
 		}
 	}
 }

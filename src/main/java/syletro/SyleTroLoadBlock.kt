@@ -9,7 +9,7 @@ class SyleTroLoadBlock(private val viewModel: SyleTroViewModel) : (UseCaseScope.
     /**
      * Only onChange is set, so failure and finish keep the builder's defaults.
      */
-    override fun invoke(it: UseCaseScope.Flow.Builder) {
+    override fun invoke(it: UseCaseScope.Flow.Builder<List<DraleRelUi>>) {
         it.onNext = SyleTroDataObserver(viewModel)
     }
 }

@@ -131,6 +131,15 @@ class MediaSessionConnection(
         }
     }
 
+    /** The session's queue editor takes the item out of the queue, found by its media id. */
+    override fun removeFromQueue(audioItem: AudioItemUi) {
+        if(isConnected) {
+            mediaController.removeQueueItem(audioItem.toMediaDescription())
+        } else {
+            Timber.w("MediaBrowser is not connected")
+        }
+    }
+
     override fun skipToPrevious() {
         if(isConnected) {
             this.transportControls().skipToPrevious()

@@ -5,6 +5,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 
 interface PlaybackListener {
     fun enqueue(audioItem: AudioItemUi)
+    fun removeFromQueue(audioItem: AudioItemUi)
     fun play()
     fun pause()
     fun stop()

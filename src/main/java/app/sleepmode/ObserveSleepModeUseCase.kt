@@ -12,7 +12,7 @@ class ObserveSleepModeUseCase(private val audioStore: AudioStore, private val se
         // either one.
         return combine(audioStore.workInfos, settingsStore.settingsState) { workInfos, settings ->
             // the minutes are reported only while some audio work is still unfinished
-            workInfos.any { it.b.e().not() }
+            workInfos.any { it.state.isFinished.not() }
                 .let { audioWorkRunning ->
                     if (audioWorkRunning) {
                         settings.sleepModeMinutes

@@ -10,7 +10,7 @@ import result.SuspendUseCase
 private const val PLAYBACK_CIRCULATE_TIME_MILLIS = 10 * 1000L
 private const val PLAYBACK_TIME_LIMIT_MILLIS = 6 * 60 * 60 * 1000L
 
-internal class PlaybackTimeoutUseCase(
+class PlaybackTimeoutUseCase(
     private val audioPlayerController: PlaybackListener,
 ) : SuspendUseCase<PlaybackTimeoutUseCase.Args, Unit>() {
 

@@ -9,7 +9,7 @@ import livedata.ext.ObservableValue
 /**
  * Bound to one audioId for its whole lifetime.
  */
-internal class AudioTranscriptionViewModel2(
+class AudioTranscriptionViewModel2(
     val audioId: String,
 ) : FragmentHost, FeatureStoreHolder.Descriptor {
 

@@ -25,7 +25,7 @@ class PlayerStateObserver (
             // previous state because playerData is stored only at the end.
             with(playerViewModel.viewState.playerState) {
                 playerViewModel.viewState.articleUrl.setValue(
-                    when (d().playbackSpeed) {
+                    when (value.playbackSpeed) {
                         PlaybackSpeed.NORMAL -> playerViewModel.resources.getString(
                             R.string.accessibility_playback_speed, playerViewModel.resources.getString(R.string.accessibility_playback_speed_normal)
                         )

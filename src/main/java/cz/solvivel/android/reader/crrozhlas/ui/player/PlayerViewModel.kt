@@ -125,7 +125,7 @@ class PlayerViewModel(
     fun cyclePlaybackSpeed(): Unit? {
         val currentSpeed = viewState.playbackSpeed.value
         return currentSpeed?.let {
-            audioPlayerController.setSpeed(currentSpeed.getNext().speedMultiplier)
+            audioPlayerController.setSpeed(currentSpeed.next.speedMultiplier)
         }
     }
 

@@ -1,0 +1,8 @@
+package download
+
+/**
+ * The audio whose download stops.
+ */
+data class CancelDownloadArgs(
+        val audioId: String
+)
