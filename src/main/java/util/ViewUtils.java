@@ -3,6 +3,7 @@ package util;
 import android.view.View;
 import android.widget.TextView;
 
+import cz.solvivel.android.reader.crrozhlas.data.remote.ApiException;
 import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.ErrorView;
 
 /**
@@ -109,5 +110,20 @@ public final class ViewUtils {
 
     public static void bindTeamScore(TextView view, String name, String score) {
         setNameAndScore(view, name, score);
+    }
+
+    /**
+     * The text a screen shows for a failure: the API's message for an API error, else the
+     * failure's own message, else the fallback.
+     */
+    public static String getErrorMessage(Throwable error, String fallback) {
+        if (error instanceof ApiException && ((ApiException) error).getError() != null) {
+            return ((ApiException) error).getError().getMessage();
+        }
+        return error.getLocalizedMessage() != null ? error.getLocalizedMessage() : fallback;
+    }
+
+    public static String getErrorMessage(Throwable error) {
+        return getErrorMessage(error, "");
     }
 }

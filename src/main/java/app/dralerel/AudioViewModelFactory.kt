@@ -19,7 +19,7 @@ import viewmodel.ViewModelFactory
  * Picks the view model class from index once, at construction. Later reads of viewModelClass
  * always return the same class.
  */
-internal class AudioViewModelFactory(
+class AudioViewModelFactory(
     override val viewModelProvider: Provider<*>,
     private val index: Int
 ) : ViewModelFactory() {

@@ -17,7 +17,7 @@ class VisitPromoUseCase(
          * the earlier promos already shifted.
          */
         arg.promos.forEach { promo ->
-            Logger2.log("Promo '${promo}' visited")
+            Logger2.rootTree.logDebug("Promo '${promo}' visited")
 
             featureStore.updatePromoBanners(featureStore.promoBannersState.value.map { promoBanner ->
                 return@map if (promo == promoBanner.promo) {

@@ -3,7 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.midavex
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.syterio.arkitekt.core.livedata.observeNonNull
+import livedata.ext.observeNonNull
 import midavex.MidaVexContract
 import midavex.MidaVexViewModel2
 import midavex.EmptyEvent
@@ -19,7 +19,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.ShowUi
 import app.audio.dashboard.DraleRelAdapter
 import app.databinding.MidaVexFragmentBinding
 import app.decoration.DividerDecoration
-import extensions.navigateBack
+import app.audio2.handleDeepLinkIntent
 import app.dralerel.AudioViewModelFactory
 
 /**
@@ -29,26 +29,26 @@ import app.dralerel.AudioViewModelFactory
 class MidaVexFragment :
     BaseFragment<MidaVexViewModel, MidaVexViewModel2, MidaVexFragmentBinding>(),
     MidaVexContract {
-    override val layoutResId: Int = R.layout.fragment_audio_topic
+    override fun getLayoutResId(): Int = R.layout.fragment_audio_topic
 
     lateinit var midaVexAdapter: DraleRelAdapter
     override lateinit var viewModelFactory: AudioViewModelFactory
 
-    override fun getAppBarLayout(): AppBarLayout? {
-        return null
-    }
+    override val appBarLayout: AppBarLayout?
+        get() = null
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.midaVexRecycler
+    override val recyclerView: RecyclerView
+        get() {
+        return getBinding().list
     }
 
     override fun setupViews() {
         // EmptyEvent closes the screen by navigating back.
-        observeEvent(EmptyEvent::class) {
-            navigateBack()
+        sendEvent(EmptyEvent::class) {
+            handleDeepLinkIntent()
         }
-        observeEvent(NavigateToPodcastEvent::class) { event ->
-            navigate(PodcastDirections.toPodcast(show = event.show))
+        sendEvent(NavigateToPodcastEvent::class) { event ->
+            observeEvents(PodcastDirections.ActionToPodcast(show = event.show))
         }
     }
 
@@ -63,7 +63,7 @@ class MidaVexFragment :
 
     override fun onViewCreated(view: View, arguments: Bundle?) {
         super.onViewCreated(view, arguments)
-        with(getRecyclerView()) {
+        with(recyclerView) {
             // midaVexAdapter is lateinit. It must be assigned before onViewCreated, or reading
             // it throws UninitializedPropertyAccessException.
             adapter = midaVexAdapter

@@ -3,9 +3,9 @@ package cz.solvivel.android.reader.crrozhlas.ui.syletro
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.syterio.arkitekt.core.livedata.observeNonNull
+import livedata.ext.observeNonNull
 import syletro.SyleTroAdapterUpdate
-import syletro.SyleTroContract
+import syletro.SyleTroNavigation
 import syletro.SyleTroFragmentDirections
 import syletro.SyleTroReloadEvent
 import syletro.SyleTroScreen
@@ -20,7 +20,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.ShowUi
 import app.audio.dashboard.DraleRelAdapter
 import app.databinding.SyleTroBinding
 import app.decoration.DividerDecoration
-import extensions.navigateBack
+import app.audio2.handleDeepLinkIntent
 import app.dralerel.AudioViewModelFactory
 
 /**
@@ -29,31 +29,31 @@ import app.dralerel.AudioViewModelFactory
  */
 class SyleTroFragment :
     BaseFragment<SyleTroViewModel, SyleTroScreen, SyleTroBinding>(),
-    SyleTroContract {
+    SyleTroNavigation {
 
-    override val layoutResId: Int = R.layout.fragment_audio_shows
+    override fun getLayoutResId(): Int = R.layout.fragment_audio_shows
 
     lateinit var syleTroAdapter: DraleRelAdapter
     override lateinit var viewModelFactory: AudioViewModelFactory
 
-    override fun getAppBarLayout(): AppBarLayout? {
-        return null
-    }
+    override val appBarLayout: AppBarLayout?
+        get() = null
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.syleTroRecycler
+    override val recyclerView: RecyclerView
+        get() {
+        return getBinding().recyclerView
     }
 
     override fun setupViews() {
         // This event closes the screen by navigating back instead of reloading it.
-        observeEvent(SyleTroReloadEvent::class) {
-            navigateBack()
+        sendEvent(SyleTroReloadEvent::class) {
+            handleDeepLinkIntent()
         }
-        observeEvent(NavigateToPodcastEvent::class) { event ->
-            navigate(SyleTroFragmentDirections.toPodcast(show = event.show))
+        sendEvent(NavigateToPodcastEvent::class) { event ->
+            observeEvents(SyleTroFragmentDirections.ActionToPodcast(show = event.show))
         }
-        observeEvent(NavigateToTopicEvent::class) { event ->
-            navigate(SyleTroFragmentDirections.toTopic(topicId = event.topic.id))
+        sendEvent(NavigateToTopicEvent::class) { event ->
+            observeEvents(SyleTroFragmentDirections.ActionToTopic(topicId = event.topic.id))
         }
     }
 
@@ -68,7 +68,7 @@ class SyleTroFragment :
 
     override fun onViewCreated(view: View, arguments: Bundle?) {
         super.onViewCreated(view, arguments)
-        with(getRecyclerView()) {
+        with(recyclerView) {
             // syleTroAdapter is lateinit. It must be assigned before onViewCreated, or reading
             // it throws UninitializedPropertyAccessException.
             adapter = syleTroAdapter
