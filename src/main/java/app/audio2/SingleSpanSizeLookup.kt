@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Both overrides return 1 for every position, whatever the adapter holds.
  */
-class SingleSpanSizeLookup(context: Context) : androidx.recyclerview.widget.z(context) {
-    override fun k(position: Int): Int = 1
-    override fun j(position: Int): Int = 1
+class SingleSpanSizeLookup(context: Context) : androidx.recyclerview.widget.LinearSmoothScroller(context) {
+    override fun calculateTimeForScrolling(position: Int): Int = 1
+    override fun calculateTimeForDeceleration(position: Int): Int = 1
 }

@@ -17,7 +17,7 @@ class CarouselAdapter<ITEM : DiffItem, VIEW_HOLDER : BindableViewHolder<ITEM>>(
     diffCallback: DiffUtil.ItemCallback<ITEM>,
     @DimenRes private val paddingRes: Int?,
     resources: Resources,
-    private val onDataChanged: () -> Unit) : BaseDiffAdapter<ITEM>(diffCallback) {
+    private val onDataChanged: () -> Unit) : BaseDiffAdapter<ITEM, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * Scaled by font scale so larger text gets wider cards, rounded to whole pixels. For example,

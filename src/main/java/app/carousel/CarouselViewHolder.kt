@@ -4,7 +4,8 @@ import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.android.AppUtils
 import app.databinding.ListBinding
 import app.decoration.ItemOffsetDecoration
@@ -21,7 +22,7 @@ class CarouselViewHolder(val binding: ListBinding) : RecyclerView.ViewHolder(bin
      */
     fun <T : DiffItem> submitItems(items: List<T>) {
         @Suppress("UNCHECKED_CAST")
-        (binding.list.adapter as? CarouselAdapter<T, *>)?.submitList(items)
+        (binding.recyclerView.adapter as? CarouselAdapter<T, *>)?.submitList(items)
     }
 
     companion object {
@@ -37,13 +38,13 @@ class CarouselViewHolder(val binding: ListBinding) : RecyclerView.ViewHolder(bin
             @DimenRes paddingRes: Int? = R.dimen.d8,
             @DimenRes paddingVerticalRes: Int = R.dimen.d0,
             useSnapHelper: Boolean = true,
-            diffUtilCallback: ItemDiffCallback<ITEM> = ItemDiffCallback(),
+            @Suppress("UNCHECKED_CAST") diffUtilCallback: DiffUtil.ItemCallback<ITEM> = ItemDiffCallback() as DiffUtil.ItemCallback<ITEM>,
             viewHolderFactory: (ViewGroup) -> VIEW_HOLDER,
         ): CarouselViewHolder {
             val binding = DataBindingUtil.inflate<ListBinding>(AppUtils.getLayoutInflater(parent), R.layout.item_carousel_horizontal, parent, false)
-            val paddingVertical = binding.list.resources.getDimensionPixelSize(paddingVerticalRes)
+            val paddingVertical = binding.recyclerView.resources.getDimensionPixelSize(paddingVerticalRes)
 
-            with(binding.list) {
+            with(binding.recyclerView) {
                 // The horizontal list sends no nested scroll events to its parent.
                 isNestedScrollingEnabled = false
                 // A RecyclerView holds only one fling listener, and a snap helper will not attach
@@ -53,7 +54,7 @@ class CarouselViewHolder(val binding: ListBinding) : RecyclerView.ViewHolder(bin
                 setRecycledViewPool(viewPool)
                 if (useSnapHelper) {
                     // attaches a snap helper to the list
-                    a0_2().a(binding.list)
+                    PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
                 }
                 // Only vertical padding is set here. Horizontal edge spacing comes from
                 // ItemOffsetDecoration.
@@ -61,7 +62,7 @@ class CarouselViewHolder(val binding: ListBinding) : RecyclerView.ViewHolder(bin
 
                 // The list scrolls back to its start whenever the submitted list grows or its last
                 // item changes.
-                adapter = CarouselAdapter(viewHolderFactory, diffUtilCallback, paddingRes, resources, ScrollToStartAction(binding.list))
+                adapter = CarouselAdapter(viewHolderFactory, diffUtilCallback, paddingRes, resources, ScrollToStartAction(binding.recyclerView))
             }
             return CarouselViewHolder(binding)
         }

@@ -48,9 +48,9 @@ class DraleRelAdapter(
     override fun offsetAt(position: Int): DividerDecoration.DividerOffset {
         return when (getItemViewType(position)) {
             R.layout.item_audio_dashboard_show_with_description ->
-                DividerDecoration.DividerOffset.FixedOffset(R.dimen.d24, 2)
+                DividerDecoration.DividerOffset.Offset(R.dimen.d24)
             R.layout.item_audio_dashboard_station ->
-                DividerDecoration.DividerOffset.FixedOffset(0, 3)
+                DividerDecoration.DividerOffset.Offset()
             else -> DividerDecoration.DividerOffset.NoOffset
         }
     }
@@ -83,7 +83,7 @@ class DraleRelAdapter(
             holder is StationViewHolder && ui is DraleRelStation -> holder.bind(ui.stationAudio)
             // All three carousel kinds share CarouselViewHolder, so the model alone decides which
             // list is submitted.
-            holder is CarouselViewHolder<*> -> {
+            holder is CarouselViewHolder -> {
                 when (ui) {
                     is DraleRelAudioItem -> holder.submitItems(ui.audioList)
                     is DraleRelRecommended -> holder.submitItems(ui.audioList)
@@ -101,7 +101,7 @@ class DraleRelAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             R.layout.item_audio_dashboard_audio_item -> {
-                CarouselViewHolder.create(parent, audioItemPool, itemSpacing = R.dimen.d2) {
+                CarouselViewHolder.create(parent, audioItemPool, edgeSpacing = R.dimen.d2) {
                     AudioItemViewHolder(dataView, it)
                 }
             }

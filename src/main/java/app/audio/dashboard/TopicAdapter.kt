@@ -16,7 +16,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Topic
  */
 class TopicAdapter(
     val dataView: DraleRelDataView
-) : BaseDiffAdapter<Topic>(TopicDiffCallback) {
+) : BaseDiffAdapter<Topic, RecyclerView.ViewHolder>(TopicDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = parent.getLayoutInflater()
