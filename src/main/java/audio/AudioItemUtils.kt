@@ -50,4 +50,9 @@ object AudioItemUtils {
         button.contentDescription =
             button.context.getString(if (playing) R.string.accessibility_pause else R.string.accessibility_play)
     }
+
+    /** An audio's line under its name in lists: its date, then its title when it has one. */
+    @JvmStatic
+    fun formatTitle(item: AudioItemUi, context: Context): String =
+        listOfNotNull(item.dateFormatted, item.title?.takeIf { it.isNotBlank() }).joinToString(" | ")
 }

@@ -1,5 +1,7 @@
 package online.rallazo
 
+import androidx.databinding.DataBindingUtil
+import cz.solvivel.android.reader.crrozhlas.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.SimpleBinding
@@ -19,7 +21,7 @@ class OnlineItemHolder(binding: SimpleBinding) : BindableViewHolder<Unit>(bindin
      */
     companion object {
         fun create(parent: ViewGroup): OnlineItemHolder {
-            val binding = SimpleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = DataBindingUtil.inflate<SimpleBinding>(LayoutInflater.from(parent.context), R.layout.item_divider_full_width_margin, parent, false)
             return OnlineItemHolder(binding)
         }
     }

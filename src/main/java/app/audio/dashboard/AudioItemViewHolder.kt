@@ -1,10 +1,12 @@
 package app.audio.dashboard
 
+import cz.solvivel.android.reader.crrozhlas.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
-import app.android.layoutInflater
+import views.layoutInflater
 import app.databinding.AudioItemBinding8
 import app.ui.adapter.BindableViewHolder
-import app.util.displayTitle
+import audio.AudioItemUtils
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 
 /**
@@ -18,8 +20,8 @@ class AudioItemViewHolder(
     override fun bind(model: AudioItemUi) {
         val context = binding.root.context
         // The display title needs a context, so it is worked out at bind time.
-        binding.title = model.displayTitle(context)
-        binding.audioItem = model
+        binding.setTitle(AudioItemUtils.formatTitle(model, context))
+        binding.setAudioItem(model)
     }
 
     companion object {
@@ -28,7 +30,7 @@ class AudioItemViewHolder(
             parent: ViewGroup
         ): AudioItemViewHolder {
             val binding =
-                AudioItemBinding8.inflate(parent.layoutInflater, parent, false)
+                DataBindingUtil.inflate<AudioItemBinding8>(parent.layoutInflater, R.layout.item_audio_dashboard_audio_item, parent, false)
             // The click handler is attached once per inflated view, so rebinding only swaps the
             // model.
             binding.setDownload(dataView)

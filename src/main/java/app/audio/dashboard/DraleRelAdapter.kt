@@ -1,15 +1,16 @@
 package app.audio.dashboard
 
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.android.layoutInflater
+import views.layoutInflater
 import app.carousel.CarouselViewHolder
 import app.databinding.RecyclerBaseBinding
 import app.databinding.SimpleBinding
 import app.decoration.DividerDecoration
-import app.links.AppHelpers
+import util.unexpectedState
 import app.ui.adapter.BaseDiffAdapter
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelAudioItem
@@ -88,10 +89,10 @@ class DraleRelAdapter(
                     is DraleRelAudioItem -> holder.submitItems(ui.audioList)
                     is DraleRelRecommended -> holder.submitItems(ui.audioList)
                     is DraleRelShows -> holder.submitItems(ui.showList)
-                    else -> AppHelpers.unexpectedState()
+                    else -> unexpectedState()
                 }
             }
-            holder is TopicViewHolder2 && ui is DraleRelTopics -> holder.bind(ui.topicList)
+            holder is TopicListViewHolder && ui is DraleRelTopics -> holder.bind(ui.topicList)
             holder is ShowWithDescriptionViewHolder && ui is DraleRelShowWithDescription -> holder.bind(ui.show)
             // Dividers carry no data; this branch only marks the pair as handled.
             holder is OnlineItemHolder && ui is DraleRelFullDivider -> Unit
@@ -122,15 +123,15 @@ class DraleRelAdapter(
             R.layout.item_audio_dashboard_topics -> {
                 // Topics render as a nested grid whose adapter is created once per holder, so
                 // binding only hands over the topic list.
-                val binding = RecyclerBaseBinding.inflate(parent.layoutInflater, parent, false)
+                val binding = DataBindingUtil.inflate<RecyclerBaseBinding>(parent.layoutInflater, R.layout.item_audio_dashboard_topics, parent, false)
                 val recyclerView = binding.recyclerView
-                recyclerView.adapter = TopicsAdapter(dataView)
-                recyclerView.layoutManager = GridLayoutManager(recyclerView.context)
-                TopicViewHolder2(binding)
+                recyclerView.adapter = TopicAdapter(dataView)
+                recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
+                TopicListViewHolder(binding)
             }
             R.layout.item_divider_full_width_margin ->
-                SimpleBinding.inflate(parent.layoutInflater, parent, false).let { OnlineItemHolder(it) }
-            else -> AppHelpers.unexpectedState()
+                DataBindingUtil.inflate<SimpleBinding>(parent.layoutInflater, R.layout.item_divider_full_width_margin, parent, false).let { OnlineItemHolder(it) }
+            else -> unexpectedState()
         }
     }
 

@@ -1,7 +1,9 @@
 package app.audio.dashboard
 
+import cz.solvivel.android.reader.crrozhlas.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
-import app.android.layoutInflater
+import views.layoutInflater
 import app.databinding.DraleRelGroupTitleBinding
 import app.ui.adapter.BindableViewHolder
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelGroupTitle
@@ -17,7 +19,7 @@ class GroupTitleViewHolder(
     override fun bind(
         model: DraleRelGroupTitle
     ) {
-        binding.groupTitle = model
+        binding.setGroupTitle(model)
     }
 
     companion object {
@@ -25,9 +27,7 @@ class GroupTitleViewHolder(
             dataView: DraleRelDataView,
             parent: ViewGroup
         ): GroupTitleViewHolder {
-            val binding = DraleRelGroupTitleBinding.inflate(
-                parent.layoutInflater,
-                parent,
+            val binding = DataBindingUtil.inflate<DraleRelGroupTitleBinding>(parent.layoutInflater, R.layout.item_audio_dashboard_group_title, parent,
                 false
             )
             // Set once at inflate time, so a recycled header keeps the same listener and bind only

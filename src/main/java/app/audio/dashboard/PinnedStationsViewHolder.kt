@@ -1,7 +1,9 @@
 package app.audio.dashboard
 
+import cz.solvivel.android.reader.crrozhlas.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
-import app.android.layoutInflater
+import views.layoutInflater
 import app.databinding.PinnedStationsBinding
 import app.ui.adapter.BindableViewHolder
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelPinnedStations
@@ -16,7 +18,7 @@ class PinnedStationsViewHolder(
     binding.root
 ) {
     override fun bind(model: DraleRelPinnedStations) {
-        binding.pinnedStations = model
+        binding.setPinnedStations(model)
     }
 
     companion object {
@@ -24,9 +26,7 @@ class PinnedStationsViewHolder(
             dataView: DraleRelDataView,
             parent: ViewGroup
         ): PinnedStationsViewHolder {
-            val binding = PinnedStationsBinding.inflate(
-                parent.layoutInflater,
-                parent,
+            val binding = DataBindingUtil.inflate<PinnedStationsBinding>(parent.layoutInflater, R.layout.item_audio_dashboard_stations, parent,
                 false
             )
             // The data view is attached once at inflate time, so rebinding only changes

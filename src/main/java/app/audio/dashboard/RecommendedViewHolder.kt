@@ -1,10 +1,12 @@
 package app.audio.dashboard
 
+import cz.solvivel.android.reader.crrozhlas.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
-import app.android.layoutInflater
+import views.layoutInflater
 import app.databinding.EpisodeItemBinding
 import app.ui.adapter.BindableViewHolder
-import app.util.displayTitle
+import audio.AudioItemUtils
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.EpisodeItemUi
 
 /**
@@ -17,9 +19,9 @@ class RecommendedViewHolder(
     binding.root
 ) {
     override fun bind(model: EpisodeItemUi) {
-        binding.item = model
+        binding.setItem(model)
         // The title depends on a context and on the nested audio, not on the episode itself.
-        binding.title = model.audio.displayTitle(binding.root.context)
+        binding.setTitle(AudioItemUtils.formatTitle(model.audio, binding.root.context))
     }
 
     companion object {
@@ -27,9 +29,7 @@ class RecommendedViewHolder(
             dataView: DraleRelDataView,
             parent: ViewGroup
         ): RecommendedViewHolder {
-            val binding = EpisodeItemBinding.inflate(
-                parent.layoutInflater,
-                parent,
+            val binding = DataBindingUtil.inflate<EpisodeItemBinding>(parent.layoutInflater, R.layout.item_audio_dashboard_recommended, parent,
                 false
             )
             // The data view is attached once per inflated cell and stays across rebinds.

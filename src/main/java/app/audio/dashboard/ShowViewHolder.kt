@@ -1,7 +1,9 @@
 package app.audio.dashboard
 
+import cz.solvivel.android.reader.crrozhlas.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
-import app.android.layoutInflater
+import views.layoutInflater
 import app.databinding.PodcastItemBinding
 import app.ui.adapter.BindableViewHolder
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.ShowUi
@@ -15,7 +17,7 @@ class ShowViewHolder(
     binding.root
 ) {
     override fun bind(model: ShowUi) {
-        binding.show = model
+        binding.setShow(model)
     }
 
     companion object {
@@ -23,9 +25,7 @@ class ShowViewHolder(
             dataView: DraleRelDataView,
             parent: ViewGroup
         ): ShowViewHolder {
-            val binding = PodcastItemBinding.inflate(
-                parent.layoutInflater,
-                parent,
+            val binding = DataBindingUtil.inflate<PodcastItemBinding>(parent.layoutInflater, R.layout.item_audio_dashboard_show, parent,
                 false
             )
             // The data view is attached once at inflate time, not on every bind.

@@ -1,7 +1,9 @@
 package app.audio.dashboard
 
+import cz.solvivel.android.reader.crrozhlas.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
-import app.android.layoutInflater
+import views.layoutInflater
 import app.databinding.PodcastShowBinding
 import app.ui.adapter.BindableViewHolder
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.ShowUi
@@ -15,7 +17,7 @@ class ShowWithDescriptionViewHolder(
     binding.root
 ) {
     override fun bind(model: ShowUi) {
-        binding.show = model
+        binding.setShow(model)
     }
 
     companion object {
@@ -23,9 +25,7 @@ class ShowWithDescriptionViewHolder(
             dataView: DraleRelDataView,
             parent: ViewGroup
         ): ShowWithDescriptionViewHolder {
-            val binding = PodcastShowBinding.inflate(
-                parent.layoutInflater,
-                parent,
+            val binding = DataBindingUtil.inflate<PodcastShowBinding>(parent.layoutInflater, R.layout.item_audio_dashboard_show_with_description, parent,
                 false
             )
             // The handler is attached once per inflated row and kept across recycling.

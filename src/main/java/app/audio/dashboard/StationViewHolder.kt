@@ -1,7 +1,9 @@
 package app.audio.dashboard
 
+import cz.solvivel.android.reader.crrozhlas.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
-import app.android.layoutInflater
+import views.layoutInflater
 import app.databinding.AudioItemBinding
 import app.ui.adapter.BindableViewHolder
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
@@ -15,7 +17,7 @@ class StationViewHolder(
     binding.root
 ) {
     override fun bind(model: AudioItemUi) {
-        binding.audioItem = model
+        binding.setAudioItem(model)
     }
 
     companion object {
@@ -23,9 +25,7 @@ class StationViewHolder(
             dataView: DraleRelDataView,
             parent: ViewGroup
         ): StationViewHolder {
-            val binding = AudioItemBinding.inflate(
-                parent.layoutInflater,
-                parent,
+            val binding = DataBindingUtil.inflate<AudioItemBinding>(parent.layoutInflater, R.layout.item_audio_dashboard_station, parent,
                 false
             )
             // Actions are attached once per inflated row; bind only replaces the audio model.

@@ -1,11 +1,13 @@
 package app.audio.dashboard
 
+import cz.solvivel.android.reader.crrozhlas.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import app.android.getLayoutInflater
+import views.layoutInflater
 import app.databinding.ItemDraleRelTopicBinding
 import app.ui.adapter.BaseDiffAdapter
 
@@ -19,10 +21,10 @@ class TopicAdapter(
 ) : BaseDiffAdapter<Topic, RecyclerView.ViewHolder>(TopicDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layoutInflater = parent.getLayoutInflater()
-        val binding = ItemDraleRelTopicBinding.inflate(layoutInflater, parent, false)
+        val layoutInflater = parent.layoutInflater
+        val binding = DataBindingUtil.inflate<ItemDraleRelTopicBinding>(layoutInflater, R.layout.item_audio_dashboard_topic, parent, false)
         // The listener is set once per inflated row and is not changed on rebind.
-        binding.listener = dataView
+        binding.setListener(dataView)
         return TopicViewHolder(binding)
     }
 
@@ -31,7 +33,7 @@ class TopicAdapter(
         // receives.
         holder as TopicViewHolder
         val topic = getItem(position)
-        holder.binding.topic = topic
+        holder.binding.setTopic(topic)
     }
 
     object TopicDiffCallback : DiffUtil.ItemCallback<Topic>() {

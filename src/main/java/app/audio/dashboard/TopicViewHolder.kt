@@ -1,7 +1,9 @@
 package app.audio.dashboard
 
+import cz.solvivel.android.reader.crrozhlas.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
-import app.android.layoutInflater
+import views.layoutInflater
 import app.databinding.TopicBinding
 import app.ui.adapter.BindableViewHolder
 import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Topic
@@ -13,15 +15,15 @@ class TopicViewHolder(
     val binding: TopicBinding
 ) : BindableViewHolder<Topic>(binding.root) {
     override fun bind(model: Topic) {
-        binding.topic = model
+        binding.setTopic(model)
     }
 
     companion object {
         operator fun invoke(
             dataView: DraleRelDataView,
             parent: ViewGroup
-        ): TopicViewHolder = TopicViewHolder(TopicBinding.inflate(parent.layoutInflater, parent, false)).apply {
-            binding.listener = dataView
+        ): TopicViewHolder = TopicViewHolder(DataBindingUtil.inflate<TopicBinding>(parent.layoutInflater, R.layout.item_audio_dashboard_topic, parent, false)).apply {
+            binding.setListener(dataView)
         }
     }
 }

@@ -9,7 +9,7 @@ class TopicListViewHolder(
     val binding: RecyclerBaseBinding
 ) : BindableViewHolder<List<Topic>>(binding.root) {
 
-    companion object
+    companion object;
 
     /**
      * This does nothing unless the recycler's adapter is a TopicAdapter, which then diffs the new
