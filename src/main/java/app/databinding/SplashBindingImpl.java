@@ -34,7 +34,7 @@ public final class SplashBindingImpl extends LottieFrameBinding  {
             , (LottieAnimationView) bindings[1]
             , (FrameLayout) bindings[0]
             );
-        this.container.setTag(null);
+        this.frameLayout.setTag(null);
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public final class SplashBindingImpl extends LottieFrameBinding  {
         else if (82 == variableId) {
             // Stored without setting a flag or requesting a rebind, because executeBindings reads
             // nothing.
-            splashView = (SplashView) variable;
+            mModel = (SplashView) variable;
         }
         else if (83 == variableId) {
             // only type-checked, this layout does not keep it
