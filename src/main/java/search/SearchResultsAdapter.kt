@@ -20,7 +20,7 @@ import viewholders.AuthorViewHolder
 import viewholders.LinkViewHolder
 
 class SearchResultsAdapter(private val searchView: SearchCallbacks) :
-    FooterPagingAdapter<SearchResultDataGroup>(searchView, DiffCallback) {
+    FooterPagingAdapter<SearchResultDataGroup, RecyclerView.ViewHolder>(searchView, DiffCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as BindableViewHolder<*>
@@ -42,13 +42,13 @@ class SearchResultsAdapter(private val searchView: SearchCallbacks) :
                     AppUtils.getLayoutInflater(parent), parent, false)
                 // The author and link bindings get the search callbacks so their clicks reach the
                 // search view.
-                binding.handler = searchView
+                binding.setHandler(searchView)
                 AuthorViewHolder(binding)
             }
             R.layout.item_result_link -> {
                 val binding: LinkItemBinding = LinkItemBinding.inflate(
                     AppUtils.getLayoutInflater(parent), parent, false)
-                binding.item = searchView
+                binding.setItem(searchView)
                 LinkViewHolder(binding)
             }
             R.layout.item_standard_article -> PortraitArticleHolder.create(parent, searchView)
