@@ -24,7 +24,7 @@ import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.common.player.navbar.NavbarPlayerView;
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationViewModel;
 
-import player.PlayerState;
+import kotlin.Triple;
 import util.ViewUtils;
 
 /**
@@ -85,13 +85,13 @@ public final class MainActivityBinding extends NavigationBinding
 
     PlayerNavBarState playerStateModel = this.state;
     boolean navbarVisible = false;
-    PlayerState playerState = null;
+    Triple playerState = null;
     // Skips both LiveData lookups when only the view model bit 16 is set.
     if ((39L & dirtyFlags) != 0L) {
       if ((dirtyFlags & 37L) != 0L) {
         LiveData visibleData;
         if (playerStateModel != null) {
-          visibleData = playerStateModel.navBarPlayerVisible;
+          visibleData = playerStateModel.getNavBarPlayerVisible();
         } else {
           visibleData = null;
         }
@@ -105,14 +105,14 @@ public final class MainActivityBinding extends NavigationBinding
       if ((dirtyFlags & 38L) != 0L) {
         LiveData stateData;
         if (playerStateModel != null) {
-          stateData = playerStateModel.playerState;
+          stateData = playerStateModel.getTitleText();
         } else {
           stateData = null;
         }
 
         this.updateLiveDataRegistration(1, stateData);
         if (stateData != null) {
-          playerState = (PlayerState) stateData.getValue();
+          playerState = (Triple) stateData.getValue();
         }
       }
     }

@@ -6,27 +6,27 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
- * Plain holder for the back and menu buttons with their labels. It has no data binding, and its
+ * Plain holder for the player bar's close and play/pause buttons with its two texts. It has no data binding, and its
  * fields are fixed at construction.
  */
 public final class ToolbarButtonsBinding {
 
     @NonNull
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton closeButton;
 
     @NonNull
-    public final TextView backLabel;
+    public final TextView descriptionText;
 
     @NonNull
-    public final AppCompatImageButton menuButton;
+    public final AppCompatImageButton playPauseButton;
 
     @NonNull
-    public final TextView menuLabel;
+    public final TextView titleText;
 
-    public ToolbarButtonsBinding(@NonNull AppCompatImageButton backButton, @NonNull TextView backLabel, @NonNull AppCompatImageButton menuButton, @NonNull TextView menuLabel) {
-        this.backButton = backButton;
-        this.backLabel = backLabel;
-        this.menuButton = menuButton;
-        this.menuLabel = menuLabel;
+    public ToolbarButtonsBinding(@NonNull AppCompatImageButton closeButton, @NonNull TextView descriptionText, @NonNull AppCompatImageButton playPauseButton, @NonNull TextView titleText) {
+        this.closeButton = closeButton;
+        this.descriptionText = descriptionText;
+        this.playPauseButton = playPauseButton;
+        this.titleText = titleText;
     }
 }

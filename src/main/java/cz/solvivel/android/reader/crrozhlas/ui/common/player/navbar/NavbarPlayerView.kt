@@ -8,25 +8,23 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageButton
 
-import audioext.isLive
-
-import boolext.isTrue
+import playback.isLiveStation
 
 import app.article.NavigationClickListener
 
-import commonext.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPlayerState
 
-import inflaterext.layoutInflater
+import views.layoutInflater
 
 import app.databinding.ToolbarButtonsBinding
 
 import navbarclicks.CloseClickListener
 
-import viewext.setVisible
+import views.setVisible
 
 class NavbarPlayerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -36,7 +34,7 @@ class NavbarPlayerView @JvmOverloads constructor(
 
     init {
         // Inflates the layout and binds the required child views, failing on the first missing one
-        val view = layoutInflater().inflate(R.layout.view_navbar_player, this, false)
+        val view = layoutInflater.inflate(R.layout.view_navbar_player, this, false)
         addView(view)
         // missingId always holds the ID checked last, so the exception below names the first view
         // that was not found.
@@ -92,7 +90,7 @@ class NavbarPlayerView @JvmOverloads constructor(
      */
     private fun setSmallTitle(state: Triple<AudioPlayerState, AudioItemUi, String>?) {
         val title: String? =
-            if (state?.second?.isLive().isTrue()) {
+            if (state?.second?.isLiveStation == true) {
                 state?.second?.description ?: ""
             } else {
                 state?.second?.title
@@ -116,7 +114,7 @@ class NavbarPlayerView @JvmOverloads constructor(
      * never hidden.
      */
     private fun setTitle(state: Triple<AudioPlayerState, AudioItemUi, String>?) {
-        val title: String? = if (state?.second?.isLive().isTrue()) {
+        val title: String? = if (state?.second?.isLiveStation == true) {
             state?.third ?: (resources.getString(R.string.minus))
         } else {
             state?.second?.description ?: ""
