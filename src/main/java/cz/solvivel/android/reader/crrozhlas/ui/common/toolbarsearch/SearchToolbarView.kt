@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import bindingutils.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import databinding.SearchToolbarBinding
 import app.article.ToolbarClickListener
 import app.search2.SearchViewState
 import searchtoolbar.EditorActionAdapter
 import searchtoolbar.ScrollFiltersRunnable
 import searchtoolbar.SearchActionListener
-import themeutils.getActionBarHeight
-import themeutils.getThemeAttrValue
-import viewext.layoutInflater
-import viewutils.setVisible
+import app.audio2.getActionBarHeight
+import app.audio2.getThemeAttrValue
+import views.layoutInflater
+import views.setVisible
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateType
@@ -71,7 +71,7 @@ class SearchToolbarView : AppBarLayout {
             ?: throw missingView(R.id.search_sections_count)
         val sectionsText = ViewLookup.findChildViewById(this, R.id.search_sections_text) as TextView?
             ?: throw missingView(R.id.search_sections_text)
-        val divider: View = ViewLookup.findChildViewById(this, R.id.search_toolbar_divider)
+        val divider: View = ViewLookup.findChildViewById<View>(this, R.id.search_toolbar_divider)
             ?: throw missingView(R.id.search_toolbar_divider)
         val rootLayout = ViewLookup.findChildViewById(this, R.id.search_toolbar_root) as MotionLayout?
             ?: throw missingView(R.id.search_toolbar_root)
@@ -106,9 +106,9 @@ class SearchToolbarView : AppBarLayout {
             SearchViewState.SearchInput.Idle -> {
                 binding.searchInputLayout.isEndIconVisible = false
                 binding.searchInput.clearFocus()
-                // v(0f) is called only when progress is not already 0.
+                // setProgress(0f) is called only when progress is not already 0.
                 if (binding.rootLayout.progress != 0f) {
-                    binding.rootLayout.v(0f)
+                    binding.rootLayout.setProgress(0f)
                 }
             }
             SearchViewState.SearchInput.Searching -> {
@@ -230,12 +230,12 @@ class SearchToolbarView : AppBarLayout {
     }
 
     /**
-     * K() is called only when progress is not already 1, so repeated calls while expanded do
+     * The transition runs only when progress is not already 1, so repeated calls while expanded do
      * nothing.
      */
     fun transitionToEnd() {
         if (binding.rootLayout.progress != 1f) {
-            binding.rootLayout.K()
+            binding.rootLayout.transitionToEnd()
         }
     }
 
