@@ -85,10 +85,11 @@ class AudioDownloadServiceTest {
 
     private fun state(id: String): AudioDownloadStateRoom? = runBlocking { db.audioDownloadStateDao().getCompleteById(id)?.downloadState }
 
-    private fun awaitState(id: String, state: DownloadState): AudioDownloadStateRoom {
+    // State and progress are written one after the other: wait for both.
+    private fun awaitState(id: String, state: DownloadState, progress: Float): AudioDownloadStateRoom {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            state(id)?.takeIf { it.type == state }?.let { return it }
+            state(id)?.takeIf { it.type == state && it.downloadProgress == progress }?.let { return it }
             Thread.sleep(50)
         }
         error("$id never reached $state, is ${state(id)}")
@@ -124,13 +125,13 @@ class AudioDownloadServiceTest {
 
         AddAudioToDbForDownloadUseCase(audioStore, downloadStore).fetch(AddAudioToDbForDownloadArgs(episode))
         val service = Robolectric.buildService(AudioDownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        assertEquals(1f, awaitState(episode.id, DownloadState.DOWNLOADED).downloadProgress)
+        assertEquals(1f, awaitState(episode.id, DownloadState.DOWNLOADED, 1f).downloadProgress)
         val stored = File(app.filesDir, "downloads").walk().filter { it.isFile && it.extension == "exo" }.sumOf { it.length() }
         assertEquals(File("stubs/server/data/audio/beep.mp3").length(), stored)
 
         DeleteDownloadedAudioUseCase(downloadStore).fetch(DeleteDownloadedAudioArgs(episode.id))
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
-        assertEquals(0f, awaitState(episode.id, DownloadState.NOT_DOWNLOADED).downloadProgress)
+        assertEquals(0f, awaitState(episode.id, DownloadState.NOT_DOWNLOADED, 0f).downloadProgress)
         assertTrue(cache.keys.isEmpty())
     }
 
