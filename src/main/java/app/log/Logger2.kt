@@ -26,6 +26,15 @@ object Logger2 {
         abstract fun logFatal(t: Throwable?)
 
         fun log(message: String) = logInfo(message)
+
+        // Other short names some callers use.
+        fun d(t: Throwable?) = logDebug(t?.stackTraceToString())
+
+        fun logcat(message: String?) = logDebug(message)
+
+        fun logMessage(message: String?) = logInfo(message)
+
+        fun logException(t: Throwable?) = logError(t)
     }
 
     /** Forwards every call to all trees in [trees]. */
@@ -77,4 +86,11 @@ object Logger2 {
     fun error(t: Throwable) = rootTree.logError(t)
 
     fun log(message: String) = rootTree.logInfo(message)
+
+    // Other short names some callers use, on the root tree.
+    fun e(t: Throwable?) = rootTree.logError(t)
+
+    fun e(t: Throwable?, message: String?, vararg args: Any) = rootTree.logErrorMessage(t, message, *args)
+
+    fun info(message: String?, vararg args: Any) = rootTree.logInfo(message, *args)
 }
