@@ -1,6 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.service.audioplayer
 
 import alvera.AppModule
+import alvera.InjectorTestApp
 import android.app.Application
 import android.content.ComponentName
 import android.media.MediaMetadata
@@ -12,7 +13,6 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.room.Room
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import api.remote.ApiManager
 import api.remote.ApiService
@@ -54,7 +54,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import cz.solvivel.android.reader.crrozhlas.data.database.AppDatabase
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -78,13 +77,6 @@ import station.StationCurrentShowUseCase
 import station.SyncStationScheduleUseCase
 import stubserver.StubApiServer
 
-/** Until App is in the build: an application whose injector fills the service as AudioPlayerServiceSubcomponent does. */
-class PlayerTestApp : Application(), HasAndroidInjector, Configuration.Provider {
-    lateinit var injector: AndroidInjector<Any>
-    override fun androidInjector() = injector
-    override fun getWorkManagerConfiguration() = Configuration.Builder().build()
-}
-
 /** Robolectric's media session passes nothing on: this one keeps its callback (the session's transport controls), metadata, queue and flags. */
 @Implements(MediaSession::class)
 class SessionShadow : ShadowMediaSession() {
@@ -105,10 +97,10 @@ class ControllerShadow : ShadowMediaController() {
 
 /** The audio service: its queue played by ExoPlayer from the stub server, the session's controls, browser tree and stored positions. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlayerTestApp::class, shadows = [SessionShadow::class, ControllerShadow::class])
+@Config(application = InjectorTestApp::class, shadows = [SessionShadow::class, ControllerShadow::class])
 class AudioPlayerServiceTest {
 
-    private val app = RuntimeEnvironment.getApplication() as PlayerTestApp
+    private val app = RuntimeEnvironment.getApplication() as InjectorTestApp
     private val server = StubApiServer()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
     private val persistence = storage.SettingsStore(JsonDefaults.json, app.getSharedPreferences("settings", 0))
