@@ -1,6 +1,6 @@
 package app.player4
 
-import app.optional.Optional
+import java.util.Optional
 import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsGroup
 import kotlinx.coroutines.flow.firstOrNull
 import result.SuspendUseCase
@@ -13,5 +13,5 @@ class GetFlashNewsUseCase(private val observeFlashNewsUseCase: ObserveFlashNewsU
      * Takes only the first emission; if the flow completes without emitting, an empty Optional is
      * returned instead of null.
      */
-    override suspend fun fetch(args: Args): Optional<FlashNewsGroup> = observeFlashNewsUseCase.createFlow(ObserveFlashNewsUseCase.Args(isHomePage = args.isHomePage)).firstOrNull() ?: Optional.of(null)
+    override suspend fun fetch(args: Args): Optional<FlashNewsGroup> = observeFlashNewsUseCase.createFlow(ObserveFlashNewsUseCase.Args(isHomePage = args.isHomePage)).firstOrNull() ?: Optional.empty()
 }
