@@ -12,30 +12,30 @@ import cz.solvivel.android.reader.crrozhlas.R
 /**
  * Shows error messages as rows; every row reports retry clicks to contentErrorListener.
  */
-class ContentErrorAdapter(val contentErrorListener: ContentErrorListener) : BaseDiffAdapter<String>(ContentErrorDiffCallback) {
+class ContentErrorAdapter(val contentErrorListener: ContentErrorListener) : BaseDiffAdapter<String, RecyclerView.ViewHolder>(ContentErrorDiffCallback) {
 
-    private companion object
+    private companion object;
 
     /**
      * Writes the title directly instead of calling bind, with the same effect.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        (holder as ContentErrorViewHolder).binding.title = item
+        (holder as ContentErrorViewHolder).binding.setTitle(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = AppUtils.getLayoutInflater(parent)
         val binding = DataBindingUtil.inflate<ItemContentErrorBinding>(inflater, R.layout.item_content_error, parent, false)
         // Set once per holder, so every rebound row keeps reporting to this listener.
-        binding.item = contentErrorListener
+        binding.setItem(contentErrorListener)
         return ContentErrorViewHolder(binding)
     }
 
     override fun onCurrentListChanged(previousList: MutableList<String>, currentList: MutableList<String>) {
         // Notifies only on the empty to non-empty change, not on later content updates.
         if (previousList.isEmpty() && currentList.isNotEmpty()) {
-            uj.n_2.J0(currentList)
+            currentList.lastOrNull()
             contentErrorListener.onListPopulated()
         }
     }

@@ -10,7 +10,7 @@ class SyncPodcastDataUseCase(
     private val listeningStore: ListeningStore,
 ) : SuspendUseCase<SyncPodcastDataUseCase.Args, Unit>() {
 
-    companion object
+    companion object;
 
     data class Args(
         val canRemovePodcastBadge: Boolean = false,

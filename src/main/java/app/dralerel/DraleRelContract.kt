@@ -8,7 +8,7 @@ import app.scroll.AutoScrollHost
 /**
  * One view contract combining auto-scroll, selection, dashboard data and content error callbacks.
  */
-internal interface DraleRelContract : AutoScrollHost,
+interface DraleRelContract : AutoScrollHost,
     SelectionCallback,
     DraleRelDataView,
     ContentErrorListener

@@ -8,7 +8,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.ShowUi
 import java.io.Serializable
 
 class DraleRelDirections {
-    companion object
+    companion object;
 
     /**
      * Argument keys such as "article_id" must match the names the destination reads from its

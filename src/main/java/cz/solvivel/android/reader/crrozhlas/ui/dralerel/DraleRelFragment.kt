@@ -7,7 +7,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.dashboard.DraleRelAdapter
-import app.audio2.announceForAccessibility2
+import app.audio2.announceForAccessibility
+import app.audio2.launchWithHandler
 import app.audio2.showToast
 import app.dralerel.DraleRelContract
 import app.dralerel.DraleRelDirections
@@ -15,7 +16,7 @@ import app.dralerel.AudioListUpdater
 import app.dralerel.AudioViewModelFactory
 import app.dralerel.DraleRelViewModel2
 import app.dralerel.ContentErrorListUpdater
-import app.dralerel.DownloadAudioCoroutine
+import app.dralerel.downloadAudio
 import app.dralerel.LogErrorRequestBuilder
 import app.dralerel.NavigateToArticleEvent
 import app.dralerel.NavigateToHomeEvent
@@ -24,8 +25,8 @@ import app.dralerel.NavigateToSearchEvent
 import app.dralerel.NavigateToTopicEvent
 import app.dralerel.NavigateUpEvent
 import app.dralerel.OpenAudioMoreOptionsEvent
-import app.dralerel.PlayAudioItemCoroutine
-import app.dralerel.RemoveAudioFromBacklogCoroutine
+import app.dralerel.playAudioItem
+import app.dralerel.removeAudioFromBacklog
 import app.dralerel.RetryEvent
 import app.dralerel.RetryRequestBuilder
 import app.dralerel.ShowToastEvent
@@ -39,7 +40,8 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.listening.Topic
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.ShowUi
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Result
-import dialog.SelectionDialog
+import app.databinding.DraleRelBinding
+import app.selection.SelectionBottomSheet
 import download.DeleteDownloadedAudioArgs
 import javax.inject.Inject
 import livedata.ext.observeNonNull
@@ -51,7 +53,7 @@ import util.unexpectedState
  * Dashboard screen. UI callbacks become view-model events or coroutines, and the observers
  * registered in setupViews turn those events into navigation, dialogs, toasts and announcements.
  */
-class DraleRelFragment : BaseFragment(), DraleRelContract {
+class DraleRelFragment : BaseFragment<DraleRelViewModel, DraleRelViewModel2, DraleRelBinding>(), DraleRelContract {
 
     @Inject
     override lateinit var viewModelFactory: AudioViewModelFactory
@@ -79,45 +81,44 @@ class DraleRelFragment : BaseFragment(), DraleRelContract {
      * it is observed here.
      */
     override fun setupViews() {
-        observeEvent(ShowToastEvent::class) {
-            showToast(this@DraleRelFragment, it.message)
+        sendEvent(ShowToastEvent::class) {
+            showToast(it.message)
         }
-        observeEvent(NavigateToArticleEvent::class) {
-            observeEvents(DraleRelDirections.actionToArticle(articleId = it.articleId))
+        sendEvent(NavigateToArticleEvent::class) {
+            observeEvents(DraleRelDirections.ActionToArticle(articleId = it.articleId))
         }
-        observeEvent(NavigateToPodcastDetailEvent::class) {
-            observeEvents(DraleRelDirections.actionToPodcast(it.show))
+        sendEvent(NavigateToPodcastDetailEvent::class) {
+            observeEvents(DraleRelDirections.ActionToPodcast(it.show))
         }
-        observeEvent(OpenAudioMoreOptionsEvent::class) {
+        sendEvent(OpenAudioMoreOptionsEvent::class) {
             // The result key and the item are carried into the dialog so onSelected can get the
             // chosen AudioItemUi back.
             observeEvents(
-                SelectionDialog.create(
+                SelectionBottomSheet.openSelection(
                     title = it.audioItem.description,
                     options = it.audioItem.buildOptions(resources).toTypedArray(),
-                    item = it.audioItem,
-                    resultKey = "SELECTED_OPTION_KEY"
+                    data = it.audioItem,
+                    key = "SELECTED_OPTION_KEY"
                 )
             )
         }
-        observeEvent(NavigateUpEvent::class) {
+        sendEvent(NavigateUpEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_downloaded_audio))
         }
-        observeEvent(NavigateToSearchEvent::class) {
+        sendEvent(NavigateToSearchEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_stations))
         }
-        observeEvent(NavigateToHomeEvent::class) {
+        sendEvent(NavigateToHomeEvent::class) {
             observeEvents(ActionOnlyNavDirections(R.id.action_to_shows))
         }
-        observeEvent(NavigateToTopicEvent::class) {
+        sendEvent(NavigateToTopicEvent::class) {
             observeEvents(
-                DraleRelDirections.actionToTopic(topicId = it.topic.id)
+                DraleRelDirections.ActionToTopic(topicId = it.topic.id)
             )
         }
         // This event only produces an accessibility announcement. No toast is shown.
-        observeEvent(RetryEvent::class) {
-            announceForAccessibility2(
-                this@DraleRelFragment,
+        sendEvent(RetryEvent::class) {
+            announceForAccessibility(
                 resources.getString(R.string.accessibility_announce_audio_added_to_queue)
             )
         }
@@ -128,7 +129,7 @@ class DraleRelFragment : BaseFragment(), DraleRelContract {
      * viewLifecycleOwner, so they end with the view, and a recreated view does not get duplicate
      * observers.
      */
-    override fun bindViewState(viewState: FragmentHost): Unit = (viewState as DraleRelViewModel2).run {
+    override fun DraleRelViewModel2.bindState(): Unit = run {
         query.observeNonNull(viewLifecycleOwner, ContentErrorListUpdater(fragment = this@DraleRelFragment))
         audioDashboards.observeNonNull(viewLifecycleOwner, AudioListUpdater(fragment = this@DraleRelFragment))
     }
@@ -142,7 +143,7 @@ class DraleRelFragment : BaseFragment(), DraleRelContract {
      * Each new list moves the recycler back to the first row.
      */
     override fun onListPopulated() {
-        binding.audioDashRecycler.smoothScrollToPosition(0)
+        getBinding().recyclerView.smoothScrollToPosition(0)
     }
 
     /**
@@ -168,7 +169,7 @@ class DraleRelFragment : BaseFragment(), DraleRelContract {
      * This starts playback, the same as onItemMoreClick.
      */
     override fun onAudioItemMenu(audioItem: AudioItemUi) {
-        viewModel.launchWithHandler(PlayAudioItemCoroutine(viewModel, audioItem))
+        viewModel.coroutineScope.launchWithHandler { playAudioItem(viewModel, audioItem) }
     }
 
     override fun onShowClick(show: ShowUi) {
@@ -178,7 +179,7 @@ class DraleRelFragment : BaseFragment(), DraleRelContract {
     }
 
     override fun onItemMoreClick(audio: AudioItemUi) {
-        viewModel.launchWithHandler(PlayAudioItemCoroutine(viewModel, audio))
+        viewModel.coroutineScope.launchWithHandler { playAudioItem(viewModel, audio) }
     }
 
     /**
@@ -190,10 +191,9 @@ class DraleRelFragment : BaseFragment(), DraleRelContract {
         when (result.key) {
             "QUEUE_OPTION_KEY" -> {
                 with(viewModel) {
-                    executeUseCase(
-                        useCase = addAudioToQueueUseCase,
-                        args = AddAudioToQueueArgs(option),
-                        requestBuilder = RetryRequestBuilder(viewModel)
+                    addAudioToQueueUseCase.execute(
+                        AddAudioToQueueArgs(option),
+                        RetryRequestBuilder(viewModel)
                     )
                 }
             }
@@ -208,22 +208,21 @@ class DraleRelFragment : BaseFragment(), DraleRelContract {
             }
 
             "DOWNLOAD_OPTION_KEY" -> {
-                viewModel.launchWithHandler(DownloadAudioCoroutine(viewModel, option))
+                viewModel.coroutineScope.launchWithHandler { downloadAudio(viewModel, option) }
             }
 
             "REMOVE_OPTION_KEY" -> {
                 with(viewModel) {
                     // This uses LogErrorRequestBuilder, whereas queueing uses the retry builder.
-                    executeUseCase(
-                        useCase = deleteDownloadedAudioUseCase,
-                        args = DeleteDownloadedAudioArgs(option.id),
-                        requestBuilder = LogErrorRequestBuilder
+                    deleteDownloadedAudioUseCase.execute(
+                        DeleteDownloadedAudioArgs(option.id),
+                        LogErrorRequestBuilder
                     )
                 }
             }
 
             "REMOVE_FROM_PARTIALLY_PLAYED" -> {
-                viewModel.launchWithHandler(RemoveAudioFromBacklogCoroutine(viewModel, option))
+                viewModel.coroutineScope.launchWithHandler { removeAudioFromBacklog(viewModel, option) }
             }
         }
     }
@@ -239,13 +238,11 @@ class DraleRelFragment : BaseFragment(), DraleRelContract {
         return layoutResId
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.audioDashRecycler
-    }
+    override val recyclerView: RecyclerView
+        get() = getBinding().recyclerView
 
-    override fun getAppBarLayout(): AppBarLayout? {
-        return binding.audioDashToolbar
-    }
+    override val appBarLayout: AppBarLayout?
+        get() = getBinding().vAudiodashToolbar
 
     override fun onViewCreated(
         view: View,
@@ -254,12 +251,12 @@ class DraleRelFragment : BaseFragment(), DraleRelContract {
         super.onViewCreated(view, savedInstanceState)
 
         // Content-error rows come before the dashboard rows because of the adapter order.
-        binding.audioDashRecycler.adapter = ConcatAdapter(
+        getBinding().recyclerView.adapter = ConcatAdapter(
             contentErrorAdapter,
             draleRelAdapter
         )
 
         // A new RecyclerView comes with each new view, so this decoration is added once per view.
-        binding.audioDashRecycler.addItemDecoration(DividerDecoration(requireContext()))
+        getBinding().recyclerView.addItemDecoration(DividerDecoration(requireContext()))
     }
 }

@@ -35,7 +35,7 @@ import ui.base2.BaseBottomSheetDialogFragment
  */
 class JalvaLixFragment : BaseBottomSheetDialogFragment<JalvaLixViewModel, JalvaLixState, JalvaLixBinding>(), JalvaLixView {
 
-    companion object
+    companion object;
 
     override val layoutResId: Int = R.layout.fragment_audio_subtitles
 
