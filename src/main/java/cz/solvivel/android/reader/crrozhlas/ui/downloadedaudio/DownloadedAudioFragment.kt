@@ -35,7 +35,7 @@ import viewstate.ViewState
 
 class DownloadedAudioFragment : BaseFragment(), DownloadedAudioItemCallbacks {
 
-    override val layoutResId: Int = R.layout.fragment_downloaded_audio
+    override fun getLayoutResId(): Int = R.layout.fragment_downloaded_audio
 
     @Inject
     override lateinit var viewModelFactory: AudioViewModelFactory
@@ -44,18 +44,18 @@ class DownloadedAudioFragment : BaseFragment(), DownloadedAudioItemCallbacks {
     lateinit var downloadedAudioController: DownloadedAudioController
 
     override fun setupViews() {
-        observeEvent(RefreshEvent::class) { refresh() }
-        observeEvent(ShowToastEvent::class) { showToast(it.message) }
-        observeEvent(NavigateToArticleEvent::class) {
+        sendEvent(RefreshEvent::class) { refresh() }
+        sendEvent(ShowToastEvent::class) { showToast(it.message) }
+        sendEvent(NavigateToArticleEvent::class) {
             observeEvents(DownloadedAudioFragmentDirections.actionToArticle(it.articleId))
         }
-        observeEvent(OpenAudioMoreOptionsEvent::class) {
+        sendEvent(OpenAudioMoreOptionsEvent::class) {
             observeEvents(OptionSelectionFragment.newInstance(
                 it.audioItem.description, buildOptions(it.audioItem, resources).toTypedArray(),
                 it.audioItem, "SELECTED_OPTION_KEY"
             ))
         }
-        observeEvent(LoadAudioEvent::class) {
+        sendEvent(LoadAudioEvent::class) {
             // This announces that the item was queued, so screen-reader users get feedback that is
             // otherwise only visual.
             announceForAccessibility(resources.getString(R.string.accessibility_announce_audio_added_to_queue))
@@ -111,7 +111,7 @@ class DownloadedAudioFragment : BaseFragment(), DownloadedAudioItemCallbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.setController(downloadedAudioController)
+        getBinding().recyclerView.setController(downloadedAudioController)
         // The swipe helper is attached only when touch exploration is off. With a screen reader,
         // rows rely on the custom accessibility action added in DownloadedAudioController.
         if (!isTouchExplorationOn()) {
@@ -121,7 +121,7 @@ class DownloadedAudioFragment : BaseFragment(), DownloadedAudioItemCallbacks {
                 requireContext(),
                 resources,
                 UnderlayAction(R.drawable.ic_trash, R.attr.colorOnSurface)
-            )).attachToRecyclerView(binding.recyclerView)
+            )).attachToRecyclerView(getBinding().recyclerView)
         }
     }
 }

@@ -45,7 +45,7 @@ class PlayerFragment :
     @Inject
     override lateinit var viewModelFactory: ViewModelProviderFactory
 
-    override val layoutRes = R.layout.fragment_player
+    override fun getLayoutResId(): Int = R.layout.fragment_player
 
     override fun getTheme() = R.style.Theme_Irozhlas_BottomSheetDialogTheme_AudioPlayer
 
@@ -63,7 +63,7 @@ class PlayerFragment :
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val tabLayout = getTabLayout()
-        val initialBehavior = viewState.queueBehavior.value
+        val initialBehavior = getViewState().queueBehavior.value
 
         // The queue child fragment starts with the current queueBehavior, so its content matches
         // the tab selected below.
@@ -90,30 +90,30 @@ class PlayerFragment :
         }
         // The initial tab is selected before the listener is added, so this selection does not
         // reach TabSelectionListener.
-        tabLayout.selectTab(tabLayout.getTabAt(tabBehaviors.indexOf(viewState.queueBehavior.value)))
+        tabLayout.selectTab(tabLayout.getTabAt(tabBehaviors.indexOf(getViewState().queueBehavior.value)))
         tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
 
         // testMode is observed only in debug and enterprise builds.
         if (BuildConfig.BUILD_TYPE == "debug" || BuildConfig.BUILD_TYPE == "enterprise") {
-            viewState.testMode.observeNonNull(viewLifecycleOwner, RawQueueTabHandler(this))
+            getViewState().testMode.observeNonNull(viewLifecycleOwner, RawQueueTabHandler(this))
         }
 
-        observeEvent(ShowToastEvent::class, PlayerStopHandler(this))
-        observeEvent(ToastDismissEvent::class, SleepModeMenuHandler(this))
-        observeEvent(PlayerCloseEvent::class, PlayerPauseHandler(this))
-        observeEvent(NavigateToArticleEvent::class, ArticleNavigationHandler(this))
-        observeEvent(ChangeTabEvent::class, PlayerQueueHandler(this))
-        observeEvent(NavigateToLiveSubtitlesEvent::class, LiveSubtitlesHandler(this))
-        observeEvent(NavigateToTranscriptionEvent::class, TranscriptionHandler(this))
-        observeEvent(NavigateToStationProgramEvent::class, StationProgramHandler(this))
+        sendEvent(ShowToastEvent::class, PlayerStopHandler(this))
+        sendEvent(ToastDismissEvent::class, SleepModeMenuHandler(this))
+        sendEvent(PlayerCloseEvent::class, PlayerPauseHandler(this))
+        sendEvent(NavigateToArticleEvent::class, ArticleNavigationHandler(this))
+        sendEvent(ChangeTabEvent::class, PlayerQueueHandler(this))
+        sendEvent(NavigateToLiveSubtitlesEvent::class, LiveSubtitlesHandler(this))
+        sendEvent(NavigateToTranscriptionEvent::class, TranscriptionHandler(this))
+        sendEvent(NavigateToStationProgramEvent::class, StationProgramHandler(this))
 
         // Touch input does not drive the playback controls' MotionLayout transitions.
-        binding.playbackControls?.motionLayout?.setInteractionEnabled(false)
+        getBinding().playbackControls?.motionLayout?.setInteractionEnabled(false)
 
         val context = requireContext()
         // The button lives either inside playbackControls or at the root of the layout. If neither
         // is present, this throws.
-        val button: MediaRouteButton = binding.playbackControls?.routeButton ?: binding.routeButton ?: throw IllegalStateException("MediaRouteButton not found")
+        val button: MediaRouteButton = getBinding().playbackControls?.routeButton ?: getBinding().routeButton ?: throw IllegalStateException("MediaRouteButton not found")
 
         // Hooks the route button up to the Cast framework
         CastButtonFactory.setUpMediaRouteButton(context, button)
@@ -123,7 +123,7 @@ class PlayerFragment :
      * The tab layout is looked up the same way: playbackControls first, then the root tabs. It
      * throws if both are missing.
      */
-    fun getTabLayout(): TabLayout = binding.playbackControls?.tabLayout ?: binding.tabs ?: throw IllegalStateException("TabLayout not found")
+    fun getTabLayout(): TabLayout = getBinding().playbackControls?.tabLayout ?: getBinding().tabs ?: throw IllegalStateException("TabLayout not found")
 
     private companion object {
 

@@ -51,7 +51,7 @@ import ui.base2.BaseFragment
  */
 class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBinding>(), PodcastViewCallbacks, AutoScrollHost {
 
-    override val layoutResId: Int = R.layout.fragment_podcast
+    override fun getLayoutResId(): Int = R.layout.fragment_podcast
 
     @Inject
     override lateinit var viewModelFactory: ViewModelProviderFactory
@@ -62,44 +62,44 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
     @Inject
     lateinit var podcastEpisodeAdapter: PodcastEpisodeAdapter
 
-    override fun getRecyclerView(): RecyclerView = binding.podcastRecycler
+    override fun getRecyclerView(): RecyclerView = getBinding().podcastRecycler
 
-    override fun getAppBarLayout(): AppBarLayout = binding.podcastToolbar
+    override fun getAppBarLayout(): AppBarLayout = getBinding().podcastToolbar
 
     override fun setupViews() {
 
         // Refresh reprocesses the deep link intent instead of reloading the adapter.
-        observeEvent(PodcastRefreshEvent::class) {
+        sendEvent(PodcastRefreshEvent::class) {
             handleDeepLinkIntent()
         }
 
-        observeEvent(ShowToastEvent::class) {
+        sendEvent(ShowToastEvent::class) {
             showToast(it.message)
         }
 
-        observeEvent(PodcastLoadEvent::class) {
+        sendEvent(PodcastLoadEvent::class) {
             // Reloads the episode list from the adapter's source.
             podcastEpisodeAdapter.refresh()
         }
 
-        observeEvent(PodcastRetryEvent::class) {
+        sendEvent(PodcastRetryEvent::class) {
             // Retries through the adapter; the retry() callback below only sends this event.
             podcastEpisodeAdapter.retry()
         }
 
-        observeEvent(NavigateToArticleEvent::class) {
-            navigate(PodcastFragmentDirections.ActionPodcastToArticle(it.articleId))
+        sendEvent(NavigateToArticleEvent::class) {
+            observeEvents(PodcastFragmentDirections.ActionPodcastToArticle(it.articleId))
         }
 
-        observeEvent(OpenAudioMoreOptionsEvent::class) {
+        sendEvent(OpenAudioMoreOptionsEvent::class) {
             val description = it.audioItem.description
             val options = buildOptions(it.audioItem, resources).toTypedArray()
             // The audio item travels with the selection and comes back as result.data in
             // onSelected. Without it, every option is dropped there.
-            navigate(SelectionBottomSheet.openSelection(description, options, it.audioItem, "SELECTED_OPTION_KEY"))
+            observeEvents(SelectionBottomSheet.openSelection(description, options, it.audioItem, "SELECTED_OPTION_KEY"))
         }
 
-        observeEvent(AnnouncePodcastSubscriptionEvent::class) {
+        sendEvent(AnnouncePodcastSubscriptionEvent::class) {
             // The announced text follows the subscription state carried by the event.
             announceForAccessibility(
                 when (it.isSubscribed) {
@@ -109,7 +109,7 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
             )
         }
 
-        observeEvent(PodcastEmptyEvent::class) {
+        sendEvent(PodcastEmptyEvent::class) {
             // This event announces the added-to-queue string.
             announceForAccessibility(resources.getString(R.string.accessibility_announce_audio_added_to_queue))
         }
@@ -196,8 +196,8 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.podcastRecycler.apply {
-            val podcast = viewState.show
+        getBinding().podcastRecycler.apply {
+            val podcast = getViewState().show
             // The description is wrapped in a one-item list so it fills the header adapter.
             podcastDescriptionAdapter.submitList(listOf(podcast.description))
             // ConcatAdapter shows adapters in order, so the description stays above the episodes

@@ -26,7 +26,7 @@ class StationProgramBottomSheetFragment :
     BaseBottomSheetDialogFragment<StationProgramViewModel, StationProgramViewState, StationProgramBinding2>(),
     StationProgramActions {
 
-    override val layoutId: Int = R.layout.fragment_station_program
+    override fun getLayoutResId(): Int = R.layout.fragment_station_program
 
     @Inject
     override lateinit var viewModelFactory: ViewModelDelegate
@@ -46,7 +46,7 @@ class StationProgramBottomSheetFragment :
         val nowItem = currentList.findIndexOrNull { it.isNow } ?: 0
         // With any other layout manager the cast gives null and the scroll is skipped without
         // error.
-        val layoutManager = binding.stationProgramRecycler.layoutManager as? LinearLayoutManager
+        val layoutManager = getBinding().stationProgramRecycler.layoutManager as? LinearLayoutManager
         // An offset of 0 puts the item at the top edge. A plain scrollToPosition would only bring
         // it into view.
         layoutManager?.scrollToPositionWithOffset(nowItem, 0)
@@ -62,12 +62,12 @@ class StationProgramBottomSheetFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.stationProgramRecycler.adapter = stationProgramAdapter
-        binding.stationProgramRecycler.addItemDecoration(DividerDecoration(requireContext()))
+        getBinding().stationProgramRecycler.adapter = stationProgramAdapter
+        getBinding().stationProgramRecycler.addItemDecoration(DividerDecoration(requireContext()))
 
         // Observation is bound to the view lifecycle, so it stops when the view is destroyed even
         // while the fragment lives on.
-        viewState.programs.observeNonNull(viewLifecycleOwner, ProgramScrollObserver(this))
-        observeNonNullEvent(StationProgramEvent::class, StationProgramEventHandler(this))
+        getViewState().programs.observeNonNull(viewLifecycleOwner, ProgramScrollObserver(this))
+        sendEvent(StationProgramEvent::class, StationProgramEventHandler(this))
     }
 }

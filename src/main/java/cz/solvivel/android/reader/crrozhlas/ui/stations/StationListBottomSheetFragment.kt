@@ -25,7 +25,7 @@ import app.audio2.showSnackbar
 class StationListBottomSheetFragment : BaseBottomSheetDialogFragment<StationListViewModel, StationListViewState, StationListDialogBinding>(),
     StationListListener {
 
-    override val layoutId: Int = R.layout.fragment_station_list_dialog
+    override fun getLayoutResId(): Int = R.layout.fragment_station_list_dialog
 
     override val themeResId: Int get() = R.style.Theme_Irozhlas_BottomSheetDialogTheme
 
@@ -48,9 +48,9 @@ class StationListBottomSheetFragment : BaseBottomSheetDialogFragment<StationList
         }
         // Observation is tied to viewLifecycleOwner, so it ends with the view and restarts with
         // the next view.
-        viewState.stationList.observeNonNull(viewLifecycleOwner) { stationListAdapter.submitList(it) }
-        observeEvent(SnackbarEvent::class) { showSnackbar(it.message) }
-        observeEvent(DeepLinkEvent::class) { handleDeepLinkIntent() }
+        getViewState().stationList.observeNonNull(viewLifecycleOwner) { stationListAdapter.submitList(it) }
+        sendEvent(SnackbarEvent::class) { showSnackbar(it.message) }
+        sendEvent(DeepLinkEvent::class) { handleDeepLinkIntent() }
     }
 
     override fun onFavouriteClick(audio: AudioItemUi) { with(viewModel) { setFavouriteStationUseCase.execute(SetFavouriteStationUseCase.Args(audio)) { } } }

@@ -26,12 +26,12 @@ import app.audio2.showSnackbar
 class StationListFragment : BaseFragment<StationListViewModel, StationListViewState, StationListBinding>(),
         StationListListener, AutoScrollHost {
 
-    override val layoutId: Int = R.layout.fragment_station_list
+    override fun getLayoutResId(): Int = R.layout.fragment_station_list
 
     /**
      * This getter reads binding on each call, so it is only valid while the view exists.
      */
-    override val recyclerView: RecyclerView get() = binding.stationListRecycler
+    override val recyclerView: RecyclerView get() = getBinding().stationListRecycler
     /**
      * This screen gives AutoScrollHost no app bar to work with.
      */
@@ -48,8 +48,8 @@ class StationListFragment : BaseFragment<StationListViewModel, StationListViewSt
      * bindState.
      */
     override fun setupViews() {
-        registerEventHandler(DeepLinkEvent::class) { handleDeepLinkIntent() }
-        registerEventHandler(SnackbarEvent::class) { showSnackbar(it.message) }
+        sendEvent(DeepLinkEvent::class) { handleDeepLinkIntent() }
+        sendEvent(SnackbarEvent::class) { showSnackbar(it.message) }
     }
 
     override fun StationListViewState.bindState() {

@@ -12,7 +12,7 @@ import jalvalix.JalvaLixBindBlock
 import jalvalix.JalvaLixCloseEvent
 import jalvalix.JalvaLixCloseLambda
 import jalvalix.JalvaLixScrollListener
-import jalvalix.JalvaLixSnackbarEvent
+import jalvalix.ShowSnackbarEvent
 import jalvalix.JalvaLixSnackbarLambda
 import jalvalix.JalvaLixState
 import jalvalix.JalvaLixTextLambda
@@ -30,14 +30,14 @@ import subtitles2.SyncStationHistorySubtitlesUseCase
 import ui.base2.BaseBottomSheetDialogFragment
 
 /**
- * Bottom sheet listing subtitles for the station in viewState. The view callbacks below are the
+ * Bottom sheet listing subtitles for the station in getViewState(). The view callbacks below are the
  * JalvaLixView side; the ViewModel supplies the data and use cases.
  */
 class JalvaLixFragment : BaseBottomSheetDialogFragment<JalvaLixViewModel, JalvaLixState, JalvaLixBinding>(), JalvaLixView {
 
     companion object;
 
-    override val layoutResId: Int = R.layout.fragment_audio_subtitles
+    override fun getLayoutResId(): Int = R.layout.fragment_audio_subtitles
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory
@@ -45,7 +45,7 @@ class JalvaLixFragment : BaseBottomSheetDialogFragment<JalvaLixViewModel, JalvaL
     @Inject
     lateinit var jalvaLixAdapter: SubtitleAdapter
 
-    fun getRecyclerView(): RecyclerView = binding.jalvaLixRecycler
+    fun getRecyclerView(): RecyclerView = getBinding().subtitlesList
 
     override fun getTheme(): Int = R.style.Theme_Irozhlas_BottomSheetDialogTheme
 
@@ -55,7 +55,7 @@ class JalvaLixFragment : BaseBottomSheetDialogFragment<JalvaLixViewModel, JalvaL
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).also { dialog ->
-            (dialog as BottomSheetDialog).configureDialog()
+            configureDialog(dialog as BottomSheetDialog)
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,13 +71,13 @@ class JalvaLixFragment : BaseBottomSheetDialogFragment<JalvaLixViewModel, JalvaL
 
         // Tied to viewLifecycleOwner, so subtitle updates stop when the view is destroyed, not
         // when the fragment is.
-        viewState.subtitles.observeNonNull(viewLifecycleOwner, JalvaLixAdapterLambda(this))
+        getViewState().subtitles.observeNonNull(viewLifecycleOwner, JalvaLixAdapterLambda(this))
 
-        observeEvents(JalvaLixCloseEvent::class, JalvaLixCloseLambda(this))
+        sendEvent(JalvaLixCloseEvent::class, JalvaLixCloseLambda(this))
 
-        observeEvents(ShowErrorEvent::class, JalvaLixTextLambda(this))
+        sendEvent(ShowErrorEvent::class, JalvaLixTextLambda(this))
 
-        observeEvents(JalvaLixSnackbarEvent::class, JalvaLixSnackbarLambda(this))
+        sendEvent(ShowSnackbarEvent::class, JalvaLixSnackbarLambda(this))
     }
 
     override fun showSubtitles(currentList: List<SubtitleItemUi>) {
@@ -92,13 +92,12 @@ class JalvaLixFragment : BaseBottomSheetDialogFragment<JalvaLixViewModel, JalvaL
     override fun showEmptyState() {
         // An empty list starts a history sync for the current stationId; JalvaLixBindBlock
         // handles the outcome.
-        viewModel.executeUseCase(
-            useCase = viewModel.syncStationHistorySubtitlesUseCase,
-            args = SyncStationHistorySubtitlesUseCase.Args(
+        with(viewModel) { syncStationHistorySubtitlesUseCase.execute(
+            SyncStationHistorySubtitlesUseCase.Args(
                 stationId = viewModel.viewState.stationId
             ),
-            configurator = JalvaLixBindBlock(viewModel)
-        )
+            JalvaLixBindBlock(viewModel)
+        ) }
     }
 
     override fun hideLoading() {

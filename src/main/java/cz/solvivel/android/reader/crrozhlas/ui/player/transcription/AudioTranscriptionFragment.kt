@@ -7,7 +7,7 @@ import app.databinding.AudioTranscriptionBinding
 import app.decoration.DividerDecoration
 import app.player.transcription.AudioTranscriptionViewModel2
 import app.player.transcription.CloseTranscriptionEvent
-import app.player.transcription.CloseTranscriptionHandler
+import app.player.transcription.TranscriptionRefreshHandler
 import app.player.transcription.TranscriptionListUpdater
 import app.player.transcription.TranscriptionView
 import app.ui.audio.AudioTranscriptionAdapter
@@ -23,7 +23,7 @@ import ui.base2.BaseBottomSheetDialogFragment
  */
 class AudioTranscriptionFragment : BaseBottomSheetDialogFragment<AudioTranscriptionViewModel, AudioTranscriptionViewModel2, AudioTranscriptionBinding>(), TranscriptionView {
 
-    override val layoutResId: Int = R.layout.fragment_audio_transcription
+    override fun getLayoutResId(): Int = R.layout.fragment_audio_transcription
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory
@@ -38,22 +38,22 @@ class AudioTranscriptionFragment : BaseBottomSheetDialogFragment<AudioTranscript
      * throw ClassCastException.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).also { dialog ->
-        (dialog as BottomSheetDialog).configureDialog()
+        configureDialog(dialog as BottomSheetDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Adapter and divider are set again on every view creation; unlike the subtitles list, no
         // item animator is set.
-        binding.transcriptList.apply {
+        getBinding().transcriptList.apply {
             adapter = audioTranscriptionAdapter
             addItemDecoration(DividerDecoration(requireContext()))
         }
 
         // Tied to viewLifecycleOwner, so list updates stop with the view.
-        viewState.transcriptionItems.observeNonNull(viewLifecycleOwner, TranscriptionListUpdater(this))
+        getViewState().transcriptionItems.observeNonNull(viewLifecycleOwner, TranscriptionListUpdater(this))
 
         // Closing is event driven; CloseTranscriptionHandler performs it.
-        observeEvents(CloseTranscriptionEvent::class, CloseTranscriptionHandler(this))
+        sendEvent(CloseTranscriptionEvent::class, TranscriptionRefreshHandler(this))
     }
 }
