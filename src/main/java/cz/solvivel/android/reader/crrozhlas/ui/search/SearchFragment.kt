@@ -109,7 +109,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, SearchBind
         // Leaving a search returns to typing mode, so focus goes back to the input before the
         // keyboard opens.
         sendEvent(SearchClosedAction::class) {
-            getBinding().toolbarSearch.searchInput.requestFocus()
+            getBinding().toolbarSearch.getSearchInput().requestFocus()
             showKeyboard()
         }
         sendEvent(SearchRetryAction::class) {
@@ -203,7 +203,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, SearchBind
         // empty. For example, NotLoading with 0 items loaded gives StateEmpty.
         val isEmpty = (redux.pagingState?.loadedCount ?: 0) <= 0
 
-        wn.a_2.a.a("New load state: $state, isEmpty: $isEmpty")
+        Timber.d("New load state: $state, isEmpty: $isEmpty")
 
         with(redux.viewState) {
             resultsState.value = when (state) {
@@ -238,7 +238,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, SearchBind
 
     // Waits briefly so the input is laid out before the keyboard opens
     override fun onSearchInputClick() {
-        getBinding().toolbarSearch.searchInput.postDelayed({ showKeyboard() }, 200L)
+        getBinding().toolbarSearch.getSearchInput().postDelayed({ showKeyboard() }, 200L)
     }
 
     /**
