@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import livedata.ext.observeNonNull
-import app.databinding.StationListDialogBinding
+import app.databinding.StationListBinding2
 import ij.DeepLinkEvent
 import ij.SnackbarEvent
 import ij.StationListListener
@@ -16,18 +16,19 @@ import ij.StationListViewState
 import javax.inject.Inject
 import jj.StationListAdapter
 import ui.base2.BaseBottomSheetDialogFragment
-import app.audio.PlayPauseAudioTrackUseCase
+import app.audio.PlayPauseAudioTrackArgs
+import app.audio2.launchWithHandler
 import dalnonor.ViewModelFactory
 import station.SetFavouriteStationUseCase
 import app.audio2.handleDeepLinkIntent
 import app.audio2.showSnackbar
 
-class StationListBottomSheetFragment : BaseBottomSheetDialogFragment<StationListViewModel, StationListViewState, StationListDialogBinding>(),
+class StationListBottomSheetFragment : BaseBottomSheetDialogFragment<StationListViewModel, StationListViewState, StationListBinding2>(),
     StationListListener {
 
     override fun getLayoutResId(): Int = R.layout.fragment_station_list_dialog
 
-    override val themeResId: Int get() = R.style.Theme_Irozhlas_BottomSheetDialogTheme
+    override fun getTheme(): Int = R.style.Theme_Irozhlas_BottomSheetDialogTheme
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory
@@ -42,9 +43,9 @@ class StationListBottomSheetFragment : BaseBottomSheetDialogFragment<StationList
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        with(binding) {
-            stationListRecycler.adapter = stationListAdapter
-            stationListRecycler.addItemDecoration(DividerDecoration(requireContext()))
+        with(getBinding()) {
+            stationList.adapter = stationListAdapter
+            stationList.addItemDecoration(DividerDecoration(requireContext()))
         }
         // Observation is tied to viewLifecycleOwner, so it ends with the view and restarts with
         // the next view.
@@ -56,8 +57,7 @@ class StationListBottomSheetFragment : BaseBottomSheetDialogFragment<StationList
     override fun onFavouriteClick(audio: AudioItemUi) { with(viewModel) { setFavouriteStationUseCase.execute(SetFavouriteStationUseCase.Args(audio)) { } } }
 
     /**
-     * The flag passed here is true, while StationListFragment passes false. This flag is the only
-     * difference between the two play handlers.
+     * The station's id goes with the station, so a station not yet stored is stored first.
      */
-    override fun onPlayClick(audio: AudioItemUi) { with(viewModel) { launchWithHandler { playPauseAudioTrackUseCase.build(PlayPauseAudioTrackUseCase.Args(audio, true)) } } }
+    override fun onPlayClick(audio: AudioItemUi) { with(viewModel) { coroutineScope.launchWithHandler { playPauseAudioTrackUseCase.build(PlayPauseAudioTrackArgs(audio.id, audio)) } } }
 }

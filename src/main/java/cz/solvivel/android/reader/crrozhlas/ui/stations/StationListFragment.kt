@@ -16,7 +16,8 @@ import ij.StationListViewState
 import javax.inject.Inject
 import jj.StationListAdapter
 import ui.base2.BaseFragment
-import app.audio.PlayPauseAudioTrackUseCase
+import app.audio.PlayPauseAudioTrackArgs
+import app.audio2.launchWithHandler
 import app.scroll.AutoScrollHost
 import dalnonor.ViewModelFactory
 import station.SetFavouriteStationUseCase
@@ -31,7 +32,7 @@ class StationListFragment : BaseFragment<StationListViewModel, StationListViewSt
     /**
      * This getter reads binding on each call, so it is only valid while the view exists.
      */
-    override val recyclerView: RecyclerView get() = getBinding().stationListRecycler
+    override val recyclerView: RecyclerView get() = getBinding().stationList
     /**
      * This screen gives AutoScrollHost no app bar to work with.
      */
@@ -68,7 +69,7 @@ class StationListFragment : BaseFragment<StationListViewModel, StationListViewSt
     override fun onFavouriteClick(audio: AudioItemUi) { with(viewModel) { setFavouriteStationUseCase.execute(SetFavouriteStationUseCase.Args(audio)) { } } }
 
     /**
-     * The flag passed here is false, while the bottom sheet passes true for the same action.
+     * The station's id goes with the station, so a station not yet stored is stored first.
      */
-    override fun onPlayClick(audio: AudioItemUi) { with(viewModel) { launchWithHandler { playPauseAudioTrackUseCase.build(PlayPauseAudioTrackUseCase.Args(audio, false)) } } }
+    override fun onPlayClick(audio: AudioItemUi) { with(viewModel) { coroutineScope.launchWithHandler { playPauseAudioTrackUseCase.build(PlayPauseAudioTrackArgs(audio.id, audio)) } } }
 }
