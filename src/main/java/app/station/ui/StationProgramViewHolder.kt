@@ -7,7 +7,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.station.StationProgram
 class StationProgramViewHolder(private val binding: StationProgramItemBinding) : BindableViewHolder<StationProgramUi>(binding.root) {
     override fun bind(item: StationProgramUi) {
         // Views are filled by data binding expressions reading the program variable.
-        binding.program = item
+        binding.setProgram(item)
     }
 
     companion object

@@ -11,7 +11,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.station.StationProgram
 import app.databinding.StationProgramBinding2
 import app.archive.ViewModelDelegate
 import app.decoration.DividerDecoration
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 import app.audio.playback.PlaybackTimeoutUseCase
 import station.ProgramScrollObserver
 import station.StationProgramActions
@@ -19,7 +19,6 @@ import station.StationProgramEvent
 import station.StationProgramEventHandler
 import station.StationProgramViewState
 import stationlist.StationProgramAdapter
-import util.findIndexOrNull
 import javax.inject.Inject
 
 class StationProgramBottomSheetFragment :
@@ -43,10 +42,10 @@ class StationProgramBottomSheetFragment :
 
     override fun scrollToNowPlaying(currentList: List<StationProgramUi>) {
         // Jump to the program airing now, or to the first item when none is
-        val nowItem = currentList.findIndexOrNull { it.isNow } ?: 0
+        val nowItem = currentList.indexOfFirst { it.isNow }.coerceAtLeast(0)
         // With any other layout manager the cast gives null and the scroll is skipped without
         // error.
-        val layoutManager = getBinding().stationProgramRecycler.layoutManager as? LinearLayoutManager
+        val layoutManager = getBinding().programList.layoutManager as? LinearLayoutManager
         // An offset of 0 puts the item at the top edge. A plain scrollToPosition would only bring
         // it into view.
         layoutManager?.scrollToPositionWithOffset(nowItem, 0)
@@ -55,15 +54,14 @@ class StationProgramBottomSheetFragment :
     override fun onProgramSelected(program: StationProgramUi) {
         // The program's start time is the seek target. The result callback is empty, so success
         // and failure are both ignored here.
-        viewModel.executeWithParams(
-            viewModel.seekStationToDateTimeUseCase,
-            PlaybackTimeoutUseCase.PlaybackTimeoutArgs(program.since)
-        ) { }
+        with(viewModel) { seekStationToDateTimeUseCase.execute(
+            PlaybackTimeoutUseCase.Args(program.since)
+        ) { } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getBinding().stationProgramRecycler.adapter = stationProgramAdapter
-        getBinding().stationProgramRecycler.addItemDecoration(DividerDecoration(requireContext()))
+        getBinding().programList.adapter = stationProgramAdapter
+        getBinding().programList.addItemDecoration(DividerDecoration(requireContext()))
 
         // Observation is bound to the view lifecycle, so it stops when the view is destroyed even
         // while the fragment lives on.
