@@ -18,7 +18,7 @@ import app.home.HomeViewCallbacks;
  */
 public abstract class HomeBinding extends ViewDataBinding {
 
-    public HomeBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, HomeEmptyBinding emptyPageBinding, EpoxyRecyclerView contentList, EpoxyRecyclerView sectionList, PlaceholderView placeholderView, FrameLayout container) {
+    public HomeBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, BaseLogoBinding emptyPageBinding, EpoxyRecyclerView contentList, EpoxyRecyclerView sectionList, PlaceholderView placeholderView, FrameLayout container) {
         // 5 is the number of observable local fields that subclasses may register.
         super(bindingComponent, root, 5);
         this.rootLayout = rootLayout;
@@ -34,7 +34,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public HomeViewCallbacks pageState;
 
     public final ConstraintLayout rootLayout;
-    public final HomeEmptyBinding emptyPageBinding;
+    public final BaseLogoBinding emptyPageBinding;
     public final EpoxyRecyclerView contentList;
     public final EpoxyRecyclerView sectionList;
     public final PlaceholderView placeholderView;
