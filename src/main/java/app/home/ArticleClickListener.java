@@ -12,9 +12,9 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem;
 public final class ArticleClickListener implements View.OnClickListener {
     public final int variant;
     public final ArticleItem article;
-    public final HomeView homeView;
+    public final HomeViewCallbacks homeView;
 
-    public ArticleClickListener(HomeView homeView, ArticleItem articleItem, int variant) {
+    public ArticleClickListener(HomeViewCallbacks homeView, ArticleItem articleItem, int variant) {
         this.variant = variant;
         this.homeView = homeView;
         this.article = articleItem;
@@ -25,7 +25,7 @@ public final class ArticleClickListener implements View.OnClickListener {
         // both variants open the article
         switch (this.variant) {
             case 0:
-                HomeView homeView = this.homeView;
+                HomeViewCallbacks homeView = this.homeView;
                 ArticleItem articleItem = this.article;
                 // The view and article captured at construction are checked against null before
                 // openArticle runs.
@@ -34,7 +34,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 homeView.openArticle(articleItem);
                 return;
             default:
-                HomeView homeView2 = this.homeView;
+                HomeViewCallbacks homeView2 = this.homeView;
                 ArticleItem articleItem2 = this.article;
                 NullChecks.checkParameterNotNull(homeView2, "$view");
                 NullChecks.checkParameterNotNull(articleItem2, "$article");

@@ -8,7 +8,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArtic
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroController;
 
 /**
- * Field types depend on variant. Variant 0 takes a HomeView and an ArticleItem; any other value
+ * Field types depend on variant. Variant 0 takes a HomeViewCallbacks and an ArticleItem; any other value
  * takes a EvroTroController and an AuthorWithArticlesUi.
  */
 public final class ArticleOrAuthorClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class ArticleOrAuthorClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                HomeView homeView = (HomeView) this.target;
+                HomeViewCallbacks homeView = (HomeViewCallbacks) this.target;
                 ArticleItem articleItem = (ArticleItem) this.item;
                 NullChecks.checkParameterNotNull(homeView, "$view");
                 NullChecks.checkParameterNotNull(articleItem, "$article");

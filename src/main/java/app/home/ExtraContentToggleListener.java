@@ -14,9 +14,9 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.home.ContentPreference
 public final class ExtraContentToggleListener implements View.OnClickListener {
     public final ContentPreferences contentPreferences;
     public final ExtraContent extraContent;
-    public final HomeView homeView;
+    public final HomeViewCallbacks homeView;
 
-    public ExtraContentToggleListener(ContentPreferences contentPreferences, ExtraContent extraContent, HomeView homeView) {
+    public ExtraContentToggleListener(ContentPreferences contentPreferences, ExtraContent extraContent, HomeViewCallbacks homeView) {
         this.contentPreferences = contentPreferences;
         this.extraContent = extraContent;
         this.homeView = homeView;
@@ -26,7 +26,7 @@ public final class ExtraContentToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContentPreferences contentPreferences = this.contentPreferences;
         ExtraContent extraContent = this.extraContent;
-        HomeView homeView = this.homeView;
+        HomeViewCallbacks homeView = this.homeView;
         NullChecks.checkParameterNotNull(contentPreferences, "$contentPreferences");
         NullChecks.checkParameterNotNull(extraContent, "$extraContent");
         NullChecks.checkParameterNotNull(homeView, "$view");

@@ -17,12 +17,12 @@ import cz.solvivel.android.reader.crrozhlas.R;
  * Each time the logo model binds, loads the slide-in and slide-out animations and passes them,
  * with the last-updated text, to the holder's data binding.
  */
-public final class LogoAnimationBoundListener implements OnModelBoundListener {
+public final class LogoAnimationBoundListener implements OnModelBoundListener<LogoIrozhlasBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     public final Context context;
     public final String lastUpdatedDateTime;
-    public final HomeView homeView;
+    public final HomeViewCallbacks homeView;
 
-    public LogoAnimationBoundListener(Context context, String lastUpdatedDateTime, HomeView homeView) {
+    public LogoAnimationBoundListener(Context context, String lastUpdatedDateTime, HomeViewCallbacks homeView) {
         this.context = context;
         this.lastUpdatedDateTime = lastUpdatedDateTime;
         this.homeView = homeView;
@@ -32,7 +32,7 @@ public final class LogoAnimationBoundListener implements OnModelBoundListener {
     public final void onModelBound(EpoxyModel epoxyModel, Object obj, int position) {
         Context context = this.context;
         String str = this.lastUpdatedDateTime;
-        HomeView homeView = this.homeView;
+        HomeViewCallbacks homeView = this.homeView;
         // Attaching this listener to any model other than LogoIrozhlasBindingModel_ throws
         // ClassCastException here. The cast value is not used.
         LogoIrozhlasBindingModel_ logoIrozhlasBindingModel_ = (LogoIrozhlasBindingModel_) epoxyModel;

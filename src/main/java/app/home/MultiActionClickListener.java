@@ -35,9 +35,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                // The HomeView is used through LinkClickListener, so it must implement that
+                // The HomeViewCallbacks is used through LinkClickListener, so it must implement that
                 // interface.
-                LinkClickListener linkClickListener = (HomeView) this.target;
+                LinkClickListener linkClickListener = (HomeViewCallbacks) this.target;
                 Link link = (Link) this.item;
                 NullChecks.checkParameterNotNull(linkClickListener, "$view");
                 NullChecks.checkParameterNotNull(link, "$link");

@@ -95,30 +95,30 @@ class HomeController(
     private fun create(data: HomeViewStateData) {
         // logo
         add(LogoIrozhlasBindingModel_().apply {
-            defaultId()
+            withLogoItemId()
             val updated = DateFormats.formatLastUpdated(data.lastUpdatedDateTime)
             // If the timestamp can't be formatted, the label is passed as null rather than a
             // half-filled string.
             lastUpdated(if (updated != null) resources.getString(R.string.home_updated, updated) else null)
-            onBind(LogoAnimationBoundListener(context, data.lastUpdatedDateTime, view))
-            onUnbind(ViewActionListener(view, 7))
+            boundListener(LogoAnimationBoundListener(context, data.lastUpdatedDateTime, view))
+            unboundListener(ViewActionListener(view, 7))
         })
         // Null and blank messages are both skipped.
         if (!data.showSmallErrorMessage.isNullOrBlank()) {
             data.showSmallErrorMessage.let { message ->
                 add(ContentErrorBindingModel_().apply {
-                    defaultId()
-                    message(message)
-                    view(view)
+                    setErrorId()
+                    setMessage(message)
+                    setView(view)
                 })
             }
         }
         if (data.promoBannerUi != null) {
             data.promoBannerUi.let {
                 add(PromoBannerBindingModel_().apply {
-                    defaultId()
-                    banner(it)
-                    view(view)
+                    withErrorItemId()
+                    setBanner(it)
+                    setView(view)
                 })
             }
         }
