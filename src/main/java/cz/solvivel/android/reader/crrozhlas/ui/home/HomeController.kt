@@ -63,7 +63,7 @@ import app.home.PhotoGalleryModelBuilder
 import app.home.PlaybackProgressStore
 import htmlcache.CustomHtmlUnboundListener
 import logging.Logger
-import mapping.audioToUi
+import app.mapping.audioToUi
 import app.web.FullscreenChromeClient
 import app.web.LinkInterceptClient
 
@@ -176,16 +176,16 @@ class HomeController(
                             add(ArticlesExtraContentTitleBindingModel_().apply {
                                 id(title)
                                 title(title)
-                                toggleListener(ExtraContentToggleListener(contentPreferences, extraContent, view))
+                                listener(ExtraContentToggleListener(contentPreferences, extraContent, view))
                                 isContentVisible(showArticles)
                             })
                         }
                         if (showArticles) {
                             add(CustomHtmlBindingModel_().apply {
                                 id(extraContent.html)
-                                webViewClient(webViewClient)
-                                webChromeClient(webChromeClient)
-                                html(extraContent.html)
+                                setWebViewClient(webViewClient)
+                                setWebChromeClient(webChromeClient)
+                                setHtmlContent(extraContent.html)
                             })
                         }
                     }
@@ -214,7 +214,7 @@ class HomeController(
                         add(Space12BindingModel_().apply { idText(group.title + "DIVIDER_ITEM_ID1") })
                     }
                     group.tags?.takeIf { it.isNotEmpty() }?.let {
-                        add(CustomCarouselModel_(context.resources).apply {
+                        add(CustomCarouselModel_().apply {
                             id(group.title + "TAGS_ITEM_ID")
                             // This changes a global Carousel default, not just this model. Every
                             // carousel created after this runs also gets no default snap helper.
@@ -234,9 +234,9 @@ class HomeController(
                         val audioItem = audioList.find { it.id == audio.id } ?: audio.audioToUi(resources)
                         val playerState = if (isAnyAudioPlaying) positionsPlayerState else AudioPositionsPlayerState.EMPTY
                         add(AudioPlayerBindingModel_().apply {
-                            stableIdText(audio.id + "AUDIO_PLAYER_ITEM_ID")
-                            view(view)
-                            audioItem(audioItem)
+                            withId(audio.id + "AUDIO_PLAYER_ITEM_ID")
+                            setView(view)
+                            setAudioItem(audioItem)
                             audioPlayerState(playerState)
                             audioInfo(AudioItemUtils.buildAudioInfo(audioItem, context))
                         })
@@ -265,12 +265,12 @@ class HomeController(
                     val id = IdUtils.hashString64Bit(component.html)
                     add(CustomHtmlBindingModel_().apply {
                         id(id)
-                        webViewClient(webViewClient)
-                        webChromeClient(webChromeClient)
-                        html(component.html)
-                        webViewDebug(view)
-                        onBind(CustomHtmlBoundListener(htmlResources, homeHtmlCache, id))
-                        onUnbind(CustomHtmlUnboundListener(htmlResources, homeHtmlCache, id))
+                        setWebViewClient(webViewClient)
+                        setWebChromeClient(webChromeClient)
+                        setHtmlContent(component.html)
+                        setWebViewDebug(view)
+                        setBoundListener(CustomHtmlBoundListener(htmlResources, homeHtmlCache, id))
+                        setUnboundListener(CustomHtmlUnboundListener(htmlResources, homeHtmlCache, id))
                     })
                 }
                 is PhotoGallery -> {
@@ -289,7 +289,7 @@ class HomeController(
                             id(photoGallery.componentType.toString() + "SUBTITLE_ITEM_ID")
                             subtitle(photoGallery.title)
                         })
-                        add(CustomSnappingCarouselModel_(context.resources).apply {
+                        add(CustomSnappingCarouselModel_().apply {
                             id(photoGallery.componentType.toString())
                             defaultNumViewsToShow()
                             defaultInitialPrefetch()
@@ -307,8 +307,8 @@ class HomeController(
                         title(group.title)
                     })
                     add(TopArticlesGroupTabsBindingModel_().apply {
-                        topArticlesGroupTabsId(group.componentType.toString() + "TAGS_ITEM_ID")
-                        setView(view)
+                        withTopArticlesGroupTabsId(group.componentType.toString() + "TAGS_ITEM_ID")
+                        view(view)
                         // The listener receives the currently selected type so the tabs can show
                         // it on bind.
                         onBind(TopArticlesTabsListener(type, context, view, 2))
@@ -353,8 +353,8 @@ class HomeController(
                             add(TalvaZoBindingModel_().apply {
                                 // The index prefix keeps ids distinct when two news items share a
                                 // title.
-                                idText("$index${newsItem.title}")
-                                news(SportNewsMappers.toTalvaZoUi(newsItem))
+                                setIdText("$index${newsItem.title}")
+                                setNews(SportNewsMappers.toTalvaZoUi(newsItem))
                                 clickListener(ViewClickListener(view, 5))
                             })
                         }
