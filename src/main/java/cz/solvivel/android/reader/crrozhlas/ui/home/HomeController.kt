@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.webkit.WebViewClient
 import audio.AudioItemUtils
 import app.bundle.FlashNewsModelBinder
-import bindings.SportNewsMappers
+import app.bundle.toTalvaZoItemUi
 import callbacks.TopArticlesTabsListener
 import callbacks.ViewActionListener
 import app.android.AppUtils
@@ -354,7 +354,7 @@ class HomeController(
                                 // The index prefix keeps ids distinct when two news items share a
                                 // title.
                                 setIdText("$index${newsItem.title}")
-                                setNews(SportNewsMappers.toTalvaZoUi(newsItem))
+                                setNews(newsItem.toTalvaZoItemUi())
                                 clickListener(ViewClickListener(view, 5))
                             })
                         }
