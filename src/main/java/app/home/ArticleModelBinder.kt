@@ -80,3 +80,20 @@ fun ModelCollector.bindFullWidthArticle(article: ArticleItem, listener: View.OnC
 fun ModelCollector.bindStandardArticle(article: ArticleItem, context: Context, listener: View.OnClickListener?) {
     add(StandardArticleBindingModel_().id(article.id).imageUrl(article.images?.portrait).imageCaption(article.imageCaption ?: article.title).title(article.title).subtitle(htmlToText(article.buildSubtitle(context))).listener(listener))
 }
+
+/** bindArticle under the names HomeController calls it by. */
+object ArticleModelBinder {
+    fun bindArticle(
+        epoxyController: ModelCollector,
+        article: ArticleItem,
+        index: Int,
+        size: Int,
+        context: Context,
+        webViewClient: WebViewClient? = null,
+        webChromeClient: WebChromeClient? = null,
+        isCommentary: Boolean = false,
+        position: Int = 0,
+        interval: String = "",
+        articleListener: View.OnClickListener?,
+    ) = epoxyController.bindArticle(article, index, size, context, webViewClient, webChromeClient, isCommentary, position, interval, articleListener)
+}
