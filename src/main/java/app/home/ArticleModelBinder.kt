@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import app.article.buildSubtitle
-import app.text.htmlToText
+import app.links.AppHelpers.htmlToText
 import com.airbnb.epoxy.ModelCollector
 import cz.solvivel.android.reader.crrozhlas.ArticleEmbedLeadBindingModel_
 import cz.solvivel.android.reader.crrozhlas.CommentaryBindingModel_
@@ -37,16 +37,16 @@ fun ModelCollector.bindArticle(
             // hideLastDivider is false.
             val isLastItem = index == count - 1 && !hideLastDivider
             // Caption falls back to the title; only the first author is shown.
-            add(CommentaryBindingModel_().id(article.id).imageUrl(article.images?.portrait).imageCaption(article.imageCaption ?: article.title).title(article.title).author(article.authors.firstOrNull()?.name).listener(listener).isLastItem(isLastItem))
+            add(CommentaryBindingModel_().apply { setId(article.id); setImageUrl(article.images?.portrait); setImageCaption(article.imageCaption ?: article.title); setTitle(article.title); setAuthor(article.authors.firstOrNull()?.name); setListener(listener); setIsLastItem(isLastItem) })
         }
         ArticleLayout.TOP_ARTICLE -> {
             // The group prefix keeps ids distinct when one article appears in several groups.
-            add(TopArticlesGroupTitleBindingModel_().stringId(groupId.plus(article.id).plus("TITLE_ITEM_ID")).number(number.toString()).article(article).listener(listener))
+            add(TopArticlesGroupTitleBindingModel_().apply { setStringId(groupId.plus(article.id).plus("TITLE_ITEM_ID")); setNumber(number.toString()); setArticle(article); setListener(listener) })
         }
         ArticleLayout.EMBED -> {
             // Embeds need both clients; otherwise the article is shown full width.
             if (webViewClient != null && webChromeClient != null) {
-                add(ArticleEmbedLeadBindingModel_().leadItemId(article.id).title(article.title).htmlContent(article.embed ?: "").webViewClient(webViewClient).webChromeClient(webChromeClient).listener(listener))
+                add(ArticleEmbedLeadBindingModel_().apply { leadItemId(article.id); title(article.title); htmlContent(article.embed ?: ""); webViewClient(webViewClient); webChromeClient(webChromeClient); listener(listener) })
             } else {
                 bindFullWidthArticle(article, listener)
             }
@@ -71,14 +71,14 @@ fun ModelCollector.bindArticle(
  * Full-width articles use the landscape image; caption falls back to the title.
  */
 fun ModelCollector.bindFullWidthArticle(article: ArticleItem, listener: View.OnClickListener?) {
-    add(FullWidthArticleBindingModel_().id(article.id).imageUrl(article.images?.landscape).setImageCaption(article.imageCaption ?: article.title).title(article.title).listener(listener))
+    add(FullWidthArticleBindingModel_().apply { id(article.id); imageUrl(article.images?.landscape); imageCaption(article.imageCaption ?: article.title); title(article.title); listener(listener) })
 }
 
 /**
  * Standard articles use the portrait image and a plain-text subtitle built from HTML.
  */
 fun ModelCollector.bindStandardArticle(article: ArticleItem, context: Context, listener: View.OnClickListener?) {
-    add(StandardArticleBindingModel_().id(article.id).imageUrl(article.images?.portrait).imageCaption(article.imageCaption ?: article.title).title(article.title).subtitle(htmlToText(article.buildSubtitle(context))).listener(listener))
+    add(StandardArticleBindingModel_().apply { id(article.id); imageUrl(article.images?.portrait); imageCaption(article.imageCaption ?: article.title); title(article.title); subtitle(htmlToText(article.buildSubtitle(context))); listener(listener) })
 }
 
 /** bindArticle under the names HomeController calls it by. */
