@@ -13,13 +13,13 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.photo.Photo
  */
 class PhotoGalleryModelBuilder(
     private val gallery: PhotoGallery, private val callback: HomeViewCallbacks, private val controller: EpoxyController, private val context: Context,
-) : (Photo) -> EpoxyModel<*> {
+) : (Any?) -> EpoxyModel<*> {
 
-    override fun invoke(photo: Photo): EpoxyModel<*> {
+    override fun invoke(item: Any?): EpoxyModel<*> { val photo = item as Photo
         // Epoxy ids must stay unique, so two photos with the same image in one gallery type get
         // the same id.
-        return PhotoGalleryBindingModel_().id(gallery.componentType + photo.image).photo(photo).view(callback)
-                .galleryPhotos(gallery.photos.toTypedArray()).onBind(OnModelBoundListener { _, _, _ ->
-                })
+        return PhotoGalleryBindingModel_().id(gallery.componentType.toString() + photo.image).apply { this.photo = photo; view = callback
+                galleryPhotos = gallery.photos.toTypedArray(); onModelBoundListener_epoxyGeneratedModel = OnModelBoundListener { _, _, _ ->
+                } }
     }
 }
