@@ -237,7 +237,7 @@ class HomeController(
                             withId(audio.id + "AUDIO_PLAYER_ITEM_ID")
                             setView(view)
                             setAudioItem(audioItem)
-                            audioPlayerState(playerState)
+                            audioPlayerState = playerState
                             audioInfo(AudioItemUtils.buildAudioInfo(audioItem, context))
                         })
                     }
