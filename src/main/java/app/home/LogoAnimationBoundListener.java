@@ -29,7 +29,7 @@ public final class LogoAnimationBoundListener implements OnModelBoundListener<Lo
     }
 
     @Override // com.airbnb.epoxy.OnModelBoundListener
-    public final void onModelBound(EpoxyModel epoxyModel, Object obj, int position) {
+    public final void onModelBound(LogoIrozhlasBindingModel_ epoxyModel, DataBindingEpoxyModel.DataBindingHolder obj, int position) {
         Context context = this.context;
         String str = this.lastUpdatedDateTime;
         HomeViewCallbacks homeView = this.homeView;
