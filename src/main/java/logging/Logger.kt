@@ -1,15 +1,4 @@
 package logging
 
-import app.log.Logger2
-
-/** The log as HomeController calls it; writes through Logger2's root tree. */
-class Logger private constructor() {
-
-    fun error(throwable: Throwable) = Logger2.rootTree.logError(throwable)
-
-    fun message(text: String) = Logger2.rootTree.log(text)
-
-    companion object {
-        val instance = Logger()
-    }
-}
+/** The app's log (app.log.Logger2) under the name some callers give it. */
+typealias Logger = app.log.Logger2
