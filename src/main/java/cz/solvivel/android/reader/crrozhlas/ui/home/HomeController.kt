@@ -86,7 +86,7 @@ class HomeController(
         try {
             create(data)
         } catch (e: IllegalEpoxyUsage) {
-            Logger.instance.error(e)
+            Logger.error(e)
             CrashReporter.getInstance().report(e)
             view.showError()
         }
@@ -386,7 +386,7 @@ class HomeController(
                 // unknown
                 is UnknownComponent -> {
                     // Unknown components are logged and contribute no rows.
-                    Logger.instance.message("Unknown component ${contentComponent.type}")
+                    Logger.info("Unknown component ${contentComponent.type}")
                 }
             }
         }
