@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import cz.solvivel.android.reader.crrozhlas.data.remote.ApiException;
 import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.ErrorView;
+import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.ErrorViewWithNavigation;
 
 /**
  * Binding helpers that the binding classes call: visibility from a flag, content descriptions built
@@ -77,6 +78,18 @@ public final class ViewUtils {
         if (isError && message != null) {
             errorView.setMessage(message);
         }
+    }
+
+    /** The same for the error view with navigation buttons. */
+    public static void setErrorState(ErrorViewWithNavigation errorView, boolean isError, String message) {
+        errorView.setVisibility(toVisibility(isError));
+        if (isError && message != null) {
+            errorView.setMessage(message);
+        }
+    }
+
+    public static void bindErrorView(ErrorViewWithNavigation errorView, boolean isError, String message) {
+        setErrorState(errorView, isError, message);
     }
 
     public static void bindError(ErrorView errorView, boolean isError, String message) {
