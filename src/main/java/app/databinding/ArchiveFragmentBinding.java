@@ -99,7 +99,7 @@ public final class ArchiveFragmentBinding extends ArchiveBinding implements Clic
 
         // the included layout's binding reports its changes to this one
         if ( this.emptyPage != null ) {
-            this.emptyPage.mContainingBinding = this;
+            setContainedBinding(this.emptyPage);
         }
 
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
@@ -489,7 +489,7 @@ public final class ArchiveFragmentBinding extends ArchiveBinding implements Clic
             this.errorView.setOnErrorClickListener(this.errorListener);
             // The message is set only on a full rebind. The include applies it in the
             // executePendingBindings call at the end.
-            this.emptyPage.setMessage(mRoot.getResources().getString(R.string.archive_no_results));
+            this.emptyPage.setMessage(getRoot().getResources().getString(R.string.archive_no_results));
         }
         if ( (localFlags & 0x130L) != 0 ) {
             // The same value feeds both the text and the accessibility description.

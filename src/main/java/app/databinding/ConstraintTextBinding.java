@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintTextBinding extends ViewDataBinding {
     public Object data;
     public Object listener;
+    public Object item;
     public final View firstView;
     public final View secondView;
     public Object container;

@@ -75,4 +75,5 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public app.archive.ArchiveListener listener;
     public String footer;
     public String detail;
+    public Object listState;
 }

@@ -36,7 +36,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineViewModel;
  * session owns one dirty bit. Clicks arrive as small integer ids through onClick, and
  * pull-to-refresh arrives through onRefresh.
  */
-public final class OnlineBinding extends BaseBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler {
+public final class OnlineBinding extends OnlineFragmentBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler {
     /**
      * Maps ids of views that carry no binding expression to their slot in the bindings array: the
      * recycler goes to slot 5 and the error scroll view to slot 6.

@@ -19,11 +19,11 @@ import online.OnlineView;
  */
 public abstract class OnlineFragmentBinding extends ViewDataBinding {
 
-    public OnlineSession onlineSession;
+    public OnlineSession headerState;
 
     public OnlineViewModel viewModel;
 
-    public OnlineView onlineView;
+    public OnlineView listState;
 
     public final EpoxyRecyclerView recyclerView;
 

@@ -47,7 +47,7 @@ import java.util.List;
  * settings layout. Fifteen click listeners share one onClick that switches on the id each listener
  * was built with.
  */
-public final class SettingsBinding extends BaseBinding2 implements ClickListener.ClickHandler {
+public final class SettingsBinding extends ListItemBaseBinding implements ClickListener.ClickHandler {
     /**
      * Views without binding expressions: the offline label goes to slot 20 and its chevron to slot
      * 21.
@@ -163,7 +163,7 @@ public final class SettingsBinding extends BaseBinding2 implements ClickListener
         TextView textView14 = (TextView) bindings[9];
         this.settingsCopyright = textView14;
         textView14.setTag((Object) null);
-        this.settingsVersionLabel.setTag((Object) null);
+        ((TextView) this.subtitleView).setTag((Object) null);
         view.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         // The number given to each listener is the onClick case it runs, and the field suffixes do
         // not follow it. Which view gets which listener is decided in executeBindings.
@@ -475,7 +475,7 @@ public final class SettingsBinding extends BaseBinding2 implements ClickListener
             // typographicDisabled is a separate field, not the negation of typographicEnabled.
             // This label and the two views above can therefore be visible or gone at the same
             // time.
-            settingsVersionLabel.setVisibility(ViewExtensions.visibleOrGone(typographicDisabled));
+            ((TextView) this.subtitleView).setVisibility(ViewExtensions.visibleOrGone(typographicDisabled));
         }
     }
 

@@ -44,7 +44,7 @@ import util.ViewUtils;
  * 128 full rebind. Each switch mask is its flag bit plus 144 (16|128), e.g. 145 for css. 159 is
  * the union of all of them.
  */
-public final class TestBinding extends PlainBinding implements ClickListener.ClickHandler {
+public final class TestBinding extends ConstraintTextBinding implements ClickListener.ClickHandler {
   // Writes the switch state back to the bound flag.
   public InverseBindingListener primaryToggleListener = new InverseBindingListener() {
     @Override
