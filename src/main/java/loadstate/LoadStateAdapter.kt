@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import cz.solvivel.android.reader.crrozhlas.R
-import databinding.ItemLoadStateBinding
+import app.databinding.ItemLoadStateBinding
 import app.paging.LoadStateReceiver
-import views.ViewHelper
+import app.android.AppUtils as ViewHelper
 
 /**
  * Paging footer or header adapter; every row it creates is wired to the same retry listener.
@@ -26,7 +26,7 @@ class LoadStateAdapter(retryListener: LoadStateReceiver) :
         val inflater = ViewHelper.getLayoutInflater(parent)
         // attachToRoot is false because RecyclerView attaches the row itself.
         val binding = ItemLoadStateBinding.inflate(inflater, parent, false)
-        binding.listener = retryListener
+        binding.setItem(retryListener)
         return LoadStateViewHolder(binding)
     }
 

@@ -2,13 +2,13 @@ package section
 
 import app.android.AppUtils
 import cz.solvivel.android.reader.crrozhlas.ui.section.SectionFragment
-import pm.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads holder.articles, which must be assigned first or it throws.
  */
-suspend fun b0_2.observeViewStateJob(holder: SectionStateHolder, fragment: SectionFragment) {
+suspend fun CoroutineScope.observeViewStateJob(holder: SectionStateHolder, fragment: SectionFragment) {
     AppUtils.collectInBackground(holder.articles) { pagingData ->
-        fragment.sectionAdapter.e(pagingData)
+        fragment.sectionAdapter.submitData(pagingData)
     }
 }

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import java.io.Serializable
-import l1.x_2
+import androidx.navigation.NavDirections
 
 class SectionFragmentDirections private constructor() {
-    data class ActionToArticle(val articleId: String, val articleItem: ArticleItem?) : x_2 {
-        override fun b() = R.id.action_to_article
+    data class ActionToArticle(val articleId: String, val articleItem: ArticleItem?) : NavDirections {
+        override val actionId = R.id.action_to_article
 
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("article_id", this.articleId)
             // The check is on the class, so every instance takes the same branch; a null
@@ -25,5 +25,7 @@ class SectionFragmentDirections private constructor() {
         }
     }
 
-    companion object
+    companion object {
+        fun navigateToArticleAction(articleId: String, articleItem: ArticleItem?): NavDirections = ActionToArticle(articleId, articleItem)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import app.links.AppHelpers
+import app.ui.state.ViewState
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ContentGroup
@@ -46,8 +47,11 @@ class SectionStateHolder(
     /**
      * Title order is the section's title, then fallbackTitle, then an empty string.
      */
+    @JvmField
     val titleLiveData =
             sectionLiveData.map { it?.title ?: fallbackTitle ?: "" }.withDefault(fallbackTitle.orEmpty())
+
+    @JvmField
 
     val linksState: ObservableValue<List<Link>> = ObservableValue(emptyList())
 
@@ -59,9 +63,15 @@ class SectionStateHolder(
      */
     val stateSource = ObservableValue<State<List<ContentGroup>>>(StateLoading)
 
-    val dataLiveData: LiveData<*> = stateSource.map(StateDataMapper()::apply)
+    @JvmField
+
+    val dataLiveData: LiveData<ViewState> = stateSource.map { StateDataMapper().apply(it) as ViewState }
+
+    @JvmField
 
     val loadingLiveData: LiveData<Boolean> = stateSource.map(IsLoadingMapper()::apply)
+
+    @JvmField
 
     val errorLiveData: LiveData<Boolean> = stateSource.map(IsErrorMapper()::apply)
 
@@ -69,8 +79,11 @@ class SectionStateHolder(
      * Reads globalErrorMessage, which is assigned later in construction order and is null until
      * the constructor finishes.
      */
+    @JvmField
     val errorMessageLiveData: LiveData<String> =
             stateSource.map { it.errorOrDefault(globalErrorMessage) }
+
+    @JvmField
 
     val globalErrorMessage: String = resources.getString(R.string.global_error_messages)
 

@@ -110,4 +110,10 @@ public final class ViewUtils {
     public static void bindTeamScore(TextView view, String name, String score) {
         setNameAndScore(view, name, score);
     }
+
+    /** The message a failed load shows: a connection error's own message, else the default. */
+    public static String getErrorMessage(Throwable throwable, String defaultMessage) {
+        return cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateKtKt.errorOrDefault(
+                new cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError(throwable), defaultMessage);
+    }
 }

@@ -1,5 +1,8 @@
 package app.audio2
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -232,3 +235,16 @@ fun Fragment.showToast(message: String) {
   // requireContext() throws if the fragment is detached.
   Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }
+
+// The same calls in the form that names the fragment first, as some screens make them.
+@JvmName("navigateToDeepLinkOf")
+fun navigateToDeepLink(fragment: Fragment, deepLink: String, navOptions: NavOptions?) = fragment.navigateToDeepLink(deepLink, navOptions)
+
+@JvmName("handleDeepLinkIntentOf")
+fun handleDeepLinkIntent(fragment: Fragment): Boolean = fragment.handleDeepLinkIntent()
+
+/** Goes back to the screen before this one. */
+fun Fragment.navigateBack(): Boolean = findNavController().navigateUp()
+
+/** The scope of this fragment's view: work in it ends when the view is destroyed. */
+fun Fragment.viewScope(): CoroutineScope = viewLifecycleOwner.lifecycleScope

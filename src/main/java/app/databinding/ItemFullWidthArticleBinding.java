@@ -23,6 +23,11 @@ import util.ViewUtils;
  * adds bit 16 to its own bit, e.g. 17 = title or full rebind.
  */
 public final class ItemFullWidthArticleBinding extends ImageTextBinding {
+
+  /** Inflates item_full_width_article into a new binding, as generated binding classes offer. */
+  public static ItemFullWidthArticleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_full_width_article, root, attachToRoot);
+  }
   @NonNull
   public final ConstraintLayout containerLayout;
 

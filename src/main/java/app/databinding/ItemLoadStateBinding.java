@@ -21,6 +21,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.ErrorView;
  */
 public final class ItemLoadStateBinding extends AudioItemBaseBinding implements ClickListener.ClickHandler {
 
+    /** Inflates item_load_state into a new binding, as generated binding classes offer. */
+    public static ItemLoadStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_load_state, root, attachToRoot);
+    }
+
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public final ErrorView mboundView3;

@@ -119,6 +119,15 @@ public final class SectionBindingImpl extends BaseSectionBinding implements Clic
         }
     }
 
+    /** A tapped subsection opens like any other link. */
+    @Override
+    public final void onSubsectionClicked(cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link link) {
+        SectionViewModel viewModel = this.sectionViewModel;
+        if (viewModel != null) {
+            viewModel.openRedirect(link);
+        }
+    }
+
     @Override
     public final void onRefresh() {
         SectionViewModel viewModel = this.sectionViewModel;

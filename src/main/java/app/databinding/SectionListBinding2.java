@@ -56,7 +56,7 @@ public final class SectionListBinding2 extends SectionListBinding implements Cli
         this.errorView = (ErrorView) bindings[2];
         this.errorView.setTag(null);
         this.placeholder.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.toolbarLayout.setTag(null);
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         // The ids 2 and 1 come back to onClick and onRefresh, and neither method checks them.
         errorRetryListener = new ClickListener(this, 2);
@@ -97,7 +97,7 @@ public final class SectionListBinding2 extends SectionListBinding implements Cli
             notifyPropertyChanged(83);
             requestRebind();
         } else if (84 == variableId) {
-            sectionPresenter = (SectionListData) variable;
+            mData = (SectionListData) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -105,7 +105,7 @@ public final class SectionListBinding2 extends SectionListBinding implements Cli
             requestRebind();
         } else if (82 == variableId) {
             // Gets no dirty bit and no rebind, because executeBindings never reads it.
-            sectionAdapter = (SectionClickListener) variable;
+            mListener = (SectionClickListener) variable;
         } else {
             variableSet = false;
         }
@@ -119,7 +119,7 @@ public final class SectionListBinding2 extends SectionListBinding implements Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SectionListData sectionPresenter = this.sectionPresenter;
+        SectionListData sectionPresenter = this.mData;
         String presenterErrorMessage;
         String presenterErrorTitle;
         boolean refreshEnabled;

@@ -28,6 +28,9 @@ abstract class FooterPagingAdapter<T: Any, VH : RecyclerView.ViewHolder>(
      * Returns a new ConcatAdapter; set this on the RecyclerView, not the bare adapter, or no
      * footer appears.
      */
+    /** The same adapter with its footer, under the name some screens use. */
+    fun concatAdapter(): ConcatAdapter = withFooter()
+
     fun withFooter(): ConcatAdapter {
         return withLoadStateFooter(footerAdapter)
     }

@@ -4,6 +4,9 @@ import notifications.BaseModule
 
 class NavigateByDeepLinkEvent(val link: String) : BaseModule() {
 
+    operator fun component1() = link
+
+
     override fun toString(): String {
         return "NavigateByDeepLinkEvent(link=$link)"
     }

@@ -4,6 +4,9 @@ import notifications.BaseModule
 
 class OpenUrlEvent(val url: String) : BaseModule() {
 
+    operator fun component1() = url
+
+
     override fun toString(): String {
         return "OpenUrlEvent(url=$url)"
     }

@@ -40,18 +40,26 @@ class SectionListData(resources: Resources) : FragmentHost, FeatureStoreHolder.D
     val stateLiveData: ObservableValue<State<List<ContentGroup>>>
 
     /** LiveData se stavem zobrazení obsahu. */
+    @JvmField
     val contentStateLiveData: LiveData<*>
 
     /** LiveData pro [StateLoading] (zobrazení loaderu). */
+    @JvmField
     val loadingStateLiveData: LiveData<Boolean>
 
     /** LiveData pro [StateError] (zobrazení chybového stavu). */
+    @JvmField
     val errorStateLiveData: LiveData<Boolean>
 
     /** Výchozí text chybového stavu. */
     val defaultErrorMessage: String
 
+    /** Titulek chybového stavu; žádný, text chyby říká vše. */
+    @JvmField
+    val errorTitle: String? = null
+
     /** LiveData pro text chybového stavu. */
+    @JvmField
     val errorOrDefaultLiveData: LiveData<*>
 
     // Konstruktor

@@ -53,6 +53,11 @@ abstract class BaseFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewD
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewState().bindState()
+        getViewState().bindViewState()
+        getViewState().observeViewModel()
+        getViewState().observeEvents()
+        getViewState().observeState()
+        observeEvents()
         setupViews()
     }
 
@@ -60,6 +65,20 @@ abstract class BaseFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewD
 
     fun observeEvents(event: NavDirections) = navigateWithDirections(event)
 
+    /** The same navigation under the name some screens use. */
+    fun navigate(directions: NavDirections) = navigateWithDirections(directions)
+
     open fun VS.bindState() {}
+
+    /** The same hook under the name some screens give it. */
+    open fun VS.bindViewState() {}
+
+    open fun VS.observeViewModel() {}
+
+    open fun VS.observeEvents() {}
+
+    open fun FragmentHost.observeState() {}
+
+    open fun observeEvents() {}
 
 }

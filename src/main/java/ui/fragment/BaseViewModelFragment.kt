@@ -25,7 +25,16 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> 
             .also { viewModel -> lifecycle.addObserver(viewModel) }
     }
 
-    abstract fun getLayoutResId(): Int
+    open fun getLayoutResId(): Int = if (layoutId != 0) layoutId else layoutRes
+
+    /** The layout under the other names the screens give it: a screen sets one of them. */
+
+    open val layoutId: Int get() = 0
+
+    open val layoutRes: Int get() = 0
+
+    /** The factory again, for screens that hand it over here. */
+    open fun provideViewModelFactory(): viewmodel.ViewModelFactory = viewModelFactory
 
     fun getViewState() = viewModel.viewState
 
@@ -37,6 +46,16 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> 
     fun <EVENT : ScreenModel<VS>> sendEvent(event: KClass<out EVENT>, callback: (EVENT) -> Unit) {
         viewModel.observeEvent(this, event, callback as (ScreenModel<VS>) -> Unit)
     }
+
+    /** The same, with the event class given as the type argument. */
+    inline fun <reified EVENT : ScreenModel<VS>> sendEvent(noinline callback: (EVENT) -> Unit) = sendEvent(EVENT::class, callback)
+
+    // The same subscription under the other names the screens use.
+    inline fun <reified EVENT : ScreenModel<VS>> observeEvent(noinline callback: (EVENT) -> Unit) = sendEvent(EVENT::class, callback)
+
+    inline fun <reified EVENT : ScreenModel<VS>> observeNonNullEvent(noinline callback: (EVENT) -> Unit) = sendEvent(EVENT::class, callback)
+
+    fun <EVENT : ScreenModel<VS>> registerEventHandler(event: KClass<out EVENT>, callback: (EVENT) -> Unit) = sendEvent(event, callback)
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // attachToRoot is false because the fragment manager attaches the returned view; group

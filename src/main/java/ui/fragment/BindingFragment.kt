@@ -15,10 +15,14 @@ import app.host.FragmentHost
  */
 abstract class BindingFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BaseViewModelFragment<VM, VS>() {
 
-    private var binding: B? = null
+    private var boundBinding: B? = null
+
+    /** The same binding as [getBinding], as a property. */
+    @get:JvmName("binding")
+    val binding: B get() = getBinding()
 
     fun getBinding(): B {
-        return binding ?: throw IllegalStateException("ViewDataBinding cannot be accessed before onCreateView() method call.")
+        return boundBinding ?: throw IllegalStateException("ViewDataBinding cannot be accessed before onCreateView() method call.")
     }
 
     abstract val viewModelVariableId: Int
@@ -40,7 +44,7 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : Vi
         }
         // Assigned only after the variables are set, so getBinding still throws inside the apply
         // block.
-        this.binding = binding
+        this.boundBinding = binding
         return binding.root
     }
 }

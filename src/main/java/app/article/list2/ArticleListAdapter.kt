@@ -14,7 +14,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleLayout
 import section.SectionEventHandler
 import android.view.ViewGroup
 
-class ArticleListAdapter(private val articleItemListener: SectionEventHandler) : FooterPagingAdapter<ArticleItem>(articleItemListener, ArticleDiffCallback) {
+class ArticleListAdapter(private val articleItemListener: SectionEventHandler) : FooterPagingAdapter<ArticleItem, RecyclerView.ViewHolder>(articleItemListener, ArticleDiffCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as BaseArticleHolder) {

@@ -10,48 +10,50 @@ import app.browser.CustomTabsLauncher
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import app.databinding.BaseSectionBinding
-import fragmentextensions.launchWithHandler
-import fragmentextensions.navigateBack
-import fragmentextensions.navigateToDeepLink
+import app.audio2.launchWithHandler
+import app.audio2.navigateBack
+import app.audio2.navigateToDeepLink
+import app.audio2.navigateWithDirections
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import p1.d0_2
-import scopes.viewScope
-import sectioninjection.SectionViewModelFactory
+import androidx.paging.LoadState
+import app.audio2.viewScope
+import app.author.ui.ViewModelProviderFactory as SectionViewModelFactory
 import section.NavigateBackEvent
 import section.NavigateByDeepLinkEvent
 import section.NavigateToArticleEvent
 import section.OpenUrlEvent
-import sectionscreen.ReloadEvent
+import section.ReloadEvent
 import section.RetryEvent
 import section.SectionEventHandler
 import section.SectionFragmentDirections
-import sectionscreen.SectionViewState
+import section.SectionStateHolder as SectionViewState
 import app.article.list2.ArticleListAdapter
-import utils.toState
-import viewmodelfactory.ViewModelFactory
+import app.state.toState
+import app.actions.ArticleNavigator.ArticleDispatcher.dispatchArticle
+import viewmodel.ViewModelFactory
 
-class SectionFragment : BaseFragment<SectionViewState, SectionViewModel, BaseSectionBinding>(), SectionEventHandler, AutoScrollHost {
+class SectionFragment : BaseFragment<SectionViewModel, SectionViewState, BaseSectionBinding>(), SectionEventHandler, AutoScrollHost {
 
     @Inject
     lateinit var sectionAdapter: ArticleListAdapter
 
     @Inject
-    lateinit var viewModelFactory: SectionViewModelFactory
+    override lateinit var viewModelFactory: SectionViewModelFactory
 
     @Inject
     lateinit var customTabHelper: CustomTabsLauncher
 
-    override val layoutResId: Int = R.layout.fragment_section
+    override fun getLayoutResId(): Int = R.layout.fragment_section
     override val recyclerView: RecyclerView
         get() {
-            return binding.sectionArticlesRecycler
+            return binding.recyclerView
         }
 
     /**
      * Maps the adapter's load state into stateSource, so the view state reflects paging progress.
      */
-    override fun updateLoadState(state: d0_2) {
+    override fun updateLoadState(state: LoadState) {
         with(viewModel.viewState) {
             stateSource.value = state.toState()
         }
@@ -70,20 +72,20 @@ class SectionFragment : BaseFragment<SectionViewState, SectionViewModel, BaseSec
     }
 
     override val appBarLayout: AppBarLayout
-        get() = binding.sectionArticlesToolbar
+        get() = binding.toolbarView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The concatenated adapter is installed, not sectionAdapter itself. Both retry and refresh
         // still go through sectionAdapter.
-        binding.sectionArticlesRecycler.adapter = sectionAdapter.concatAdapter()
+        binding.recyclerView.adapter = sectionAdapter.concatAdapter()
     }
 
     override fun SectionViewState.bindState() {
         // collectLatest drops an unfinished submission when a newer PagingData arrives. Collection
         // is bound to the view's scope.
         viewScope().launchWithHandler {
-            dataLiveData.collectLatest { sectionAdapter.submitData(it) }
+            articles.collectLatest { sectionAdapter.submitData(it) }
         }
     }
 
@@ -97,7 +99,7 @@ class SectionFragment : BaseFragment<SectionViewState, SectionViewModel, BaseSec
         }
 
         observeEvent<NavigateByDeepLinkEvent> { (link) ->
-            navigateToDeepLink(link = link)
+            navigateToDeepLink(link, null)
         }
 
         observeEvent<OpenUrlEvent> { (url) ->
@@ -118,7 +120,7 @@ class SectionFragment : BaseFragment<SectionViewState, SectionViewModel, BaseSec
     /**
      * The item may be null, and the view model decides how to handle it.
      */
-    override fun onArticleClick(item: ArticleItem?) {
+    override fun onArticleClick(item: ArticleItem) {
         viewModel.dispatchArticle(item)
     }
 }

@@ -17,7 +17,7 @@ class SectionListController(private val view: SectionClickListener) : TypedEpoxy
                     .id(section.id)
                     .section(section)
                     .view(view)
-                    .isLastItem(index == data.size - 1)
+                    .isLastItem(index == data.size - 1) as SectionBindingModel_
             )
         }
     }

@@ -31,7 +31,7 @@ class SectionListFragment : BaseFragment<SectionListViewModel, SectionListData, 
     lateinit var customTabHelper: CustomTabsLauncher
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    override lateinit var viewModelFactory: ViewModelFactory
 
     override fun getLayoutResId(): Int = R.layout.fragment_section_list
 
@@ -64,7 +64,7 @@ class SectionListFragment : BaseFragment<SectionListViewModel, SectionListData, 
         super.onViewCreated(view, savedInstanceState)
         // The injected controller can outlive a destroyed view, so it is attached again each time
         // a new view is created.
-        with(binding.sectionListRecycler) {
+        with(binding.recyclerView) {
             setController(sectionListController)
         }
     }
@@ -72,8 +72,8 @@ class SectionListFragment : BaseFragment<SectionListViewModel, SectionListData, 
     /**
      * Exposed for AutoScrollHost, together with the toolbar below.
      */
-    public override fun getRecyclerView(): RecyclerView = binding.sectionListRecycler
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
-    public override fun getAppBarLayout(): AppBarLayout = binding.sectionListToolbar
+    override val appBarLayout: AppBarLayout get() = binding.collapsibleToolbar
 
 }

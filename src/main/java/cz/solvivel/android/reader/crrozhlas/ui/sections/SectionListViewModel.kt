@@ -15,6 +15,7 @@ import sections.ui.SectionListData
 class SectionListViewModel(
     override val viewState: SectionListData,
     override val analyticsManager: AnalyticsManager,
+    @JvmField
     val syncSectionsUseCase: SyncSectionsUseCase,
     getMainSectionsUseCase: @JvmSuppressWildcards SectionsFlowUseCase,
     hasMainSectionsUseCase: @JvmSuppressWildcards HasMainSectionsUseCase,
