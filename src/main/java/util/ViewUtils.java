@@ -3,6 +3,7 @@ package util;
 import android.view.View;
 import android.widget.TextView;
 
+import cz.solvivel.android.reader.crrozhlas.data.remote.ApiException;
 import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.ErrorView;
 
 /**
@@ -111,9 +112,18 @@ public final class ViewUtils {
         setNameAndScore(view, name, score);
     }
 
-    /** The message a failed load shows: a connection error's own message, else the default. */
-    public static String getErrorMessage(Throwable throwable, String defaultMessage) {
-        return cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateKtKt.errorOrDefault(
-                new cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError(throwable), defaultMessage);
+    /**
+     * The text a screen shows for a failure: the API's message for an API error, else the
+     * failure's own message, else the fallback.
+     */
+    public static String getErrorMessage(Throwable error, String fallback) {
+        if (error instanceof ApiException && ((ApiException) error).getError() != null) {
+            return ((ApiException) error).getError().getMessage();
+        }
+        return error.getLocalizedMessage() != null ? error.getLocalizedMessage() : fallback;
+    }
+
+    public static String getErrorMessage(Throwable error) {
+        return getErrorMessage(error, "");
     }
 }
