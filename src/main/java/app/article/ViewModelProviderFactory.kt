@@ -9,7 +9,7 @@ import javax.inject.Provider
 import viewmodel.ViewModelFactory
 import kotlin.reflect.KClass
 
-internal class ViewModelProviderFactory(
+class ViewModelProviderFactory(
         private val provider: Provider<*>,
         kind: Int
 ) : ViewModelFactory() {
