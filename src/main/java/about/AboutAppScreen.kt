@@ -9,5 +9,5 @@ class AboutAppScreen: FragmentHost, FeatureStoreHolder.Descriptor
 	override val source=AboutAppFragment::class
 	override val key="nastaveni_o_aplikaci"
 	// Literal value; nothing here keeps it in step with the app's build version.
-	val version="5.2.0"
+	@JvmField val version="5.2.0"
 }

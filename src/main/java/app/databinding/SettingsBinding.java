@@ -209,7 +209,7 @@ public final class SettingsBinding extends BaseBinding2 implements ClickListener
                     // is dereferenced directly. The visible theme mode, or its default, is passed
                     // to toOptions with the resources.
                     List<Option> list = ThemeMode.Companion.toOptions(settingsViewModel3.resources,
-                            settingsViewModel3.viewState.settings.getValue().getVisibleThemeModeOrDefault());
+                            settingsViewModel3.getViewState().settingsState.getValue().getVisibleThemeModeOrDefault());
                     settingsViewModel3.sendEvent(new OpenThemeOptionsEvent(list));
                     return;
                 }

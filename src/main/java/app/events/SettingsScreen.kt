@@ -20,14 +20,14 @@ class SettingsScreen(private val resources: Resources) : FragmentHost,
      */
     val settingsState = ObservableValue(Settings.getDefaultSettings(resources))
 
-    val themeTitle = settingsState.map {
+    @JvmField val themeTitle = settingsState.map {
         resources.getString(it.visibleThemeModeOrDefault.titleRes)
     }
 
     /**
      * The first map picks a string resource id and the second turns it into text.
      */
-    val subtitle = settingsState.map {
+    @JvmField val subtitle = settingsState.map {
         if (it.typographicVersion) {
             R.string.settings_enabled_subtitle
         } else {
@@ -40,7 +40,7 @@ class SettingsScreen(private val resources: Resources) : FragmentHost,
     /**
      * Both flags start false and are not derived from settingsState.
      */
-    val typographicEnabled = ObservableValue(false)
+    @JvmField val typographicEnabled = ObservableValue(false)
 
-    val typographicDisabled = ObservableValue(false)
+    @JvmField val typographicDisabled = ObservableValue(false)
 }

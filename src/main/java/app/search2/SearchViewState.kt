@@ -32,8 +32,8 @@ class SearchViewState(
     override val source = SearchFragment::class
 
     // user input state
-    val inputState = ObservableValue<SearchInput>(SearchInput.Idle)
-    val query = ObservableValue("")
+    @JvmField val inputState = ObservableValue<SearchInput>(SearchInput.Idle)
+    @JvmField val query = ObservableValue("")
     // Empty unless the trimmed query has at least 2 characters and input is Typing. The text
     // passes through untrimmed, so " ab " stays " ab " and " a " gives "".
     val effectiveQuery = combineTwo(query, inputState) { query, state ->
@@ -62,17 +62,17 @@ class SearchViewState(
         )
     }
     // Counts untrimmed length, so a single space also shows the hint.
-    val showLengthHint = combineTwo(inputState, query) { state, query ->
+    @JvmField val showLengthHint = combineTwo(inputState, query) { state, query ->
         state != SearchInput.Searching && query.length == 1
     }
     // Hidden while searching or while the length hint is up, so the two messages never stack.
-    val isEmptyStateVisible = combineTwo(inputState, showLengthHint) { state, showLengthHint ->
+    @JvmField val isEmptyStateVisible = combineTwo(inputState, showLengthHint) { state, showLengthHint ->
         state != SearchInput.Searching && !showLengthHint
     }
 
     // filters
-    val fewCharsMessage = resources.getString(R.string.search_few_chars)
-    val filters = ObservableValue(SelectedFiltersData.DEFAULT)
+    @JvmField val fewCharsMessage = resources.getString(R.string.search_few_chars)
+    @JvmField val filters = ObservableValue(SelectedFiltersData.DEFAULT)
     // Null unless Searching with at least 2 trimmed characters. The query is kept untrimmed, and a
     // filter change yields a new value.
     val searchedData = combineThree(query, inputState, filters) { query, state, filters ->
@@ -82,21 +82,21 @@ class SearchViewState(
     }
 
     // search results by paging
-    val isSearching = inputState.map { it == SearchInput.Searching }
+    @JvmField val isSearching = inputState.map { it == SearchInput.Searching }
     // Must be assigned before observeResults collects it, or reading it throws
     // UninitializedPropertyAccessException.
     lateinit var results: Flow<PagingData<SearchResultDataGroup>>
 
     // search results state
     val resultsState = ObservableValue<State<List<SearchResultDataGroup>>>(StateContent)
-    val content = resultsState.map { AppHelpers.toViewStatus(it) }
-    val isLoading = resultsState.map { it is StateLoading }
-    val isError = resultsState.map { it is StateError }
-    val globalErrorMessage = resources.getString(R.string.global_error_results)
-    val errorMessage = resultsState.map { it.errorOrDefault(globalErrorMessage) }
+    @JvmField val content = resultsState.map { AppHelpers.toViewStatus(it) }
+    @JvmField val isLoading = resultsState.map { it is StateLoading }
+    @JvmField val isError = resultsState.map { it is StateError }
+    @JvmField val globalErrorMessage = resources.getString(R.string.global_error_results)
+    @JvmField val errorMessage = resultsState.map { it.errorOrDefault(globalErrorMessage) }
     // A null searchedData, meaning not searching or too short, gives the few-chars text. Before
     // anything is emitted, the default is the no-results text.
-    val noResultsMessage = searchedData.map { if (it != null && it.query.isNotBlank()) R.string.search_no_results else R.string.search_few_chars }
+    @JvmField val noResultsMessage = searchedData.map { if (it != null && it.query.isNotBlank()) R.string.search_no_results else R.string.search_few_chars }
         .withDefault(defaultValue = R.string.search_no_results)
         .map { resources.getString(it) }
 

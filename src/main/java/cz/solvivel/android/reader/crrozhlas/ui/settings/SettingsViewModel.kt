@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 class SettingsViewModel(
     override val viewState: SettingsScreen,
     override val analyticsManager: AnalyticsManager,
-    val resources: Resources,
+    @JvmField val resources: Resources,
     val setThemeModeUseCase: SetThemeModeUseCase,
     observeSettingsUseCase: @JvmSuppressWildcards SettingsFlowUseCase,
     isTestModeEnabledUseCase: @JvmSuppressWildcards IsTestModeEnabledUseCase,
