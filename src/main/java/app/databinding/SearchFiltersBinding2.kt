@@ -15,6 +15,7 @@ import app.search.filters.ExecuteLogErrorAction
 import app.search.filters.FiltersSelectionListener
 import app.search.filters.FiltersViewModel2
 import app.search.filters.ResetFiltersEvent
+import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.ClickListener
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.button.MaterialButton
@@ -24,7 +25,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateT
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.filter.FiltersLayoutState
 import cz.solvivel.android.reader.crrozhlas.ui.search.filters.FiltersViewModel
 import filters.SetSelectedFiltersArgs
-import livedata.ValueLiveData
+import livedata.ext.ObservableValue
 import util.ViewUtils
 
 @Suppress("UNCHECKED_CAST", "ArrayInDataClass")
@@ -41,7 +42,7 @@ class SearchFiltersBinding2 private constructor(
         bindings[7] as EpoxyRecyclerView?,
         bindings[1] as MaterialButton?,
         bindings[2] as TextView?
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
 
     /**
      * 12 is the slot count: 0 is the root, 1–7 the bound views, 8 the empty-page container, 9 its
@@ -61,7 +62,7 @@ class SearchFiltersBinding2 private constructor(
 
     val spacer: Space
     val emptyPageContainer: FrameLayout
-    val emptyPageBinding: EmptyPageBinding?
+    val emptyPageBinding: ItemEmptyPageBinding?
     val clearClickListener: ClickListener
     val applyClickListener: ClickListener
 
@@ -76,7 +77,7 @@ class SearchFiltersBinding2 private constructor(
                     val viewModelSearchTextValue = viewModelSearchText.searchText
                     if (viewModelSearchTextValue != null) {
                         // queryListener.searchText != null
-                        viewModelSearchTextValue.l(searchTextValue)
+                        viewModelSearchTextValue.setValue(searchTextValue)
                     }
                 }
             }
@@ -96,9 +97,9 @@ class SearchFiltersBinding2 private constructor(
         spacer.tag = null
         emptyPageContainer = bindings[8] as FrameLayout
         emptyPageContainer.tag = null
-        emptyPageBinding = bindings[9] as EmptyPageBinding?
+        emptyPageBinding = bindings[9] as ItemEmptyPageBinding?
         if (emptyPageBinding != null) {
-            emptyPageBinding.k = this
+            setContainedBinding(emptyPageBinding)
         }
         // Lets this binding be found again from the root view.
         view.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this)
@@ -106,20 +107,20 @@ class SearchFiltersBinding2 private constructor(
         // applies the selection.
         clearClickListener = ClickListener(this, 1)
         applyClickListener = ClickListener(this, 2)
-        l()
+        invalidateAll()
     }
 
     /**
      * Work is pending if any bit is set here or the included empty-page binding reports it. Throws
      * if the include was not mapped.
      */
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
             }
         }
-        if (emptyPageBinding!!.j()) {
+        if (emptyPageBinding!!.hasPendingBindings()) {
             return true
         }
         return false
@@ -129,12 +130,12 @@ class SearchFiltersBinding2 private constructor(
      * 0x200 is in every mask in g(), so this forces a complete rebind of this binding and the
      * included one.
      */
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x200L
         }
-        emptyPageBinding!!.l()
-        r()
+        emptyPageBinding!!.invalidateAll()
+        requestRebind()
     }
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
@@ -162,7 +163,7 @@ class SearchFiltersBinding2 private constructor(
                 return onChangeViewModelApplyVisible(`object` as LiveData<Boolean>?, fieldId)
             }
             4 -> {
-                return onChangeViewModelSearchText(`object` as ValueLiveData<String>?, fieldId)
+                return onChangeViewModelSearchText(`object` as ObservableValue<String>?, fieldId)
             }
             5 -> {
                 return onChangeViewModelTitleVisible(`object` as LiveData<Boolean>?, fieldId)
@@ -213,7 +214,7 @@ class SearchFiltersBinding2 private constructor(
         return true
     }
 
-    private fun onChangeViewModelSearchText(viewModelSearchTextPointer: ValueLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSearchText(viewModelSearchTextPointer: ObservableValue<String>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -244,7 +245,7 @@ class SearchFiltersBinding2 private constructor(
                 dirtyFlags = dirtyFlags or 0x40L
             }
             notifyPropertyChanged(84)
-            r()
+            requestRebind()
         }
         else if (82 == variableId) {
             this.navigationHandler = variable as FiltersSelectionListener?
@@ -255,7 +256,7 @@ class SearchFiltersBinding2 private constructor(
                 dirtyFlags = dirtyFlags or 0x100L
             }
             notifyPropertyChanged(83)
-            r()
+            requestRebind()
         }
         else {
             variableSet = false
@@ -263,8 +264,8 @@ class SearchFiltersBinding2 private constructor(
             return variableSet
     }
 
-    override fun handleListener(case: Int) {
-        when(case) {
+    override fun onClick(sourceId: Int) {
+        when(sourceId) {
             // Clears only the part of the selection that belongs to the current layout state.
             1 -> {
                 // localize variables for thread safety
@@ -273,19 +274,19 @@ class SearchFiltersBinding2 private constructor(
                 // viewModel != null
                 if (viewModel != null) {
                     with(viewModel) {
-                        val selectedFiltersDataGet = viewState.selectedFiltersData.d()
-                        val layoutStateLiveDataGet = viewState.layoutStateLiveData.d()
+                        val selectedFiltersDataGet = viewState.selectedFiltersData.value
+                        val layoutStateLiveDataGet = viewState.layoutStateLiveData.value
 
                         // Throws if selectedFiltersData holds null in the DATE, SECTIONS or
                         // AUTHORS state; any other layout state changes nothing.
                         when (layoutStateLiveDataGet) {
                             FiltersLayoutState.DATE -> {
-                                viewState.selectedFiltersData.l(selectedFiltersDataGet!!.copy(date = FiltersDateType.ALL))
+                                viewState.selectedFiltersData.setValue(selectedFiltersDataGet!!.copy(date = FiltersDateType.ALL))
                                 // selectedFiltersDataGet is the snapshot taken before the reset,
                                 // so this checks the date that was chosen before it became ALL.
                                 if (selectedFiltersDataGet.date == FiltersDateType.CUSTOM) {
                                     // clear the custom range kept on the CUSTOM date type
-                                    val dateTypes = viewState.filtersData.d()!!.dateTypes
+                                    val dateTypes = viewState.filtersData.value!!.dateTypes
                                     // from/to are cleared in place on the CUSTOM entries. A copy
                                     // of filtersData built on the same list then goes to l, so a
                                     // new instance carries the change.
@@ -296,16 +297,16 @@ class SearchFiltersBinding2 private constructor(
                                         }
                                     }
                                     val filtersData = viewState.filtersData
-                                    filtersData.l(filtersData.d()!!.copy(dateTypes))
+                                    filtersData.setValue(filtersData.value.copy(dateTypes = dateTypes))
                                 }
                             }
 
                             FiltersLayoutState.SECTIONS -> {
-                                viewState.selectedFiltersData.l(selectedFiltersDataGet!!.copy(sections = emptyList()))
+                                viewState.selectedFiltersData.setValue(selectedFiltersDataGet!!.copy(sections = emptyList()))
                             }
 
                             FiltersLayoutState.AUTHORS -> {
-                                viewState.selectedFiltersData.l(selectedFiltersDataGet!!.copy(editors = emptyList()))
+                                viewState.selectedFiltersData.setValue(selectedFiltersDataGet!!.copy(authors = emptyList()))
                             }
                             else -> Unit
                         }
@@ -322,7 +323,7 @@ class SearchFiltersBinding2 private constructor(
                         // right after execute returns.
                         execute(
                             setSelectedFiltersUseCase,
-                            SetSelectedFiltersArgs(viewState.selectedFiltersData.d()),
+                            SetSelectedFiltersArgs(viewState.selectedFiltersData.value),
                             ExecuteLogErrorAction
                         )
                         sendEvent(ResetFiltersEvent)
@@ -331,7 +332,7 @@ class SearchFiltersBinding2 private constructor(
             }
         }
     }
-    override fun g() {
+    override fun executeBindings() {
         var dirtyFlagsLocal: Long= 0
         // Flags are taken and zeroed under the lock, so a change arriving during this pass sets
         // fresh bits for the next pass instead of being lost.
@@ -362,13 +363,13 @@ class SearchFiltersBinding2 private constructor(
                         // read queryListener.sectionsVisible
                         val viewModelSectionsVisible = viewModelSearchText?.sectionsVisible
                         updateLiveDataRegistration(0, viewModelSectionsVisible)
-                        viewModelSectionsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelSectionsVisible?.d())
+                        viewModelSectionsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelSectionsVisible?.value)
                 }
                 if ((dirtyFlagsLocal and 0x242L) != 0L) {
                         // read queryListener.authorsVisible
                         val viewModelAuthorsVisible = viewModelSearchText?.authorsVisible
                         updateLiveDataRegistration(1, viewModelAuthorsVisible)
-                        viewModelAuthorsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelAuthorsVisible?.d())
+                        viewModelAuthorsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelAuthorsVisible?.value)
                         // read !queryListener.authorsVisible
                         spacerIsVisibleViewModelAuthorsVisibleNot = ViewDataBinding.safeUnbox(!viewModelAuthorsVisibleGetValue)
                 }
@@ -376,25 +377,25 @@ class SearchFiltersBinding2 private constructor(
                         // read queryListener.title
                         val viewModelTitle = viewModelSearchText?.title
                         updateLiveDataRegistration(2, viewModelTitle)
-                        messageViewTextViewModelTitle = viewModelTitle?.d()
+                        messageViewTextViewModelTitle = viewModelTitle?.value
                 }
                 if ((dirtyFlagsLocal and 0x248L) != 0L) {
                         // read queryListener.applyVisible
                         val viewModelApplyVisible = viewModelSearchText?.applyVisible
                         updateLiveDataRegistration(3, viewModelApplyVisible)
-                        viewModelApplyVisibleGetValue = ViewDataBinding.safeUnbox(viewModelApplyVisible?.d())
+                        viewModelApplyVisibleGetValue = ViewDataBinding.safeUnbox(viewModelApplyVisible?.value)
                 }
                 if ((dirtyFlagsLocal and 0x250L) != 0L) {
                         // read queryListener.searchText
                         val viewModelSearchTextData = viewModelSearchText?.searchText
                         updateLiveDataRegistration(4, viewModelSearchTextData)
-                        searchFieldTextAndroidXString = viewModelSearchTextData?.d()
+                        searchFieldTextAndroidXString = viewModelSearchTextData?.value
                 }
                 if ((dirtyFlagsLocal and 0x260L) != 0L) {
                         // read queryListener.titleVisible
                         val viewModelTitleVisible = viewModelSearchText?.titleVisible
                         updateLiveDataRegistration(5, viewModelTitleVisible)
-                        emptyPageContainerIsVisibleViewModelTitleVisible = ViewDataBinding.safeUnbox(viewModelTitleVisible?.d())
+                        emptyPageContainerIsVisibleViewModelTitleVisible = ViewDataBinding.safeUnbox(viewModelTitleVisible?.value)
                         // read !queryListener.titleVisible
                         resultsViewIsVisibleViewModelTitleVisibleNot = ViewDataBinding.safeUnbox(!emptyPageContainerIsVisibleViewModelTitleVisible)
                 }
@@ -405,15 +406,15 @@ class SearchFiltersBinding2 private constructor(
                 spacer.visibility = ViewUtils.toVisibility(spacerIsVisibleViewModelAuthorsVisibleNot)
         }
         if ((dirtyFlagsLocal and 0x250L) != 0L) {
-                w0.e_2.b(searchField, searchFieldTextAndroidXString)
+                TextViewBindingAdapter.setText(searchField, searchFieldTextAndroidXString)
         }
         // Runs only after l() sets 0x200: listeners and the empty-page message are wired once per
         // full rebind, not on each data change.
         if ((dirtyFlagsLocal and 0x200L) != 0L) {
-                w0.e_2.c(searchField, textWatcher)
+                TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, textWatcher)
                 this.searchButton.setOnClickListener(applyClickListener)
                 this.clearButton.setOnClickListener(clearClickListener)
-                emptyPageBinding!!.setMessage(e.resources.getString(R.string.search_no_results))
+                emptyPageBinding!!.setMessage(root.resources.getString(R.string.search_no_results))
         }
         // titleVisible shows the empty page and hides the results list, and the reverse.
         if ((dirtyFlagsLocal and 0x260L) != 0L) {
@@ -429,16 +430,14 @@ class SearchFiltersBinding2 private constructor(
                 clearButton.visibility = ViewUtils.toVisibility(viewModelSectionsVisibleGetValue)
         }
         if ((dirtyFlagsLocal and 0x244L) != 0L) {
-                w0.e_2.b(messageView, messageViewTextViewModelTitle)
+                TextViewBindingAdapter.setText(messageView, messageViewTextViewModelTitle)
         }
         // The included binding's h runs on every pass, even when no bit here was set.
-        emptyPageBinding!!.h()
+        executeBindingsOn(emptyPageBinding!!)
     }
     companion object {
-            @JvmField
-            val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
-            @JvmField
-            val sViewsWithIds: SparseIntArray
+            private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
+            private val sViewsWithIds: SparseIntArray
         init {
                 // item_empty_page is included inside slot 8 and bound into slot 9, matching the
                 // cast in init.

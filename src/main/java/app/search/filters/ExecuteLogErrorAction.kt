@@ -1,14 +1,14 @@
 package app.search.filters
 
-import result.ExecuteAction
+import result.ExecuteBuilder
 
 /**
  * Registers LogErrorAction as the error handler; the argument must be an
- * ExecuteAction.ErrorBuilder.Scope.
+ * ExecuteBuilder<Unit>.
  */
-internal object ExecuteLogErrorAction : (Any?) -> Unit {
+internal object ExecuteLogErrorAction : (ExecuteBuilder<Unit>) -> Unit {
 
-    override fun invoke(it: Any?) {
-        (it as ExecuteAction.ErrorBuilder.Scope).onError(LogErrorAction)
+    override fun invoke(it: ExecuteBuilder<Unit>) {
+        it.onError(LogErrorAction)
     }
 }
