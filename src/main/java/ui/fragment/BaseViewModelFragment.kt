@@ -55,6 +55,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> 
 
     inline fun <reified EVENT : ScreenModel<VS>> observeNonNullEvent(noinline callback: (EVENT) -> Unit) = sendEvent(EVENT::class, callback)
 
+    fun <EVENT : ScreenModel<VS>> observeEvent(event: KClass<out EVENT>, callback: (EVENT) -> Unit) = sendEvent(event, callback)
+
     fun <EVENT : ScreenModel<VS>> registerEventHandler(event: KClass<out EVENT>, callback: (EVENT) -> Unit) = sendEvent(event, callback)
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

@@ -8,7 +8,7 @@ import app.android.toPixels
 import app.audio2.handleDeepLinkIntent
 import app.audio2.navigateToDeepLink
 import app.browser.CustomTabsLauncher
-import app.databinding.FragmentPageBinding
+import app.databinding.PageBinding as FragmentPageBinding
 import app.host.FragmentHost
 import app.state.StoreLogMessageUseCase
 import app.web.AnchorData
@@ -28,9 +28,11 @@ import ui.page.PageDataSetter
 import ui.page.PageFragmentDirections
 import ui.page.PageViewState
 import ui.page.ScrollToAnchorEvent
-import ui.page.onAnchor
+import ui.page.scrollToAnchor
+import app.actions.ArticleNavigator.ArticleDispatcher.dispatchArticle
+import app.actions.LinkNavigator.LinkRouting.routeUrl
 
-class PageFragment : BaseFragment(), ArticleClickListener {
+class PageFragment : BaseFragment<PageViewModel, PageViewState, FragmentPageBinding>(), ArticleClickListener {
 
 	@Inject
 	lateinit var controller: PageController
@@ -46,6 +48,9 @@ class PageFragment : BaseFragment(), ArticleClickListener {
 	 * Lives on the fragment, not its view, so pooled item views survive view recreation.
 	 */
 	val recycledViewPool = RecyclerView.RecycledViewPool()
+
+	/** The list's controller, under the name the page data setter uses. */
+	val epoxyController get() = controller
 
 	/**
 	 * The cast fails if the host is not a PageViewState.
@@ -73,7 +78,7 @@ class PageFragment : BaseFragment(), ArticleClickListener {
 		}
 		//observe 'scroll to HTML anchor' event
 		observeEvent(ScrollToAnchorEvent::class) {
-			(binding as FragmentPageBinding).pageRecycler.smoothScrollBy(0, toPixels(it.target, resources))
+			(binding as FragmentPageBinding).recyclerView.smoothScrollBy(0, toPixels(it.target, resources))
 		}
 	}
 
@@ -84,7 +89,7 @@ class PageFragment : BaseFragment(), ArticleClickListener {
 	override fun onConsoleMessage(message: String) {
 		val model = viewModel as PageViewModel
 		// The log is only stored; the empty block ignores the result.
-		model.execute(model.storeLogMessageUseCase, StoreLogMessageUseCase.StoreLogMessageArgs(message)) {}
+		model.execute(model.storeLogMessageUseCase, StoreLogMessageUseCase.Args(message)) {}
 	}
 
 	override fun onUrlIntercepted(url: String) {
@@ -94,7 +99,7 @@ class PageFragment : BaseFragment(), ArticleClickListener {
 	override fun handleWebEvent(anchor: AnchorData?) {
 		val model = viewModel as PageViewModel
 		// Anchor may be null; onAnchor runs in a coroutine launched on the view model.
-		model.launch { onAnchor(model, anchor) }
+		anchor?.let { scrollToAnchor(model, it) }
 	}
 
 	override fun onPageReady(webView: WebView) {
@@ -109,7 +114,7 @@ class PageFragment : BaseFragment(), ArticleClickListener {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		with((binding as FragmentPageBinding).pageRecycler) {
+		with((binding as FragmentPageBinding).recyclerView) {
 			setController(controller)
 			setRecycledViewPool(recycledViewPool)
 			// Removes the adapter as soon as the recycler detaches, so views are unbound without
@@ -127,7 +132,7 @@ class PageFragment : BaseFragment(), ArticleClickListener {
 			//restored from saved state, lets scroll component to top and show toolbar
 			if (null != savedInstanceState) {
 				// Drops the saved web view height before scrolling to the first item.
-				controller.scrollToTop(pageRecycler)
+				controller.scrollToTop(recyclerView)
 
 				toolbar.setState(true, false, true)
 			}
