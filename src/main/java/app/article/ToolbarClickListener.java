@@ -28,7 +28,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 SearchToolbarView searchToolbarView = (SearchToolbarView) this.target;
-                TextInputEditText textInputEditText = (TextInputEditText) searchToolbarView.binding.searchInput;
+                TextInputEditText textInputEditText = (TextInputEditText) searchToolbarView.getBinding().searchInput;
                 // Clears the search text and keeps focus in the field so typing can resume.
                 textInputEditText.setText("");
                 textInputEditText.requestFocus();

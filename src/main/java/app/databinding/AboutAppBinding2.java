@@ -75,7 +75,7 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
       BaseViewModel model = this.viewModel;
 
       if(model != null) {
-         model.sendEvent(AboutAppEmptyEvent.instance);
+         model.sendEvent(AboutAppEmptyEvent.INSTANCE);
       }
    }
 

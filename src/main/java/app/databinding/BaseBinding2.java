@@ -26,6 +26,13 @@ public abstract class BaseBinding2 extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public BaseBinding2(Object bindingComponent, View root, int localFieldCount, View sideView, TextView subtitleView, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.sideView = sideView;
+    }
+
     public BaseBinding2(Object bindingComponent, View root, TextView titleView, TextView subtitleView,
             ImageView detailView, View sideView) {
         this(bindingComponent, root, titleView);

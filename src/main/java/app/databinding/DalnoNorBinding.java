@@ -126,7 +126,7 @@ public final class DalnoNorBinding extends DalnoNorBinding2 implements ClickList
             ObservableValue<String> title = state != null ? state.title : null;
             // Slot 0 is the localFieldId checked in onFieldChange. Passing null when state is null
             // drops the previous title observer.
-            updateRegistration(0, title);
+            updateLiveDataRegistration(0, title);
             titleText = title != null ? title.getValue() : null;
         }
         if ((dirtyFlags & 16) != 0) {

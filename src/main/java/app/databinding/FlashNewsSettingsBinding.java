@@ -37,7 +37,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         // Reads the switch at call time. The listener is only attached in executeBindings, which
         // runs after the constructor has assigned the switches.
         boolean firstSwitchAndroidCheckedAttrChanged = FlashNewsSettingsBinding.this.firstSwitch.isChecked();
-        FlashNewsScreen state = (FlashNewsScreen) FlashNewsSettingsBinding.this.mModel;
+        FlashNewsScreen state = (FlashNewsScreen) FlashNewsSettingsBinding.this.extra;
         // A toggle made before the state or its observable is set is dropped.
         if (state != null) {
             ObservableValue<Boolean> stateFirstSwitchOn = state.showFlashNews;
@@ -51,7 +51,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
     @Override
     public final void onChange() {
         boolean secondSwitchAndroidCheckedAttrChanged = FlashNewsSettingsBinding.this.secondSwitch.isChecked();
-        FlashNewsScreen state = (FlashNewsScreen) FlashNewsSettingsBinding.this.mModel;
+        FlashNewsScreen state = (FlashNewsScreen) FlashNewsSettingsBinding.this.extra;
         if (state != null) {
             ObservableValue<Boolean> stateSecondSwitchOn = state.showOnlineNews;
             if (stateSecondSwitchOn != null) {
@@ -108,7 +108,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (84 == variableId) {
-      mModel = (FlashNewsScreen) variable;
+      extra = (FlashNewsScreen) variable;
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -117,10 +117,10 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
     }
     else if (82 == variableId) {
       // Stored without a dirty flag, since executeBindings never reads it.
-      mView = (FlashNewsView) variable;
+      root = (FlashNewsView) variable;
     }
     else if (83 == variableId) {
-      mValue = (FlashNewsViewModel) variable;
+      payload = (FlashNewsViewModel) variable;
       synchronized(this) {
           // No mask in executeBindings includes 0x10. The view model is only read on the toolbar
           // click.
@@ -173,7 +173,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    FlashNewsScreen state = (FlashNewsScreen) mModel;
+    FlashNewsScreen state = (FlashNewsScreen) extra;
     boolean firstSwitchChecked = false;
     boolean secondSwitchChecked = false;
 
@@ -219,7 +219,7 @@ public final class FlashNewsSettingsBinding extends HolderBinding implements Cli
   @Override
   public final void onClick(int sourceId) {
       // sourceId is ignored because the toolbar navigation button is the only click source.
-      BaseViewModel viewModel = (FlashNewsViewModel) mValue;
+      BaseViewModel viewModel = (FlashNewsViewModel) payload;
       if (viewModel != null) {
           viewModel.sendEvent(FlashNewsEmptyEvent.INSTANCE);
       }

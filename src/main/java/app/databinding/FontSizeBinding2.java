@@ -221,7 +221,7 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
       }
       // 292 = 256|32|4.
       if((dirtyFlags & 292L) != 0L) {
-         ResultKt.bindAppearance((TextView) this.status, viewStateAppearance);
+         ResultKt.applyFontAppearance((TextView) this.status, viewStateAppearance);
       }
    }
 

@@ -112,7 +112,7 @@ public final class NotificationsBindingImpl extends HolderBinding implements Cli
                     hasViewModel = true;
                 }
                 if(hasViewModel) {
-                    buttonViewModel.y(AlternateModule.INSTANCE);
+                    buttonViewModel.sendEvent(AlternateModule.INSTANCE);
                 }
             }
         }
@@ -260,7 +260,7 @@ public final class NotificationsBindingImpl extends HolderBinding implements Cli
         if(0x52 == flag) {
             // The handler is not read in executeBindings, so it sets no dirty bit and requests no
             // rebind.
-            this.rootView = (NotificationsSettingsEvents)value;
+            this.root = (NotificationsSettingsEvents)value;
             return true;
         }
         if(0x53 != flag) {

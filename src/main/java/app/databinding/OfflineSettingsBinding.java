@@ -174,7 +174,7 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             requestRebind();
         } else if (82 == variableId) {
             // Item gets no dirty bit and no rebind, because executeBindings never reads it.
-            item = (OfflineSettingsEvents) variable;
+            listener = (OfflineSettingsEvents) variable;
         } else {
             variableSet = false;
         }
@@ -291,10 +291,10 @@ public final class OfflineSettingsBinding extends ConstraintTextBinding implemen
             this.topLabel.setOnClickListener(topLabelClickListener);
             this.bottomLabel.setOnClickListener(bottomLabelClickListener);
             this.firstSwitch.setOnClickListener(firstSwitchClickListener);
-            w0.b_2.b(firstSwitch, firstSwitchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(firstSwitch, null, firstSwitchListener);
             this.secondSwitch.setOnClickListener(secondSwitchClickListener);
-            w0.b_2.b(secondSwitch, secondSwitchListener);
-            w0.b_2.b(thirdSwitch, thirdSwitchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(secondSwitch, null, secondSwitchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(thirdSwitch, null, thirdSwitchListener);
         }
         if ((dirtyFlags & 0x260L) != 0) {
             this.topLabel.setEnabled(topLabelEnabled);

@@ -22,20 +22,20 @@ import app.search2.SearchViewState;
 public abstract class SearchBinding extends ViewDataBinding {
     public final ItemEmptyPageBinding itemBinding;
     public final ConstraintLayout containerLayout;
-    public SearchViewModel searchViewModel;
+    public SearchViewModel viewModel;
     public final EpoxyRecyclerView epoxyRecycler;
     public final RecyclerView recyclerView;
-    public SearchViewState searchActions;
+    public SearchViewState viewState;
     public final SearchToolbarView toolbarSearch;
-    public SearchCallbacks searchState;
-    public final ItemEmptyPageBinding toolbarBinding;
+    public SearchCallbacks callbacks;
+    public final ItemEmptyPageBinding emptyStateBinding;
     public final PlaceholderView placeholderView;
 
     public SearchBinding(final Object bindingComponent, final View root, final ItemEmptyPageBinding toolbarBinding, final PlaceholderView placeholderView, final ConstraintLayout containerLayout, final RecyclerView recyclerView, final EpoxyRecyclerView epoxyRecycler, final ItemEmptyPageBinding itemBinding, final SearchToolbarView toolbarSearch) {
         // 13 is the number of observer slots that updateLiveDataRegistration can use in this
         // binding.
         super(bindingComponent, root, 13);
-        this.toolbarBinding = toolbarBinding;
+        this.emptyStateBinding = toolbarBinding;
         this.placeholderView = placeholderView;
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;

@@ -129,7 +129,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
         this.errorView.setTag(null);
         setContainedBinding(this.itemBinding);
         this.placeholderView.setTag(null);
-        this.root.setTag(null);
+        this.containerLayout.setTag(null);
         this.epoxyRecycler.setTag(null);
         setContainedBinding(this.emptyStateBinding);
         this.toolbarSearch.setTag(null);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import callback.ClickListener;
-import extensions.ViewExtensions;
+import util.ViewUtils;
 import livedata.ext.ObservableValue;
 import app.events.NavigateByDeepLinkEvent;
 import app.events.OpenEmailClientEvent;
@@ -163,7 +163,7 @@ public final class SettingsBinding extends BaseBinding2 implements ClickListener
         TextView textView14 = (TextView) bindings[9];
         this.settingsCopyright = textView14;
         textView14.setTag((Object) null);
-        this.settingsVersionLabel.setTag((Object) null);
+        this.titleView.setTag((Object) null);
         view.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
         // The number given to each listener is the onClick case it runs, and the field suffixes do
         // not follow it. Which view gets which listener is decided in executeBindings.
@@ -460,8 +460,8 @@ public final class SettingsBinding extends BaseBinding2 implements ClickListener
         }
         if ((0x91L & dirty) != 0L) {
             // Both views follow typographicEnabled, so they show and hide together.
-            mboundView11.setVisibility(ViewExtensions.visibleOrGone(typographicEnabled));
-            settingsThemeMode.setVisibility(ViewExtensions.visibleOrGone(typographicEnabled));
+            mboundView11.setVisibility(ViewUtils.visibleOrGone(typographicEnabled));
+            settingsThemeMode.setVisibility(ViewUtils.visibleOrGone(typographicEnabled));
         }
         if ((0x98L & dirty) != 0L) {
             // themeTitle fills mboundView3, not settingsThemeMode.
@@ -475,7 +475,7 @@ public final class SettingsBinding extends BaseBinding2 implements ClickListener
             // typographicDisabled is a separate field, not the negation of typographicEnabled.
             // This label and the two views above can therefore be visible or gone at the same
             // time.
-            settingsVersionLabel.setVisibility(ViewExtensions.visibleOrGone(typographicDisabled));
+            titleView.setVisibility(ViewUtils.visibleOrGone(typographicDisabled));
         }
     }
 
@@ -551,7 +551,7 @@ public final class SettingsBinding extends BaseBinding2 implements ClickListener
             notifyPropertyChanged(84);
             requestRebind();
         } else if (82 == i) {
-            this.listState = (SettingsEvent) obj;
+            this.mItem = (SettingsEvent) obj;
         } else if (83 != i) {
             return false;
         } else {

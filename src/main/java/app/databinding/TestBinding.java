@@ -44,7 +44,7 @@ import util.ViewUtils;
  * 128 full rebind. Each switch mask is its flag bit plus 144 (16|128), e.g. 145 for css. 159 is
  * the union of all of them.
  */
-public final class TestBinding extends PlainBinding implements ClickListener.ClickHandler {
+public final class TestBinding extends ConstraintTextBinding implements ClickListener.ClickHandler {
   // Writes the switch state back to the bound flag.
   public InverseBindingListener primaryToggleListener = new InverseBindingListener() {
     @Override
@@ -507,7 +507,7 @@ public final class TestBinding extends PlainBinding implements ClickListener.Cli
       this.requestRebind();
     } else if (82 == variableId) {
       // Stored with no dirty bit or notification, and executeBindings never reads it.
-      this.item = (TestScreen) data;
+      this.listener = (TestScreen) data;
     } else {
       if (83 != variableId) {
         return false;

@@ -161,7 +161,7 @@ public final class TestNotificationsBinding extends ConstraintTextBinding implem
             notifyPropertyChanged(84);
             requestRebind();
         } else if (82 == index) {
-            this.item = (TestNotificationsListener) obj;
+            this.listener = (TestNotificationsListener) obj;
         } else if (83 == index) {
             this.container = (TestNotificationsViewModel) obj;
             synchronized (this) {

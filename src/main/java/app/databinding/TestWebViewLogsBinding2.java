@@ -77,7 +77,7 @@ public final class TestWebViewLogsBinding2 extends TestWebViewLogsBinding implem
             TestWebViewLogsViewState viewState = (TestWebViewLogsViewState) variable;
         } else if (82 == variableId) {
             // Stored without a dirty bit, so a new adapter triggers no pass.
-            this.adapter = (TestLogsListener) variable;
+            this.logsAdapter = (TestLogsListener) variable;
         } else if (83 == variableId) {
             this.viewModel = (TestWebViewLogsViewModel) variable;
             synchronized (this) {

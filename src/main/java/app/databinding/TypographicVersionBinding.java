@@ -99,7 +99,7 @@ public final class TypographicVersionBinding extends HolderBinding implements Cl
         // Listeners are attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x10L) != 0L) {
             this.toolbar.setNavigationOnClickListener(this.mCallback7);
-            w0.b_2.b(this.switchView, this.checkedChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchView, null, this.checkedChangeListener);
         }
 
         if (checkedFlags != 0L) {
@@ -149,7 +149,7 @@ public final class TypographicVersionBinding extends HolderBinding implements Cl
     public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 82: {
-                this.rootView = (TypographicVersionView) variable;
+                this.root = (TypographicVersionView) variable;
                 break;
             }
             case 83: {

@@ -18,7 +18,7 @@ class SettingsScreen(private val resources: Resources) : FragmentHost,
     /**
      * Starts from default settings, so the derived titles have values before real settings arrive.
      */
-    val settingsState = ObservableValue(Settings.getDefaultSettings(resources))
+    @JvmField val settingsState = ObservableValue(Settings.getDefaultSettings(resources))
 
     @JvmField val themeTitle = settingsState.map {
         resources.getString(it.visibleThemeModeOrDefault.titleRes)
