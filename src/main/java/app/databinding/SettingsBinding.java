@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import callback.ClickListener;
-import extensions.ViewExtensions;
+import util.ViewUtils;
 import livedata.ext.ObservableValue;
 import app.events.NavigateByDeepLinkEvent;
 import app.events.OpenEmailClientEvent;
@@ -209,7 +209,7 @@ public final class SettingsBinding extends ListItemBaseBinding implements ClickL
                     // is dereferenced directly. The visible theme mode, or its default, is passed
                     // to toOptions with the resources.
                     List<Option> list = ThemeMode.Companion.toOptions(settingsViewModel3.resources,
-                            settingsViewModel3.viewState.settings.getValue().getVisibleThemeModeOrDefault());
+                            settingsViewModel3.getViewState().settingsState.getValue().getVisibleThemeModeOrDefault());
                     settingsViewModel3.sendEvent(new OpenThemeOptionsEvent(list));
                     return;
                 }
@@ -460,8 +460,8 @@ public final class SettingsBinding extends ListItemBaseBinding implements ClickL
         }
         if ((0x91L & dirty) != 0L) {
             // Both views follow typographicEnabled, so they show and hide together.
-            mboundView11.setVisibility(ViewExtensions.visibleOrGone(typographicEnabled));
-            settingsThemeMode.setVisibility(ViewExtensions.visibleOrGone(typographicEnabled));
+            mboundView11.setVisibility(ViewUtils.visibleOrGone(typographicEnabled));
+            settingsThemeMode.setVisibility(ViewUtils.visibleOrGone(typographicEnabled));
         }
         if ((0x98L & dirty) != 0L) {
             // themeTitle fills mboundView3, not settingsThemeMode.
@@ -475,7 +475,7 @@ public final class SettingsBinding extends ListItemBaseBinding implements ClickL
             // typographicDisabled is a separate field, not the negation of typographicEnabled.
             // This label and the two views above can therefore be visible or gone at the same
             // time.
-            ((TextView) this.subtitleView).setVisibility(ViewExtensions.visibleOrGone(typographicDisabled));
+            ((TextView) this.subtitleView).setVisibility(ViewUtils.visibleOrGone(typographicDisabled));
         }
     }
 

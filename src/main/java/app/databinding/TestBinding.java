@@ -507,7 +507,7 @@ public final class TestBinding extends ConstraintTextBinding implements ClickLis
       this.requestRebind();
     } else if (82 == variableId) {
       // Stored with no dirty bit or notification, and executeBindings never reads it.
-      this.item = (TestScreen) data;
+      this.listener = (TestScreen) data;
     } else {
       if (83 != variableId) {
         return false;

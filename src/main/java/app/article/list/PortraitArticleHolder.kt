@@ -17,7 +17,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 class PortraitArticleHolder(
     private val binding: ThreeTextBinding,
     private val listener: ArticleItemListener
-) : BindableViewHolder<ArticleItem>(binding.root) {
+) : BaseArticleHolder(binding.root) {
 
     override fun bind(item: ArticleItem) {
         binding.setImageUrl(item.images?.portrait)
