@@ -9,5 +9,5 @@ data class ArticleClickEvent(val article: ArticleItem) : BaseModule()
 /** A stored article was deleted. */
 class ArticleDeletedEvent : BaseModule()
 
-/** The screen was asked to follow the deep link it was opened with. */
-object DeepLinkEvent : BaseModule()
+/** The toolbar's back button was tapped. */
+typealias DeepLinkEvent = storedarticles.StoredArticlesRefreshEvent

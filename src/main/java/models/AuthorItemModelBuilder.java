@@ -11,4 +11,5 @@ public interface AuthorItemModelBuilder {
     AuthorItemModelBuilder author(AuthorSimpleUi author);
     AuthorItemModelBuilder setView(SearchQueryListener view);
     AuthorItemModelBuilder id(Number[] ids);
+    void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

@@ -2,5 +2,8 @@ package storedarticles
 
 import notifications.BaseModule
 
-/** Asks the stored articles screen to show its list again. */
-object RefreshStoredArticlesEvent : BaseModule()
+/** The stored articles screen's toolbar was tapped to go back. */
+object StoredArticlesRefreshEvent : BaseModule()
+
+/** The same event under the name the screen's event handler gives it. */
+typealias RefreshStoredArticlesEvent = StoredArticlesRefreshEvent

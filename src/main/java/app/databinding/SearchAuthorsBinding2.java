@@ -39,7 +39,7 @@ public final class SearchAuthorsBinding2 extends SearchAuthorsBinding implements
     // Writes the edited query back into the view state.
     public SearchTextWatcher searchWatcher = new SearchTextWatcher();
 
-    public final EmptyPageBinding emptyPageBinding;
+    public final ItemEmptyPageBinding emptyPageBinding;
 
     public final ClickListener backClickHandler;
 
@@ -61,9 +61,9 @@ public final class SearchAuthorsBinding2 extends SearchAuthorsBinding implements
     // Views are mapped once and handed on to the real constructor.
     private SearchAuthorsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextInputEditText) bindings[2], (EpoxyRecyclerView) bindings[3], (MaterialToolbar) bindings[1]);
-        this.emptyPageBinding = (EmptyPageBinding) bindings[4];
+        this.emptyPageBinding = (ItemEmptyPageBinding) bindings[4];
         if (this.emptyPageBinding != null) {
-            this.emptyPageBinding.k = this;
+            setContainedBinding(this.emptyPageBinding);
         }
         View divider = (View) bindings[5];
         this.container.setTag(null);
@@ -218,7 +218,7 @@ public final class SearchAuthorsBinding2 extends SearchAuthorsBinding implements
 
         if ((dirtyFlags & 32L) != 0L) {
             // Message, text watcher and back listener are set only on the first pass.
-            this.emptyPageBinding.setMessage(this.e.getResources().getString(R.string.search_no_results));
+            this.emptyPageBinding.setMessage(getRoot().getResources().getString(R.string.search_no_results));
             BindingAdapters.setTextWatcher(this.searchInput, this.searchWatcher);
             this.toolbar.setNavigationOnClickListener(this.backClickHandler);
         }

@@ -28,6 +28,7 @@ class SearchAuthorsScreen : FragmentHost, FeatureStoreHolder.Descriptor {
     /**
      * The query starts blank.
      */
+    @JvmField
     val query: ObservableValue<String> = ObservableValue("")
 
     val authors: ObservableValue<List<AuthorSimpleUi>> = ObservableValue(emptyList())
@@ -41,6 +42,7 @@ class SearchAuthorsScreen : FragmentHost, FeatureStoreHolder.Descriptor {
     /**
      * This is true only while the state is StateEmpty, and a null state maps to false.
      */
+    @JvmField
     val stateLiveData: LiveData<Boolean> = stateFlow.map(IsEmptyStateMapper()::apply)
 
     class IsEmptyStateMapper : Function<State<List<AuthorSimpleUi>>, Boolean> {

@@ -104,4 +104,8 @@ abstract class BaseCrViewModel<VS : FragmentHost> : BaseViewModel<VS>() {
 
     fun <ARGS, T> load(useCase: SuspendUseCase<ARGS, T>, args: ARGS, updater: ExecuteBuilder<T>.() -> Unit = {}): Job =
         useCase.execute(args, updater)
+
+    @JvmName("executeUseCase8")
+    fun <ARGS, T> executeUseCase(useCase: SuspendUseCase<ARGS, T>, args: ARGS, updater: ExecuteBuilder<T>.() -> Unit = {}): Job =
+        useCase.execute(args, updater)
 }

@@ -15,7 +15,7 @@ class SearchAuthorsController(
             SearchAuthorAuthorBindingModel_()
                     .id(index)
                     .author(author)
-                    .view(view)
+                    .setView(view)
                     .isLastItem(index == data.size - 1)
                     .addTo(this)
         }

@@ -6,28 +6,28 @@ import app.model.HandleAuthorToSubscribedArgs
 import ui.base2.BaseFragment
 import cz.solvivel.android.reader.crrozhlas.R
 import app.databinding.SearchAuthorsBinding
-import fragmentextensions.announceForAccessibility
-import fragmentextensions.hideKeyboard
-import fragmentextensions.navigateBack
+import app.audio2.announceForAccessibility
+import app.audio2.hideKeyboard
+import app.audio2.navigateBack
 import javax.inject.Inject
-import observables.observeNonNull
-import searchauthorsinjection.SearchAuthorsViewModelFactory
+import livedata.ext.observeNonNull
+import app.dralerel.AudioViewModelFactory as SearchAuthorsViewModelFactory
 import app.searchauthors.AnnounceAuthorSubscriptionEvent
 import app.searchauthors.EmptyEvent
-import searchauthorsscreen.SearchAuthorsViewState
+import app.searchauthors.SearchAuthorsScreen as SearchAuthorsViewState
 import app.searchauthors.SearchQueryListener
-import searchauthorsscreen.SubscriptionResultHandler
-import viewmodelfactory.ViewModelFactory
+import app.searchauthors.LoadAuthorsErrorBlock as SubscriptionResultHandler
+import viewmodel.ViewModelFactory
 
-class SearchAuthorsFragment : BaseFragment<SearchAuthorsViewState, SearchAuthorsViewModel, SearchAuthorsBinding>(), SearchQueryListener {
+class SearchAuthorsFragment : BaseFragment<SearchAuthorsViewModel, SearchAuthorsViewState, SearchAuthorsBinding>(), SearchQueryListener {
 
     @Inject
-    lateinit var viewModelFactory: SearchAuthorsViewModelFactory
+    override lateinit var viewModelFactory: SearchAuthorsViewModelFactory
 
     @Inject
     lateinit var searchAuthorsController: SearchAuthorsController
 
-    override val layoutResId: Int = R.layout.fragment_search_authors
+    override fun getLayoutResId(): Int = R.layout.fragment_search_authors
 
     override fun provideViewModelFactory(): ViewModelFactory {
         return viewModelFactory

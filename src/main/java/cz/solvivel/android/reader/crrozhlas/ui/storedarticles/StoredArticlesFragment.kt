@@ -31,7 +31,7 @@ class StoredArticlesFragment : BaseFragment<StoredArticlesViewModel, StoredArtic
 
     override val layoutId: Int = R.layout.fragment_stored_articles
 
-    override val recyclerView: RecyclerView get() = binding.storedArticlesRecycler
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override val appBarLayout: AppBarLayout? get() = null
 
@@ -57,12 +57,12 @@ class StoredArticlesFragment : BaseFragment<StoredArticlesViewModel, StoredArtic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.storedArticlesRecycler.setController(storedArticlesController)
+        binding.recyclerView.setController(storedArticlesController)
         // Touch exploration is checked once, when the view is created. While it is on, deletion
         // goes only through the accessibility action. A later change takes effect when the view is
         // next created.
-        if (!isTouchExplorationOn) {
-            ItemTouchHelper(SwipeToDeleteCallback(this, storedArticlesController, requireContext(), resources, UnderlayAction(R.drawable.ic_trash, R.attr.colorOnSurface))).attachToRecyclerView(binding.storedArticlesRecycler)
+        if (!isTouchExplorationOn()) {
+            ItemTouchHelper(SwipeToDeleteCallback(this, storedArticlesController, requireContext(), resources, UnderlayAction(R.drawable.ic_trash, R.attr.colorOnSurface))).attachToRecyclerView(binding.recyclerView)
         }
     }
 
