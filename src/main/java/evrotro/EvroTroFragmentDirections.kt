@@ -2,6 +2,7 @@ package evrotro
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.author.Author
@@ -9,7 +10,13 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import java.io.Serializable
 
 class EvroTroFragmentDirections {
-    companion object
+    companion object {
+        fun actionToSearchAuthors(): NavDirections = ActionOnlyNavDirections(R.id.action_to_search_authors)
+
+        fun actionToAuthor(authorId: String): NavDirections = ActionToAuthor(authorId)
+
+        fun actionToArticle(articleId: String, articleItem: ArticleItem?): NavDirections = ActionToArticle(articleId, articleItem)
+    }
 
     class ActionToArticle(
         val articleId: String,

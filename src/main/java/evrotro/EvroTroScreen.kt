@@ -21,6 +21,7 @@ class EvroTroScreen : FragmentHost, FeatureStoreHolder.Descriptor {
     /**
      * True whenever the current list is empty, including the initial value.
      */
+    @JvmField
     val emptyState = authorsData.map(IsEmptyMapper()::apply)
 
     private class IsEmptyMapper : Function<List<AuthorWithArticlesUi>, Boolean> {

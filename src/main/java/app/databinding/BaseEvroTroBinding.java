@@ -20,13 +20,13 @@ public abstract class BaseEvroTroBinding extends ViewDataBinding {
     public EvroTroCallbacks mActions;
     public EvroTroViewModel mViewModel;
     public EvroTroScreen mState;
-    public final EmptyPageBinding includedLayout;
+    public final ItemEmptyPageBinding includedLayout;
     public final EpoxyRecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 
     public BaseEvroTroBinding(Object _bindingComponent,
             View _root,
-            EmptyPageBinding includedLayout_, EpoxyRecyclerView recyclerView_,
+            ItemEmptyPageBinding includedLayout_, EpoxyRecyclerView recyclerView_,
             MaterialToolbar toolbar_) {
         // The 2 is the number of observable fields a subclass may register.
         super(_bindingComponent, _root, 2);

@@ -16,7 +16,7 @@ import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.evrotro.EvroTroViewModel;
 import evrotro.BackEvent;
 import evrotro.EvroTroCallbacks;
-import evrotro.EvroTroState;
+import evrotro.EvroTroScreen;
 import util.ViewUtils;
 
 /**
@@ -73,7 +73,7 @@ public final class EvroTroBinding2 extends BaseEvroTroBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EvroTroState state = mState;
+        EvroTroScreen state = mState;
         boolean recyclerViewVisible = false;
         // 0x26 covers state.emptyState (0x2), state (0x4) and full rebind (0x20).
         long fieldIntDirtyFlag1 = dirtyFlags & 0x26L;
@@ -178,7 +178,7 @@ public final class EvroTroBinding2 extends BaseEvroTroBinding implements ClickLi
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         if (84 == variableId) {
-            this.mState = (EvroTroState) variable;
+            this.mState = (EvroTroScreen) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

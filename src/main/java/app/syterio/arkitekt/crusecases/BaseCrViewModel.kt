@@ -108,4 +108,8 @@ abstract class BaseCrViewModel<VS : FragmentHost> : BaseViewModel<VS>() {
     @JvmName("executeUseCase8")
     fun <ARGS, T> executeUseCase(useCase: SuspendUseCase<ARGS, T>, args: ARGS, updater: ExecuteBuilder<T>.() -> Unit = {}): Job =
         useCase.execute(args, updater)
+
+    @JvmName("executeSafely9")
+    fun <ARGS, T> executeSafely(useCase: SuspendUseCase<ARGS, T>, args: ARGS, updater: ExecuteBuilder<T>.() -> Unit = {}): Job =
+        useCase.execute(args, updater)
 }

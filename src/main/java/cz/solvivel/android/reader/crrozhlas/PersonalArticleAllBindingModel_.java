@@ -16,6 +16,13 @@ import models.HashCombiner;
  * Epoxy model for the item_personal_article_all layout. Its only state is a click listener.
  */
 public class PersonalArticleAllBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  /** Sets what a tap on the "all articles" item does. */
+  public PersonalArticleAllBindingModel_ listener(View.OnClickListener listener) {
+    onMutation();
+    this.listener = listener;
+    return this;
+  }
+
   public View.OnClickListener listener;
 
   /**

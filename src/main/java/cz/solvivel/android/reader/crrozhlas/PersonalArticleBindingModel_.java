@@ -19,6 +19,20 @@ import models.HashCombiner;
  * listener.
  */
 public class PersonalArticleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  /** Sets the article shown, as the controllers build the model. */
+  public PersonalArticleBindingModel_ article(ArticleItemUi article) {
+    onMutation();
+    this.article = article;
+    return this;
+  }
+
+  /** Sets what a tap on the article does. */
+  public PersonalArticleBindingModel_ listener(View.OnClickListener listener) {
+    onMutation();
+    this.listener = listener;
+    return this;
+  }
+
   public ArticleItemUi article;
   public View.OnClickListener listener;
 

@@ -334,6 +334,22 @@ public class CustomSnappingCarouselModel_ extends EpoxyModel<SnapCarousel> imple
      * carousel each item is about 1000 / 1.025 ≈ 976px, leaving roughly 24px of the next item
      * visible.
      */
+    // The same settings under the names the screens' builder calls use.
+    @Override
+    public final SnappingCarouselModelBuilder setDefaultNumViewsToShow() {
+        return defaultNumViewsToShow();
+    }
+
+    @Override
+    public final SnappingCarouselModelBuilder setDefaultInitialPrefetch() {
+        return defaultInitialPrefetch();
+    }
+
+    @Override
+    public final SnappingCarouselModelBuilder setOnBoundListener(OnModelBoundListener<CustomSnappingCarouselModel_, SnapCarousel> listener) {
+        return onBind(listener);
+    }
+
     public final SnappingCarouselModelBuilder defaultNumViewsToShow() {
         this.setAttributes.set(1);
         this.setAttributes.clear(2);

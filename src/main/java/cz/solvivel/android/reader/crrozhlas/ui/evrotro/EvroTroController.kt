@@ -1,6 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.ui.evrotro
 
 import android.content.Context
+import android.view.View
 
 import carousel.applySnappingCarouselModels
 import carousel.applySnappingCarouselPadding
@@ -17,7 +18,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.article.ArticleItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorWithArticlesUi
 import cz.solvivel.android.reader.crrozhlas.dividerHorizontalMargin
 import cz.solvivel.android.reader.crrozhlas.personalAuthor
-import cz.solvivel.android.reader.crrozhlas.tools.epoxy.CustomSnappingCarouselModel_
+import cz.solvivel.android.reader.crrozhlas.tools.epoxy.CustomSnappingCarouselModel
 
 import java.time.LocalDateTime
 
@@ -46,7 +47,7 @@ class EvroTroController(
             // Authors without articles get only their header row, with no carousel and no closing
             // link item.
             if (author.articles.isNotEmpty()) {
-                val carouselModel = CustomSnappingCarouselModel_(context.resources)
+                val carouselModel = CustomSnappingCarouselModel(context.resources)
                 // The author id keeps the carousel id unique when several authors are listed.
                 carouselModel.id("SUBSCRIBED_AUTHORS_ID-carousel-authors${author.id}")
                 carouselModel.setDefaultNumViewsToShow()
@@ -84,17 +85,17 @@ class EvroTroController(
                     if (article == allArticlesItem) {
                         PersonalArticleAllBindingModel_().apply {
                             id(article.original.id)
-                            listener {
+                            listener(View.OnClickListener {
                                 view.onAuthorClick(author.id)
-                            }
+                            })
                         }
                     } else {
                         PersonalArticleBindingModel_().apply {
                             id(article.original.id)
                             article(article)
-                            listener {
+                            listener(View.OnClickListener {
                                 view.onArticleClick(article.original)
-                            }
+                            })
                         }
                     }
                 }

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import app.dralerel.AudioViewModelFactory
-import app.extensions.announceForAccessibility
-import app.extensions.navigateBack
-import app.extensions.navigateWithDirections
+import app.audio2.announceForAccessibility
+import app.audio2.navigateBack
+import app.audio2.navigateWithDirections
 import app.model.HandleAuthorToSubscribedArgs
 import app.scroll.AutoScrollHost
 
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 
-import databinding.FragmentSubscribedAuthorsBinding
+import app.databinding.BaseEvroTroBinding as FragmentSubscribedAuthorsBinding
 
 import livedata.ext.observeNonNull
 
@@ -54,7 +54,7 @@ class EvroTroFragment :
      */
     lateinit var evroTroController: EvroTroController
 
-    override val layoutResId: Int = R.layout.fragment_subscribed_authors
+    override fun getLayoutResId(): Int = R.layout.fragment_subscribed_authors
 
     override fun setupViews() {
         observeEvent(BackEvent::class) {
@@ -110,7 +110,7 @@ class EvroTroFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated, so the binding exists when the controller is attached.
-        binding.evroTroListRecycler.setController(evroTroController)
+        binding.recyclerView.setController(evroTroController)
         // Every toolbar menu item sends HomeEvent, whichever item was tapped. The listener returns
         // true to mark the click as consumed.
         binding.toolbar.setOnMenuItemClickListener {
@@ -125,6 +125,6 @@ class EvroTroFragment :
     override val appBarLayout: AppBarLayout?
         get() = null
     override val recyclerView: RecyclerView
-        get() = binding.evroTroListRecycler
+        get() = binding.recyclerView
 
 }
