@@ -8,4 +8,5 @@ import app.gallery.GalleryItemState;
 public interface GalleryModelBuilder {
     GalleryModelBuilder imageUrl(String imageUrl);
     GalleryModelBuilder view(GalleryItemState view);
+    void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

@@ -8,13 +8,17 @@ import app.host.FragmentHost
 
 abstract class BindingActivity<VM: BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : ViewModelActivity<VM, VS>() {
 
-    private var binding: B? = null
+    private var boundBinding: B? = null
+
+    /** The same binding as [getBinding], as a property. */
+    @get:JvmName("binding")
+    val binding: B get() = getBinding()
 
     /**
      * Throws until onCreate has run, because binding is assigned only as its final step.
      */
     fun getBinding(): B {
-        val value = binding
+        val value = boundBinding
         return value ?: throw IllegalStateException("ViewDataBinding cannot be accessed before onCreate() method call.")
     }
 
@@ -38,6 +42,6 @@ abstract class BindingActivity<VM: BaseViewModel<VS>, VS : FragmentHost, B : Vie
         // Lets LiveData bound in the layout update views while this activity is active.
         binding.lifecycleOwner = this
 
-        this.binding = binding
+        this.boundBinding = binding
     }
 }

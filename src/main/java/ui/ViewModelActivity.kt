@@ -25,5 +25,11 @@ abstract class ViewModelActivity<VM: BaseViewModel<VS>, VS: FragmentHost> : AppC
 
     fun <E : ScreenModel<VS>> sendEvent(event: KClass<out E>, l: (E) -> Unit) = viewModel.observeEvent(this, event, l)
 
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = layoutResId
+
+    /** The layout under the name some screens give it. */
+    open val layoutResId: Int get() = 0
+
+    /** The same event subscription under the name some screens use. */
+    fun <E : ScreenModel<VS>> observeEvents(event: KClass<out E>, l: (E) -> Unit) = sendEvent(event, l)
 }

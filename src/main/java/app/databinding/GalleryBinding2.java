@@ -107,7 +107,7 @@ public final class GalleryBinding2 extends GalleryBinding implements ClickListen
         } else if (i == 2) {
             BaseViewModel baseViewModel = this.galleryViewModel;
             if (baseViewModel != null) {
-                baseViewModel.sendEvent(GalleryPlaceholder.DEFAULT);
+                baseViewModel.sendEvent(GalleryPlaceholder.INSTANCE);
             }
         }
     }

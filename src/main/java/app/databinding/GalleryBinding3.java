@@ -21,7 +21,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.gallery.GalleryViewModel;
 
 import livedata.ext.ObservableValue;
 
-import app.gallery.CloseGalleryEvent;
+import app.gallery.GalleryPlaceholder;
 import app.gallery.GalleryItemState;
 import app.gallery.GalleryStateHolder;
 
@@ -95,13 +95,13 @@ public final class GalleryBinding3 extends GalleryBinding implements ClickListen
     public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.galleryViewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(CloseGalleryEvent.INSTANCE);
+                    viewModel.sendEvent(GalleryPlaceholder.INSTANCE);
                 }
             }
         } else {
-            GalleryViewModel viewModel = this.viewModel;
+            GalleryViewModel viewModel = this.galleryViewModel;
             if (viewModel != null) {
                 viewModel.onErrorClick();
             }
@@ -329,7 +329,7 @@ public final class GalleryBinding3 extends GalleryBinding implements ClickListen
         } else {
             if(83 != i)
                 return false;
-            viewModel = (GalleryViewModel)obj;
+            galleryViewModel = (GalleryViewModel)obj;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -37,15 +37,22 @@ class GalleryStateHolder(
    * Zero-based. counter shows it one-based, so index 0 of 12 photos formats with 1 and 12.
    */
   val currentIndex = ObservableValue(initialIndex)
+  @JvmField
   val isEnabled = ObservableValue(true)
 
+  /** Whether the photos' caption overlay shows; a tap on a photo toggles it. */
+  val captionVisible = ObservableValue(true)
+
   /** Caption for current photo (empty when unavailable) */
+  @JvmField
   val caption = combineTwo(photos, currentIndex, PhotoCaptionLookup)
 
   /** True when there are photos to show */
+  @JvmField
   val hasPhotos: LiveData<Boolean> = photos.map(NotEmptyListMapper()::apply)
 
   /** Position counter text for the current photo, formatted with R.string.slash */
+  @JvmField
   val counter = combineTwo(photos, currentIndex) { photos, index ->
     resources.getString(R.string.slash, index + 1, photos.size)
   }
@@ -56,14 +63,28 @@ class GalleryStateHolder(
   val stateData = ObservableValue<State<List<Photo>>>(StateContent)
 
   /** True while loading photo */
+  @JvmField
   val isLoading: LiveData<Boolean> = stateData.map(IsLoadingMapper()::apply)
 
   /** True when last load failed */
+  @JvmField
   val isError: LiveData<Boolean> = stateData.map(IsErrorMapper()::apply)
 
   private val defaultErrorMessage: String = resources.getString(R.string.global_error_photogallery)
 
+  /** The error view's text, as the layout reads it. */
+  @JvmField
+  val errorText: String = defaultErrorMessage
+
+  /** The current photo's caption as the toolbar's title, shown while the captions show. */
+  @JvmField
+  val title: LiveData<String> = caption
+
+  @JvmField
+  val titleVisible: LiveData<Boolean> = captionVisible
+
   /** Human-readable error message for UI; falls back to generic text when missing */
+  @JvmField
   val errorMessage: LiveData<String> = stateData.map(
       { state: State<List<Photo>> ->
         state.errorOrDefault(defaultErrorMessage)

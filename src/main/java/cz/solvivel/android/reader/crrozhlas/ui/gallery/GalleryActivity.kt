@@ -4,8 +4,8 @@ import android.os.Bundle
 import ui.base2.BaseLayoutFragment
 import cz.solvivel.android.reader.crrozhlas.R
 import app.databinding.GalleryBinding
-import extensions.hideSystemBars
-import extensions.showSystemBars
+import app.audio2.hideSystemBars
+import app.audio2.showSystemBars
 import app.gallery.FinishGalleryAction
 import app.gallery.GalleryDataObserver
 import app.gallery.GalleryItemState
@@ -14,7 +14,7 @@ import app.gallery.GalleryPlaceholder
 import app.gallery.GalleryStateHolder
 import dalnonor.ViewModelFactory
 import javax.inject.Inject
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 
 class GalleryActivity : BaseLayoutFragment<GalleryViewModel, GalleryStateHolder, GalleryBinding>(), GalleryItemState {
 
@@ -48,7 +48,7 @@ class GalleryActivity : BaseLayoutFragment<GalleryViewModel, GalleryStateHolder,
         // GalleryDataObserver.
         viewModel.viewState.photos.observeNonNull(
             lifecycleOwner = this,
-            action = GalleryDataObserver(this)
+            block = GalleryDataObserver(this)
         )
 
         observeEvents(GalleryPlaceholder::class, FinishGalleryAction(this))

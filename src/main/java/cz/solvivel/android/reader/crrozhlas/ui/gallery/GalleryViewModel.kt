@@ -18,7 +18,10 @@ class GalleryViewModel(
         loadPhotos()
     }
 
-    private fun loadPhotos() {
+    /** The error view's retry: loads the photos again. */
+    fun onErrorClick() = loadPhotos()
+
+    fun loadPhotos() {
         val photogalleryId = viewState.photogalleryId
         // Without a gallery id nothing loads and stateData stays untouched, so neither loading nor
         // error is shown.
