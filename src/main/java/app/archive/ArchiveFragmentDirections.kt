@@ -38,6 +38,8 @@ class ArchiveFragmentDirections {
 
 	}
 
-	companion object
+	companion object {
+		fun actionToArticle(articleId: String, articleItem: ArticleItem?): NavDirections = ActionToArticle(articleId, articleItem)
+	}
 
 }

@@ -27,6 +27,11 @@ class ArchiveScreenViewModel(resources: Resources) : FragmentHost, FeatureStoreH
 
 	val dateSelection = ObservableValue<LocalDate>(LocalDate.now())
 
+	/** The day under the name the screen's binding reads. */
+	@JvmField
+	val selectedDate = dateSelection
+
+	@JvmField
 	val formattedDate = dateSelection.map { AppUtils.formatDateRelative(it, resources) }
 
 	val articles = ObservableValue<List<ArticleItem>>(emptyList())
@@ -37,17 +42,22 @@ class ArchiveScreenViewModel(resources: Resources) : FragmentHost, FeatureStoreH
 	 */
 	val state = ObservableValue<State<List<ArticleItem>>>(StateContent)
 
+	@JvmField
 	val contentState = state.map { it.toViewStatus() }
 
+	@JvmField
 	val isLoading = state.map { it is StateLoading }
 
+	@JvmField
 	val isError = state.map { it is StateError }
 
 	/**
 	 * Resolved once here; errorText falls back to it when the state carries no error text.
 	 */
+	@JvmField
 	val globalErrorMessage = resources.getString(R.string.global_error_messages)
 
+	@JvmField
 	val errorText = state.map { it.errorOrDefault(globalErrorMessage) }
 
 	// The previous day is offered only from FIRST_ARCHIVE_DATE on, the next day only up to today.
@@ -78,6 +88,10 @@ class ArchiveScreenViewModel(resources: Resources) : FragmentHost, FeatureStoreH
 
 	companion object {
 		val FIRST_ARCHIVE_DATE = LocalDate.of(2020, 10, 1)
+
+		/** The first day under the name the screen's binding reads. */
+		@JvmField
+		val OLDEST_DATE = FIRST_ARCHIVE_DATE
 	}
 
 }

@@ -136,7 +136,7 @@ public final class ArchiveFragmentBinding extends ArchiveBinding implements Clic
             if ( localViewModel != null ) {
                 // selectedDate is null while the LiveData holds no value. today is read at click
                 // time, so it stays current.
-                LocalDate selectedDate = localViewModel.viewState.selectedDate.getValue();
+                LocalDate selectedDate = localViewModel.getViewState().selectedDate.getValue();
                 LocalDate oldestDate = ArchiveScreenViewModel.OLDEST_DATE;
                 LocalDate today = LocalDate.now();
                 localViewModel.sendEvent(new OpenDatePickerEvent(selectedDate, oldestDate, today));

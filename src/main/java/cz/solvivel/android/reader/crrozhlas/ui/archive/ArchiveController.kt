@@ -6,7 +6,7 @@ import app.archive.ArchiveListener
 import app.archive.ArchiveScreenViewModel
 import com.airbnb.epoxy.TypedEpoxyController
 import cz.solvivel.android.reader.crrozhlas.archiveFooter
-import home.bindArticle
+import app.home.bindArticle
 
 class ArchiveController(
     private val view: ArchiveListener,

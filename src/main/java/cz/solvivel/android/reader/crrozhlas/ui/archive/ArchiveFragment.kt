@@ -7,8 +7,8 @@ import app.archive.ArchiveControllerUpdater
 import app.archive.ArchiveFragmentDirections
 import app.archive.ArchiveListener
 import app.archive.ArchiveScreenViewModel
-import archive.DatePickerDismissListener
-import archive.DatePickerSelectionListener
+import app.archive.DatePickerListener as DatePickerDismissListener
+import app.archive.DatePickerListener as DatePickerSelectionListener
 import app.archive.NavigateBackEvent
 import app.archive.NavigateByDeepLinkEvent
 import app.archive.NavigateToArticleEvent
@@ -20,27 +20,27 @@ import ui.base2.BaseFragment
 import app.browser.CustomTabsLauncher
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.h_2
+import com.google.android.material.datepicker.DateValidatorPointBackward.before as h_2
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import app.databinding.ArchiveBinding
-import dates.toEpochMillisAtStartOfDay
-import factory.ViewModelFactory
+import app.android.AppUtils.Companion.toEpochMillisAtStartOfDay
+import viewmodel.ViewModelFactory
 import javax.inject.Inject
-import livedata.observeNonNull
-import navigation.handleDeepLinkIntent
-import navigation.navigateToDeepLink
-import state.ViewState
+import livedata.ext.observeNonNull
+import app.audio2.handleDeepLinkIntent
+import app.audio2.navigateToDeepLink
+import app.archive.ArchiveScreenViewModel as ViewState
 
 /**
  * Archive screen for one day. It turns view model events into navigation, the date picker and
  * custom tabs, and passes list clicks back to the view model.
  */
-class ArchiveFragment : BaseFragment(), ArchiveListener {
-    override val layoutResId: Int = R.layout.fragment_archive
+class ArchiveFragment : BaseFragment<ArchiveViewModel, ViewState, ArchiveBinding>(), ArchiveListener {
+    override val layoutId: Int = R.layout.fragment_archive
 
     @Inject
-    lateinit var viewModelFactory: ViewModelDelegate
+    override lateinit var viewModelFactory: ViewModelDelegate
 
     @Inject
     lateinit var controller: ArchiveController
@@ -80,7 +80,7 @@ class ArchiveFragment : BaseFragment(), ArchiveListener {
                 .setSelection(date.toEpochMillisAtStartOfDay())
                 .build()
                 .also { picker ->
-                    picker.T1(DatePickerSelectionListener(this))
+                    picker.addOnPositiveButtonClickListener(DatePickerSelectionListener(this))
                 }
             // This tag must match the lookup in onViewCreated, which reattaches a listener to a
             // picker the fragment manager restored.
@@ -88,12 +88,12 @@ class ArchiveFragment : BaseFragment(), ArchiveListener {
         }
 
         observeEvent(OpenUrlEvent::class) { (url) ->
-            customTabHelper.openCustomTab(url = url, context = requireContext())
+            customTabHelper.openCustomTab(url, requireContext())
         }
 
         // Moves accessibility focus back to the title after the shown day changes.
         observeEvent(NavigateUpEvent::class) {
-            getBinding<ArchiveBinding>().titleView.sendAccessibilityEvent(
+            binding.titleView.sendAccessibilityEvent(
                 AccessibilityEvent.TYPE_VIEW_FOCUSED
             )
         }
@@ -148,7 +148,7 @@ class ArchiveFragment : BaseFragment(), ArchiveListener {
             // a picker restored by the fragment manager needs its listener again
             val fragment = requireActivity().supportFragmentManager
                 .findFragmentByTag("DATE_PICKER_TAG")
-            (fragment as? MaterialDatePicker<Long>)?.T1(DatePickerDismissListener(this@ArchiveFragment, 0))
+            (fragment as? MaterialDatePicker<Long>)?.addOnPositiveButtonClickListener(DatePickerDismissListener(this@ArchiveFragment, 0))
         }
     }
 

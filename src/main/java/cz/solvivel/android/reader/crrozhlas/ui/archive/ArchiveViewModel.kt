@@ -45,6 +45,12 @@ class ArchiveViewModel @Inject constructor(
         )
     }
 
+    /** The retry and refresh of the screen's binding. */
+    fun reload() = loadArticles()
+
+    /** A tap on an article of the list. */
+    fun handleArticleClick(article: ArticleItem) = openArticle(article)
+
     /**
      * Navigation is left to the fragment through events.
      */
