@@ -12,8 +12,8 @@ class TalvaZoDateViewHolder(
     override fun bind(type: TalvaZoDateUi) {
         binding.apply {
             // Enabled only when firstDate is set, while the title always comes from secondDate.
-            isEnabled = type.firstDate != null
-            title = AppUtils.formatDateLongRelative(type.secondDate, binding.root.resources)
+            setEnabled(type.firstDate != null)
+            setTitle(AppUtils.formatDateLongRelative(type.secondDate, binding.root.resources))
         }
 
     }

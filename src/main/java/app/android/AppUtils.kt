@@ -550,6 +550,13 @@ open class AppUtils : IntMapper {
         fun getLayoutInflater(parent: ViewGroup): LayoutInflater {
             return LayoutInflater.from(parent.context)
         }
+
+        /** The same inflater under the name the sport news adapter calls. */
+        fun layoutInflater(parent: ViewGroup): LayoutInflater = getLayoutInflater(parent)
+
+        /** formatDateLongRelative with the date as an argument, as the sport news date row calls it. */
+        @JvmName("formatDateLongRelativeOf")
+        fun formatDateLongRelative(date: LocalDate, resources: Resources): String = date.formatDateLongRelative(resources)
         /**
          * Folds the high 32 bits into the low ones. For example, 0x1_00000001 gives 0.
          */

@@ -20,6 +20,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
  */
 public final class ItemTalvaZoBinding extends TalvaZoItemBinding {
 
+    /** Inflates item_sport_news into a new binding, as generated binding classes offer. */
+    public static ItemTalvaZoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_sport_news, root, attachToRoot);
+    }
+
     @NonNull
     public final TextView titleView2;
 

@@ -14,6 +14,11 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
 
 public final class ItemTalvaZoDateBinding extends TitleBinding {
 
+    /** Inflates item_sport_news_date into a new binding, as generated binding classes offer. */
+    public static ItemTalvaZoDateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_sport_news_date, root, attachToRoot);
+    }
+
 	public long mDirtyFlags;
 	public final TextView titleView;
 

@@ -14,7 +14,12 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
  * Binds no variables. The only slot is the root ItemWrapper, and bit 1 only records that the first
  * pass is pending.
  */
-public final class ItemTalvaZoDescriptionBinding extends PlainBinding {
+public final class ItemTalvaZoDescriptionBinding extends BaseEmptyBinding {
+
+    /** Inflates item_sport_news_description into a new binding, as generated binding classes offer. */
+    public static ItemTalvaZoDescriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_sport_news_description, root, attachToRoot);
+    }
   public long dirtyFlags;
 
   public ItemTalvaZoDescriptionBinding(@NonNull final DataBindingComponent bindingComponent,

@@ -25,15 +25,20 @@ class TalvaZoViewState(resources: Resources) : FragmentHost, FeatureStoreHolder.
     /**
      * Starts in StateLoading, so emptyState is true and errorState false until a result arrives.
      */
-    private val stateSource = ObservableValue<State<List<ContentGroup>>>(StateLoading)
+    val stateSource = ObservableValue<State<List<ContentGroup>>>(StateLoading)
+    @JvmField
     val loadingState = stateSource.map { it.toViewStatus() }
+    @JvmField
     val emptyState = stateSource.map { it is StateLoading }
+    @JvmField
     val errorState = stateSource.map { it is StateError }
 
     /**
      * Resolved once here and used as the fallback when a state has no error text.
      */
-    private val errorMessage = resources.getString(R.string.global_error_messages)
+    @JvmField
+    val errorMessage = resources.getString(R.string.global_error_messages)
+    @JvmField
     val errorOrDefaultState = stateSource.map { it.errorOrDefault(errorMessage) }
 
     /**
@@ -41,4 +46,9 @@ class TalvaZoViewState(resources: Resources) : FragmentHost, FeatureStoreHolder.
      * UninitializedPropertyAccessException.
      */
     lateinit var talvaZo: Flow<PagingData<TalvaZoGroupUi>>
+
+    /** The same pages under the name the view model and the screen use. */
+    var pagerFlow: Flow<PagingData<TalvaZoGroupUi>>
+        get() = talvaZo
+        set(value) { talvaZo = value }
 }

@@ -23,7 +23,7 @@ import talvazo.TalvaZoItemViewHolder
  * must switch on the same constants.
  */
 class TalvaZoAdapter(private val listener: TalvaZoActions) :
-    FooterPagingAdapter<TalvaZoGroupUi>(listener, TalvaZoDiffCallback) {
+    FooterPagingAdapter<TalvaZoGroupUi, BindableViewHolder<*>>(listener, TalvaZoDiffCallback) {
 
     override fun getItemViewType(position: Int): Int {
         // Anything that is neither a news item nor a date row, including a null placeholder, gets

@@ -57,6 +57,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> 
 
     fun <EVENT : ScreenModel<VS>> observeEvent(event: KClass<out EVENT>, callback: (EVENT) -> Unit) = sendEvent(event, callback)
 
+    fun <EVENT : ScreenModel<VS>> observeNonNullEvent(event: KClass<out EVENT>, callback: (EVENT) -> Unit) = sendEvent(event, callback)
+
     fun <EVENT : ScreenModel<VS>> registerEventHandler(event: KClass<out EVENT>, callback: (EVENT) -> Unit) = sendEvent(event, callback)
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

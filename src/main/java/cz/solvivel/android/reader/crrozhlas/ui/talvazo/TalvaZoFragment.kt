@@ -10,9 +10,9 @@ import app.browser.CustomTabsLauncher
 import com.google.android.material.appbar.AppBarLayout
 import cz.solvivel.android.reader.crrozhlas.R
 import app.databinding.TalvaZoBinding
-import ext.handleDeepLinkIntent
-import ext.launchWithHandler
-import ext.navigateToDeepLink
+import app.audio2.handleDeepLinkIntent
+import app.audio2.launchWithHandler
+import app.audio2.navigateToDeepLink
 import dalnonor.ViewModelFactory
 import kotlinx.coroutines.flow.collectLatest
 import app.scroll.AutoScrollHost
@@ -24,7 +24,8 @@ import talvazo.RefreshEvent
 import app.talvazo.RetryEvent
 import app.talvazo.TalvaZoActions
 import app.talvazo.TalvaZoViewState
-import util.toState
+import app.state.toState
+import app.actions.LinkNavigator.LinkRouting.routeUrl
 import javax.inject.Inject
 
 class TalvaZoFragment : BaseFragment<TalvaZoViewModel, TalvaZoViewState, TalvaZoBinding>(),
@@ -43,7 +44,7 @@ class TalvaZoFragment : BaseFragment<TalvaZoViewModel, TalvaZoViewState, TalvaZo
 
     override fun setupViews() {
         observeNonNullEvent(EmptyEvent::class) { handleDeepLinkIntent() }
-        observeNonNullEvent(NavigateByDeepLinkEvent::class) { navigateToDeepLink(it.url, null) }
+        observeNonNullEvent(NavigateByDeepLinkEvent::class) { navigateToDeepLink(it.link, null) }
         observeNonNullEvent(OpenUrlEvent::class) { customTabHelper.openCustomTab(it.url, requireContext()) }
         // Refresh and retry go to the adapter, which owns the live paging generation. A refresh
         // asks the pager for a new source from its factory.
@@ -84,3 +85,7 @@ class TalvaZoFragment : BaseFragment<TalvaZoViewModel, TalvaZoViewState, TalvaZo
         viewModel.sendEvent(RetryEvent)
     }
 }
+
+/** The list and the toolbar of the sport news layout under the names the screen gives them. */
+private val TalvaZoBinding.talvaZoRecycler get() = newsList
+private val TalvaZoBinding.talvaZoToolbar: AppBarLayout get() = toolbar

@@ -6,9 +6,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
-import flowutil.flowOnDispatcher
+import flows.flowOnDispatcher
 import app.actions.LinkNavigator
-import sportlist.SportNewsPagingSource
+import talvazo.ui.TalvaZoDataSource as SportNewsPagingSource
 import app.talvazo.DateSeparatorFlow
 import app.talvazo.DescriptionMappingFlow
 import app.talvazo.NavigateByDeepLinkEvent
@@ -21,9 +21,9 @@ import javax.inject.Provider
 class TalvaZoViewModel @Inject constructor(
     override val viewState: TalvaZoViewState,
     override val analyticsManager: AnalyticsManager,
-    private val talvaZoPagingSource: Provider<SportNewsPagingSource>
+    val talvaZoPagingSource: Provider<SportNewsPagingSource>
 ) :
-    BaseViewModel(), LinkNavigator {
+    BaseViewModel<TalvaZoViewState>(), LinkNavigator {
 
     init {
         val mappedFlow = DescriptionMappingFlow(
