@@ -2,7 +2,7 @@ package alvera
 
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Result
 import cz.solvivel.android.reader.crrozhlas.ui.online.filter.AlveRaFragment
-import results.deliverResult
+import app.audio2.deliverResult
 
 /**
  * The same string is both result key and result id, so the receiver must use it for both.

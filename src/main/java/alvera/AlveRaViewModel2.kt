@@ -1,21 +1,21 @@
 package alvera
 
 import androidx.lifecycle.map
-import common.OptionalValue
+import com.google.common.base.Optional as OptionalValue
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.CommentType
 import cz.solvivel.android.reader.crrozhlas.data.model.api.online.SportType
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineUi
 import cz.solvivel.android.reader.crrozhlas.ui.online.filter.AlveRaFragment
 import kotlin.reflect.KClass
-import livedata.MutableObservableValue
-import navigation.Navigator
+import livedata.ext.ObservableValue as MutableObservableValue
+import feature.store.FeatureStoreHolder.Descriptor as Destination
 import app.host.FragmentHost
 
 class AlveRaViewModel2(
         val online: OnlineUi,
         preSelected: OptionalValue<List<CommentType>>,
 ) : FragmentHost,
-        Navigator.Destination {
+        Destination {
 
     /**
      * Fixed tag, so every instance reports the same destination key.
@@ -39,6 +39,7 @@ class AlveRaViewModel2(
     /**
      * Recomputed on each selection change; filters and sportType are read from online every time.
      */
+    @JvmField
     val filterData = selectedTypesState.map {
         AlveRaData(it, online.filters, online.sportType)
     }
@@ -46,5 +47,14 @@ class AlveRaViewModel2(
     /**
      * True only when at least one type is selected.
      */
+    @JvmField
     val hasSelection = selectedTypesState.map { it.isNotEmpty() }
+
+    /** Clears the selection: the sheet's reset button. */
+    fun reset() {
+        selectedTypesState.value = emptyList()
+    }
 }
+
+/** The preselection, or null when absent. */
+private fun <T : Any> OptionalValue<T>.valueOrNull(): T? = orNull()

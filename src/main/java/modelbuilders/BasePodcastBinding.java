@@ -13,4 +13,12 @@ public interface BasePodcastBinding {
     BasePodcastBinding isLastItem(boolean isLastItem);
     BasePodcastBinding isSelected(Boolean isSelected);
     BasePodcastBinding sportType(SportType sportType);
+
+    /** The selection flag under the name the filter's controller sets. */
+    default BasePodcastBinding selected(Boolean selected) { return isSelected(selected); }
+
+    /** The last-item flag under the name the filter's controller sets. */
+    default BasePodcastBinding lastItem(boolean lastItem) { return isLastItem(lastItem); }
+
+    void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

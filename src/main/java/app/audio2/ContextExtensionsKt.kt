@@ -73,6 +73,10 @@ fun Context.getThemeColorString(@AttrRes attrRes: Int): String {
     return typedValue.coerceToString().toString().removePrefix("#ff")
 }
 
+/** The colour an attribute of the context's theme resolves to (0 when unresolved). */
+fun Context.getThemeColorValue(@AttrRes attrRes: Int): Int =
+    obtainStyledAttributes(intArrayOf(attrRes)).run { try { getColor(0, 0) } finally { recycle() } }
+
 fun Context.getActionBarHeight(): Int {
     val typedValue = TypedValue()
     theme.resolveAttribute(android.R.attr.actionBarSize, typedValue, true)

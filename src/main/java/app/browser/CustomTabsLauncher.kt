@@ -24,6 +24,9 @@ class CustomTabsLauncher {
         return uri
     }
 
+    /** The same custom tab under the name the live coverage screen calls. */
+    fun openUrl(webUrl: String, context: Context) = openCustomTab(webUrl, context)
+
     fun openCustomTab(webUrl: String, context: Context): CustomTabsIntent {
 
         val packageManager = context.packageManager

@@ -15,12 +15,11 @@ import callback.ClickListener;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.online.filter.AlveRaViewModel;
 import alvera.OnTypeSelectedListener;
-import alvera.AlveRaViewState;
+import alvera.AlveRaViewModel2;
 import alvera.SelectOptionEvent;
-import signal.Signal;
 
 /**
- * Filter screen binding. The select button is enabled from the state's hasSelection LiveData, and
+ * Filter screen binding. The reset button is enabled from the state's hasSelection LiveData, and
  * both buttons send their clicks to the view model.
  */
 public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickListener.ClickHandler {
@@ -44,11 +43,11 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
     private AlveRaFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[2], (EpoxyRecyclerView) bindings[5], (MaterialButton) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
+        this.applyButton.setTag(null);
         this.resetButton.setTag(null);
-        this.selectButton.setTag(null);
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
-        // Id 1 posts the reset signal and is attached to selectButton. Id 2 sends
-        // SelectOptionEvent and is attached to resetButton.
+        // Id 1 clears the selection and is attached to resetButton. Id 2 sends
+        // SelectOptionEvent and is attached to applyButton.
         this.toolbarClickListener = new ClickListener(this, 1);
         this.titleClickListener = new ClickListener(this, 2);
         invalidateAll();
@@ -60,19 +59,19 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // The handler is read at click time. A null handler drops the click.
-                AlveRaViewModel viewModel = this.filterHandler;
+                AlveRaViewModel viewModel = this.viewModel;
                 selectedEventClickListener = viewModel != null;
                 if (selectedEventClickListener) {
                     // Sends the selection value current at click time. It may be null if the
                     // LiveData holds no value.
-                    viewModel.sendEvent(new SelectOptionEvent((AlveRaViewState.Selection) viewModel.viewState.selection.getValue()));
+                    viewModel.sendEvent(new SelectOptionEvent(viewModel.getViewState().filterData.getValue()));
                 }
             }
         } else {
-            AlveRaViewModel alveRaViewModel = this.filterHandler;
+            AlveRaViewModel alveRaViewModel = this.viewModel;
             selectedEventClickListener = alveRaViewModel != null;
             if (selectedEventClickListener) {
-                alveRaViewModel.viewState.resetEvent.setValue(Signal.INSTANCE);
+                alveRaViewModel.getViewState().reset();
             }
         }
     }
@@ -84,7 +83,7 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AlveRaViewState state = this.filterState;
+        AlveRaViewModel2 state = this.filterState;
         boolean hasSelection = false;
         // 19 = bit 1 (hasSelection emitted) | bit 2 (filterState replaced) | bit 16 (full rebind).
         // The handler bit 8 is not in the mask because the handler is only read in onClick.
@@ -95,18 +94,18 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
             // observed.
             updateLiveDataRegistration(0, alveRaHasData);
             Boolean value = alveRaHasData != null ? alveRaHasData.getValue() : null;
-            // safeUnbox turns null into false, so with no state or no value the select button is
+            // safeUnbox turns null into false, so with no state or no value the reset button is
             // disabled.
             if (ViewDataBinding.safeUnbox(value)) {
                 hasSelection = true;
             }
         }
         if ((dirtyFlags & 16) != 0) {
-            this.resetButton.setOnClickListener(this.titleClickListener);
-            this.selectButton.setOnClickListener(this.toolbarClickListener);
+            this.applyButton.setOnClickListener(this.titleClickListener);
+            this.resetButton.setOnClickListener(this.toolbarClickListener);
         }
         if (selectionDirty != 0) {
-            this.selectButton.setEnabled(hasSelection);
+            this.resetButton.setEnabled(hasSelection);
         }
     }
 
@@ -150,7 +149,7 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object object) {
         if (84 == variableId) {
-            this.filterState = (AlveRaViewState) object;
+            this.filterState = (AlveRaViewModel2) object;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -158,9 +157,9 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
             requestRebind();
         } else if (82 == variableId) {
             // Stored without a dirty bit or rebind, because executeBindings never reads it.
-            this.typeSelectedListener = (OnTypeSelectedListener) object;
+            this.filterHandler = (OnTypeSelectedListener) object;
         } else if (83 == variableId) {
-            this.filterHandler = (AlveRaViewModel) object;
+            this.viewModel = (AlveRaViewModel) object;
             synchronized (this) {
                 // Bit 8 forces a rebind pass but matches no mask in executeBindings.
                 this.mDirtyFlags |= 8L;

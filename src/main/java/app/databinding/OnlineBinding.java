@@ -11,12 +11,12 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickListener;
 import callback.RefreshListener;
-import extensions.ViewExtensions;
+import util.ViewUtils;
 import livedata.ext.ObservableValue2;
 import online.pelvalix.ErrorHandlerSetter;
 import online.pelvalix.NavigateUpEvent;
 import online.pelvalix.OnlineSession;
-import online.OnlineView;
+import online.pelvalix.OnlineView;
 import online.pelvalix.ResetErrorHandler;
 import app.audio.playback.PlayStationUseCase;
 import app.ui.state.ViewState;
@@ -120,8 +120,8 @@ public final class OnlineBinding extends OnlineFragmentBinding implements ClickL
                 }
                 // Playback starts only when the current online value and its station are both
                 // non-null; otherwise the tap is ignored.
-                if (z && (onlineUi = onlineViewModel2.viewState.online.getValue()) != null && (station = onlineUi.getStation()) != null) {
-                    onlineViewModel2.playStation(onlineViewModel2.playStationUseCase, new PlayStationUseCase.PlayStationArgs(station), ErrorHandlerSetter.INSTANCE);
+                if (z && (onlineUi = onlineViewModel2.getViewState().online.getValue()) != null && (station = onlineUi.getStation()) != null) {
+                    onlineViewModel2.playStation(onlineViewModel2.playStationUseCase, new PlayStationUseCase.Args(station), ErrorHandlerSetter.INSTANCE);
                 }
             }
         } else {
@@ -277,13 +277,13 @@ public final class OnlineBinding extends OnlineFragmentBinding implements ClickL
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if ((dirty & 0x241L) != 0L) {
-            actionButton.setVisibility(ViewExtensions.visibleOrGone(hasStation));
+            actionButton.setVisibility(ViewUtils.visibleOrGone(hasStation));
         }
         if ((0x242L & dirty) != 0L) {
             errorView.setMessage(errorOrDefault);
         }
         if ((0x250L & dirty) != 0L) {
-            ViewExtensions.bindError(errorView, isError, errorMessage);
+            ViewUtils.bindError(errorView, isError, errorMessage);
         }
         if ((dirty & 0x248L) != 0L) {
             placeholderView.setRefreshing(isLoading);

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderView;
 import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineViewModel;
 import online.pelvalix.OnlineSession;
-import online.OnlineView;
+import online.pelvalix.OnlineView;
 
 /**
  * Binding for the online screen: the recycler, placeholder, content layout and toolbar, plus the

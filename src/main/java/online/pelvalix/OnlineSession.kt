@@ -1,6 +1,7 @@
 package online.pelvalix
 
 import android.content.res.Resources
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.host.FragmentHost
@@ -27,9 +28,14 @@ class OnlineSession(val onlineId: String, resources: Resources) : FragmentHost, 
     override val source: KClass<OnlineFragment> = OnlineFragment::class
 
     val onlineLiveData = MutableLiveData<OnlineUi>()
+
+    /** The coverage under the name the screen's binding reads. */
+    @JvmField
+    val online: LiveData<OnlineUi> = onlineLiveData
     /**
      * Emits nothing until an online is set, because onlineLiveData starts empty.
      */
+    @JvmField
     val titleLiveData = onlineLiveData.map { it.title }
 
     val tabPosition = ObservableValue<Int>(0)
@@ -57,20 +63,26 @@ class OnlineSession(val onlineId: String, resources: Resources) : FragmentHost, 
     /**
      * False until an online arrives, and also when the station is null or blank.
      */
+    @JvmField
     val hasStation = onlineLiveData.map { !it.station.isNullOrBlank() }.withDefault(false)
 
     /**
      * Starts as loading, so isLoading is true before any result arrives.
      */
     val stateLiveData = ObservableValue<State<Online>>(StateLoading)
+    @JvmField
     val isContent = stateLiveData.map(AppHelpers::toViewStatus)
+    @JvmField
     val isLoading = stateLiveData.map { it is StateLoading }
+    @JvmField
     val isError = stateLiveData.map { it is StateError }
 
     /**
      * Resolved once at construction and used as the fallback passed to errorOrDefault.
      */
+    @JvmField
     val errorMessage = resources.getString(R.string.global_error_online)
+    @JvmField
     val errorOrDefault = stateLiveData.map { it.errorOrDefault(errorMessage) }
 
 }

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable
 import android.text.Html
 import android.widget.TextView
 import java.lang.ref.WeakReference
-import t4.f_2
-import t4.g_2
-import u4.d_2
+import com.bumptech.glide.request.target.SizeReadyCallback as f_2
+import com.bumptech.glide.request.target.Target as g_2
+import com.bumptech.glide.request.transition.Transition as d_2
 
 /**
  * Asynchronously loads images for [TextView] in [Html.fromHtml]
@@ -61,42 +61,42 @@ class HtmlImageGetter(view: TextView) : Html.ImageGetter {
             }
         }
 
-        override fun b(resource: Bitmap, p1: d_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, p1: d_2<in Bitmap>?) {
             val bitmapDrawable = BitmapDrawable(viewRef.get()?.resources, resource)
             applyDrawable(bitmapDrawable)
         }
 
         // Requests the image in its original size
-        override fun g(sizeReadyCallback: f_2) {
-            sizeReadyCallback.c(Int.MIN_VALUE, Int.MIN_VALUE)
+        override fun getSize(sizeReadyCallback: f_2) {
+            sizeReadyCallback.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
         }
 
         /**
          * A null drawable is ignored, so whatever was shown before stays.
          */
-        override fun f(d: Drawable?) {
+        override fun onLoadStarted(d: Drawable?) {
             d?.let { applyDrawable(it) }
         }
 
 
-        override fun j(d: Drawable?) {
+        override fun onLoadFailed(d: Drawable?) {
             d?.let { applyDrawable(it) }
         }
 
-        override fun m(d: Drawable?) {
+        override fun onLoadCleared(d: Drawable?) {
             d?.let { applyDrawable(it) }
         }
 
-        override fun c() {}
+        override fun onStart() {}
 
-        override fun a() {}
+        override fun onStop() {}
 
-        override fun h(cb: f_2) {}
+        override fun removeCallback(cb: f_2) {}
 
         override fun onDestroy() {}
 
-        override fun l(): s4.d_2? = null
+        override fun getRequest(): com.bumptech.glide.request.Request? = null
 
-        override fun e(request: s4.d_2?) {}
+        override fun setRequest(request: com.bumptech.glide.request.Request?) {}
     }
 }

@@ -12,6 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.navigation.NavDirections
 import app.host.FragmentHost
 import dagger.android.support.AndroidSupportInjection
+import app.livedata.ScreenModel
+import kotlin.reflect.KClass
 
 abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel<VS>, VS : FragmentHost, B : ViewDataBinding> : BindingFragment<VM, VS, B>() {
 
@@ -50,6 +52,15 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel<VS>, VS : Fragme
         get() = dialog as? BottomSheetDialog ?: throw IllegalStateException("Dialog is available after onCreateDialog")
 
     fun getViewState(): VS = viewModel.viewState
+
+    /** The binding, the view state and event observation under the names some sheets use. */
+    @get:JvmName("binding")
+    val binding: B get() = getBinding()
+
+    @get:JvmName("viewState")
+    val viewState: VS get() = getViewState()
+
+    fun <E : ScreenModel<VS>> observeEvent(event: KClass<out E>, callback: (E) -> Unit) = sendEvent(event, callback)
 
     fun observeEvents(event: NavDirections) = navigateWithDirections(event)
 

@@ -33,6 +33,9 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> 
 
     open val layoutRes: Int get() = 0
 
+    /** The view model under the name some screens read it by. */
+    fun getViewModel2(): VM = viewModel
+
     /** The factory again, for screens that hand it over here. */
     open fun provideViewModelFactory(): viewmodel.ViewModelFactory = viewModelFactory
 

@@ -4,14 +4,14 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import android.widget.TextView
-import app.android.setVisible
+import views.setVisible
 import app.audio2.getThemeAttrResourceId
 import app.audio2.getThemeColorValue
 import app.browser.LinkClickMovementMethod
 import app.databinding.OnlineCommentBinding
-import app.databinding.OnlineHeaderBinding
-import app.databinding.OnlineStatsBinding
-import app.util.withDataBinding
+import app.databinding.OnlineBinding2 as OnlineHeaderBinding
+import app.databinding.OnlineItemBinding2 as OnlineStatsBinding
+import app.android.AppUtils.Companion.withDataBinding
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 import cz.solvivel.android.reader.crrozhlas.OnlineCommentBindingModel_
@@ -24,6 +24,8 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineData
 import javax.inject.Inject
 import online.pelvalix.OnlineView
 import text.image.HtmlImageGetter
+import com.airbnb.epoxy.OnModelBoundListener
+import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineUi
 
 /**
  * Epoxy controller for the online screen: the header is always added, and below it only the models
@@ -60,7 +62,7 @@ class OnlineController @Inject constructor(
             id("header")
             online(data.online)
             data(data)
-            view(view)
+            view(this@OnlineController.view)
             onBind { _, holder, _ -> bindHeaderBinding(data, this@OnlineController, holder) }
         })
 
@@ -150,3 +152,19 @@ class OnlineController @Inject constructor(
         private const val STATS = 2
     }
 }
+
+/** The header's team names (as its binding fills them) and the comment's text, under the names used above. */
+private val OnlineHeaderBinding.onlineHomeTeam: TextView get() = countText
+private val OnlineHeaderBinding.onlineAwayTeam: TextView get() = titleText
+private val OnlineCommentBinding.onlineCommentText: TextView get() = textComment
+
+/** The rows' setters under the builder names the controller calls. */
+private typealias BoundListener<M> = OnModelBoundListener<M, DataBindingEpoxyModel.DataBindingHolder>
+private fun OnlineHeaderBindingModel_.online(online: OnlineUi) = setOnline(online)
+private fun OnlineHeaderBindingModel_.data(data: OnlineData) = setData(data)
+private fun OnlineHeaderBindingModel_.view(view: OnlineView) = setView(view)
+private fun OnlineHeaderBindingModel_.onBind(listener: BoundListener<OnlineHeaderBindingModel_>) = setBoundListener(listener)
+private fun OnlineCommentBindingModel_.onBind(listener: BoundListener<OnlineCommentBindingModel_>) = boundListener(listener)
+private fun OnlineLinesupBindingModel_.online(online: OnlineUi) = setOnline(online)
+private fun OnlineStatsBindingModel_.online(online: OnlineUi) = setOnline(online)
+private fun OnlineStatsBindingModel_.onBind(listener: BoundListener<OnlineStatsBindingModel_>) = setBoundListener(listener)

@@ -24,23 +24,24 @@ import online.pelvalix.OnlineView
 import online.pelvalix.OpenUrlEvent
 import alvera.AlveRaViewModel2
 import ui.base2.BaseFragment
+import app.actions.LinkNavigator.LinkRouting.routeUrl
 
 /**
  * Implements OnlineView, so the controller, its link handling and the tab listener all call back
  * into this fragment.
  */
-class OnlineFragment : BaseFragment(), OnlineView, SelectionCallback {
+class OnlineFragment : BaseFragment<OnlineViewModel, OnlineSession, OnlineFragmentBinding>(), OnlineView, SelectionCallback {
     @Inject
-    lateinit var viewModelFactory: ViewModelProviderFactory
+    override lateinit var viewModelFactory: ViewModelProviderFactory
     @Inject
     lateinit var controller: OnlineController
     @Inject
     lateinit var customTabHelper: CustomTabsLauncher
     private val recycledViewPool = RecyclerView.RecycledViewPool()
 
-    override val layoutResId = R.layout.fragment_online
+    override val layoutId = R.layout.fragment_online
 
-    override fun getViewModelFactory() = viewModelFactory
+    override fun provideViewModelFactory() = viewModelFactory
 
     override fun onUrlIntercepted(url: String) {
         (getViewModel2() as OnlineViewModel).routeUrl(url)
@@ -51,7 +52,7 @@ class OnlineFragment : BaseFragment(), OnlineView, SelectionCallback {
      * tabPosition in the OnlineData it receives.
      */
     override fun setTabPosition(tabPosition: Int) {
-        (getViewModel2() as OnlineViewModel).viewState.tabPosition.l(tabPosition)
+        (getViewModel2() as OnlineViewModel).viewState.tabPosition.value = tabPosition
     }
 
     override fun setupViews() {
@@ -75,7 +76,7 @@ class OnlineFragment : BaseFragment(), OnlineView, SelectionCallback {
         }
     }
 
-    override fun bindState(viewState: FragmentHost) = with(viewState as OnlineSession) {
+    override fun OnlineSession.bindState() = with(this) {
         // The observation is tied to viewLifecycleOwner, so updates stop once the view is
         // destroyed.
         observeNonNull(filteredOnline, viewLifecycleOwner, OnlineFragmentUpdater(this@OnlineFragment))
@@ -88,17 +89,17 @@ class OnlineFragment : BaseFragment(), OnlineView, SelectionCallback {
         (result?.data as? AlveRaViewModel2.AlveRaData)?.let { data ->
             val viewModel = getViewModel2() as OnlineViewModel
 
-            viewModel.viewState.selectedCommentTypes.l(data.selectedTypes)
+            viewModel.viewState.selectedCommentTypes.value = data.selectedTypes
         }
     }
 
     override fun hideLoading() {
         val viewModel = getViewModel2() as OnlineViewModel
-        val ui = viewModel.viewState.onlineLiveData.d()
+        val ui = viewModel.viewState.onlineLiveData.value
 
         // Nothing is posted until online data has loaded.
         if (ui != null) {
-            viewModel.postEvent(NavigateToFiltersEvent(ui, viewModel.viewState.selectedCommentTypes.d()))
+            viewModel.postEvent(NavigateToFiltersEvent(ui, viewModel.viewState.selectedCommentTypes.value))
         }
     }
 

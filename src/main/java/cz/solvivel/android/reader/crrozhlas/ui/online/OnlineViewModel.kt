@@ -9,6 +9,8 @@ import app.player4.SyncFlashNewsUseCase
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 import javax.inject.Inject
+import result.SuspendUseCase
+import result.ExecuteBuilder
 import online.GetOnlineUseCase
 import online.pelvalix.LoadStateBuilder
 import online.pelvalix.NavigateByDeepLinkEvent
@@ -21,9 +23,9 @@ class OnlineViewModel @Inject constructor(
         override val viewState: OnlineSession,
         override val analyticsManager: AnalyticsManager,
         private val getOnlineUseCase: GetOnlineUseCase,
-        private val syncFlashNewsUseCase: SyncFlashNewsUseCase,
+        @JvmField val syncFlashNewsUseCase: SyncFlashNewsUseCase,
         observeIntervalUseCase: IntervalUseCase,
-        private val playStationUseCase: PlayStationUseCase
+        @JvmField val playStationUseCase: PlayStationUseCase
 ) : BaseViewModel<OnlineSession>(), LinkNavigator {
 
     /**
@@ -47,5 +49,17 @@ class OnlineViewModel @Inject constructor(
     fun loadOnline() {
         // keepState is false, so this load does not keep the state that was shown before.
         load(getOnlineUseCase, GetOnlineUseCase.Args(viewState.onlineId), LoadStateBuilder(isSilent = false, viewModel = this))
+    }
+
+    /** Runs a use case with its settings, as the screen's binding reloads the flash news. */
+    fun <T> loadWith(useCase: SuspendUseCase<Unit, T>, updater: ExecuteBuilder<T>.() -> Unit) = execute(useCase, updater)
+
+    /** Plays the coverage's station, as the binding's play button calls it. */
+    fun playStation(useCase: PlayStationUseCase, args: PlayStationUseCase.Args, updater: ExecuteBuilder<Unit>.() -> Unit) = execute(useCase, args, updater)
+
+    companion object {
+        /** The load, as the binding calls it. */
+        @JvmStatic
+        fun loadOnline(viewModel: OnlineViewModel) = viewModel.loadOnline()
     }
 }

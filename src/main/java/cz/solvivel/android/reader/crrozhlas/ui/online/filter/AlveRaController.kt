@@ -14,7 +14,7 @@ class AlveRaController(
 			// Selection is by identity (===), so an equal but different instance stays unselected;
 			// lastItem is true only at the final index.
 			AlveRaOptionBindingModel_()
-					.id(type.icon)
+					.id(type.name)
 					.type(type)
 					.sportType(data.sportType)
 					.view(view)

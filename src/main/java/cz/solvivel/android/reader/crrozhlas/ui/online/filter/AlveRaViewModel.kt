@@ -10,4 +10,4 @@ import alvera.AlveRaViewModel2
 class AlveRaViewModel(
 		override val viewState: AlveRaViewModel2,
 		override val analyticsManager: AnalyticsManager
-) : BaseViewModel()
+) : BaseViewModel<AlveRaViewModel2>()
