@@ -9,4 +9,5 @@ public interface ArticlesGroupTitleModelBuilder {
     ArticlesGroupTitleModelBuilder title(String s);
     ArticlesGroupTitleModelBuilder listener(View.OnClickListener s);
     ArticlesGroupTitleModelBuilder withId(CharSequence key);
+    void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

@@ -20,12 +20,12 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderVie
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbarView;
 import cz.solvivel.android.reader.crrozhlas.ui.page.PageViewModel;
 
-import livedata.ObservableValue;
+import livedata.ext.ObservableValue2;
 
 import ui.page.ArticleClickListener;
 import ui.page.EmptyEvent;
 import ui.page.PageViewState;
-import ui.state.PageState;
+import app.ui.state.ViewState;
 
 import util.ViewUtils;
 
@@ -75,7 +75,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
         // Clears the binding tags on these views once they have been located.
         this.pageError.setTag(null);
         this.placeholder.setTag(null);
-        this.pageCoordinator.setTag(null);
+        this.coordinator.setTag(null);
         this.toolbar.setTag(null);
         // Lets the binding be looked up later from its root view.
         root.setTag(com.airbnb.epoxy.databinding.R.id.dataBinding, this);
@@ -134,7 +134,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
         // registrations are dropped.
         PageViewState headerState = mHeaderState;
         String errorMessage = null;
-        PageState pageContent = null;
+        ViewState pageContent = null;
         boolean isLoadingState = false;
         boolean isLoading = false;
         boolean isErrorState = false;
@@ -165,7 +165,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
                 }
                 updateLiveDataRegistration(1, pageContentLiveData);
                 if (pageContentLiveData != null) {
-                    pageContent = (PageState) pageContentLiveData.getValue();
+                    pageContent = (ViewState) pageContentLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x244L) != 0) {
@@ -178,7 +178,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
                 isLoadingState = safeUnbox(isLoadingStateLiveData != null ? (Boolean) isLoadingStateLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x248L) != 0) {
-                ObservableValue<Boolean> isLoadingLiveData = null;
+                ObservableValue2<Boolean> isLoadingLiveData = null;
                 if (headerState != null) {
                     isLoadingLiveData = headerState.isLoading;
                 }
@@ -264,7 +264,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
             case 2 :
                 return onChangeIsLoadingState((LiveData) object, fieldId);
             case 3 :
-                return onChangeIsLoading((ObservableValue) object, fieldId);
+                return onChangeIsLoading((ObservableValue2) object, fieldId);
             case 4 :
                 return onChangeIsErrorState((LiveData) object, fieldId);
             case 5 :
@@ -304,7 +304,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
         return false;
     }
 
-    private boolean onChangeIsLoading(ObservableValue isLoading, int fieldId) {
+    private boolean onChangeIsLoading(ObservableValue2 isLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -1,6 +1,6 @@
 package app.web
 
-import app.view.ViewUtils
+import util.ViewUtils
 
 import android.view.View
 import android.webkit.ConsoleMessage
@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 
 import app.audio2.applyNavigationBarColor
 import app.audio2.applyStatusBarColor
-import app.ui.makeVisible
+import app.android.AppUtils.Companion.makeVisible
 
 import cz.solvivel.android.reader.crrozhlas.R
 
@@ -50,9 +50,9 @@ class FullscreenChromeClient(
             return
         }
 
-        // If fragment or R0() is null, nothing is shown or stored.
+        // If fragment or its activity is null, nothing is shown or stored.
         fragment?.apply {
-            val switcherAct = R0()
+            val switcherAct = activity
             switcherAct?.also { act ->
                 customView = view
                 customViewCallback = callback
@@ -76,7 +76,7 @@ class FullscreenChromeClient(
 
     override fun onHideCustomView() {
         fragment?.apply {
-            val switcherAct = R0()
+            val switcherAct = activity
             switcherAct?.also { act ->
                 // Hide the custom view.
                 val view = act.findViewById<View>(R.id.html_video_container) as FrameLayout
@@ -90,7 +90,7 @@ class FullscreenChromeClient(
                 // Show back the original view after a short delay
                 view.postDelayed(object : Runnable {
                     override fun run() {
-                        b0?.apply {
+                        view?.apply {
                             act.applyStatusBarColor(this)
                             act.applyNavigationBarColor(this)
                         }

@@ -10,6 +10,6 @@ class PageDataSetter(
     private val fragment: PageFragment
 ) : (PageData) -> Unit {
     override fun invoke(data: PageData) {
-        fragment.epoxyController.data = data
+        fragment.epoxyController.setData(data)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import java.io.Serializable
-import l1.x_2
+import androidx.navigation.NavDirections as x_2
 
 class PageFragmentDirections private constructor() {
     private data class ActionToArticle(
@@ -15,13 +15,10 @@ class PageFragmentDirections private constructor() {
         /**
          * The action id comes from the generated resource R.id.action_to_article.
          */
-        private val actionId: Int = R.id.action_to_article
-
-        // Navigation action id
-        override fun b(): Int = actionId
+        override val actionId: Int = R.id.action_to_article
 
         // Navigation arguments
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("article_id", this.articleId)
             // ArticleItem is written as a Parcelable when it is one, otherwise as a Serializable.

@@ -34,11 +34,13 @@ class PageViewState(
      * Each page value is paired with the showItemsBelowHtmlContent flag.
      */
     val pageDataSource = MutableLiveData<PageData>()
+    @JvmField
     val pageData = pageDataSource.map { it.page.title }
     /**
      * The value is false until the first page is posted, because it takes its default from
      * withDefault.
      */
+    @JvmField
     val isLoading = pageData.map { it.hasContent }
         .withDefault(false)
 
@@ -46,17 +48,22 @@ class PageViewState(
      * The state starts as StateLoading, so the loading view shows before any result arrives.
      */
     val stateSource = ObservableValue<State<Page>>(StateLoading)
+    @JvmField
     val pageContent = stateSource.map { it.toViewStatus() }
 
+    @JvmField
     val isLoadingState = stateSource.map { it is StateLoading }
+    @JvmField
     val isErrorState = stateSource.map { it is StateError }
     /**
      * The message is read from resources once, when the object is built. A later locale change
      * does not update it.
      */
+    @JvmField
     val defaultError = resources.getString(R.string.global_error_page)
     /**
      * States that have no error of their own show defaultError.
      */
+    @JvmField
     val errorMessage = stateSource.map { it.errorOrDefault(defaultError) }
 }

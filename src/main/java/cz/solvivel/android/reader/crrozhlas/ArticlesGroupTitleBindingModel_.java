@@ -119,7 +119,7 @@ public class ArticlesGroupTitleBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key) {
+  public final ArticlesGroupTitleBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

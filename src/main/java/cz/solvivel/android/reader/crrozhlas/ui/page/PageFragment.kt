@@ -37,6 +37,7 @@ class PageFragment : BaseFragment<PageViewModel, PageViewState, FragmentPageBind
 	@Inject
 	lateinit var controller: PageController
 
+	@Inject
 	lateinit var customTabHelper: CustomTabsLauncher
 
 	@Inject
@@ -96,7 +97,7 @@ class PageFragment : BaseFragment<PageViewModel, PageViewState, FragmentPageBind
 		(viewModel as PageViewModel).routeUrl(url)
 	}
 
-	override fun handleWebEvent(anchor: AnchorData?) {
+	override fun onAnchorClicked(anchor: AnchorData) {
 		val model = viewModel as PageViewModel
 		// Anchor may be null; onAnchor runs in a coroutine launched on the view model.
 		anchor?.let { scrollToAnchor(model, it) }
@@ -134,7 +135,7 @@ class PageFragment : BaseFragment<PageViewModel, PageViewState, FragmentPageBind
 				// Drops the saved web view height before scrolling to the first item.
 				controller.scrollToTop(recyclerView)
 
-				toolbar.setState(true, false, true)
+				toolbar.setExpanded(true, false)
 			}
 		}
 	}
