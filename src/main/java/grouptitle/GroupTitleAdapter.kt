@@ -7,7 +7,7 @@ import app.android.AppUtils
 import app.databinding.ImageTextBinding2
 import app.ui.adapter.BaseDiffAdapter
 
-class GroupTitleAdapter : BaseDiffAdapter<String>(GroupTitleDiffCallback.instance) {
+class GroupTitleAdapter : BaseDiffAdapter<String, RecyclerView.ViewHolder>(GroupTitleDiffCallback.instance) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = AppUtils.getLayoutInflater(parent)
         val binding = ImageTextBinding2.inflate(layoutInflater, parent, false)

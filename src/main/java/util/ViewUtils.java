@@ -139,4 +139,9 @@ public final class ViewUtils {
     public static String getErrorMessage(Throwable error) {
         return getErrorMessage(error, "");
     }
+
+    /** A single item as the list a list adapter takes (the author screen's header rows). */
+    public static <T> java.util.List<T> toAdapterItem(T item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -5,3 +5,6 @@ import android.view.ViewGroup
 
 /** The inflater of a parent view's context, for the rows a list adapter creates in it. */
 val ViewGroup.inflater: LayoutInflater get() = LayoutInflater.from(context)
+
+/** The same inflater under the name the list adapters call. */
+fun ViewGroup.getLayoutInflater(): LayoutInflater = inflater

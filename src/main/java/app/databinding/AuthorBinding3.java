@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.syterio.arkitekt.core.BaseViewModel;
-import author.AuthorView;
+import app.author.ui.AuthorView;
 import app.author.ui.AuthorViewModel2;
 import app.author.ui.NavigateBackEvent;
 import callback.ClickListener;

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import author.AuthorView;
+import app.author.ui.AuthorView;
 import app.author.ui.AuthorViewModel2;
 
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorViewModel;

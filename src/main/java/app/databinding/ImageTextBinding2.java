@@ -25,6 +25,24 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
 
     public abstract void setText(String text);
 
+    /** The text and the listener as properties (the group title adapter sets them so). */
+    public String getText() {
+        return mText;
+    }
+
+    public View.OnClickListener getListener() {
+        return mClickListener;
+    }
+
+    public void setListener(View.OnClickListener listener) {
+        setClickListener(listener);
+    }
+
+    /** Inflates item_articles_group_title into a new binding, as generated binding classes offer. */
+    public static ImageTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_articles_group_title, root, attachToRoot);
+    }
+
     public ImageTextBinding2(Object obj, View view, ImageView imageView, TextView textView) {
         // Observes no fields, so the view updates only when a setter is called.
         super(obj, view, 0);

@@ -33,5 +33,7 @@ class AuthorFragmentDirections private constructor() {
             }
     }
 
-    companion object
+    companion object {
+        fun actionToArticle(articleId: String, articleItem: ArticleItem?): NavDirections = ActionToArticle(articleId, articleItem)
+    }
 }

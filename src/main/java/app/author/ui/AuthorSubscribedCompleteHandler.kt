@@ -9,6 +9,6 @@ class AuthorSubscribedCompleteHandler(
 
     override fun invoke(p1: AuthorSubscribedRoomComplete?) {
         // A null record means the author is not subscribed.
-        viewModel.viewState.subscriptionState.set(p1 != null)
+        viewModel.viewState.isSubscribed.value = p1 != null
     }
 }

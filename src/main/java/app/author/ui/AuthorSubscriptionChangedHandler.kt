@@ -10,6 +10,6 @@ class AuthorSubscriptionChangedHandler(
      * Forwards the new subscription flag to the view model as an event.
      */
     override fun invoke(p1: Boolean) {
-        viewModel.send(AnnounceAuthorSubscriptionEvent(p1))
+        viewModel.sendEvent(AnnounceAuthorSubscriptionEvent(p1))
     }
 }

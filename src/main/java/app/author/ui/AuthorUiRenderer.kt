@@ -2,7 +2,7 @@ package app.author.ui
 
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorUi
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorFragment
-import app.util.ViewUtils
+import util.ViewUtils
 
 class AuthorUiRenderer(
     private val fragment: AuthorFragment

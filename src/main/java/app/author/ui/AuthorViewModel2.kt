@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.host.FragmentHost
 import app.util.removeHtmlTags
-import app.util.toViewStatus
+import app.state.toViewStatus
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.author.Author
 import cz.solvivel.android.reader.crrozhlas.data.model.api.author.Gender
@@ -19,48 +19,49 @@ import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorFragment
 import feature.store.FeatureStoreHolder
 import livedata.ext.ObservableValue
 import livedata.ext.combineTwo
-import p1.o1_2
-import sm.f_2
+import androidx.paging.PagingData as o1_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 /**
  * Screen state for one author. uiModel is rebuilt from author and isSubscribed, and the article
  * flags are derived from state.
  */
-internal class AuthorViewModel2(
-    private val authorId: String,
+class AuthorViewModel2(
+    val authorId: String,
     author: Author,
     resources: Resources,
 ) : FragmentHost, FeatureStoreHolder.Descriptor {
 
-    override val screenName = "autor"
-    override val fragmentKey = AuthorFragment::class
+    override val key = "autor"
+    override val source = AuthorFragment::class
     val author = MutableLiveData(author)
     val isSubscribed = ObservableValue(false)
     /**
      * The gender `when` blocks have no else branch, so a new Gender value will not compile here
      * until each branch is added.
      */
+    @JvmField
     val uiModel = combineTwo(this@AuthorViewModel2.author, isSubscribed) { author, isAuthorSubscribed -> AuthorUi(
         id = authorId,
         name = author.name,
-        jobTitle = when (author.gender) {
-            Gender.MALE -> resources.getString(R.string.author_title_male)
-            Gender.FEMALE -> resources.getString(R.string.author_title_female)
+        title = when (author.gender) {
+            Gender.M -> resources.getString(R.string.author_title_male)
+            Gender.F -> resources.getString(R.string.author_title_female)
         },
         articlesTitle = resources.getString(
             when (author.gender) {
-                Gender.MALE -> R.string.author_articles_male
-                Gender.FEMALE -> R.string.author_articles_female
+                Gender.M -> R.string.author_articles_male
+                Gender.F -> R.string.author_articles_female
             }
         ),
         image = author.image,
-        shortcut = author.abbr?.let { abbr ->
+        authorShortcut = author.abbr?.let { abbr ->
             when (author.gender) {
-                Gender.MALE -> resources.getString(R.string.author_shortcut_male,abbr)
-                Gender.FEMALE -> resources.getString(R.string.author_shortcut_female,abbr)
+                Gender.M -> resources.getString(R.string.author_shortcut_male,abbr)
+                Gender.F -> resources.getString(R.string.author_shortcut_female,abbr)
             }
         },
-        about = author.about.removeHtmlTags(),
+        aboutHtml = author.about.removeHtmlTags(),
         email = author.email,
         twitter = author.twitter,
         isSubscribed = isAuthorSubscribed
@@ -73,10 +74,17 @@ internal class AuthorViewModel2(
      * is set.
      */
     val state = ObservableValue<State<List<ArticleItem>>>(StateLoading)
+   @JvmField
    val articles = state.map { it.toViewStatus() }
 
    val beanIsLoading = state.map { it is StateLoading }
     val beanIsError = state.map { it is StateError }
+
+    /** The loading and error flags under the names the screen's binding reads. */
+    @JvmField
+    val isLoading = beanIsLoading
+    @JvmField
+    val isError = beanIsError
     /**
      * Must be assigned before first read, or a lateinit access exception is thrown.
      */
@@ -84,9 +92,14 @@ internal class AuthorViewModel2(
     /**
      * Resolved once at construction and not refreshed on configuration change.
      */
-    private val defaultErrorMessage = resources.getString(R.string.global_error_author)
+    @JvmField
+    val defaultErrorMessage = resources.getString(R.string.global_error_author)
 
 
+    @JvmField
     val errorMessage =
         state.map { it.errorOrDefault(defaultErrorMessage) }
 }
+
+/** The author screen's state under the name its screen and view model give it. */
+typealias AuthorViewState = AuthorViewModel2

@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
  * Every row, whatever its viewType, is a portrait article card bound to the shared articleView.
  */
 class ArticleAdapter(val articleView: AuthorView) :
-        FooterPagingAdapter<ArticleItem>(articleView, ArticleDiffCallback) {
+        FooterPagingAdapter<ArticleItem, RecyclerView.ViewHolder>(articleView, ArticleDiffCallback) {
 
     override fun onCreateViewHolder(
             parent: ViewGroup,

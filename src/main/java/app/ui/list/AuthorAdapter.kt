@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.android.getLayoutInflater
 import app.author.ui.AuthorView
 import ui.author.AuthorViewHolder
-import app.databinding.AuthorItemBindingBase
+import app.databinding.AuthorBinding2 as AuthorItemBindingBase
 import app.ui.adapter.BaseDiffAdapter
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorUi

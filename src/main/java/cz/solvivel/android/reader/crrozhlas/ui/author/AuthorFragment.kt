@@ -11,7 +11,7 @@ import app.author.ui.AuthorFragmentDirections
 import app.author.ui.AuthorSubscriptionExecutor
 import app.author.ui.AuthorUiRenderer
 import app.author.ui.AuthorView
-import author.AuthorViewState
+import app.author.ui.AuthorViewState
 import app.author.ui.NavigateBackEvent
 import app.author.ui.NavigateByDeepLinkEvent
 import app.author.ui.NavigateToArticleEvent
@@ -29,24 +29,25 @@ import app.browser.CustomTabsLauncher
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorUi
-import databinding.FragmentAuthorBinding
-import extensions.announceForAccessibility
-import extensions.handleDeepLinkIntent
-import extensions.launchWithHandler
-import extensions.navigateToDeepLink
+import app.databinding.AuthorContentBinding as FragmentAuthorBinding
+import app.audio2.announceForAccessibility
+import app.audio2.handleDeepLinkIntent
+import app.audio2.launchWithHandler
+import app.audio2.navigateToDeepLink
 import ui.base2.BaseFragment
 import grouptitle.GroupTitleAdapter
 import app.mail.EmailLauncher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 import app.model.HandleAuthorToSubscribedArgs
-import util.toState
+import app.state.toState
+import androidx.paging.LoadState
 
 class AuthorFragment : BaseFragment<AuthorViewModel, AuthorViewState, FragmentAuthorBinding>(), AuthorView, AutoScrollHost {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProviderFactory
+    override lateinit var viewModelFactory: ViewModelProviderFactory
 
     // adapters
     @Inject
@@ -61,7 +62,7 @@ class AuthorFragment : BaseFragment<AuthorViewModel, AuthorViewState, FragmentAu
     @Inject
     lateinit var intentHelper: EmailLauncher
 
-    override val layoutResId = R.layout.fragment_author
+    override val layoutId = R.layout.fragment_author
 
     override fun AuthorViewState.bindState() {
         // view model
@@ -142,7 +143,7 @@ class AuthorFragment : BaseFragment<AuthorViewModel, AuthorViewState, FragmentAu
         viewModel.onArticleClick(article)
     }
 
-    override fun updateLoadState(state: CombinedLoadStates) {
+    override fun updateLoadState(state: LoadState) {
         // postValue can be called off the main thread, but if several states arrive before the
         // main thread runs, only the last one is delivered.
         viewModel.viewState.state.postValue(state.toState())
@@ -179,14 +180,17 @@ class AuthorFragment : BaseFragment<AuthorViewModel, AuthorViewState, FragmentAu
         }
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.authorRecycler
+    override val recyclerView: RecyclerView get() = binding.authorRecycler
     /**
      * This screen has no app bar, so auto-scroll works only with the recycler.
      */
-    override fun getAppBarLayout(): AppBarLayout? = null
+    override val appBarLayout: AppBarLayout? get() = null
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
     override fun provideViewModelFactory() = viewModelFactory
 }
+
+/** The author layout's list under the name the screen gives it. */
+private val FragmentAuthorBinding.authorRecycler get() = recyclerView

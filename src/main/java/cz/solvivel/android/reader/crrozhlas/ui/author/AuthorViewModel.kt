@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.author.ui.AuthorSubscriptionCollector
-import author.AuthorViewState
+import app.author.ui.AuthorViewState
 import app.author.ui.NavigateByDeepLinkEvent
 import app.author.ui.NavigateToArticleEvent
 import app.author.ui.OpenUrlEvent
@@ -14,7 +14,9 @@ import app.ui.list.AuthorPagingSource
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
-import flowext.flowOnDispatcher
+import flows.flowOnDispatcher
+import app.actions.LinkNavigator.LinkRouting.routeUrl
+import app.actions.LinkNavigator.LinkRouting.routeLink as openLink
 import javax.inject.Provider
 import app.actions.ArticleNavigator
 import app.actions.LinkNavigator
@@ -24,17 +26,17 @@ import app.model.ObserveSubscribedAuthorUseCase
 import app.host.FragmentHost
 
 class AuthorViewModel(
-    val viewState: AuthorViewState,
+    override val viewState: AuthorViewState,
 
-    private val analyticsManager: AnalyticsManager,
+    override val analyticsManager: AnalyticsManager,
 
-    private val authorPagingSource: Provider<AuthorPagingSource>,
+    val authorPagingSource: Provider<AuthorPagingSource>,
 
     // use cases
     observeSubscribedAuthorUseCase: ObserveSubscribedAuthorUseCase,
     val handleAuthorToSubscribedUseCase: HandleAuthorToSubscribedUseCase,
 
-    ) : BaseViewModel(), LinkNavigator, ArticleNavigator {
+    ) : BaseViewModel<AuthorViewState>(), LinkNavigator, ArticleNavigator {
 
     init {
         // Pages hold 20 items, and the next page is requested when the user is within 10 items of
@@ -48,7 +50,7 @@ class AuthorViewModel(
         ) {
             // A new source is taken from the Provider on every call, because a PagingSource cannot
             // be reused after it is invalidated, for example on refresh.
-            authorPagingSource.get()
+            authorPagingSource.get().also { it.viewState = viewState }
         }.flow.flowOnDispatcher(scope = viewModelScope)
 
         // This only emits ShowAllArticlesEvent, and the fragment handles that event.
@@ -64,7 +66,7 @@ class AuthorViewModel(
         sendEvent(ShowAllArticlesEvent)
     }
 
-    override fun getAnalytics(): AnalyticsManager = analyticsManager
+    fun getAnalytics(): AnalyticsManager = analyticsManager
 
     override fun openRedirect(link: Link) {
         openLink(link)
@@ -82,5 +84,11 @@ class AuthorViewModel(
         sendEvent(NavigateToArticleEvent(article.id, article))
     }
 
-    override fun getState(): FragmentHost = viewState
+    fun getState(): FragmentHost = viewState
+
+    /** An article row tapped on the screen. */
+    fun onArticleClick(article: ArticleItem) = openArticle(article)
+
+    /** A link tapped in the author's texts. */
+    fun interceptUrl(url: String) = routeUrl(url)
 }
