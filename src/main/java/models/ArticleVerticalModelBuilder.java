@@ -1,5 +1,6 @@
 package models;
 
+
 import app.personal.PersonalListener;
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem;
 
@@ -9,4 +10,5 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem;
 public interface ArticleVerticalModelBuilder {
     ArticleVerticalModelBuilder article(ArticleItem article);
     ArticleVerticalModelBuilder view(PersonalListener view);
+    void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

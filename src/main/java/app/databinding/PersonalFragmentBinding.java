@@ -26,7 +26,7 @@ import app.personal.OpenFavouritesEvent;
 import app.personal.OpenHistoryEvent;
 import app.personal.PersonalListener;
 import app.personal.PersonalScreen;
-import personal.SyncPersonalDataConfig;
+import app.personal.StateConfigurer;
 import app.ui.state.ViewState;
 import util.ViewUtils;
 
@@ -85,7 +85,7 @@ public final class PersonalFragmentBinding extends PersonalBinding implements Cl
 
         this.errorView.setTag(null);
         this.placeholder.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.toolbar.setTag(null);
 
         // Lets the binding be recovered from its root view.
@@ -323,7 +323,7 @@ public final class PersonalFragmentBinding extends PersonalBinding implements Cl
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Runs the same personal-data sync as onRefresh.
-                    viewModel.execute(viewModel.syncPersonalDataUseCase, new SyncPersonalDataConfig(viewModel));
+                    viewModel.execute(viewModel.syncPersonalDataUseCase, new StateConfigurer(viewModel));
                 }
                 break;
             }
@@ -342,7 +342,7 @@ public final class PersonalFragmentBinding extends PersonalBinding implements Cl
         // Ignored while no view model is set.
         PersonalViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.execute(viewModel.syncPersonalDataUseCase, new SyncPersonalDataConfig(viewModel));
+            viewModel.execute(viewModel.syncPersonalDataUseCase, new StateConfigurer(viewModel));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.personal
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
@@ -10,6 +11,17 @@ import java.io.Serializable
 class PersonalFragmentDirections {
 
 	companion object {
+		fun actionToSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_to_settings)
+
+		fun actionToStoredArticles(): NavDirections = ActionOnlyNavDirections(R.id.action_to_stored_articles)
+
+		fun actionToEvroTro(): NavDirections = ActionOnlyNavDirections(R.id.action_to_evro_tro)
+
+		fun actionToSearchAuthors(): NavDirections = ActionOnlyNavDirections(R.id.action_to_search_authors)
+
+		fun actionToAuthor(authorId: String): NavDirections = ActionToAuthor(authorId)
+
+		fun actionToArticle(articleId: String, articleItem: ArticleItem?): NavDirections = ActionToArticle(articleId, articleItem)
 	}
 
 	data class ActionToAuthor(val authorId: String) : NavDirections {

@@ -31,17 +31,22 @@ class PersonalScreen(
 	 */
 	val state = ObservableValue<State<List<Any>>>(StateContent)
 
+	@JvmField
 	val content = state.map(::toViewStatus)
 
+	@JvmField
 	val loading = state.map { it is StateLoading }
 
+	@JvmField
 	val error = state.map { it is StateError }
 
 	/**
 	 * Read once at construction, so a later configuration change does not refresh this text.
 	 */
-	private val globalErrorMessage = resources.getString(R.string.global_error_results)
+	@JvmField
+	val globalErrorMessage = resources.getString(R.string.global_error_results)
 
+	@JvmField
 	val errorMessage = state.map { it.errorOrDefault(globalErrorMessage) }
 
 	val recommendedArticles = ObservableValue<List<ArticleItem>>(emptyList())

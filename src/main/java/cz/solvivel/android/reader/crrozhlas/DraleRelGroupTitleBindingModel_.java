@@ -131,7 +131,7 @@ public class DraleRelGroupTitleBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final EpoxyModel id(CharSequence key) {
+    public final DraleRelGroupTitleBindingModel_ id(CharSequence key) {
         super.id(key);
         return this;
     }

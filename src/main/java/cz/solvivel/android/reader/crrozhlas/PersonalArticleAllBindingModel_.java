@@ -134,7 +134,7 @@ public class PersonalArticleAllBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public PersonalArticleAllBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

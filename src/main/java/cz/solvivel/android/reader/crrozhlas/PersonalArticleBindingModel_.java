@@ -155,7 +155,7 @@ public class PersonalArticleBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public PersonalArticleBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

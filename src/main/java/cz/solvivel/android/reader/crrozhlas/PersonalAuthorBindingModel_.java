@@ -208,7 +208,7 @@ public class PersonalAuthorBindingModel_ extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public final EpoxyModel id(CharSequence key) {
+    public final PersonalAuthorBindingModel_ id(CharSequence key) {
         super.id(key);
         return this;
     }

@@ -169,7 +169,7 @@ public class PersonalAuthorsEmptyBindingModel_ extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public final EpoxyModel id(CharSequence key) {
+    public final PersonalAuthorsEmptyBindingModel_ id(CharSequence key) {
         super.id(key);
         return this;
     }

@@ -130,6 +130,19 @@ public class PersonalReccomenedArticleBindingModel_ extends DataBindingEpoxyMode
     /**
      * Same as id(CharSequence), but returns this type so calls can be chained.
      */
+    /** The row's article and listener, as the personal screen's controller sets them. */
+    public final PersonalReccomenedArticleBindingModel_ article(ArticleItem article) {
+        onMutation();
+        this.article_ArticleItem = article;
+        return this;
+    }
+
+    public final PersonalReccomenedArticleBindingModel_ view(PersonalListener view) {
+        onMutation();
+        this.view_PersonalListener = view;
+        return this;
+    }
+
     public final PersonalReccomenedArticleBindingModel_ stringId(CharSequence id) {
         super.id(id);
         return this;
@@ -174,7 +187,7 @@ public class PersonalReccomenedArticleBindingModel_ extends DataBindingEpoxyMode
     }
 
     @Override
-    public final EpoxyModel id(CharSequence key) {
+    public final PersonalReccomenedArticleBindingModel_ id(CharSequence key) {
         super.id(key);
         return this;
     }

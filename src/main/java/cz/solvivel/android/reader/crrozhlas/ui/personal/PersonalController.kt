@@ -8,6 +8,7 @@ import carousel.applyPaddings
 import carousel.models
 import collection.takeFirstThree
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.ModelCollector
 import cz.solvivel.android.reader.crrozhlas.DraleRelGroupTitleBindingModel_
 import cz.solvivel.android.reader.crrozhlas.DividerFullWidthBindingModel_
 import cz.solvivel.android.reader.crrozhlas.DividerHorizontalMarginBindingModel_
@@ -25,7 +26,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.article.ArticleItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.podcast.DraleRelGroupTitle
 import cz.solvivel.android.reader.crrozhlas.tools.epoxy.CustomSnappingCarouselModel
 import app.audio.dashboard.ItemPositionListener
-import home.bindArticle
+import app.home.bindArticle
 import app.personal.PersonalListener
 import app.personal.PersonalScreen
 import java.time.LocalDateTime
@@ -303,3 +304,19 @@ class PersonalController(
                 .addTo(this)
     }
 }
+
+/** The partially read articles under the name the controller reads. */
+private val PersonalScreen.PersonalData.partiallyReadArticles get() = partiallyRead
+
+/** A group title with the argument names the controller passes. */
+private fun DraleRelGroupTitle(titleRes: Int, textButtonRight: String? = null) = DraleRelGroupTitle(title = titleRes, moreTitle = textButtonRight)
+
+/** app.home's article row with the argument names the controller passes. */
+private fun bindArticle(controller: ModelCollector, article: ArticleItem, index: Int, count: Int, context: Context, position: Int, identifierId: String, onClickListener: View.OnClickListener?) =
+    controller.bindArticle(article, index, count, context, number = position, groupId = identifierId, listener = onClickListener)
+
+/** The empty authors row's id setter under the name the controller calls. */
+private fun PersonalAuthorsEmptyBindingModel_.emptyAuthorsId() = setEmptyAuthorsId()
+
+/** A carousel article tapped: the listener takes the article itself. */
+private fun PersonalListener.onArticleClick(article: ArticleItemUi) = onArticleClick(article.original)

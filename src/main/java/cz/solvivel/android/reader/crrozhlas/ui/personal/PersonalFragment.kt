@@ -3,7 +3,8 @@ package cz.solvivel.android.reader.crrozhlas.ui.personal
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import accessibility.announceForAccessibility
+import app.audio2.announceForAccessibility
+import app.audio2.navigateWithDirections
 import ui.base2.BaseFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -12,9 +13,9 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import app.databinding.PersonalBinding
 import app.screens.ViewModelInitializer
 import javax.inject.Inject
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 import personal.AuthorSubscriptionConfigurer
-import personal.NavigateToArticleEvent
+import app.personal.NavigateToArticleEvent
 import app.personal.NavigateToAuthorEvent
 import app.personal.OpenFavouritesEvent
 import app.personal.OpenHistoryEvent
@@ -127,14 +128,18 @@ class PersonalFragment : BaseFragment<PersonalViewModel, PersonalScreen, Persona
     /**
      * Always returns the dashboard recycler, never null.
      */
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView get() {
         val recycler: RecyclerView = binding.personalRecycler
         return recycler
     }
 
-    override fun getAppBarLayout(): AppBarLayout? {
+    override val appBarLayout: AppBarLayout? get() {
         val appBarLayout: AppBarLayout = binding.personalToolbar
         return appBarLayout
 
     }
 }
+
+/** The personal layout's list and toolbar under the names the screen gives them. */
+private val PersonalBinding.personalRecycler get() = recyclerView
+private val PersonalBinding.personalToolbar: AppBarLayout get() = toolbar

@@ -20,7 +20,7 @@ import app.model.HandleAuthorToSubscribedUseCase
 class PersonalViewModel @Inject constructor(
     override val viewState: PersonalScreen,
     override val analyticsManager: AnalyticsManager,
-    private val syncPersonalDataUseCase: SyncPersonalDataUseCase,
+    @JvmField val syncPersonalDataUseCase: SyncPersonalDataUseCase,
     val handleAuthorToSubscribedUseCase: HandleAuthorToSubscribedUseCase,
     observePersonalDashboardDataUseCase: ObservePersonalDashboardDataUseCase,
     removeOldReadArticlesUseCase: RemoveOldReadArticlesUseCase,
