@@ -40,6 +40,12 @@ class App : DaggerApplication(), Configuration.Provider, UseCaseHost {
     var settingsFlag: Boolean = false
     var testModeFlag: Boolean = false
 
+    /** The personal screen lists its recommended articles one under another instead of in a carousel. */
+    var showRecommendedAsList: Boolean = false
+
+    /** Audio is playing in the app; the article screen then leaves out its header media (main photo, embed, gallery). */
+    var isAudioActive: Boolean = false
+
     @Inject  lateinit var iRozhlasWorkerFactory : AppWorkerFactory
 
     @Inject lateinit var settingsStore: SettingsStore
