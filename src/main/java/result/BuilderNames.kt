@@ -22,3 +22,13 @@ object Result {
         typealias Scope = ExecuteBuilder<*>
     }
 }
+
+/** The run settings of a suspending use case under the names the article screen's helpers use. */
+object UseCaseExecutor {
+    object SuspendUseCase {
+        typealias Builder = ExecuteBuilder<*>
+    }
+}
+
+/** Sets the failure handler (the article screen's helpers call it so). */
+fun ExecuteBuilder<*>.setErrorLogger(block: (Throwable) -> Unit) = onError(block)

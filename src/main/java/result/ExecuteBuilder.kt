@@ -47,6 +47,10 @@ open class ExecuteBuilder<T> {
         get() = onStart
         set(value) { onStart = value }
 
+    var source: () -> Unit
+        get() = onStart
+        set(value) { onStart = value }
+
     var onFailure: ((Throwable) -> Unit)?
         get() = onError
         set(value) { onError = value }

@@ -17,6 +17,9 @@ abstract class SuspendUseCase<in ARGS, T> {
 
     open suspend fun build(args: ARGS): T = fetch(args)
 
+    /** The use case called as a function. */
+    suspend operator fun invoke(args: ARGS): T = build(args)
+
     /**
      * Only this class can assign it, and reading it before assignment throws
      * UninitializedPropertyAccessException.

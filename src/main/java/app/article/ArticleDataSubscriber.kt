@@ -1,19 +1,19 @@
 package app.article
 
 import result.UseCaseScope
-import app.util.Optional
-import cz.solvivel.android.reader.crrozhlas.data.model.ui.article.ArticleDataWrapper
+import java.util.Optional
+import cz.solvivel.android.reader.crrozhlas.data.model.api.flashnews.FlashNewsGroup
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleViewModel
 
 class ArticleDataSubscriber(
     private val viewModel: ArticleViewModel
-) : (UseCaseScope.Flow.Builder<Optional<ArticleDataWrapper>>) -> Unit {
+) : (UseCaseScope.Flow.Builder<Optional<FlashNewsGroup>>) -> Unit {
 
-    override fun invoke(builder: UseCaseScope.Flow.Builder<Optional<ArticleDataWrapper>>) {
-        // Every emitted value, including an empty Optional, overwrites contentLive; nothing is
+    override fun invoke(builder: UseCaseScope.Flow.Builder<Optional<FlashNewsGroup>>) {
+        // Every emitted value, including an empty Optional, overwrites the flash news; nothing is
         // filtered or deduplicated.
         builder.onNext = { value ->
-            viewModel.viewState.contentLive.value = value
+            viewModel.viewState.flashNews.value = com.google.common.base.Optional.fromNullable(value.orElse(null))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.article
 
 import result.UseCaseExecutor
+import result.setErrorLogger
 
 internal object ArticleErrorHandlerLambda : (UseCaseExecutor.SuspendUseCase.Builder) -> Unit {
 

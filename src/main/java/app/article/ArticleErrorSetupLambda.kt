@@ -9,6 +9,6 @@ internal class ArticleErrorSetupLambda(private val viewModel: ArticleViewModel) 
      * Despite the name, only onSuccess is assigned. onError stays as the builder has it.
      */
     override fun invoke(builder: UseCaseExecutor.SuspendUseCase.Builder) {
-        builder.onSuccess = ArticleStoredHintLambda(viewModel)
+        (builder as result.ExecuteBuilder<Boolean>).onSuccess = ArticleStoredHintLambda(viewModel)
     }
 }

@@ -10,6 +10,6 @@ internal class ArticleHideLambdaFactory(private val viewModel: ArticleViewModel)
      * were.
      */
     override fun invoke(builder: UseCaseExecutor.SuspendUseCase.Builder) {
-        builder.onSuccess = ArticleHideLambda(viewModel)
+        (builder as result.ExecuteBuilder<Unit>).onSuccess = ArticleHideLambda(viewModel)
     }
 }

@@ -29,7 +29,7 @@ class ArticleResultHandler(
         if (domainArticle is ArticleRedirect) {
             val redirect = domainArticle.redirectTo
 
-            if (redirect.isDeepLink) {
+            if (redirect.isDeepLink()) {
                 viewModel.sendEvent(RedirectWithDeepLinkEvent(redirect.link))
             } else {
                 viewModel.sendEvent(RedirectWithHyperTextEvent(redirect.link))
@@ -55,7 +55,7 @@ class ArticleResultHandler(
                 bundle.putString("content_creation_date_gmt", formatGmtDate(domainArticle.date))
                 // Author names are joined as "A | B" and then cut to 99 characters, like the
                 // title.
-                val authors = domainArticle.authors.joinToString(" | ", transform = AuthorNameMapper)
+                val authors = domainArticle.authors.joinToString(" | ") { AuthorNameMapper(it).orEmpty() }
                 bundle.putString("content_author", authors.substring(0, authors.length.coerceAtMost(99)))
                 analytics.logEvent("content_detail", bundle)
                 viewModel.shouldLogContentDetail = false

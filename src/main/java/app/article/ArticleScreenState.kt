@@ -26,10 +26,10 @@ import livedata.ext.combineFour
 import livedata.ext.combineTwo
 import livedata.ext.withDefault
 import mapping.toThumbnail
-import mapping.toViewStatus
+import app.state.toViewStatus
 import app.host.FragmentHost
-import screen.ScreenRegistry
-import util.OptionalValue
+import feature.store.FeatureStoreHolder as ScreenRegistry
+import com.google.common.base.Optional as OptionalValue
 import kotlin.reflect.KClass
 
 /**
@@ -76,8 +76,8 @@ class ArticleScreenState(
      * Wrapping the group in OptionalValue lets a null group be held. flashNewsLive unwraps it and
      * drops repeated equal values.
      */
-    val flashNews: ObservableValue<OptionalValue<FlashNewsGroup>> = ObservableValue(OptionalValue.of(flashNews))
-    val flashNewsLive = flashNews.map { it.orNull() }.distinctUntilChanged()
+    val flashNews: ObservableValue<OptionalValue<FlashNewsGroup>> = ObservableValue(OptionalValue.fromNullable(flashNews))
+    val flashNewsLive = this.flashNews.map { it.orNull() }.distinctUntilChanged()
 
     // The default banner from the list item is used as it is, without conversion
     private val bannerSource = articleData
@@ -92,8 +92,8 @@ class ArticleScreenState(
                 null
             }
         }
-        .map { OptionalValue.of(it) }
-        .withDefault(OptionalValue.of(articleItem?.banner))
+        .map { OptionalValue.fromNullable(it) }
+        .withDefault(OptionalValue.fromNullable(articleItem?.banner))
 
     val bannerLive = bannerSource
         .map { it.orNull() }
@@ -135,7 +135,7 @@ class ArticleScreenState(
         )
 
     val sanitizedTitle = titleLive
-        .map { om.l_2.p0(it) }
+        .map { it.isBlank() }
         .withDefault(false)
 
     /**
@@ -146,11 +146,11 @@ class ArticleScreenState(
         articleData,
         titleLive,
         bannerSource,
-        flashNews,
+        this.flashNews,
         ArticleWrapperCombiner.instance
     )
 
-    companion object
+    companion object {}
 
     internal class ArticleWrapperCombiner private constructor() : (ArticleData, String, OptionalValue<String>, OptionalValue<FlashNewsGroup>) -> ArticleDataWrapper {
         companion object {

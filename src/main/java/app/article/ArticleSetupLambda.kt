@@ -8,7 +8,7 @@ internal class ArticleSetupLambda(private val viewModel: ArticleViewModel) : (Us
      * Sets both handlers: success empties the article, and failure shows a toast.
      */
     override fun invoke(builder: UseCaseExecutor.SuspendUseCase.Builder) {
-        builder.onSuccess = ArticleDismissLambda(viewModel)
+        (builder as result.ExecuteBuilder<Unit>).onSuccess = ArticleDismissLambda(viewModel)
         builder.onError = ArticleErrorLambda(viewModel)
     }
 }

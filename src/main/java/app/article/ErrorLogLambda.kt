@@ -6,6 +6,6 @@ package app.article
 internal object ErrorLogLambda : (Throwable) -> Unit {
 
     override fun invoke(cause: Throwable) {
-        wn.a_2.a.d(cause)
+        timber.log.Timber.d(cause)
     }
 }

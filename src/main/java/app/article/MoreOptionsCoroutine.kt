@@ -1,6 +1,6 @@
 package app.article
 
-import app.audio.AudioTranscriptionMapper
+import extensions.toAudios
 import app.mapping.audioToUi
 import app.audio.GetAudioItemArgs
 import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleViewModel
@@ -12,7 +12,7 @@ fun ArticleViewModel.showMoreOptions(audioId: String) {
     val article = articleData?.article ?: return
 
     // Map to get the audio
-    val mappedAudios = AudioTranscriptionMapper.mapAudios(article)
+    val mappedAudios = article.toAudios()
     // An unknown audioId also returns silently.
     val audio = mappedAudios?.firstOrNull { it.id == audioId } ?: return
     val audioItemUi = audio.audioToUi(resources)

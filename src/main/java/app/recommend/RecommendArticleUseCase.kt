@@ -22,7 +22,7 @@ class RecommendArticleUseCase(
 	override suspend fun fetch(args: Args) {
         val articleId = args.articleId
 
-        val recommendedArticle: RecommendedArticleRoom? = articleStore.recommendedArticleDao.getArticle(articleId)
+        val recommendedArticle: RecommendedArticleRoom? = articleStore.recommendedArticleDao.getById(articleId)
         // A stored row means already recommended, so each call toggles: an existing row is deleted
         // and sent as DELETE, otherwise stored and sent as ADD.
         val wasAlreadyRecommended = recommendedArticle != null
@@ -30,7 +30,7 @@ class RecommendArticleUseCase(
         // The local row changes before the request is made.
         if (wasAlreadyRecommended) {
             // Remove article from the local database
-            articleStore.recommendedArticleDao.deleteArticle(articleId)
+            articleStore.recommendedArticleDao.deleteById(articleId)
         } else {
             // Store article to the local database
             articleStore.storeRecommendedArticle(articleId)

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 import result.FlowUseCase
 
 /**
- * Emits null when no recommendation row exists for the article; RecommendArticleUseCase treats a
+ * Emits false when no recommendation row exists for the article; RecommendArticleUseCase treats a
  * stored row as recommended.
  */
-class RecommendedArticleFlow(val articleStore : ArticleStore) : FlowUseCase<RecommendedArticleFlow.Args, RecommendedArticleRoom>() {
-	override fun createFlow(args: Args): Flow<RecommendedArticleRoom?> {
-		return StoredRecommendedArticleFlow(articleStore.recommendedArticleDao.observeArticle(args.articleId))
+class RecommendedArticleFlow(val articleStore : ArticleStore) : FlowUseCase<RecommendedArticleFlow.Args, Boolean>() {
+	override fun createFlow(args: Args): Flow<Boolean> {
+		return StoredRecommendedArticleFlow(articleStore.recommendedArticleDao.observeById(args.articleId))
 	}
 
 	data class Args(val articleId : String)

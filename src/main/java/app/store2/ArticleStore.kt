@@ -17,7 +17,7 @@ import storage.SettingsStore
 
 class ArticleStore(
     val articleDao: ArticleDao,
-    private val recommendedArticleDao: RecommendedArticleDao,
+    val recommendedArticleDao: RecommendedArticleDao,
     val persistence: SettingsStore,
     private val apiManager: ApiManager
 ) {

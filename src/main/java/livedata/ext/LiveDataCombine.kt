@@ -2,6 +2,7 @@ package livedata.ext
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 fun <T1, T2, RESULT> combineTwo(
@@ -65,6 +66,19 @@ fun <T1, T2, T3, RESULT> combineThree(
         update()
     }
     return result.map { callback(it.first, it.second, it.third) }
+}
+
+/**
+ * Same rule as combineTwo: nothing is emitted until all four sources hold non-null values.
+ */
+fun <T1, T2, T3, T4, RESULT> combineFour(
+    source1: LiveData<T1>,
+    source2: LiveData<T2>,
+    source3: LiveData<T3>,
+    source4: LiveData<T4>,
+    callback: (T1, T2, T3, T4) -> RESULT
+): LiveData<RESULT> = combineFive(source1, source2, source3, source4, MutableLiveData(Unit)) { v1, v2, v3, v4, _ ->
+    callback(v1, v2, v3, v4)
 }
 
 /**

@@ -11,9 +11,9 @@ import app.article.NavigateToArticleEvent
 import app.article.OpenUrlEvent
 import app.article.ShowPauseEvent
 import app.article.ShowPlayEvent
-import articledetail.GetArticleUseCase
-import articledetail.GetHtmlTooltipUseCase
-import articledetail.SetHtmlTooltipUseCase
+import app.domain.usecase.GetArticleUseCase
+import app.domain.usecase.GetHtmlTooltipUseCase
+import app.domain.usecase.SetHtmlTooltipUseCase
 import app.article.usecase.SetArticleAsReadUseCase
 import app.article.usecase2.GetStoredArticleUseCase
 import app.article.usecase2.ObserveStoredArticleDetailUseCase
@@ -46,6 +46,10 @@ import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import result.SuspendUseCase
+import result.ExecuteBuilder
+import androidx.lifecycle.viewModelScope
+import app.audio2.launchWithHandler
 
 class ArticleViewModel(
     override val viewState: ArticleScreenState,
@@ -76,9 +80,33 @@ class ArticleViewModel(
     val recommendedHintArticleUseCase: RecommendFirstTimeUseCase,
     val visitPromoUseCase: VisitPromoUseCase,
     val resources: Resources,
-) : BaseViewModel(), ArticleNavigator {
+) : BaseViewModel<ArticleScreenState>(), ArticleNavigator {
 
     var isFirstLoad = true
+
+    /** content_detail is logged once per screen, for the first article that loads. */
+    var shouldLogContentDetail = true
+
+    /** The state, analytics and use cases under the names the screen's helpers read. */
+    val screenState get() = viewState
+    val analytics get() = analyticsManager
+    val flashNewsUseCase get() = observeFlashNewsUseCase
+    val removeDownloadUseCase get() = deleteDownloadedAudioUseCase
+
+    /** The player's last state (the article's audio rows show play or pause from it). */
+    val audioStates get() = viewState.audioState.value
+
+    /** The html player buttons follow each new player state. */
+    fun onAudioStateChanged() = setupHtmlPlayerUi()
+
+    /** Runs a use case in the caller's coroutine, returning when it is done. */
+    suspend fun <A, T> executeAndWait(useCase: SuspendUseCase<A, T>, args: A): T = useCase.build(args)
+
+    /** Runs a use case without arguments. */
+    fun <T> executeWithoutArgs(useCase: SuspendUseCase<Unit, T>, updater: ExecuteBuilder<T>.() -> Unit) = execute(useCase, updater)
+
+    /** Starts a coroutine of the view model whose failures are logged. */
+    fun launchWithHandler(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launchWithHandler(block)
 
     init {
         Logger.d("Article id=${viewState.articleId}, type=${viewState.articleItem?.articleType}")
@@ -104,16 +132,16 @@ class ArticleViewModel(
             }
         }
 
-        isArticleRecommendedUseCase.execute(RecommendedArticleFlow.RecommendedArticleArgs(viewState.articleId)) {
+        isArticleRecommendedUseCase.execute(RecommendedArticleFlow.Args(viewState.articleId)) {
             onNext {
                 viewState.recommended.value = it
             }
         }
 
         sendEvent(ClearTooltipEvent)
-        getFlashNewsUseCase.execute(GetFlashNewsUseCase.GetFlashNewsArgs()) {
+        getFlashNewsUseCase.execute(GetFlashNewsUseCase.Args()) {
             onSuccess { fn ->
-                viewState.flashNews.value = fn
+                viewState.flashNews.value = com.google.common.base.Optional.fromNullable(fn.orElse(null))
                 // The first article load waits until flash news has loaded and been put in state;
                 // if that call fails, init never loads the article.
                 loadArticle(false)
@@ -143,7 +171,7 @@ class ArticleViewModel(
                 if (it != null && viewState.articleData.value == null) {
                     viewState.articleData.value = ArticleData(
                         article = it,
-                        sections = emptyList(),
+                        recommended = emptyList(),
                         showItemsBelowHtmlContent = viewState.articleData.value?.showItemsBelowHtmlContent ?: false
                     )
                 }
@@ -180,7 +208,7 @@ class ArticleViewModel(
             // second gets Pause.
             audios?.forEach { a ->
                 if (state.mediaDescription?.mediaId == a.id) {
-                    if (state.isPlaying()) {
+                    if (state.isPlaying) {
                         sendEvent(ShowPauseEvent(a.id))
                     } else {
                         sendEvent(ShowPlayEvent(a.id))
