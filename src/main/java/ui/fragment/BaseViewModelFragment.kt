@@ -33,6 +33,9 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> 
 
     open val layoutRes: Int get() = 0
 
+    /** The view model under the name some screens read it by. */
+    fun getViewModel2(): VM = viewModel
+
     /** The factory again, for screens that hand it over here. */
     open fun provideViewModelFactory(): viewmodel.ViewModelFactory = viewModelFactory
 
@@ -56,6 +59,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<VS>, VS : FragmentHost> 
     inline fun <reified EVENT : ScreenModel<VS>> observeNonNullEvent(noinline callback: (EVENT) -> Unit) = sendEvent(EVENT::class, callback)
 
     fun <EVENT : ScreenModel<VS>> observeEvent(event: KClass<out EVENT>, callback: (EVENT) -> Unit) = sendEvent(event, callback)
+
+    fun <EVENT : ScreenModel<VS>> observeNonNullEvent(event: KClass<out EVENT>, callback: (EVENT) -> Unit) = sendEvent(event, callback)
 
     fun <EVENT : ScreenModel<VS>> registerEventHandler(event: KClass<out EVENT>, callback: (EVENT) -> Unit) = sendEvent(event, callback)
 
