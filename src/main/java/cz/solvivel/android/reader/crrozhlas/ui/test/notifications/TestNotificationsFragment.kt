@@ -29,7 +29,7 @@ class TestNotificationsFragment :
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory
-    private val layoutId: Int = R.layout.fragment_test_notifications
+    override val layoutId: Int = R.layout.fragment_test_notifications
 
     override fun getLayoutResId(): Int = layoutId
     override fun setupViews() {

@@ -27,7 +27,7 @@ class TestWebViewLogsFragment :
 
     @Inject
     lateinit var controller: TestWebViewLogsController
-    private val layoutId: Int = R.layout.fragment_test_webview_logs
+    override val layoutId: Int = R.layout.fragment_test_webview_logs
 
     override fun getLayoutResId(): Int = layoutId
     override fun TestWebViewLogsViewState.bindState() {
