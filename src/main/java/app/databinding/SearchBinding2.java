@@ -109,7 +109,19 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
     }
 
     public SearchBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, bindPlaceholderInclude(bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds)));
+    }
+
+    /**
+     * PlaceholderView hands its children to the frame under its refresh layout, where mapBindings
+     * does not look for slot 3's include: slot 6 is bound here from the include's root tag.
+     */
+    private static Object[] bindPlaceholderInclude(DataBindingComponent bindingComponent, Object[] bindings) {
+        if (bindings[6] == null) {
+            View page = ((View) bindings[3]).findViewWithTag("layout/item_empty_page_0");
+            bindings[6] = page != null ? androidx.databinding.DataBindingUtil.bind(page, bindingComponent) : null;
+        }
+        return bindings;
     }
 
     /**
@@ -117,13 +129,15 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
      * hands a view of another type to the cast.
      */
     private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 5 (the root's include) is the length hint over the suggestions and slot 6 (the
+        // placeholder's empty page) the no-results message: emptyStateBinding and itemBinding.
         super(bindingComponent, root,
-                (ItemEmptyPageBinding) bindings[6],
+                (ItemEmptyPageBinding) bindings[5],
                 (PlaceholderView) bindings[3],
                 (ConstraintLayout) bindings[0],
                 (RecyclerView) bindings[8],
                 (EpoxyRecyclerView) bindings[2],
-                (ItemEmptyPageBinding) bindings[5],
+                (ItemEmptyPageBinding) bindings[6],
                 (SearchToolbarView) bindings[1]);
         this.errorView = (ErrorView) bindings[4];
         this.errorView.setTag(null);
