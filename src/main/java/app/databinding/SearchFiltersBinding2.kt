@@ -30,7 +30,7 @@ import util.ViewUtils
 
 @Suppress("UNCHECKED_CAST", "ArrayInDataClass")
 class SearchFiltersBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : SearchFiltersBinding(
@@ -48,7 +48,7 @@ class SearchFiltersBinding2 private constructor(
      * 12 is the slot count: 0 is the root, 1–7 the bound views, 8 the empty-page container, 9 its
      * include, and 10–11 the toolbar and divider.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds)
