@@ -117,7 +117,7 @@ class FiltersFragment : BaseBottomSheetDialogFragment<FiltersViewModel, FiltersV
                 }
                 // The tag must stay equal to the one looked up in onViewCreated, or a restored
                 // picker loses its listener.
-                show(requireActivity().supportFragmentManager, "DATE_PICKER_TAG")
+                show(this@FiltersFragment.requireActivity().supportFragmentManager, "DATE_PICKER_TAG")
             }
         }
     }
