@@ -55,4 +55,9 @@ object AudioItemUtils {
     @JvmStatic
     fun formatTitle(item: AudioItemUi, context: Context): String =
         listOfNotNull(item.dateFormatted, item.title?.takeIf { it.isNotBlank() }).joinToString(" | ")
+
+    /** An audio's length in a list, as whole minutes ("12 min"); null while it is not known. */
+    @JvmStatic
+    fun buildDescription(item: AudioItemUi, context: Context): String? =
+        item.trackDuration?.let { context.getString(R.string.format_minute_abbrev, maxOf(1L, it.toMinutes()).toString()) }
 }

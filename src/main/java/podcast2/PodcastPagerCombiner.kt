@@ -2,7 +2,7 @@ package podcast2
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.android.toAudioDownloadState
+import app.android.AppUtils.Companion.toAudioDownloadState
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioDownloadStateRoom
 

@@ -1,5 +1,6 @@
 package podcast2
 
+import kotlinx.coroutines.CoroutineScope
 import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class PodcastViewStateCoroutine(
 	private val podcastState: PodcastState,
 	private val fragment: PodcastFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
 	suspend fun observeViewState() {
 		// collectLatest cancels work on the previous PagingData when a newer one arrives. This
@@ -22,4 +23,7 @@ internal class PodcastViewStateCoroutine(
 			fragment.podcastEpisodeAdapter.submitData(audioItems)
 		}
 	}
+
+	/** Run as a coroutine block: observes the state. */
+	override suspend fun invoke(scope: CoroutineScope) = observeViewState()
 }

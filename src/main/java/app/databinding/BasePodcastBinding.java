@@ -38,4 +38,14 @@ public abstract class BasePodcastBinding extends ViewDataBinding {
         coordinatorLayout = coordinatorLayout_;
         toolbarView = toolbarView_;
     }
+
+    // The views under the names the podcast screen reads them by.
+
+    public RecyclerView getPodcastRecycler() {
+        return recyclerView;
+    }
+
+    public CollapsibleToolbarPodcastView getPodcastToolbar() {
+        return toolbarView;
+    }
 }

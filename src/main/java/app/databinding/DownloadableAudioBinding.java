@@ -51,4 +51,26 @@ public abstract class DownloadableAudioBinding extends ViewDataBinding {
 
     public abstract void setCallbacks(PodcastViewCallbacks callbacks);
 
+    // The variables under the names the row holder and the podcast adapter use.
+
+    public String getTitleText() {
+        return mSubtitle;
+    }
+
+    public void setTitleText(String titleText) {
+        setSubtitle(titleText);
+    }
+
+    public AudioItemUi getAudioItem() {
+        return mAudioItem;
+    }
+
+    public PodcastViewCallbacks getPodcastView() {
+        return mDownloadState;
+    }
+
+    public void setPodcastView(PodcastViewCallbacks podcastView) {
+        setCallbacks(podcastView);
+    }
+
 }

@@ -23,4 +23,8 @@ public abstract class TextValueBinding extends ViewDataBinding {
 
     public abstract void setText(String str);
 
+    public String getText() {
+        return mText;
+    }
+
 }

@@ -3,7 +3,7 @@ package ui.holder
 import app.ui.adapter.BindableViewHolder
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import app.databinding.DownloadableAudioBinding
-import util.AudioItemUtils
+import audio.AudioItemUtils
 
 class AudioItemHolder(private val binding: DownloadableAudioBinding) : BindableViewHolder<AudioItemUi>(binding.root) {
     override fun bind(item: AudioItemUi) {

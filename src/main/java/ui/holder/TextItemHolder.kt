@@ -7,7 +7,7 @@ import app.databinding.TextValueBinding
  * Binds a single string into the layout; a holder instance is reused across items, so bind
  * replaces the text each time.
  */
-class TextItemHolder(private val binding: TextValueBinding) : BindableViewHolder<String>(binding.root) {
+class TextItemHolder(val binding: TextValueBinding) : BindableViewHolder<String>(binding.root) {
     override fun bind(item: String) {
         binding.text = item
     }

@@ -22,5 +22,7 @@ class DownloadedAudioFragmentDirections {
       }
   }
 
-  companion object
+  companion object {
+    fun actionToArticle(articleId: String): NavDirections = ActionToArticle(articleId)
+  }
 }

@@ -1,6 +1,7 @@
 package app.ui.downloadedaudio
 
 import app.queue.SkipAudioArgs
+import kotlinx.coroutines.CoroutineScope
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio.DownloadedAudioViewModel
 
@@ -10,3 +11,7 @@ suspend fun removeAudioFromBacklog(viewModel: DownloadedAudioViewModel, audioIte
             SkipAudioArgs(audioItem.id)
     )
 }
+
+/** The removal as a block the view model launches. */
+fun RemoveAudioFromBacklogCoroutine(viewModel: DownloadedAudioViewModel, audioItem: AudioItemUi): suspend CoroutineScope.() -> Unit =
+    { removeAudioFromBacklog(viewModel, audioItem) }

@@ -10,7 +10,7 @@ import cz.solvivel.android.reader.crrozhlas.DownloadedAudioAudioBindingModel_
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import app.ui.downloadedaudio.DownloadedAudioItemCallbacks
-import formatting.AudioItemUtils
+import audio.AudioItemUtils
 
 class DownloadedAudioController(
         private val view: DownloadedAudioItemCallbacks,

@@ -21,19 +21,20 @@ import app.ui.downloadedaudio.RefreshEvent
 import app.ui.downloadedaudio.RemoveAudioFromBacklogCoroutine
 import app.ui.downloadedaudio.ShowToastEvent
 import app.dralerel.AudioViewModelFactory
-import fragments.announceForAccessibility
-import fragments.isTouchExplorationOn
-import fragments.refresh
-import fragments.showToast
+import app.audio2.announceForAccessibility
+import app.audio2.isTouchExplorationOn
+import app.audio2.handleDeepLinkIntent as refresh
+import app.audio2.showToast
 import javax.inject.Inject
-import livedata.observeNonNull
-import mapping.buildOptions
+import livedata.ext.observeNonNull
+import app.mapping.buildOptions
 import app.queue.AddAudioToQueueArgs
-import selection.OptionSelectionFragment
+import app.selection.SelectionBottomSheet
 import app.swipe.UnderlayAction
-import viewstate.ViewState
+import app.databinding.DownloadedAudioBinding
+import app.ui.downloadedaudio.launchCoroutine
 
-class DownloadedAudioFragment : BaseFragment(), DownloadedAudioItemCallbacks {
+class DownloadedAudioFragment : BaseFragment<DownloadedAudioViewModel, DownloadedAudioScreen, DownloadedAudioBinding>(), DownloadedAudioItemCallbacks {
 
     override fun getLayoutResId(): Int = R.layout.fragment_downloaded_audio
 
@@ -44,18 +45,18 @@ class DownloadedAudioFragment : BaseFragment(), DownloadedAudioItemCallbacks {
     lateinit var downloadedAudioController: DownloadedAudioController
 
     override fun setupViews() {
-        sendEvent(RefreshEvent::class) { refresh() }
-        sendEvent(ShowToastEvent::class) { showToast(it.message) }
-        sendEvent(NavigateToArticleEvent::class) {
+        observeEvent(RefreshEvent::class) { refresh() }
+        observeEvent(ShowToastEvent::class) { showToast(it.message) }
+        observeEvent(NavigateToArticleEvent::class) {
             observeEvents(DownloadedAudioFragmentDirections.actionToArticle(it.articleId))
         }
-        sendEvent(OpenAudioMoreOptionsEvent::class) {
-            observeEvents(OptionSelectionFragment.newInstance(
+        observeEvent(OpenAudioMoreOptionsEvent::class) {
+            observeEvents(SelectionBottomSheet.openSelection(
                 it.audioItem.description, buildOptions(it.audioItem, resources).toTypedArray(),
                 it.audioItem, "SELECTED_OPTION_KEY"
             ))
         }
-        sendEvent(LoadAudioEvent::class) {
+        observeEvent(LoadAudioEvent::class) {
             // This announces that the item was queued, so screen-reader users get feedback that is
             // otherwise only visual.
             announceForAccessibility(resources.getString(R.string.accessibility_announce_audio_added_to_queue))
@@ -66,7 +67,7 @@ class DownloadedAudioFragment : BaseFragment(), DownloadedAudioItemCallbacks {
      * The state must be a DownloadedAudioScreen. Any other ViewState throws ClassCastException
      * here.
      */
-    override fun bindState(state: ViewState) = with(state as DownloadedAudioScreen) {
+    override fun DownloadedAudioScreen.bindState() {
         // Each list update is observed only while the view lifecycle is active, and null values
         // are skipped.
         audioItems.observeNonNull(viewLifecycleOwner, AudioListUpdater(this@DownloadedAudioFragment))
@@ -111,7 +112,7 @@ class DownloadedAudioFragment : BaseFragment(), DownloadedAudioItemCallbacks {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().recyclerView.setController(downloadedAudioController)
+        binding.recyclerView.setController(downloadedAudioController)
         // The swipe helper is attached only when touch exploration is off. With a screen reader,
         // rows rely on the custom accessibility action added in DownloadedAudioController.
         if (!isTouchExplorationOn()) {
@@ -121,7 +122,7 @@ class DownloadedAudioFragment : BaseFragment(), DownloadedAudioItemCallbacks {
                 requireContext(),
                 resources,
                 UnderlayAction(R.drawable.ic_trash, R.attr.colorOnSurface)
-            )).attachToRecyclerView(getBinding().recyclerView)
+            )).attachToRecyclerView(binding.recyclerView)
         }
     }
 }

@@ -38,9 +38,10 @@ class DownloadedAudioViewModel(
         }
     }
 
-    fun deleteAudio(audioItem: AudioItemUi) = with(deleteDownloadedAudioUseCase) {
+    fun deleteAudio(audioItem: AudioItemUi) { with(deleteDownloadedAudioUseCase) {
         // The completion block is empty. The shown list still comes only from the download
         // observation started in init.
         execute(DeleteDownloadedAudioArgs(audioItem.id)) {}
+    }
     }
 }

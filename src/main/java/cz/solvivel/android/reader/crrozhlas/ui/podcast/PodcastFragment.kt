@@ -10,7 +10,7 @@ import app.audio2.handleDeepLinkIntent
 import app.audio2.launchWithHandler
 import app.audio2.showToast
 import app.coroutines.fragmentScope
-import app.databinding.PodcastBinding
+import app.databinding.BasePodcastBinding as PodcastBinding
 import app.mapping.buildOptions
 import app.queue.AddAudioToQueueArgs
 import app.scroll.AutoScrollHost
@@ -24,7 +24,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Result
 import download.DeleteDownloadedAudioArgs
 import javax.inject.Inject
-import paging.LoadStates
+import androidx.paging.LoadState
 import podcast2.AnnouncePodcastSubscriptionEvent
 import podcast2.DownloadAudioCoroutine
 import podcast2.LoadingErrorBuilder
@@ -62,44 +62,44 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
     @Inject
     lateinit var podcastEpisodeAdapter: PodcastEpisodeAdapter
 
-    override fun getRecyclerView(): RecyclerView = getBinding().podcastRecycler
+    override val recyclerView: RecyclerView get() = binding.podcastRecycler
 
-    override fun getAppBarLayout(): AppBarLayout = getBinding().podcastToolbar
+    override val appBarLayout: AppBarLayout get() = binding.podcastToolbar
 
     override fun setupViews() {
 
         // Refresh reprocesses the deep link intent instead of reloading the adapter.
-        sendEvent(PodcastRefreshEvent::class) {
+        observeEvent(PodcastRefreshEvent::class) {
             handleDeepLinkIntent()
         }
 
-        sendEvent(ShowToastEvent::class) {
+        observeEvent(ShowToastEvent::class) {
             showToast(it.message)
         }
 
-        sendEvent(PodcastLoadEvent::class) {
+        observeEvent(PodcastLoadEvent::class) {
             // Reloads the episode list from the adapter's source.
             podcastEpisodeAdapter.refresh()
         }
 
-        sendEvent(PodcastRetryEvent::class) {
+        observeEvent(PodcastRetryEvent::class) {
             // Retries through the adapter; the retry() callback below only sends this event.
             podcastEpisodeAdapter.retry()
         }
 
-        sendEvent(NavigateToArticleEvent::class) {
-            observeEvents(PodcastFragmentDirections.ActionPodcastToArticle(it.articleId))
+        observeEvent(NavigateToArticleEvent::class) {
+            navigate(PodcastFragmentDirections.actionToArticle(it.articleId))
         }
 
-        sendEvent(OpenAudioMoreOptionsEvent::class) {
+        observeEvent(OpenAudioMoreOptionsEvent::class) {
             val description = it.audioItem.description
             val options = buildOptions(it.audioItem, resources).toTypedArray()
             // The audio item travels with the selection and comes back as result.data in
             // onSelected. Without it, every option is dropped there.
-            observeEvents(SelectionBottomSheet.openSelection(description, options, it.audioItem, "SELECTED_OPTION_KEY"))
+            navigate(SelectionBottomSheet.openSelection(description, options, it.audioItem, "SELECTED_OPTION_KEY"))
         }
 
-        sendEvent(AnnouncePodcastSubscriptionEvent::class) {
+        observeEvent(AnnouncePodcastSubscriptionEvent::class) {
             // The announced text follows the subscription state carried by the event.
             announceForAccessibility(
                 when (it.isSubscribed) {
@@ -109,15 +109,15 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
             )
         }
 
-        sendEvent(PodcastEmptyEvent::class) {
+        observeEvent(PodcastEmptyEvent::class) {
             // This event announces the added-to-queue string.
             announceForAccessibility(resources.getString(R.string.accessibility_announce_audio_added_to_queue))
         }
     }
 
     override fun PodcastState.bindState() {
-        // The state is collected in fragmentScope, with null as the last argument.
-        launchWithHandler(fragmentScope(this@PodcastFragment), PodcastViewStateCoroutine(this, this@PodcastFragment, null))
+        // The state is collected in fragmentScope.
+        fragmentScope(this@PodcastFragment).launchWithHandler(PodcastViewStateCoroutine(this, this@PodcastFragment))
     }
 
     override fun openAudio(audioItem: AudioItemUi) = with(viewModel) {
@@ -129,7 +129,7 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
     override fun showAudioMoreOptions(audioItem: AudioItemUi) {
         with(viewModel) {
             // Starts playback of the item through PlayAudioItemAction.
-            launch(PlayAudioItemAction(this, audioItem, null))
+            launch(PlayAudioItemAction(this, audioItem))
         }
     }
 
@@ -144,19 +144,19 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
                     viewModel.executeUseCase(
                         useCase = viewModel.addAudioToQueueUseCase,
                         args = AddAudioToQueueArgs(audioItem),
-                        configurator = PodcastExecuteConfigurator(viewModel)
+                        updater = PodcastExecuteConfigurator(viewModel)
                     )
                 }
 
                 "DOWNLOAD_OPTION_KEY" -> {
-                    viewModel.launch(DownloadAudioCoroutine(viewModel, audioItem, null))
+                    viewModel.launch(DownloadAudioCoroutine(viewModel, audioItem))
                 }
 
                 "REMOVE_OPTION_KEY" -> {
                     viewModel.executeUseCase(
                         useCase = viewModel.deleteDownloadedAudioUseCase,
                         args = DeleteDownloadedAudioArgs(audioItem.id),
-                        configurator = PlaybackErrorBuilder
+                        updater = PlaybackErrorBuilder
                     )
                 }
 
@@ -170,7 +170,7 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
                 }
 
                 "REMOVE_FROM_PARTIALLY_PLAYED" -> {
-                    viewModel.launch(RemoveBacklogAction(viewModel, audioItem, null))
+                    viewModel.launch(RemoveBacklogAction(viewModel, audioItem))
                 }
             }
         }
@@ -180,13 +180,13 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
         viewModel.executeUseCase(
             useCase = viewModel.handlePodcastToSubscribedUseCase,
             args = HandlePodcastToSubscribedArgs(podcastId),
-            configurator = LoadingErrorBuilder(viewModel)
+            updater = LoadingErrorBuilder(viewModel)
         )
     }
 
-    override fun updateLoadState(state: LoadStates) {
+    override fun updateLoadState(state: LoadState) {
         // Maps paging load states onto the screen's content state.
-        viewModel.viewState.contentState.value = toState(state)
+        viewModel.viewState.contentState.value = state.toState()
     }
 
     override fun retry() {
@@ -196,7 +196,7 @@ class PodcastFragment : BaseFragment<PodcastViewModel, PodcastState, PodcastBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding().podcastRecycler.apply {
+        binding.podcastRecycler.apply {
             val podcast = getViewState().show
             // The description is wrapped in a one-item list so it fills the header adapter.
             podcastDescriptionAdapter.submitList(listOf(podcast.description))

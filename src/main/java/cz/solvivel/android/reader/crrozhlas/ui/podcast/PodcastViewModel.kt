@@ -25,6 +25,10 @@ import app.queue.AddAudioToQueueUseCase
 import app.queue.SkipAudioAndRemoveFromBacklogUseCase
 import javax.inject.Provider
 import kotlinx.coroutines.flow.combine
+import app.audio2.launchWithHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import result.SuspendUseCase
 
 /**
  * View model for a podcast's episode list. It merges paged episodes with the audio items and
@@ -46,8 +50,6 @@ class PodcastViewModel(
 
     init {
         val config = PagingConfig(pageSize = 20, prefetchDistance = 14, initialLoadSize = 28)
-        // The factory is typed as Any so the is-check below can choose the wrapper: l1_2 when it
-        // is an n2_2, otherwise m1 with a null second argument.
         val pagingSourceFactory = PagingSourceProvider(this@PodcastViewModel)
         val pagedItems = Pager(config, null, pagingSourceFactory).flow.cachedIn(viewModelScope)
         // Paged episodes combined with the stored audio items and download states
@@ -63,4 +65,10 @@ class PodcastViewModel(
 
         observeAudioItemsDbUseCase.execute(SecondListSuccessBuilder(this@PodcastViewModel))
     }
+
+    /** Runs the block in the view model's scope; its errors are reported, not shown. */
+    fun launch(block: suspend CoroutineScope.() -> Unit) = coroutineScope.launchWithHandler(block)
+
+    /** Runs the use case with no handlers. */
+    fun <ARGS, T> SuspendUseCase<ARGS, T>.execute(args: ARGS): Job = execute(args) {}
 }
