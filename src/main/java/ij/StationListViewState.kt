@@ -9,7 +9,7 @@ import livedata.ext.ObservableValue
 /**
  * The stations of the station list and its sheet, favourite marked, empty until they are read.
  */
-class StationListViewState : FragmentHost, FeatureStoreHolder.Descriptor {
+class StationListViewState : FragmentHost, FeatureStoreHolder.Descriptor, stations.StationListScreen, stations.StationListHeader {
     override val key = "stanice"
     override val source = StationListFragment::class
 

@@ -20,6 +20,7 @@ class MidaVexViewModel2(
    */
   override val key: String  = "porady"
 
+  @JvmField
   val selectedTopic : MutableLiveData<Topic> = MutableLiveData()
 
   /**

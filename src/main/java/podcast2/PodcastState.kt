@@ -22,6 +22,7 @@ import kotlin.reflect.KClass
 
 class PodcastState(
 	resources: Resources,
+	@JvmField
 	val show: ShowUi
 ) : Descriptor, FragmentHost {
 	/**
@@ -34,6 +35,7 @@ class PodcastState(
 	/**
 	 * Seeded from the show's subscribed flag once, at construction.
 	 */
+	@JvmField
 	val subscribed = ObservableValue(show.subscribed)
 	val audioItems = ObservableValue<List<AudioItemUi>>(listOf())
 	val downloadStates = ObservableValue<List<AudioDownloadStateRoom>>(listOf())
@@ -45,13 +47,23 @@ class PodcastState(
 	 * Every derived value below maps contentState, so a single state change updates status,
 	 * loading, error flag and error text together.
 	 */
+	@JvmField
 	val contentLiveData = contentState.map { state -> toViewStatus(state) }
+	@JvmField
 	val loadingLiveData = contentState.map { state -> state is StateLoading }
+	@JvmField
 	val errorLiveData = contentState.map { state -> state is StateError }
 	/**
 	 * Resolved once at construction. It is the fallback text errorOrDefault uses for the error
 	 * text.
 	 */
 	private val errorMessage = resources.getString(R.string.global_error_messages)
+	@JvmField
 	val errorTextLiveData = contentState.map { state -> state.errorOrDefault(errorMessage) }
+
+	/**
+	 * The error view's own title; there is none, so the view keeps errorTextLiveData's text.
+	 */
+	@JvmField
+	val errorTitle: String? = null
 }

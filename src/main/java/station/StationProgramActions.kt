@@ -6,7 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.station.StationProgram
  * The station program screen's side of its list: a tapped programme, and scrolling the list to the
  * programme on air.
  */
-interface StationProgramActions {
+interface StationProgramActions : stationprogram.StationProgramActions {
     fun onProgramSelected(program: StationProgramUi)
 
     fun scrollToNowPlaying(currentList: List<StationProgramUi>)

@@ -1,6 +1,4 @@
 package station
 
-import notifications.BaseModule
-
 /** Asks the station program sheet to close. */
-object StationProgramEvent : BaseModule()
+typealias StationProgramEvent = stationprogram.CloseEvent

@@ -18,9 +18,9 @@ import podcast2.PodcastViewCallbacks;
  */
 public abstract class BasePodcastBinding extends ViewDataBinding {
 
-    public PodcastViewCallbacks itemHandler;
+    public PodcastViewCallbacks mPodcastListener;
     public PodcastViewModel mViewModel;
-    public PodcastState clickHandler;
+    public PodcastState mState;
     public final PlaceholderView placeholderView;
     public final RecyclerView recyclerView;
     public final CoordinatorLayout coordinatorLayout;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import midavex.MidaVexContract;
-import midavex.MidaVexViewState;
+import midavex.MidaVexViewModel2;
 import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexViewModel;
 
 /**
@@ -20,7 +20,7 @@ public abstract class MidaVexFragmentBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView list;
     public MidaVexContract contract;
-    public MidaVexViewState topicViewModel;
+    public MidaVexViewModel2 topicViewModel;
     public MidaVexViewModel viewModel;
     public final MaterialToolbar toolbar;
 

@@ -19,7 +19,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderVie
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbarpodcast.CollapsibleToolbarPodcastView;
 import cz.solvivel.android.reader.crrozhlas.ui.podcast.PodcastViewModel;
 import livedata.ext.ObservableValue;
-import podcast.NavigateBackEvent;
+import podcast2.PodcastRefreshEvent;
 import podcast2.PodcastLoadEvent;
 import podcast2.PodcastState;
 import podcast2.PodcastViewCallbacks;
@@ -90,7 +90,7 @@ public final class PodcastBinding2 extends BasePodcastBinding implements Refresh
                 // toolbar navigation
                 PodcastViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sendEvent(NavigateBackEvent.INSTANCE);
+                    viewModel.sendEvent(PodcastRefreshEvent.INSTANCE);
                 }
             }
         } else {
@@ -143,7 +143,7 @@ public final class PodcastBinding2 extends BasePodcastBinding implements Refresh
                 LiveData<String> stateErrorMessage = null;
                 if (state != null) {
                     // read state.errorMessage
-                    stateErrorMessage = state.errorMessage;
+                    stateErrorMessage = state.errorTextLiveData;
                 }
                 // Slot n here matches case n in onFieldChange and dirty bit 1 << n, so slot 0 maps
                 // to bit 0x1. A null source drops the observer held in that slot, so a replaced

@@ -20,7 +20,7 @@ abstract public class StationListBinding extends ViewDataBinding {
     public final RecyclerView stationList;
     public final LinearLayout container;
     public final MaterialToolbar toolbar;
-    public StationListState listState;
+    public StationListState mViewState;
     public StationListViewModel mViewModel;
 
     public StationListBinding(Object _bindingComponent, View _root, RecyclerView stationList,

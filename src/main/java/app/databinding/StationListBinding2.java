@@ -19,13 +19,13 @@ public abstract class StationListBinding2 extends ViewDataBinding {
     public StationListViewModel viewModel;
 
     public final RecyclerView stationList;
-    public final ToolbarSheetView sheet;
+    public final ToolbarSheetView toolbarSheet;
 
     public StationListBinding2(final Object _bindingComponent, final View _root,
         final RecyclerView stationList, final ToolbarSheetView sheet) {
         // Zero observed fields. State reaches the views only through the variables.
         super(_bindingComponent, _root, 0);
         this.stationList = stationList;
-        this.sheet = sheet;
+        this.toolbarSheet = sheet;
     }
 }

@@ -17,8 +17,8 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.toolbarsheet.ToolbarSheetV
 import cz.solvivel.android.reader.crrozhlas.ui.stations.StationListViewModel;
 
 import callback.ClickListener;
-import stations.CloseStationListEvent;
-import stations.StationListListener;
+import stations.BackEvent;
+import ij.StationListListener;
 import stations.StationListScreen;
 
 /**
@@ -122,7 +122,7 @@ public final class StationListBinding3 extends StationListBinding2 implements Cl
         // view model is set.
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.sendEvent(CloseStationListEvent.INSTANCE);
+            viewModel.sendEvent(BackEvent.INSTANCE);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class StationProgramBinding2 extends ViewDataBinding {
 
     public StationProgramViewModel viewModel;
 
-    public StationProgramState programState;
+    public StationProgramState state;
 
     public final RecyclerView programList;
     public final ToolbarSheetView toolbarSheet;

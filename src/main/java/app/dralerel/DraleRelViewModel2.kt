@@ -38,14 +38,19 @@ class DraleRelViewModel2(resources: Resources) : FragmentHost,
      * Read once at construction and passed to errorOrDefault as the fallback text for
      * errorMessage.
      */
+    @JvmField
     val globalErrorPage = resources.getString(R.string.global_error_page)
+    @JvmField
     val errorMessage = contentState.map { it.errorOrDefault(globalErrorPage) }
     val query: ObservableValue<String> = ObservableValue("")
 
     /**
      * Every derived value maps contentState, so setting that one value keeps them all consistent.
      */
+    @JvmField
     val content = contentState.map { toViewStatus(it) }
+    @JvmField
     val loadingState = contentState.map { it is StateLoading }
+    @JvmField
     val errorState = contentState.map { it is StateError }
 }

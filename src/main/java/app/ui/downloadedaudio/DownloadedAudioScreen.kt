@@ -27,5 +27,6 @@ class DownloadedAudioScreen : FragmentHost, FeatureStoreHolder.Descriptor {
     /**
      * Derived from state and recomputed through AppHelpers.toViewStatus on every change.
      */
+    @JvmField
     val stateLiveData = state.map(AppHelpers::toViewStatus)
 }

@@ -46,6 +46,10 @@ class App : DaggerApplication(), Configuration.Provider, UseCaseHost {
     /** Audio is playing in the app; the article screen then leaves out its header media (main photo, embed, gallery). */
     var isAudioActive: Boolean = false
 
+    /** The audio dashboard's recommended episodes leave out their duration badge. */
+    @JvmField
+    var hideBadge: Boolean = false
+
     @Inject  lateinit var iRozhlasWorkerFactory : AppWorkerFactory
 
     @Inject lateinit var settingsStore: SettingsStore

@@ -53,4 +53,7 @@ class DraleRelViewModel @Inject constructor(
     fun syncData() {
         syncDraleRelDataUseCase.execute(LoadRequestBuilder(this, false))
     }
+
+    /** The layout's retry and pull-to-refresh: the same sync. */
+    fun reload() = syncData()
 }

@@ -1,0 +1,6 @@
+package stationprogram
+
+import notifications.BaseModule
+
+/** Asks the station program sheet to close (its toolbar's close button). */
+object CloseEvent : BaseModule()
