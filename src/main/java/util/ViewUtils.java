@@ -144,4 +144,9 @@ public final class ViewUtils {
     public static <T> java.util.List<T> toAdapterItem(T item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /** The promos a visit counts for, as the list VisitPromoUseCase takes. */
+    public static <T> java.util.List<T> promoList(T item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -38,4 +38,9 @@ public abstract class ArticleBinding extends ViewDataBinding {
    */
   public ArticleScreenState state;
 
+  /** The recycler under the name of its view id, article_recycler. */
+  public EpoxyRecyclerView getArticleRecycler() {
+    return recyclerView;
+  }
+
 }

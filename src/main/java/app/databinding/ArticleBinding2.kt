@@ -13,21 +13,21 @@ import app.article.ArticleErrorSetupLambda
 import app.article.ArticleHideLambdaFactory
 import app.article.ArticleScreenState
 import app.article.ArticleView
-import app.article.EmptyArticleEventC
+import app.article.EmptyArticleEvent as EmptyArticleEventC
 import app.article.ErrorHandlerAction
-import app.article.NoOpExecuteActionB
+import app.article.NoOpExecuteAction as NoOpExecuteActionB
 import app.article.RecommendedHintAction
 import app.article.ShareArticleEvent
 import app.article.SimpleArticleEvent
 import app.article.usecase2.DeleteStoredArticleUseCase
 import app.article.usecase2.StoreArticleUseCase
-import app.ext.ViewVisibility
+import util.ViewUtils as ViewVisibility
 import app.player4.ObserveFlashNewsUseCase
 import app.recommend.RecommendArticleUseCase
 import app.ui.state.ViewState
 import app.web.LinkInterceptClient
-import app.listeners.ClickListener
-import app.listeners.RefreshListener
+import callback.ClickListener
+import callback.RefreshListener
 import com.airbnb.epoxy.EpoxyRecyclerView
 import cz.solvivel.android.reader.crrozhlas.BR
 import cz.solvivel.android.reader.crrozhlas.R
@@ -46,7 +46,14 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderVie
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbarView
 import promo.usecase.VisitPromoUseCase
 import livedata.ext.ObservableValue2
-import app.util.ViewUtils
+import util.ViewUtils
+import app.databinding.ArticleBinding as BaseArticleBinding
+import app.databinding.ItemToolbarBannerBinding as HtmlBindingWeb
+import app.databinding.ItemFlashNewsHtmlBinding as HtmlBindingFlash
+import app.databinding.ItemFlashNewsLinkBinding as LinkLayoutBinding
+import app.databinding.ItemFlashNewsSportTennisBinding as TennisBinding
+import app.databinding.ItemFlashNewsSportBinding as SportBinding
+import databinding.CollapsibleToolbarBinding
 
 /**
  * Binds the article screen: twelve observed state values, three variables (controller, state, view
@@ -60,7 +67,7 @@ class ArticleBinding2 private constructor(
 ) : BaseArticleBinding(
     bindingComponent, root, bindings[4] as EpoxyRecyclerView, bindings[2] as PlaceholderView,
     bindings[0] as CoordinatorLayout, bindings[1] as CollapsibleToolbarView
-), ClickListener.Listener, RefreshListener.Listener {
+), ClickListener.ClickHandler, RefreshListener.RefreshHandler {
     /**
      * One bit per source: 0x1 to 0x800 are the observed values in registration order, 0x1000
      * controller, 0x2000 state, 0x4000 view model, 0x8000 full rebind. Starting at -1 sets every
@@ -725,3 +732,36 @@ class ArticleBinding2 private constructor(
         }
     }
 }
+
+// The layout's variables under the names the binding reads; they live in the base class's fields.
+private var ArticleBinding2.mController: ArticleView?
+    get() = controller
+    set(value) { controller = value }
+private var ArticleBinding2.mState: ArticleScreenState?
+    get() = state
+    set(value) { state = value }
+private var ArticleBinding2.mViewModel: ArticleViewModel?
+    get() = viewModel
+    set(value) { viewModel = value }
+
+// The toolbar's included layouts: the banner web view and the flash news html item.
+private val CollapsibleToolbarBinding.webBinding: HtmlBindingWeb? get() = bottomBarLayout
+private val CollapsibleToolbarBinding.htmlBinding: HtmlBindingFlash? get() = flashNewsLayout
+
+// The flash news items' variables under the names the binding sets.
+private fun TennisBinding.setSport(sport: FlashNewsSport?) = setNews(sport)
+private fun SportBinding.setSport(sport: FlashNewsSport?) = setFlashNews(sport)
+private fun SportBinding.setHandler(handler: ArticleView?) = setSportSelection(handler)
+
+// What the banner takes from the screen: its web clients, its last height and its saved web view state.
+private val ArticleView.chromeClient: WebChromeClient get() = webChromeClient()
+private val ArticleView.linkClient: LinkInterceptClient get() = linkInterceptClient()
+private val ArticleView.bannerMinHeight: Int get() = layoutId
+private val ArticleView.bannerWebViewState: android.os.Bundle get() = arguments
+
+/** The recommendation hint runs once, from a use case without arguments. */
+private fun <T> ArticleViewModel.observe(useCase: result.SuspendUseCase<Unit, T>, updater: result.ExecuteBuilder<T>.() -> Unit) =
+    observeSuspend(useCase, updater)
+
+/** A state without a message shows an empty one, as a null text would. */
+private fun ErrorView.setMessage(message: String?) = setMessage(message.orEmpty())
