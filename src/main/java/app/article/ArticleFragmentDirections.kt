@@ -14,7 +14,7 @@ import java.io.Serializable
  */
 class ArticleFragmentDirections private constructor() {
 
-    companion object
+    companion object {}
 
     data class ActionToArticle(val articleId: String, val articleItem: ArticleItem?): NavDirections {
         override val actionId = R.id.action_to_article

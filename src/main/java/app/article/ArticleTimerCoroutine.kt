@@ -7,7 +7,7 @@ suspend fun ArticleFragment.runArticleTimer() {
     // Increments once per second, starting after one second, until cancelled.
     delay(1000)
     while (true) {
-        (viewState as ArticleScreenState).refreshCount++
+        viewModel.viewState.refreshCount++
         delay(1000)
     }
 }

@@ -30,19 +30,19 @@ interface ArticleView :
         ScreenLayout
 {
 
-    fun hideProgress()
+    fun showAllRelated()
 
     fun showArticle(article: ArticleItem)
 
-    fun hideSpinner()
+    fun showAllRecommended()
 
-    fun reloadPage()
+    fun onReadSeparatorVisible()
 
-    // selectedPhoto is always given, while galleryPhotos may be null.
-    fun showPhotoGallery(selectedPhoto: Photo, galleryPhotos: Array<Photo>?)
+    // galleryPhotos is always given, while selectedPhoto may be null.
+    fun showPhotoGallery(selectedPhoto: Photo?, galleryPhotos: Array<Photo>)
 
     // The view supplies these clients rather than having them built here.
-    fun webChromeClient(): WebChromeClient
+    val chromeClient: WebChromeClient
 
-    fun linkInterceptClient(): LinkInterceptClient
+    val linkClient: LinkInterceptClient
 }

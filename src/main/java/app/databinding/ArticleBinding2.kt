@@ -753,12 +753,6 @@ private fun TennisBinding.setSport(sport: FlashNewsSport?) = setNews(sport)
 private fun SportBinding.setSport(sport: FlashNewsSport?) = setFlashNews(sport)
 private fun SportBinding.setHandler(handler: ArticleView?) = setSportSelection(handler)
 
-// What the banner takes from the screen: its web clients, its last height and its saved web view state.
-private val ArticleView.chromeClient: WebChromeClient get() = webChromeClient()
-private val ArticleView.linkClient: LinkInterceptClient get() = linkInterceptClient()
-private val ArticleView.bannerMinHeight: Int get() = layoutId
-private val ArticleView.bannerWebViewState: android.os.Bundle get() = arguments
-
 /** The recommendation hint runs once, from a use case without arguments. */
 private fun <T> ArticleViewModel.observe(useCase: result.SuspendUseCase<Unit, T>, updater: result.ExecuteBuilder<T>.() -> Unit) =
     observeSuspend(useCase, updater)

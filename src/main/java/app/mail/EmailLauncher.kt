@@ -7,7 +7,7 @@ import android.net.Uri
 import cz.solvivel.android.reader.crrozhlas.R
 
 class EmailLauncher(
-        private val resources: Resources
+        val resources: Resources
 ) {
     fun sendEmail(activity: Activity, email: String, subject: String = "", body: String = "") {
         // Subject and body are encoded so spaces, ampersands and question marks keep the query

@@ -4,9 +4,9 @@ import android.os.Bundle
 import app.web.UrlListener
 
 /**
- * Each screen supplies its layout resource and arguments, and also receives URLs.
+ * Each screen supplies its banner's minimum height and saved web view state, and also receives URLs.
  */
 interface ScreenLayout : UrlListener {
-    val layoutId: Int
-    val arguments: Bundle
+    val bannerMinHeight: Int
+    val bannerWebViewState: Bundle
 }

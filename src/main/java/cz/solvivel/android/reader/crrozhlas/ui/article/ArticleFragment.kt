@@ -5,32 +5,32 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import article.AddToQueueCallback
-import app.article.AnchorScrollCoroutine
+import app.article.ArticleSetupLambda as AddToQueueCallback
+import app.article.scrollToAnchor
 import app.article.AnnounceArticleStoreEvent
 import app.article.ArticleDataBinder
 import app.article.ArticleFragmentDirections
 import app.article.ArticleScreenState
-import app.article.ArticleTimerCoroutine
+import app.article.runArticleTimer
 import app.article.ArticleView
-import article.AudioAddedToQueueEvent
+import app.article.EmptyArticleEvent as AudioAddedToQueueEvent
 import app.article.ClearTooltipEvent
-import app.article.DownloadAudioCoroutine
+import app.article.downloadAudio
 import app.article.FontAppearanceBinder
-import app.article.MoreOptionsCoroutine
+import app.article.showMoreOptions
 import app.article.NavigateByDeepLinkEvent
 import app.article.NavigateToArticleEvent
 import app.article.NavigateToAuthorEvent
 import app.article.NavigateToGalleryEvent
 import app.article.OpenAudioMoreOptionsEvent
-import article.OpenFontSizeEvent
+import app.article.BareArticleEvent as OpenFontSizeEvent
 import app.article.OpenUrlEvent
-import app.article.PlayPauseCoroutine
+import app.article.playPause
 import app.article.RedirectWithDeepLinkEvent
 import app.article.RedirectWithHyperTextEvent
-import app.article.RemoveAudioFromBacklogCoroutine
-import article.RemoveDownloadCallback
-import article.ResetCallback
+import app.article.removeAudioFromBacklog
+import app.article.ArticleErrorHandlerLambda as RemoveDownloadCallback
+import app.article.ArticleErrorHandlerLambda as ResetCallback
 import app.article.ScrollToAnchorEvent
 import app.article.ShareArticleEvent
 import app.article.ShowPauseEvent
@@ -39,7 +39,7 @@ import app.article.ShowSnackbarEvent
 import app.article.ShowToastEvent
 import app.article.ShowTooltipEvent
 import app.article.SimpleArticleEvent
-import article.StoreLogMessageCallback
+import app.article.ArticleNoOpLambda as StoreLogMessageCallback
 import app.article.ViewModelProviderFactory
 import ui.base2.BaseFragment
 import app.browser.CustomTabsLauncher
@@ -61,39 +61,42 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Option
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.selection.Result
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateContent
 import databinding.FragmentArticleBinding
-import download.RemoveDownloadArgs
-import extensions.addBackPressCallback
-import extensions.announceForAccessibility
-import extensions.deliverResult
-import extensions.handleDeepLinkIntent
-import extensions.isTouchExplorationOn
-import extensions.navigateToDeepLink
-import extensions.showSnackbar
-import extensions.showToast
+import download.DeleteDownloadedAudioArgs as RemoveDownloadArgs
+import app.audio2.addBackPressCallback
+import app.audio2.announceForAccessibility
+import app.audio2.deliverResult
+import app.audio2.handleDeepLinkIntent
+import app.audio2.isTouchExplorationOn
+import app.audio2.navigateToDeepLink
+import app.audio2.showSnackbar
+import app.audio2.showToast
 import app.player4.ObserveFlashNewsUseCase
-import intents.isIntentResolvable
+import app.android.AppUtils.Companion.isIntentResolvable
 import javax.inject.Inject
 import app.links.AppHelpers
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 import app.state.StoreLogMessageUseCase
 import app.mail.EmailLauncher
-import mapping.audioToUi
+import app.mapping.audioToUi
 import navigation.NavGraphDirections
-import navoptions.navOptions
+import androidx.navigation.navOptions
 import app.queue.AddAudioToQueueArgs
-import units.dpToPx
-import utils.getAudios
-import utils.lifecycleScopeOf
+import app.android.toPixels as dpToPx
+import extensions.toAudios
+import androidx.lifecycle.lifecycleScope
 import app.web.AnchorData
 import app.web.FullscreenChromeClient
 import app.web.LinkInterceptClient
+import app.actions.ArticleNavigator.ArticleDispatcher.dispatchArticle
+import app.actions.LinkNavigator.LinkRouting.routeLink
+import app.actions.LinkNavigator.LinkRouting.routeUrl
 
 class ArticleFragment :
     BaseFragment<ArticleViewModel, ArticleScreenState, FragmentArticleBinding>(),
     ArticleView, SelectionCallback {
 
-    override val layoutResId: Int = R.layout.fragment_article
-    override val layoutId: Int
+    override val layoutId: Int = R.layout.fragment_article
+    override val bannerMinHeight: Int
         get() = bottomBarHeight
     @Inject
     lateinit var controller: ArticleController
@@ -104,11 +107,11 @@ class ArticleFragment :
     @Inject
     lateinit var intentHelper: EmailLauncher
 
-    override val webChromeClient = FullscreenChromeClient(this, this)
+    override val chromeClient = FullscreenChromeClient(this, this)
 
     private var bottomBarHeight: Int = 0
 
-    override val viewModelCallbacks = LinkInterceptClient(this, null)
+    override val linkClient = LinkInterceptClient(this, null)
     /**
      * Lives with the fragment rather than its view, so web view state saved in onDestroyView is
      * still here when the view is recreated.
@@ -121,7 +124,7 @@ class ArticleFragment :
     private val recycledViewPool = RecyclerView.RecycledViewPool()
 
 
-    override fun retryLoading() {
+    override fun onReadSeparatorVisible() {
         viewModel.viewState.isReady = true
         viewModel.setArticleAsRead()
     }
@@ -130,7 +133,7 @@ class ArticleFragment :
         viewModel.execute(
             viewModel.storeLogMessageUseCase,
             StoreLogMessageUseCase
-                .StoreLogMessageArgs(message),
+                .Args(message),
             StoreLogMessageCallback
         )
     }
@@ -143,14 +146,14 @@ class ArticleFragment :
         val wrapper =
             viewModel.viewState.articleData.d()
         viewModel.viewState.articleData.l(wrapper?.copy(
-            isRedrawRequired = true
+            showItemsBelowHtmlContent = true
         ))
         viewModel.viewState.articleState.l(StateContent)
         viewModel.setupHtmlPlayerUi()
 
         if (viewModel.viewState.bookmarked.d()) {
             viewModel.viewState.articleData.d()?.article?.let { articleItem ->
-                val audios = getAudios(articleItem)
+                val audios = articleItem.toAudios()
                 audios?.forEach { audio ->
                     viewModel.sendEvent(ShowTooltipEvent(audio.id))
                 }
@@ -158,11 +161,11 @@ class ArticleFragment :
         }
     }
 
-    override fun showLoading() {
+    override fun showAllRecommended() {
         val wrapper =
             viewModel.viewState.articleData.d()
         viewModel.viewState.articleData.l(wrapper?.copy(
-            isLoading = true
+            showAllRecommended = true
         ))
     }
 
@@ -170,11 +173,11 @@ class ArticleFragment :
         viewModel.executeWithoutArgs(viewModel.setHtmlTooltipUseCase, ResetCallback)
     }
 
-    override fun hideProgress() {
+    override fun showAllRelated() {
         val wrapper =
             viewModel.viewState.articleData.d()
         viewModel.viewState.articleData.l(wrapper?.copy(
-            isComplete = true
+            showAllRelated = true
         ))
     }
 
@@ -199,16 +202,16 @@ class ArticleFragment :
             customTabHelper.openCustomTab(event.url, requireContext())
         }
         observeEvent(NavigateToAuthorEvent::class) { event ->
-            ArticleFragmentDirections.ActionToAuthor(event.authorId, null).let {
+            ArticleFragmentDirections.ActionToAuthor(event.id, null).let {
                 navigate(it)
             }
         }
         observeEvent(RedirectWithDeepLinkEvent::class) { event ->
-            I1(null)
-            navigateToDeepLink(event.link, navOptions(DeepLinkNavOptions))
+            exitTransition = null
+            navigateToDeepLink(event.link, navOptions(NavigateToArticleOptions))
         }
         observeEvent(RedirectWithHyperTextEvent::class) { event ->
-            I1(null)
+            exitTransition = null
             handleDeepLinkIntent()
             customTabHelper.openCustomTab(event.link, requireContext())
         }
@@ -238,7 +241,7 @@ class ArticleFragment :
                 )
             }
             options.add(Option(QUEUE_OPTION_KEY, resources.getString(R.string.audio_dash_option_queue)))
-            if (audioItem.isPartiallyPlayed) {
+            if (audioItem.isPartiallyPlayed()) {
                 options.add(
                     Option(REMOVE_FROM_PARTIALLY_PLAYED, resources.getString(R.string.audio_dash_mark_listened))
                 )
@@ -289,7 +292,7 @@ class ArticleFragment :
             }
         }
         observeEvent(ClearTooltipEvent::class) {
-            lifecycleScopeOf(this).c(ArticleTimerCoroutine(this, null))
+            lifecycleScope.launchWhenResumed { runArticleTimer() }
         }
         observeEvent(AudioAddedToQueueEvent::class) {  _ ->
             (resources.getString(R.string.accessibility_announce_audio_added_to_queue))
@@ -305,7 +308,7 @@ class ArticleFragment :
     }
 
     override fun ArticleScreenState.observeViewModel() {
-        articleContent.observeNonNull(viewLifecycleOwner, ArticleDataBinder(this@ArticleFragment))
+        articleWrapper.observeNonNull(viewLifecycleOwner, ArticleDataBinder(this@ArticleFragment))
         fontAppearance.observeNonNull(viewLifecycleOwner, FontAppearanceBinder(this@ArticleFragment))
     }
 
@@ -356,9 +359,9 @@ class ArticleFragment :
             NavigateToGalleryEvent(photoList, startIndex)
         )
     }
-    override fun onPlayerStateChanged(anchor: AnchorData?) {
+    override fun onAnchorClicked(anchor: AnchorData) {
         viewModel.launchWithHandler(
-            AnchorScrollCoroutine(viewModel, anchor, null)
+            { viewModel.scrollToAnchor(anchor) }
         )
     }
     override fun onLinkClick(link: Link) {
@@ -373,7 +376,7 @@ class ArticleFragment :
                 val articleData = viewModel.viewState.articleData
                 if (articleData.d() != null) {
                     articleData.l(articleData.d()?.copy(
-                        isRedrawRequired = true
+                        showItemsBelowHtmlContent = true
                     ))
                 }
             }
@@ -391,7 +394,7 @@ class ArticleFragment :
                     }
                     DOWNLOAD_OPTION_KEY -> {
                         viewModel.launchWithHandler(
-                            DownloadAudioCoroutine(viewModel, item, null)
+                            { downloadAudio(viewModel, item) }
                         )
                     }
                     REMOVE_OPTION_KEY -> {
@@ -403,7 +406,7 @@ class ArticleFragment :
                     }
                     REMOVE_FROM_PARTIALLY_PLAYED -> {
                         viewModel.launchWithHandler(
-                            RemoveAudioFromBacklogCoroutine(viewModel, item, null)
+                            { removeAudioFromBacklog(viewModel, item) }
                         )
                     }
                 }
@@ -413,7 +416,7 @@ class ArticleFragment :
 
     override fun onUrlChanged(audioId: String) {
         viewModel.launchWithHandler(
-            MoreOptionsCoroutine(viewModel, audioId, null)
+            { viewModel.showMoreOptions(audioId) }
         )
     }
 
@@ -422,23 +425,23 @@ class ArticleFragment :
      */
     override fun onTitleChanged(audioId: String) {
         viewModel.viewState.articleData.d()?.article?.let { articleItem ->
-            getAudios(articleItem)?.find {
+            articleItem.toAudios()?.find {
                 it.id == audioId
             }
         }?.let {
-            audioToUi(it, viewModel.audioStates)
+            it.audioToUi(viewModel.resources)
         }?.let {
             viewModel.launchWithHandler(
-                PlayPauseCoroutine(viewModel, it, null)
+                { viewModel.playPause(it) }
             )
         }
     }
 
-    fun dispatchAuthorClick(message: String?) {
+    fun dispatchAuthorClick(message: String) {
         viewModel.sendEvent(NavigateToAuthorEvent(message))
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
         dispatchAuthorClick(message)
     }
 
@@ -449,13 +452,13 @@ class ArticleFragment :
         addBackPressCallback {
             viewModel.sendEvent(SimpleArticleEvent)
         }
-        if (controller.getContentHeight() == 0) {
+        if (controller.contentHeight == 0) {
             val articleData = viewModel.viewState.articleData
             // Checked first so a missing value is left alone instead of being rewritten as a copy
             // of null.
             if (articleData.d() != null) {
                 articleData.l(articleData.d()?.copy(
-                    isRedrawRequired = false
+                    showItemsBelowHtmlContent = false
                 ))
             }
         }
@@ -483,11 +486,11 @@ class ArticleFragment :
         // controls are reset.
         if (savedInstanceState != null) {
             controller.scrollToTop(binding.articleRecycler)
-            binding.toolbarView.updateControls(true, false, true)
+            binding.toolbarView.setExpanded(true, false)
         }
     }
 
-    override val savedWebViewState: Bundle
+    override val bannerWebViewState: Bundle
         get() = viewState
 
     /**
