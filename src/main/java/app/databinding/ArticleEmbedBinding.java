@@ -144,4 +144,13 @@ public final class ArticleEmbedBinding extends WebViewBinding4 {
   public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
+
+  // The views under the names of their ids in the layout.
+  public CustomWebView getArticleEmbedWebview() {
+    return webView;
+  }
+
+  public androidx.constraintlayout.widget.ConstraintLayout getArticleEmbedRoot() {
+    return rootLayout;
+  }
 }

@@ -139,4 +139,13 @@ public final class ItemArticleHtmlBinding extends WebViewFragmentBinding {
         }
         return true;
     }
+
+  // The views under the names of their ids in the layout.
+  public CustomWebView getArticleHtmlWebview() {
+    return webView;
+  }
+
+  public android.widget.FrameLayout getArticleHtmlRoot() {
+    return container;
+  }
 }

@@ -86,4 +86,9 @@ public final class ItemArticlePerexBinding extends SingleTextBinding {
         requestRebind();
         return true;
     }
+
+  // The views under the names of their ids in the layout.
+  public android.widget.TextView getArticlePerex() {
+    return textView;
+  }
 }

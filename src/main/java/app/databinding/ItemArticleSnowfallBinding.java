@@ -147,4 +147,13 @@ public final class ItemArticleSnowfallBinding extends WebViewBinding2  {
             WebViewHelper.loadHtml(this.webView, url, webViewClient, webChromeClient, javascriptHandler, downloadListener, webConfig);
         }
     }
+
+  // The views under the names of their ids in the layout.
+  public CustomWebView getArticleSnowfallWebview() {
+    return webView;
+  }
+
+  public android.widget.FrameLayout getArticleSnowfallRoot() {
+    return container;
+  }
 }

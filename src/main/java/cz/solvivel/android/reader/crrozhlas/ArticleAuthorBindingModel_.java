@@ -60,13 +60,13 @@ public class ArticleAuthorBindingModel_ extends DataBindingEpoxyModel implements
     return this;
   }
 
-  public final ArticleAuthorBindingModelBuilder authorsText(String authorsText) {
+  public final ArticleAuthorBindingModel_ authorsText(String authorsText) {
     onMutation();
     this.authorsText = authorsText;
     return this;
   }
 
-  public final ArticleAuthorBindingModelBuilder authorsList(String[] authorsList) {
+  public final ArticleAuthorBindingModel_ authorsList(String[] authorsList) {
     onMutation();
     // The caller's array is kept as is. Writing into it after addTo changes this model's hash,
     // which the bind-time checks can report as a mutation.
@@ -74,19 +74,19 @@ public class ArticleAuthorBindingModel_ extends DataBindingEpoxyModel implements
     return this;
   }
 
-  public final ArticleAuthorBindingModelBuilder isMultipleAuthors(Boolean isMultipleAuthors) {
+  public final ArticleAuthorBindingModel_ isMultipleAuthors(Boolean isMultipleAuthors) {
     onMutation();
     this.isMultipleAuthors = isMultipleAuthors;
     return this;
   }
 
-  public final ArticleAuthorBindingModelBuilder linksList(String[] linksList) {
+  public final ArticleAuthorBindingModel_ linksList(String[] linksList) {
     onMutation();
     this.linksList = linksList;
     return this;
   }
 
-  public final ArticleAuthorBindingModelBuilder view(
+  public final ArticleAuthorBindingModel_ view(
       ArticleView view) {
     onMutation();
     this.view = view;
@@ -277,5 +277,11 @@ public class ArticleAuthorBindingModel_ extends DataBindingEpoxyModel implements
         ", linksList=" + linksList +
         ", view=" + view +
         "}" + super.toString();
+  }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final ArticleAuthorBindingModel_ withAuthorsId() {
+    authorItemId();(value);
+    return this;
   }
 }

@@ -46,12 +46,12 @@ public class ArticleBadgeBindingModel_ extends DataBindingEpoxyModel implements 
   /**
    * The id is one fixed string, so two badge models built this way in one controller would clash.
    */
-  public final ArticleBadgeBindingModelBuilder badgeItemId() {
+  public final ArticleBadgeBindingModel_ badgeItemId() {
     super.id("BADGE_ITEM_ID");
     return this;
   }
 
-  public final ArticleBadgeBindingModelBuilder badge(String badge) {
+  public final ArticleBadgeBindingModel_ badge(String badge) {
     // onMutation runs before the assignment, so a change to an already added model is rejected
     // before the field is touched.
     onMutation();

@@ -85,12 +85,12 @@ public class ArticleEmbedBindingModel_ extends DataBindingEpoxyModel implements 
 
   // Every instance gets this same fixed id, so two of these models in one controller would share
   // an id.
-  public final ArticleEmbedBindingModelBuilder embedItemId() {
+  public final ArticleEmbedBindingModel_ embedItemId() {
     super.id("EMBED_ITEM_ID");
     return this;
   }
 
-  public final ArticleEmbedBindingModelBuilder htmlContent(String htmlContent) {
+  public final ArticleEmbedBindingModel_ htmlContent(String htmlContent) {
     // onMutation runs before the write, so a change to a model already added to a controller is
     // caught before its state differs.
     onMutation();
@@ -98,25 +98,25 @@ public class ArticleEmbedBindingModel_ extends DataBindingEpoxyModel implements 
     return this;
   }
 
-  public final ArticleEmbedBindingModelBuilder webViewClient(WebViewClient webViewClient) {
+  public final ArticleEmbedBindingModel_ webViewClient(WebViewClient webViewClient) {
     onMutation();
     this.webViewClient_WebViewClient = webViewClient;
     return this;
   }
 
-  public final ArticleEmbedBindingModelBuilder webChromeClient(WebChromeClient webChromeClient) {
+  public final ArticleEmbedBindingModel_ webChromeClient(WebChromeClient webChromeClient) {
     onMutation();
     this.webChromeClient_WebChromeClient = webChromeClient;
     return this;
   }
 
-  public final ArticleEmbedBindingModelBuilder webViewPlayer(PageEventListener webViewPlayer) {
+  public final ArticleEmbedBindingModel_ webViewPlayer(PageEventListener webViewPlayer) {
     onMutation();
     this.webViewPlayer_PageEventListener = webViewPlayer;
     return this;
   }
 
-  public final ArticleEmbedBindingModelBuilder webViewDebug(ConsoleListener webViewDebug) {
+  public final ArticleEmbedBindingModel_ webViewDebug(ConsoleListener webViewDebug) {
     onMutation();
     this.webViewDebug_ConsoleListener = webViewDebug;
     return this;
@@ -327,5 +327,16 @@ public class ArticleEmbedBindingModel_ extends DataBindingEpoxyModel implements 
         ", webViewAnchor=" + null +
         ", webViewDebug=" + webViewDebug_ConsoleListener +
         "}" + super.toString();
+  }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final ArticleEmbedBindingModel_ onModelBoundListener(OnModelBoundListener<ArticleEmbedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> value) {
+    onBind(value);
+    return this;
+  }
+
+  public final ArticleEmbedBindingModel_ onModelUnboundListener(OnModelUnboundListener<ArticleEmbedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> value) {
+    onUnbind(value);
+    return this;
   }
 }

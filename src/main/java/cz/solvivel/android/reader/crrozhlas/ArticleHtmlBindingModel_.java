@@ -44,7 +44,7 @@ public class ArticleHtmlBindingModel_ extends DataBindingEpoxyModel implements G
    * Uses the fixed id "CONTENT_ITEM_ID". Two models built this way in one controller share that
    * id.
    */
-  public final HtmlBindingModelBuilder withContentItemId() {
+  public final ArticleHtmlBindingModel_ withContentItemId() {
     super.id("CONTENT_ITEM_ID");
     return this;
   }
@@ -359,6 +359,47 @@ public class ArticleHtmlBindingModel_ extends DataBindingEpoxyModel implements G
     webViewAnchor = null;
     webViewDebug = null;
     super.reset();
+    return this;
+  }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final ArticleHtmlBindingModel_ htmlContent(String value) {
+    setHtmlContent(value);
+    return this;
+  }
+
+  public final ArticleHtmlBindingModel_ webViewClient(WebViewClient value) {
+    setWebViewClient(value);
+    return this;
+  }
+
+  public final ArticleHtmlBindingModel_ webChromeClient(WebChromeClient value) {
+    setWebChromeClient(value);
+    return this;
+  }
+
+  public final ArticleHtmlBindingModel_ webViewPlayer(PageEventListener value) {
+    setWebViewPlayer(value);
+    return this;
+  }
+
+  public final ArticleHtmlBindingModel_ webViewAnchor(AnchorListener value) {
+    setWebViewAnchor(value);
+    return this;
+  }
+
+  public final ArticleHtmlBindingModel_ webViewDebug(ConsoleListener value) {
+    setWebViewDebug(value);
+    return this;
+  }
+
+  public final ArticleHtmlBindingModel_ onBoundListener(OnModelBoundListener<ArticleHtmlBindingModel_, DataBindingEpoxyModel.DataBindingHolder> value) {
+    setOnBoundListener(value);
+    return this;
+  }
+
+  public final ArticleHtmlBindingModel_ onUnboundListener(OnModelUnboundListener<ArticleHtmlBindingModel_, DataBindingEpoxyModel.DataBindingHolder> value) {
+    setOnUnboundListener(value);
     return this;
   }
 }

@@ -39,7 +39,7 @@ public class ArticleMainPhotoBindingModel_ extends DataBindingEpoxyModel impleme
   /**
    * Uses the fixed id "IMAGE_ITEM_ID". Two models built this way in one controller share that id.
    */
-  public final PhotoBindingModelBuilder withImageItemId() {
+  public final ArticleMainPhotoBindingModel_ withImageItemId() {
     super.id("IMAGE_ITEM_ID");
     return this;
   }
@@ -312,6 +312,37 @@ public class ArticleMainPhotoBindingModel_ extends DataBindingEpoxyModel impleme
     photo0 = null;
     galleryPhotos = null;
     super.reset();
+    return this;
+  }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final ArticleMainPhotoBindingModel_ imageUrl(String value) {
+    setImageUrl(value);
+    return this;
+  }
+
+  public final ArticleMainPhotoBindingModel_ imageCaption(String value) {
+    setImageCaption(value);
+    return this;
+  }
+
+  public final ArticleMainPhotoBindingModel_ view(ArticleView value) {
+    setView(value);
+    return this;
+  }
+
+  public final ArticleMainPhotoBindingModel_ photo0(Photo value) {
+    setPhoto0(value);
+    return this;
+  }
+
+  public final ArticleMainPhotoBindingModel_ galleryPhotos(Photo[] value) {
+    setGalleryPhotos(value);
+    return this;
+  }
+
+  public final ArticleMainPhotoBindingModel_ onBoundListener(OnModelBoundListener<ArticleMainPhotoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> value) {
+    setOnBoundListener(value);
     return this;
   }
 }

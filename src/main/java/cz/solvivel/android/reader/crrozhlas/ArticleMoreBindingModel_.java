@@ -223,4 +223,20 @@ public class ArticleMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyM
     super.hide();
     return this;
   }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final ArticleMoreBindingModel_ stringId(CharSequence value) {
+    withId(value);
+    return this;
+  }
+
+  public final ArticleMoreBindingModel_ title(String value) {
+    setTitle(value);
+    return this;
+  }
+
+  public final ArticleMoreBindingModel_ listener(View.OnClickListener value) {
+    setListener(value);
+    return this;
+  }
 }

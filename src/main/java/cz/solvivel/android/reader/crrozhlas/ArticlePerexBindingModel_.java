@@ -224,4 +224,20 @@ public class ArticlePerexBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxy
     super.hide();
     return this;
   }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final ArticlePerexBindingModel_ perexId() {
+    withPerexItemId();(value);
+    return this;
+  }
+
+  public final ArticlePerexBindingModel_ perex(String value) {
+    setPerex(value);
+    return this;
+  }
+
+  public final ArticlePerexBindingModel_ listener(OnModelBoundListener<ArticlePerexBindingModel_, DataBindingEpoxyModel.DataBindingHolder> value) {
+    onBind(value);
+    return this;
+  }
 }

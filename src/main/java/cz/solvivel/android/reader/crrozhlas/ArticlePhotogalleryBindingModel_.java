@@ -310,4 +310,40 @@ public class ArticlePhotogalleryBindingModel_ extends com.airbnb.epoxy.DataBindi
     super.hide();
     return this;
   }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final ArticlePhotogalleryBindingModel_ photogalleryId() {
+    withPhotogalleryItemId();(value);
+    return this;
+  }
+
+  public final ArticlePhotogalleryBindingModel_ photo0(Photo value) {
+    setPhoto0(value);
+    return this;
+  }
+
+  public final ArticlePhotogalleryBindingModel_ photo1(Photo value) {
+    setPhoto1(value);
+    return this;
+  }
+
+  public final ArticlePhotogalleryBindingModel_ photo2(Photo value) {
+    setPhoto2(value);
+    return this;
+  }
+
+  public final ArticlePhotogalleryBindingModel_ galleryPhotos(Photo[] value) {
+    setGalleryPhotos(value);
+    return this;
+  }
+
+  public final ArticlePhotogalleryBindingModel_ view(ArticleView value) {
+    setView(value);
+    return this;
+  }
+
+  public final ArticlePhotogalleryBindingModel_ listener(OnModelBoundListener<ArticlePhotogalleryBindingModel_, DataBindingHolder> value) {
+    onBind(value);
+    return this;
+  }
 }

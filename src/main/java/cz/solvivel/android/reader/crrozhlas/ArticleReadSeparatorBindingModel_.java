@@ -46,14 +46,14 @@ public class ArticleReadSeparatorBindingModel_ extends DataBindingEpoxyModel imp
     return R.layout.item_article_read_separator;
   }
 
-  public final ArticleReadSeparatorBindingModelBuilder withReadSeparatorId() {
+  public final ArticleReadSeparatorBindingModel_ withReadSeparatorId() {
     // Every separator built this way shares this fixed id, so one controller build should hold at
     // most one of them.
     super.id("READ_SEPARATOR_ID");
     return this;
   }
 
-  public final ArticleReadSeparatorBindingModelBuilder setOnVisibilityStateChangedListener(
+  public final ArticleReadSeparatorBindingModel_ setOnVisibilityStateChangedListener(
       OnModelVisibilityStateChangedListener<ArticleReadSeparatorBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
     // Epoxy rejects changes once the model has been added to a controller, so set the listener
     // before adding.

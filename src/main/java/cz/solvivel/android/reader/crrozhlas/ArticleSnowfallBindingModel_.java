@@ -111,14 +111,14 @@ public class ArticleSnowfallBindingModel_ extends DataBindingEpoxyModel implemen
     return R.layout.item_article_snowfall;
   }
 
-  public final ArticleSnowfallBindingModelBuilder withContentItemId() {
+  public final ArticleSnowfallBindingModel_ withContentItemId() {
     // Every snowfall row built this way shares this fixed id, so one controller build should hold
     // at most one.
     super.id("CONTENT_ITEM_ID");
     return this;
   }
 
-  public final ArticleSnowfallBindingModelBuilder htmlContent(String htmlContent) {
+  public final ArticleSnowfallBindingModel_ htmlContent(String htmlContent) {
     // Epoxy rejects changes once the model has been added to a controller, so every setter must
     // run before adding.
     onMutation();
@@ -126,34 +126,34 @@ public class ArticleSnowfallBindingModel_ extends DataBindingEpoxyModel implemen
     return this;
   }
 
-  public final ArticleSnowfallBindingModelBuilder webViewClient(WebViewClient webViewClient) {
+  public final ArticleSnowfallBindingModel_ webViewClient(WebViewClient webViewClient) {
     onMutation();
     this.webViewClient_WebViewClient = webViewClient;
     return this;
   }
 
-  public final ArticleSnowfallBindingModelBuilder webChromeClient(
+  public final ArticleSnowfallBindingModel_ webChromeClient(
       WebChromeClient webChromeClient) {
     onMutation();
     this.webChromeClient_WebChromeClient = webChromeClient;
     return this;
   }
 
-  public final ArticleSnowfallBindingModelBuilder webViewPlayer(
+  public final ArticleSnowfallBindingModel_ webViewPlayer(
       PageEventListener webViewPlayer) {
     onMutation();
     this.webViewPlayer_PageEventListener = webViewPlayer;
     return this;
   }
 
-  public final ArticleSnowfallBindingModelBuilder webViewAnchor(
+  public final ArticleSnowfallBindingModel_ webViewAnchor(
       AnchorListener webViewAnchor) {
     onMutation();
     this.webViewAnchor_AnchorListener = webViewAnchor;
     return this;
   }
 
-  public final ArticleSnowfallBindingModelBuilder webViewDebug(
+  public final ArticleSnowfallBindingModel_ webViewDebug(
       ConsoleListener webViewDebug) {
     onMutation();
     this.webViewDebug_ConsoleListener = webViewDebug;
@@ -361,5 +361,16 @@ public class ArticleSnowfallBindingModel_ extends DataBindingEpoxyModel implemen
         + ", webViewDebug=" + webViewDebug_ConsoleListener
         + "}"
         + super.toString();
+  }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final ArticleSnowfallBindingModel_ onBoundListener(OnModelBoundListener<ArticleSnowfallBindingModel_, DataBindingEpoxyModel.DataBindingHolder> value) {
+    setOnBoundListener(value);
+    return this;
+  }
+
+  public final ArticleSnowfallBindingModel_ onUnboundListener(OnModelUnboundListener<ArticleSnowfallBindingModel_, DataBindingEpoxyModel.DataBindingHolder> value) {
+    setOnUnboundListener(value);
+    return this;
   }
 }

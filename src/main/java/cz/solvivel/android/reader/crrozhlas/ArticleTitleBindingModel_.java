@@ -54,14 +54,14 @@ public class ArticleTitleBindingModel_ extends DataBindingEpoxyModel implements 
     return R.layout.item_article_title;
   }
 
-  public final ArticleTitleBindingModelBuilder withTitleItemId() {
+  public final ArticleTitleBindingModel_ withTitleItemId() {
     // Every title row built this way shares this fixed id, so one controller build should hold at
     // most one.
     super.id("TITLE_ITEM_ID");
     return this;
   }
 
-  public final ArticleTitleBindingModelBuilder title(String title) {
+  public final ArticleTitleBindingModel_ title(String title) {
     // Epoxy rejects changes once the model has been added to a controller, so set the title before
     // adding.
     onMutation();

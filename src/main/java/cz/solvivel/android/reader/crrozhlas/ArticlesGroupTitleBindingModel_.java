@@ -24,7 +24,7 @@ public class ArticlesGroupTitleBindingModel_ extends DataBindingEpoxyModel imple
   public View.OnClickListener listener_OnClickListener;
 
   @Override
-  public final ArticlesGroupTitleModelBuilder title(String s) {
+  public final ArticlesGroupTitleBindingModel_ title(String s) {
     // onMutation runs before the field changes, so a change made after the model was added to a
     // controller is caught by the checks in handlePreBind and handlePostBind.
     onMutation();

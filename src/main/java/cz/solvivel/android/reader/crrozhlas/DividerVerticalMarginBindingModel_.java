@@ -120,7 +120,7 @@ public class DividerVerticalMarginBindingModel_ extends DataBindingEpoxyModel im
      * This reaches the same id as id(CharSequence). It returns the builder type so that chained
      * builder calls stay on this model.
      */
-    public final DividerVerticalMarginModelBuilder withStringId(CharSequence charSequence) {
+    public final DividerVerticalMarginBindingModel_ withStringId(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }

@@ -185,7 +185,7 @@ public class LoadingBindingModel_ extends DataBindingEpoxyModel implements Gener
    * Every model built this way gets the same fixed id "article_loading_item". Epoxy ids must be
    * distinct within one build, so only one such item belongs in each build.
    */
-  public final LoadingModelBuilder setLoadingItemId() {
+  public final LoadingBindingModel_ setLoadingItemId() {
     super.id("article_loading_item");
     return this;
   }

@@ -33,14 +33,14 @@ public class RelatedArticleBindingModel_ extends DataBindingEpoxyModel implement
     addWithDebugValidation(controller);
   }
 
-  public RelatedArticleBindingModelBuilder article(ArticleItem article) {
+  public RelatedArticleBindingModel_ article(ArticleItem article) {
     // Runs before the field changes, so a rejected mutation leaves the old value in place.
     onMutation();
     this.article = article;
     return this;
   }
 
-  public RelatedArticleBindingModelBuilder view(ArticleView view) {
+  public RelatedArticleBindingModel_ view(ArticleView view) {
     onMutation();
     this.view = view;
     return this;
@@ -129,7 +129,7 @@ public class RelatedArticleBindingModel_ extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public EpoxyModel id(CharSequence key) {
+  public RelatedArticleBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

@@ -17,7 +17,7 @@ import models.HashCombiner;
 
 /**
  * Epoxy model that binds a Link and a LinkClickListener into item_tag_button. The fields are
- * public and have no setters here, so a direct change after the model is added is only caught by
+ * public, so a direct change to them after the model is added (not through tag or view) is only caught by
  * the hash check at bind time.
  */
 public class TagButtonBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -50,7 +50,7 @@ public class TagButtonBindingModel_ extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  public final EpoxyModel id(CharSequence key0) {
+  public final TagButtonBindingModel_ id(CharSequence key0) {
     super.id(key0);
     return this;
   }
@@ -213,6 +213,19 @@ public class TagButtonBindingModel_ extends DataBindingEpoxyModel implements Gen
   @Override
   public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
+    return this;
+  }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final TagButtonBindingModel_ tag(Link value) {
+    onMutation();
+    this.link = value;
+    return this;
+  }
+
+  public final TagButtonBindingModel_ view(LinkClickListener value) {
+    onMutation();
+    this.view = value;
     return this;
   }
 }

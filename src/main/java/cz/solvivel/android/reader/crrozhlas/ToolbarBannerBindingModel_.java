@@ -35,7 +35,7 @@ public class ToolbarBannerBindingModel_ extends DataBindingEpoxyModel implements
     addWithDebugValidation(controller);
   }
 
-  public final ToolbarBannerBuilder withToolbarBannerId() {
+  public final ToolbarBannerBindingModel_ withToolbarBannerId() {
     // The id is fixed, so every banner model gets the same one. Two banners added in one build
     // would share an id.
     super.id("TOOLBAR_BANNER_ITEM_ID");
@@ -282,6 +282,27 @@ public class ToolbarBannerBindingModel_ extends DataBindingEpoxyModel implements
   @Override
   public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
+    return this;
+  }
+
+  // The chained forms the article screen's controller calls; each returns this model.
+  public final ToolbarBannerBindingModel_ htmlContent(String value) {
+    setHtmlContent(value);
+    return this;
+  }
+
+  public final ToolbarBannerBindingModel_ webViewClient(WebViewClient value) {
+    setWebViewClient(value);
+    return this;
+  }
+
+  public final ToolbarBannerBindingModel_ webChromeClient(WebChromeClient value) {
+    setWebChromeClient(value);
+    return this;
+  }
+
+  public final ToolbarBannerBindingModel_ webViewDebug(ConsoleListener value) {
+    setWebViewDebug(value);
     return this;
   }
 }
