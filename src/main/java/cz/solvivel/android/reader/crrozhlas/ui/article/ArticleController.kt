@@ -57,14 +57,14 @@ import databinding.ItemArticlePerexBinding
 import databinding.ItemArticlePhotogalleryBinding
 import databinding.ItemArticleSnowfallBinding
 import epoxyhelpers.setupCarousel
-import epoxyhelpers.withDataBinding
+import app.android.AppUtils.Companion.withDataBinding
 import epoxyhelpers.withModelsFrom
-import htmltext.htmlToText
+import app.links.htmlToText
 import app.browser.LinkClickMovementMethod
 import logging.Logger
-import safecall.invokeSafely
-import viewhelpers.applyFontAppearance
-import viewhelpers.bindFlashNews
+import app.util.exception.invokeSafely
+import app.bundle.applyFontAppearance
+import app.bundle.FlashNewsModelBinder.bindFlashNews
 import webaudio.showAudioPause
 import webaudio.showAudioPlay
 import webaudio.showAudioTooltip
@@ -233,7 +233,7 @@ class ArticleController(
                     this@ArticleController,
                     this,
                     view,
-                    view.webViewClient,
+                    view.linkClient,
                     webChromeClient,
                 )
             }
@@ -244,7 +244,7 @@ class ArticleController(
                     ToolbarBannerBindingModel_()
                         .withToolbarBannerId()
                         .htmlContent(this)
-                        .webViewClient(view.webViewClient)
+                        .webViewClient(view.linkClient)
                         .webChromeClient(webChromeClient)
                         .webViewDebug(view)
                 )

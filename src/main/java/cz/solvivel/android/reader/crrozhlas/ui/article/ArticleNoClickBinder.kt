@@ -1,6 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.article
 
-import app.databinding.ItemArticlePhotogalleryBinding
+import databinding.ItemArticlePhotogalleryBinding
 
 /**
  * Turns off clicks on all three image slots of a bound gallery row.

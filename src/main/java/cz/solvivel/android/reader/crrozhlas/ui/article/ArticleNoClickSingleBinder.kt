@@ -1,6 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.article
 
-import app.databinding.ItemArticleMainPhotoBinding
+import databinding.ItemArticleMainPhotoBinding
 
 /**
  * Turns off clicks on the single main photo of a bound row.
