@@ -10,7 +10,7 @@ class ObserveAuthorArticlesCoroutine(
 
     suspend fun observe() {
         // collectLatest cancels the previous submitData call when a newer page stream arrives.
-        viewState.articles.collectLatest {
+        viewState.articlesPaging.collectLatest {
             fragment.authorAdapter.submitData(it)
         }
     }
