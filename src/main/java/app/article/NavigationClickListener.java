@@ -43,7 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // runs as a coroutine launched for that view model.
                 if (navigationViewModel != null) {
                     Objects.requireNonNull(navigationViewModel);
-                    ViewModelScopes.Launcher.launch(navigationViewModel, new NavbarPlayPauseClickCoroutine(navigationViewModel, null));
+                    ViewModelScopes.Launcher.launch(navigationViewModel, new NavbarPlayPauseClickCoroutine(navigationViewModel));
                     return;
                 }
                 return;

@@ -281,7 +281,7 @@ public class ArticleAuthorBindingModel_ extends DataBindingEpoxyModel implements
 
   // The chained forms the article screen's controller calls; each returns this model.
   public final ArticleAuthorBindingModel_ withAuthorsId() {
-    authorItemId();(value);
+    authorItemId();
     return this;
   }
 }

@@ -227,7 +227,7 @@ public class ArticlePerexBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxy
 
   // The chained forms the article screen's controller calls; each returns this model.
   public final ArticlePerexBindingModel_ perexId() {
-    withPerexItemId();(value);
+    withPerexItemId();
     return this;
   }
 

@@ -313,7 +313,7 @@ public class ArticlePhotogalleryBindingModel_ extends com.airbnb.epoxy.DataBindi
 
   // The chained forms the article screen's controller calls; each returns this model.
   public final ArticlePhotogalleryBindingModel_ photogalleryId() {
-    withPhotogalleryItemId();(value);
+    withPhotogalleryItemId();
     return this;
   }
 
