@@ -5,6 +5,9 @@ import android.content.res.Resources
 import app.article.buildSubtitle
 import app.episodes.episodesToUi
 import android.widget.ImageView
+import com.airbnb.epoxy.EpoxyController
+import cz.solvivel.android.reader.crrozhlas.DividerFullWidthBindingModel_
+import cz.solvivel.android.reader.crrozhlas.DividerOffsetWidthBindingModel_
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
@@ -55,4 +58,14 @@ object AudioItemUtils {
     @JvmStatic
     fun formatTitle(item: AudioItemUi, context: Context): String =
         listOfNotNull(item.dateFormatted, item.title?.takeIf { it.isNotBlank() }).joinToString(" | ")
+
+    /** An inset divider after a row of an audio list; the id names the row it follows. */
+    @JvmStatic
+    fun addItemDivider(controller: EpoxyController, id: String) =
+        DividerOffsetWidthBindingModel_().id(id).addTo(controller)
+
+    /** The full-width divider that closes an audio list. */
+    @JvmStatic
+    fun addLastItemDivider(controller: EpoxyController, id: String) =
+        DividerFullWidthBindingModel_().id(id).addTo(controller)
 }

@@ -111,7 +111,7 @@ class PlayerViewModel2(
     /**
      * An empty Optional means no override, so programs show the placeholder text instead.
      */
-    val descriptionOverride: ObservableValue<Optional<String?>> =
+    val descriptionOverride: ObservableValue<Optional<String>> =
         livedata.ext.ObservableValue(Optional.ofNullable(null))
 
     /**

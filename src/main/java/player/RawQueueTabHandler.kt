@@ -15,6 +15,6 @@ class RawQueueTabHandler(
         val index = PlayerFragment.tabBehaviors.indexOf(QueueFragmentBehavior.RAW_QUEUE)
         // The tab is visible only when the test mode sets showRawQueue; a null result leaves it
         // untouched.
-        fragment.tabLayout.h(index)?.g?.let { v -> ViewUtils.setVisible(v, mode.showRawQueue) }
+        fragment.tabLayout.getTabAt(index)?.view?.let { v -> ViewUtils.setVisible(v, mode.showRawQueue) }
     }
 }

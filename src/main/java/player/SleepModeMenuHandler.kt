@@ -9,7 +9,7 @@ class SleepModeMenuHandler(
 ) : ((ToastDismissEvent) -> Unit) {
 
     override fun invoke(event: ToastDismissEvent) {
-        val context = fragment.T0()
+        val context = fragment.context
         // Prefer the button in the playback controls, fall back to the one in the main layout
         val anchor = fragment.binding.playbackControls?.favoriteButton ?: fragment.binding.speedButton
         // A new popup is built on every event, and its item clicks go to SleepModeMenuItemListener

@@ -5,16 +5,16 @@ import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragment
 
 class TabSelectionListener(
     private val fragment: PlayerFragment,
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun b(tab: TabLayout.f_2?) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
-    override fun a(tab: TabLayout.f_2?) = Unit
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 
-    override fun c(tab: TabLayout.f_2) = with(fragment.viewModel3) {
+    override fun onTabSelected(tab: TabLayout.Tab) = with(fragment.viewModel3) {
         // The tab position indexes tabBehaviors directly, so the tabs and that list must keep the
         // same order.
-        val behavior = PlayerFragment.tabBehaviors[tab.d]
+        val behavior = PlayerFragment.tabBehaviors[tab.position]
         val viewState = viewState
         viewState.queueBehavior.setValue(behavior)
         postEvent(ChangeTabEvent(behavior))

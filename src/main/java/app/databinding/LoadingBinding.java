@@ -42,5 +42,9 @@ public abstract class LoadingBinding extends ViewDataBinding {
 
     public abstract void setLoading(Boolean loading);
 
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
     public abstract void setState(JalvaLixView state);
 }

@@ -45,4 +45,9 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
 
     public abstract void setIsLoading(@Nullable Boolean IsLoading);
 
+    @Nullable
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
+
 }

@@ -4,12 +4,12 @@ import com.google.android.material.slider.Slider
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.common.slider.AudioPlayerSlider
 import java.time.Duration
-import na.SliderDragListener
-import we.SliderChangeListener
+import com.google.android.material.slider.Slider.OnSliderTouchListener as SliderDragListener
+import callback.SliderChangeListener
 
 class AudioSliderListener(val playerSlider: AudioPlayerSlider) : SliderDragListener {
 
-    override fun onSliderDragStart(target: Slider) {
+    override fun onStartTrackingTouch(target: Slider) {
         playerSlider.isDragging = true
         // Thumb uses the d2 size while dragging and d1 after.
         target.thumbRadius = playerSlider.resources.getDimensionPixelSize(R.dimen.d2)
@@ -18,7 +18,7 @@ class AudioSliderListener(val playerSlider: AudioPlayerSlider) : SliderDragListe
 
     }
 
-    override fun onSliderDragEnd(target: Slider) {
+    override fun onStopTrackingTouch(target: Slider) {
         playerSlider.isDragging = false
         // Set before the change callback fires, so the flag is already raised when the seek is
         // reported.
@@ -31,7 +31,7 @@ class AudioSliderListener(val playerSlider: AudioPlayerSlider) : SliderDragListe
         val value = playerSlider.pendingValue
         val listener = playerSlider.changeListener
         if (listener != null) {
-            (listener as SliderChangeListener).callback.onChange(Duration.ofSeconds(value.toLong()))
+            (listener as SliderChangeListener).listener.onPositionChanged(Duration.ofSeconds(value.toLong()))
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import result.FlowUseCase
 import app.station.AudioStore
-import app.android.toSharedFlow
+import app.android.AppUtils.Companion.toSharedFlow
 
 class ObserveAudioQueueWithPositionsStateUseCase constructor(
     private val audioStore: AudioStore

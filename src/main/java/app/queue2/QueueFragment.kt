@@ -5,18 +5,18 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.audio2.announceForAccessibility2
+import app.audio2.announceForAccessibility as announceForAccessibility2
 import app.audio2.isTouchExplorationOn
 import app.audio2.showToast
 import app.host.FragmentHost
 import app.swipe.UnderlayAction
-import app.viewmodel.ViewModelFactory
+import viewmodel.ViewModelFactory
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadState
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.queue.QueueFragmentArgs
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.queue.QueueFragmentBehavior
-import cz.solvivel.android.reader.crrozhlas.databinding.FragmentQueueBinding
+import app.databinding.QueueBinding as FragmentQueueBinding
 import cz.solvivel.android.reader.crrozhlas.ui.queue.QueueController
 import cz.solvivel.android.reader.crrozhlas.ui.queue.QueueViewModel
 import javax.inject.Inject
@@ -24,7 +24,7 @@ import livedata.ext.observeNonNull
 import player.PlayerNavActions
 import ui.base2.BaseFragment
 
-class QueueFragment : BaseFragment(), QueueItemListener {
+class QueueFragment : BaseFragment<QueueViewModel, QueueDataHolder, FragmentQueueBinding>(), QueueItemListener {
 
     companion object {
         /**
@@ -44,12 +44,34 @@ class QueueFragment : BaseFragment(), QueueItemListener {
     lateinit var args: QueueFragmentArgs
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    override lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var queueController: QueueController
 
     override fun getLayoutResId() = R.layout.fragment_queue
+
+    /** The list's controller under the name the swipe callback reads. */
+    val controller get() = queueController
+
+    /** The screen's state, as the view setup reads it. */
+    val state: FragmentHost get() = getViewState()
+
+    /** The queue's data is in: the enter transition postponed in onViewCreated can run. */
+    fun reloadData() = startPostponedEnterTransition()
+
+    // The row actions as the list's bindings and controller name them.
+    override fun onPlayClicked(item: AudioItemUi) = onAudioClick(item)
+
+    override fun onRemoveFromQueueClicked(item: AudioItemUi) = onDownloadClick(item)
+
+    override fun onCancelDownloadClicked(item: AudioItemUi) = onDownloadClick(item)
+
+    override fun onDownloadClicked(item: AudioItemUi) = onStationClick(item)
+
+    override fun onDeleteClicked(item: AudioItemUi) = onRemoveClick(item)
+
+    override fun onEmptyActionClicked() = onStationsClick()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,7 +83,7 @@ class QueueFragment : BaseFragment(), QueueItemListener {
 
         // No swipe actions while touch exploration is on, because the screen reader then uses
         // swipe gestures.
-        if (!isTouchExplorationOn) {
+        if (!isTouchExplorationOn()) {
             val swipeCallback = QueueSwipeCallback(
                     this,
                     queueController,
@@ -90,9 +112,8 @@ class QueueFragment : BaseFragment(), QueueItemListener {
         // duplicated when the view is recreated.
         queueState.queueItems.observeNonNull(
                 queueState.lifecycleOwner,
-                QueueItemsAction(queueState, lb.queueRecycler)
+                QueueListUpdateHandler(queueState, lb.queueRecycler)
         )
-        setupViews()
     }
 
     override fun setupViews() {
@@ -117,8 +138,8 @@ class QueueFragment : BaseFragment(), QueueItemListener {
     /**
      * Any FragmentHost other than QueueDataHolder makes this cast throw ClassCastException.
      */
-    override fun bindState(state: FragmentHost) {
-        bindState(state as QueueDataHolder)
+    override fun FragmentHost.observeState() {
+        bindState(this as QueueDataHolder)
     }
 
     private fun bindState(state: QueueDataHolder) = with(state) {
@@ -164,7 +185,7 @@ class QueueFragment : BaseFragment(), QueueItemListener {
         (viewModel as QueueViewModel).removeFromQueue(item)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // ViewModel lookups without an explicit factory use the injected one, so it must be
         // injected before the first lookup.
         return viewModelFactory

@@ -2,7 +2,7 @@ package app.queue2
 
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
-import app.lifecycle.AudioTranscriptionMapper
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 
 class QueueListUpdateCallback(
@@ -12,8 +12,8 @@ class QueueListUpdateCallback(
     override fun onInserted(position: Int, count: Int) {
         // scroll to the top when items were inserted at the start of the list
         if (position == 0 && state.audioItems.size > 0) {
-            val dataIds = AudioTranscriptionMapper.lifecycleScope(state.savedState)
-            dataIds.c {
+            val dataIds = state.savedState.lifecycleScope
+            dataIds.launchWhenResumed {
                 // The scroll runs 500 ms later inside a coroutine, not during dispatch.
                 delay(500L)
                 recyclerView.smoothScrollToPosition(0)

@@ -1,7 +1,7 @@
 package app.queue2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner as s_2
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 
 /**
@@ -12,6 +12,10 @@ class QueueState(
         val displayAudioItems: LiveData<List<AudioItemUi>>
 ) {
     var audioItems: List<AudioItemUi> = emptyList()
+
+    /** The owner and the list under the names the fragment reads them by. */
+    val lifecycleOwner get() = savedState
+    val queueItems get() = displayAudioItems
 
     companion object
 }

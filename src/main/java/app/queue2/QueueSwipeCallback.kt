@@ -21,7 +21,7 @@ class QueueSwipeCallback(
         controller: QueueController,
         context: Context,
         resources: Resources,
-        rightAction: UnderlayAction,
+        rightAction: UnderlayAction?,
         leftAction: UnderlayAction
 ) : SwipeActionCallback(controller, QueueItemAudioBindingModel_::class.java, context, resources, leftAction, rightAction) {
 

@@ -32,9 +32,9 @@ abstract class SwipeActionCallback(
 
     override fun onSwipeProgressChanged(model: EpoxyModel<*>, itemView: View, swipeProgress: Float, canvas: Canvas) {
         val action = (if (swipeProgress > 0) leftAction else if (swipeProgress < 0) rightAction else null) ?: return
-        val icon = ContextCompat.getDrawable(context, action.icon)?.mutate() ?: return
+        val icon = ContextCompat.getDrawable(context, action.drawable)?.mutate() ?: return
         val tint = TypedValue()
-        if (context.theme.resolveAttribute(action.tintAttr, tint, true)) icon.setTint(tint.data)
+        if (context.theme.resolveAttribute(action.tint, tint, true)) icon.setTint(tint.data)
         val margin = (resources.displayMetrics.density * 16).toInt()
         val top = itemView.top + (itemView.height - icon.intrinsicHeight) / 2
         val left = if (swipeProgress > 0) itemView.left + margin else itemView.right - margin - icon.intrinsicWidth

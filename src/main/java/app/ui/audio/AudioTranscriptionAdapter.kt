@@ -19,7 +19,7 @@ class AudioTranscriptionAdapter : BaseDiffAdapter<AudioTranscriptionItemUi, Audi
     /**
      * Returns the inherited divider offset unchanged for every position.
      */
-    override fun offsetAt(position: Int): DividerOffset = super.offsetAt(position)
+    override fun offsetAt(position: Int): DividerOffset = defaultOffset()
 
     override fun onCreateViewHolder(
             parent: ViewGroup,

@@ -13,7 +13,7 @@ import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.queue.QueueFragmentBehavior
 import app.databinding.PlayerBinding3
 import javax.inject.Inject
-import livedata.observeNonNull
+import livedata.ext.observeNonNull
 import player.ArticleNavigationHandler
 import player.ChangeTabEvent
 import player.LiveSubtitlesHandler
@@ -26,7 +26,7 @@ import player.PlayerCloseEvent
 import player.PlayerPauseHandler
 import player.PlayerQueueHandler
 import player.PlayerStopHandler
-import player.PlayerViewModelInit2
+import player.PlayerViewModel2 as PlayerViewModelInit2
 import player.RawQueueTabHandler
 import player.ShowToastEvent
 import player.SleepModeMenuHandler
@@ -35,8 +35,8 @@ import player.TabSelectionListener
 import player.ToastDismissEvent
 import player.TranscriptionHandler
 import app.author.ui.ViewModelProviderFactory
-import queue.QueueFragment
-import views.isVisible
+import app.queue2.QueueFragment
+import androidx.core.view.isVisible
 
 class PlayerFragment :
     BaseBottomSheetDialogFragment<PlayerViewModel, PlayerViewModelInit2, PlayerBinding3>(),
@@ -46,6 +46,11 @@ class PlayerFragment :
     override lateinit var viewModelFactory: ViewModelProviderFactory
 
     override fun getLayoutResId(): Int = R.layout.fragment_player
+
+    /** The view model and the tabs under the names the player's handlers read them by. */
+    val viewModel3 get() = viewModel
+
+    val tabLayout get() = getTabLayout()
 
     override fun getTheme() = R.style.Theme_Irozhlas_BottomSheetDialogTheme_AudioPlayer
 
@@ -125,10 +130,10 @@ class PlayerFragment :
      */
     fun getTabLayout(): TabLayout = getBinding().playbackControls?.tabLayout ?: getBinding().tabs ?: throw IllegalStateException("TabLayout not found")
 
-    private companion object {
+    companion object {
 
         // This order sets the tab order and the indices used to select the initial tab.
-        private val tabBehaviors = listOf(
+        val tabBehaviors = listOf(
             QueueFragmentBehavior.QUEUE,
             QueueFragmentBehavior.BACKLOG,
             QueueFragmentBehavior.DOWNLOAD,

@@ -39,6 +39,9 @@ class PlayerViewModel(
     private val isAudioTranscriptionAvailableUseCase: IsAudioTranscriptionAvailableUseCase,
 ) : BaseViewModel<PlayerViewModel2>() {
 
+    /** Logs the screen that a player tab shows. */
+    fun logScreenEvent(descriptor: Descriptor) = descriptor.logScreenEvent()
+
     fun onCloseClicked() {
         sendEvent(PlayerCloseEvent)
     }

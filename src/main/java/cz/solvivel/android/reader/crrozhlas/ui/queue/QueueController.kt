@@ -6,6 +6,9 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 
 import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.OnModelBoundListener
+import models.AudioDashboardGroupTitleModelBuilder
 import com.airbnb.epoxy.TypedEpoxyController
 
 import cz.solvivel.android.reader.crrozhlas.DraleRelGroupTitleBindingModel_
@@ -20,7 +23,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.queue.QueueFragmentBeh
 import app.queue2.QueueDataHolder
 import app.queue2.QueueItemListener
 
-import util.AudioItemUtils
+import audio.AudioItemUtils
 
 import app.audio.dashboard.ItemPositionListener
 import app.ui.audio2.AudioItemClickListener
@@ -160,3 +163,18 @@ class QueueController(
         }
     }
 }
+
+// The generated models' setters under the names the builder calls give them.
+private fun QueueItemEmptyBindingModel_.text(text: String) = setText(text)
+
+private fun EpoxyModel<*>.item(item: AudioItemUi) = (this as QueueItemAudioBindingModel_).setItem(item) as QueueItemAudioBindingModel_
+
+private fun QueueItemAudioBindingModel_.view(view: QueueItemListener) = setView(view)
+
+private fun QueueItemAudioBindingModel_.onBind(listener: OnModelBoundListener<QueueItemAudioBindingModel_, DataBindingEpoxyModel.DataBindingHolder>) = setBoundListener(listener)
+
+private fun AudioDashboardGroupTitleModelBuilder.listener(listener: ItemPositionListener) = view(listener) as DraleRelGroupTitleBindingModel_
+
+private fun EpoxyModel<*>.station(station: AudioItemUi) = (this as DraleRelStationBindingModel_).station(station) as DraleRelStationBindingModel_
+
+private fun DraleRelStationBindingModel_.listener(listener: AudioItemClickListener) = view(listener) as DraleRelStationBindingModel_

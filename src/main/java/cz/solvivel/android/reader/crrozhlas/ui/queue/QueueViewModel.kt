@@ -5,6 +5,12 @@ import android.content.res.Resources
 import app.syterio.arkitekt.crusecases.BaseCrViewModel
 
 import app.audio.PlayPauseAudioTrackUseCase
+import app.audio.PlayPauseAudioTrackArgs
+import app.audio2.launchWithHandler
+import app.queue.AddAudioToQueueArgs
+import app.queue2.AddToQueueExecuteLambda
+import app.queue2.CancelDownloadCoroutine
+import download.AddAudioToDbForDownloadArgs
 import app.player2.PlaybackListener
 import app.queue.AddAudioToQueueUseCase
 import app.queue.ObserveAudioStoreFlowUseCase
@@ -60,6 +66,16 @@ class QueueViewModel(
     val cancelDownloadUseCase: CancelDownloadUseCase,
     private val resources: Resources,
 ) : BaseCrViewModel<QueueDataHolder>() {
+
+    fun playAudioItem(audio: AudioItemUi) = execute(playPauseAudioTrackUseCase, PlayPauseAudioTrackArgs(audio.id, audio))
+
+    fun addAudioToQueue(audio: AudioItemUi) = execute(addAudioToQueueUseCase, AddAudioToQueueArgs(audio), AddToQueueExecuteLambda(this))
+
+    fun setAudioToDownload(audio: AudioItemUi) = execute(addAudioToDbForDownloadUseCase, AddAudioToDbForDownloadArgs(audio))
+
+    fun cancelDownload(audio: AudioItemUi) = coroutineScope.launchWithHandler { CancelDownloadCoroutine(this@QueueViewModel, audio)() }
+
+    fun removeFromQueue(audio: AudioItemUi) = removeAudio(audio)
 
     fun removeAudio(audio: AudioItemUi) {
         when (args.behavior) {

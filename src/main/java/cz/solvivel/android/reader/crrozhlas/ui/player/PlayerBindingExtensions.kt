@@ -1,0 +1,6 @@
+package cz.solvivel.android.reader.crrozhlas.ui.player
+
+import app.databinding.PlayerBinding3
+
+/** The layout's own cast button, under the name the player screen looks it up by. */
+val PlayerBinding3.routeButton get() = castButton
