@@ -10,12 +10,12 @@ import jalvalix.JalvaLixView
 import app.databinding.LoadingBinding
 import app.databinding.LoadingStateBinding
 import app.databinding.SingleItemBinding
-import databinding.SubtitleChunkBinding
+import app.databinding.SubtitleItemBinding3 as SubtitleChunkBinding
 import app.databinding.SubtitleItemBinding
 import app.databinding.ViewModelBinding
 import app.decoration.DividerDecoration
-import extensions.inflater
-import extensions.visible
+import app.android.inflater
+import views.show as visible
 import app.links.AppHelpers
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleChunk
@@ -34,14 +34,14 @@ import subtitles3.ProgramViewHolder
 import subtitles3.SpaceViewHolder
 
 class SubtitleAdapter(val subtitlesView: JalvaLixView) :
-        BaseDiffAdapter<SubtitleItemUi>(SubtitleDiffCallback),
+        BaseDiffAdapter<SubtitleItemUi, BindableViewHolder<*>>(SubtitleDiffCallback),
         DividerDecoration.OffsetProvider {
 
     /**
      * Re-shows the subtitles only when the previous list held a SubtitleLive item and the new list
      * holds a SubtitleSpace item; any other update returns without doing anything.
      */
-    override fun autoScrollOnUpdate(
+    override fun onCurrentListChanged(
             previousList: MutableList<SubtitleItemUi>,
             currentList: MutableList<SubtitleItemUi>
     ) {
@@ -245,8 +245,8 @@ class SubtitleAdapter(val subtitlesView: JalvaLixView) :
                     R.layout.item_subtitle_live,
                     R.layout.item_subtitle_program,
                     R.layout.item_subtitle_space
-                         -> DividerDecoration.DividerOffset.NoOffset.instance
-                    else -> DividerDecoration.DividerOffset.FixedOffset(0, 3)
+                         -> DividerDecoration.DividerOffset.NoOffset
+                    else -> DividerDecoration.DividerOffset.Offset()
                 }
             }
 
@@ -254,13 +254,13 @@ class SubtitleAdapter(val subtitlesView: JalvaLixView) :
             R.layout.item_subtitle_history,
             R.layout.item_subtitle_live,
             R.layout.item_subtitle_space
-                 -> DividerDecoration.DividerOffset.NoOffset.instance
+                 -> DividerDecoration.DividerOffset.NoOffset
 
             R.layout.item_subtitle_program -> {
-                DividerDecoration.DividerOffset.FixedOffset(0, 3)
+                DividerDecoration.DividerOffset.Offset()
             }
 
-            else -> AppHelpers.unexpectedState
+            else -> AppHelpers.unexpectedState() as Nothing
         }
     }
 

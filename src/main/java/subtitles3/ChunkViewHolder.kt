@@ -8,14 +8,13 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 
-import androidx.activity.k_2
 import androidx.annotation.ColorInt
 
-import interpolator.EaseInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as EaseInterpolator
 
-import extensions.getThemeAttrValue
+import app.audio2.getThemeAttrValue
 
-import app.databinding.SubtitleChunkBinding
+import app.databinding.SubtitleItemBinding3 as SubtitleChunkBinding
 
 import app.ui.adapter.BindableViewHolder
 
@@ -44,7 +43,7 @@ class ChunkViewHolder(
                 val padding = binding.root.context.resources.getDimensionPixelSize(
                     R.dimen.span_background_padding
                 )
-                @ColorInt val foreground = binding.root.context.getThemeAttrValue(com.airbnb.epoxy.paging3.R.attr.colorOnBackground)
+                @ColorInt val foreground = binding.root.context.getThemeAttrValue(com.google.android.material.R.attr.colorOnBackground)
                 @ColorInt val background = binding.root.context.getThemeAttrValue(R.attr.colorBackground)
 
                 val lastChunkPart = chunk.lastPartOfChunk ?: ""
@@ -141,9 +140,9 @@ class ChunkViewHolder(
 
             val lastChunkPart = chunk.lastPartOfChunk ?: ""
 
-            result[0] = k_2.a(toColor[0], fromColor[0], valueOr0, fromColor[0])
-            result[1] = k_2.a(toColor[1], fromColor[1], valueOr0, fromColor[1])
-            result[2] = k_2.a(toColor[2], fromColor[2], valueOr0, fromColor[2])
+            result[0] = (toColor[0] - fromColor[0]) * valueOr0 + fromColor[0]
+            result[1] = (toColor[1] - fromColor[1]) * valueOr0 + fromColor[1]
+            result[2] = (toColor[2] - fromColor[2]) * valueOr0 + fromColor[2]
             val spanColor = Color.HSVToColor(result)
 
             //check if this animation is for chunkWrapper which is bound currently to chunk?

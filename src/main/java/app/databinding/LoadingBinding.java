@@ -47,4 +47,13 @@ public abstract class LoadingBinding extends ViewDataBinding {
     }
 
     public abstract void setState(JalvaLixView state);
+
+    public JalvaLixView getState() {
+        return mState;
+    }
+
+    /** Inflates item_subtitle_empty, whose binding this is. */
+    public static LoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_subtitle_empty, root, attachToRoot);
+    }
 }

@@ -43,6 +43,11 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
 
     public abstract void setViewState(@Nullable JalvaLixView ViewState);
 
+    @Nullable
+    public JalvaLixView getViewState() {
+        return mViewState;
+    }
+
     public abstract void setIsLoading(@Nullable Boolean IsLoading);
 
     @Nullable
@@ -50,4 +55,8 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
         return mIsLoading;
     }
 
+    /** Inflates item_subtitle_history, whose binding this is. */
+    public static LoadingStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_subtitle_history, root, attachToRoot);
+    }
 }

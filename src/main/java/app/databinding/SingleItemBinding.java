@@ -19,4 +19,9 @@ public abstract class SingleItemBinding extends ViewDataBinding {
     public abstract void setItem(JalvaLixView item);
 
     public JalvaLixView item;
+
+    /** Inflates item_subtitle_live, whose binding this is. */
+    public static SingleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_subtitle_live, root, attachToRoot);
+    }
 }

@@ -32,4 +32,9 @@ public abstract class SubtitleItemBinding extends ViewDataBinding {
 	}
 
 	public abstract void setProgram(SubtitleProgram program);
+
+    /** Inflates item_subtitle_program, whose binding this is. */
+    public static SubtitleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_subtitle_program, root, attachToRoot);
+    }
 }

@@ -38,4 +38,9 @@ abstract public class SubtitleItemBinding3 extends ViewDataBinding {
     public abstract void setVisible(Boolean visible);
 
     public abstract void setSubtitleChunk(SubtitleChunk subtitleChunk);
+
+    /** Inflates item_subtitle_chunk, whose binding this is. */
+    public static SubtitleItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_subtitle_chunk, root, attachToRoot);
+    }
 }

@@ -21,4 +21,9 @@ public abstract class ViewModelBinding extends ViewDataBinding {
   public ViewModelBinding(final Object bindingComponent, final View root) {
     super(bindingComponent, root, 0);
   }
+
+    /** Inflates item_subtitle_space, whose binding this is. */
+    public static ViewModelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_subtitle_space, root, attachToRoot);
+    }
 }
