@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 import player.PlaybackViewModel;
-import player.PlayerState;
+import player.PlayerViewModel2;
 
 /**
  * Forwards three variables into the included motion_layout_player_start binding. Bits: 0x1
@@ -87,7 +87,7 @@ public final class PlayerBinding extends PlayerBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (84 == variableId) {
-            playerState = (PlayerState) variable;
+            uiState = (PlayerViewModel2) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -95,7 +95,7 @@ public final class PlayerBinding extends PlayerBinding3 {
             requestRebind();
             return true;
         } else if (82 == variableId) {
-            controls = (PlaybackViewModel) variable;
+            playerState = (PlaybackViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -121,8 +121,8 @@ public final class PlayerBinding extends PlayerBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlayerState variable = this.playerState;
-        PlaybackViewModel controls = this.controls;
+        PlayerViewModel2 variable = this.uiState;
+        PlaybackViewModel controls = this.playerState;
         PlayerViewModel viewModel = this.viewModel;
         // Each value is pushed only when its own bit or full invalidation (0x10) is set, e.g. 0x14
         // = controls | full.

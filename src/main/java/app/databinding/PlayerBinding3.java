@@ -33,6 +33,7 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
         this.castButton = mediaRouteButton;
         // playbackControls holds a nested binding rather than a view.
         this.playbackControls = controlsBinding;
+        this.playerBinding = controlsBinding;
         this.previousButton = appCompatImageButton1;
         this.closeButton = closeButton;
         this.sleepButton = materialButton2;
@@ -52,6 +53,9 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
     public PlayerViewModel viewModel;
 
     public PlayerViewModel2 uiState;
+
+    /** The included controls' binding, under the name the default layout's binding uses. */
+    public final PlayerBinding2 playerBinding;
 
     public final ImageView coverImage;
     public final MaterialButton favoriteButton;

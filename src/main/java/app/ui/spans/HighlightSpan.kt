@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.text.style.LineBackgroundSpan
 import app.bundle.TypeUtils
+import kotlin.math.roundToInt
 
 /**
  * Draws a rectangle behind the characters from start to end, padded by thickness on each side;
