@@ -8,6 +8,6 @@ class FiltersChangeHandler(private val model: SearchViewModel) : (SelectedFilter
     override fun invoke(event: SelectedFiltersData) {
         // Replacing filters makes searchedData recombine, which starts a new search while
         // Searching.
-        model.viewState.filters.changeValue(event)
+        model.viewState.filters.value = event
     }
 }

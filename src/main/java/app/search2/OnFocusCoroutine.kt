@@ -1,6 +1,6 @@
 package app.search2
 
-import c2.delay
+import kotlinx.coroutines.delay
 import cz.solvivel.android.reader.crrozhlas.ui.search.SearchViewModel
 
 internal suspend fun onFocus(viewModel: SearchViewModel) {

@@ -1,12 +1,15 @@
 package app.search2
 
+import androidx.paging.PagingData
+import cz.solvivel.android.reader.crrozhlas.data.model.api.search.SearchResultDataGroup
 import cz.solvivel.android.reader.crrozhlas.ui.search.SearchViewModel
+import kotlinx.coroutines.flow.flowOf
 
 internal class SearchResultsListener(private val viewModel: SearchViewModel) : (List<*>) -> Unit {
 
     override fun invoke(results: List<*>) {
-        // postValue allows calls from any thread, and rapid posts may coalesce.
-        viewModel.viewState.results.postValue(results)
+        // The list becomes the single page of the results flow.
+        viewModel.viewState.results = flowOf(PagingData.from(results.filterIsInstance<SearchResultDataGroup>()))
     }
 
 }

@@ -9,6 +9,6 @@ import tools.review.LaunchReviewFlowContinuation
 suspend fun TestFragment.InAppReviewCoroutine() {
     // If the fragment has no activity, activity is null and no review flow is launched.
     activity?.let {
-        safeSuspend(LaunchReviewFlowContinuation(inAppReviewLauncher, it, EmptyAction, null))
+        safeSuspend { LaunchReviewFlowContinuation(controller, it, EmptyAction).launch() }
     }
 }

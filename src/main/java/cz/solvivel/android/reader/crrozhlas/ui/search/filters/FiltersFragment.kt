@@ -122,6 +122,8 @@ class FiltersFragment : BaseBottomSheetDialogFragment<FiltersViewModel, FiltersV
         }
     }
 
+    fun closeFilters() = dismiss()
+
     override fun getTheme(): Int = R.style.Theme_Irozhlas_BottomSheetDialogTheme
 
     override fun getLayoutResId(): Int = R.layout.fragment_filters
