@@ -6,13 +6,13 @@ import app.analytics2.AnalyticsManager;
 
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorViewModel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.model.HandleAuthorToSubscribedUseCase;
 import app.model.ObserveSubscribedAuthorUseCase;
 
 import javax.inject.Provider;
-import repository.AuthorRepository;
+import app.author.ui.AuthorViewModel2;
 
 import app.station.AudioStore;
 import app.station.AudioSubtitleWebSocketsStore;
@@ -66,7 +66,7 @@ public final class ViewModelFactory
                         (Resources) resourcesProvider.get());
             default:
                 // The third provider is handed over as it is, not resolved.
-                return new AuthorViewModel((AuthorRepository) audioStoreProvider.get(),
+                return new AuthorViewModel((AuthorViewModel2) audioStoreProvider.get(),
                         (AnalyticsManager) audioSubtitleWebSocketsStoreProvider.get(),
                         stationProgramStoreProvider,
                         (ObserveSubscribedAuthorUseCase) stationStoreProvider.get(),

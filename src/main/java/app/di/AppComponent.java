@@ -259,7 +259,7 @@ import alvera.AppModule;
     /**
      * Holds the injector registered for SettingsFragment.
      */
-    public DatabaseProvider settingsFragmentInjector;
+    public app.di.DatabaseProvider settingsFragmentInjector;
     public ComponentProviderP personalFragmentInjector;
     public EpisodeInjectorBuilderProvider podcastFragmentInjector;
     public ComponentProviderP0 aboutAppFragmentInjector;

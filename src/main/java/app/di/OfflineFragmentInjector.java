@@ -43,7 +43,7 @@ public final class OfflineFragmentInjector implements AndroidInjector {
         // The trailing integer is passed through unchanged. Some fields wrap the same provider
         // with a different integer (audioStorageProvider with 6 and 9, offlineConfigProvider with
         // 10 and 12), so those fields are not interchangeable.
-        this.serviceProvider = new ServiceProvider(appComponent.appStoreProvider, 14);
+        this.serviceProvider = new ServiceProvider(appComponent.articleRepositoryProvider, 14);
         this.storageProviderFactory = new ProviderFactory(appComponent.articleStoreProvider, 4);
         this.audioRepositoryFactory = new ConverterFactory(appComponent.downloadStoreProvider, 6);
         this.audioProviderFactory = new ProviderFactory(appComponent.downloadStoreProvider, 9);

@@ -32,7 +32,7 @@ public final class MiscSingletonFactory implements Factory {
                 Objects.requireNonNull((AppModule) obj);
                 ObserveFlashNewsUseCase.Companion companion = ObserveFlashNewsUseCase.Companion;
                 Objects.requireNonNull(companion);
-                return ObserveFlashNewsUseCase.lastFlashNews;
+                return companion.getLastFlashNews();
         }
     }
 }

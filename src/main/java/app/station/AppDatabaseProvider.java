@@ -17,15 +17,15 @@ import app.state.ObserveWebViewLogsUseCase;
 import app.store2.AuthorStore;
 import app.store2.FiltersState;
 import app.store2.SectionStore;
-import codec.JsonCodec;
-import factory.Factory;
+import kotlinx.serialization.json.Json;
+import dagger.internal.Factory;
 import filters.GetFiltersUseCase;
-import http.HttpClient;
-import modules.DatabaseModule;
-import persistence.DatabaseBuilders;
-import persistence.PersistenceDatabase;
+import okhttp3.OkHttpClient;
+import alvera.AppModule;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import javax.inject.Provider;
-import schema.SchemaMigration;
+import androidx.room.migration.Migration;
 import storage.SettingsStore;
 import testwebviewlogs.TestWebViewLogsViewState;
 
@@ -44,8 +44,8 @@ public final class AppDatabaseProvider implements Factory {
     switch (providerId) {
       case 0:
         return new AudioSubtitleWebSocketsStore(
-            (HttpClient) firstProvider.get(),
-            (JsonCodec) secondProvider.get(),
+            (OkHttpClient) firstProvider.get(),
+            (Json) secondProvider.get(),
             (SettingsStore) ((Provider) dependency).get());
       case 1:
         return new GetFiltersUseCase(
@@ -73,15 +73,15 @@ public final class AppDatabaseProvider implements Factory {
         DatabaseMigrations migrations = (DatabaseMigrations) secondProvider.get();
         // Fails early, with the given parameter names, before anything is built from a null
         // context or migrations holder.
-        DatabaseModule.checkNotNullParameter(context, "context");
-        DatabaseModule.checkNotNullParameter(migrations, "databaseMigration");
-        PersistenceDatabase.Builder builder =
-            DatabaseBuilders.databaseBuilder(context, AppDatabase.class, "irozhlas.db");
-        SchemaMigration[] value = (SchemaMigration[]) migrations.migrations.getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrations, "databaseMigration");
+        RoomDatabase.Builder<AppDatabase> builder =
+            Room.databaseBuilder(context, AppDatabase.class, "irozhlas.db");
+        Migration[] value = migrations.getMigrations();
         // Passes a copy, so the builder does not share the array held by the migrations holder.
         builder.addMigrations(Arrays.copyOf(value, value.length));
-        builder.requireMigration = false;
-        builder.allowDestructiveMigrationOnDowngrade = true;
+        builder.fallbackToDestructiveMigration();
+        builder.fallbackToDestructiveMigrationOnDowngrade();
         return (AppDatabase) builder.build();
     }
   }
@@ -102,7 +102,7 @@ public final class AppDatabaseProvider implements Factory {
   /**
    * This constructor always yields id 5, the database case, whatever module is passed.
    */
-  public AppDatabaseProvider(DatabaseModule module, Provider first, Provider second) {
+  public AppDatabaseProvider(AppModule module, Provider first, Provider second) {
     this.providerId = 5;
     this.dependency = module;
     this.firstProvider = first;

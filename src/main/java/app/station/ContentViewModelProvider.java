@@ -17,7 +17,7 @@ import app.model.HandleAuthorToSubscribedUseCase;
 import app.model.ObserveAuthorsWithArticlesUseCase;
 import app.work2.MountainModeScheduler;
 import midavex.MidaVexViewModel2;
-import factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import storage.SettingsStore;
 import kj.StoredArticlesViewState;

@@ -11,8 +11,8 @@ import app.domain.settings.SetFlashNewsUseCase;
 import app.domain.settings.SettingsFlowUseCase;
 import dralerel.DraleRelFlow;
 import data.dao.AudioDownloadStateDao;
-import dispatch.DownloadDispatcher;
-import factory.Factory;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import dagger.internal.Factory;
 import flashnews.FlashNewsScreen;
 import javax.inject.Provider;
 import section.SectionStateHolder;
@@ -35,7 +35,7 @@ public final class FlashNewsViewModelProvider implements Factory {
             (AudioDownloadStateDao) firstProvider.get(),
             (Resources) secondProvider.get(),
             (DownloadRequirementsStarter) thirdProvider.get(),
-            (DownloadDispatcher) fourthProvider.get());
+            (DownloadManager) fourthProvider.get());
       case 1:
         return new DraleRelFlow(
             (AudioStore) firstProvider.get(),

@@ -12,7 +12,7 @@ import app.domain.settings.SettingsFlowUseCase;
 import app.notifications.ImportantNotificationUpdater;
 import data.dao.AudioShowDao;
 import data.dao.PodcastSubscribedDao;
-import factory.Factory;
+import dagger.internal.Factory;
 import notifications.NotificationsSettingsScreen;
 import javax.inject.Provider;
 import storage.SettingsStore;

@@ -13,7 +13,7 @@ import app.domain.settings.SetFontSizeUseCase;
 import app.domain.settings.SettingsFlowUseCase;
 import app.model.HandleAuthorToSubscribedUseCase;
 import app.searchauthors.SearchAuthorsScreen;
-import factory.Factory;
+import dagger.internal.Factory;
 import filters.SearchFollowableAuthorsUseCase;
 import filters.SyncAuthorsUseCase;
 import fontsize.FontSizeScreen;

@@ -30,7 +30,7 @@ import app.store2.ReviewDataStore;
 import app.store2.SectionStore;
 import app.store2.TestModeStore;
 import download.ObserveAudioDownloadsUseCase;
-import factory.Factory;
+import dagger.internal.Factory;
 import filters.ObserveFiltersUseCase;
 import javax.inject.Provider;
 import app.review.ResetReviewDataUseCase;
@@ -86,7 +86,7 @@ public final class ServiceProvider implements Factory {
       case 13:
         return new SectionsFlowUseCase((SectionStore) ((Provider) dependency).get());
       case 14:
-        return new SetOfflineUseCase((AppStore) ((Provider) dependency).get());
+        return new SetOfflineUseCase((app.store2.SettingsStore) ((Provider) dependency).get());
       case 15:
         return new GetTalvaZoUseCase((ApiManager) ((Provider) dependency).get());
       case 16:
@@ -105,7 +105,7 @@ public final class ServiceProvider implements Factory {
       default:
         // The default ignores dependency and returns the shared JsonDefaults.json rather than a
         // new object.
-        Object obj = JsonDefaults.json;
+        Object obj = JsonDefaults.INSTANCE.getJson();
         // A null value fails right here with NullPointerException instead of being handed to
         // consumers.
         Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");

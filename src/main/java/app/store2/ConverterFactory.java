@@ -1,5 +1,6 @@
 package app.store2;
 
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore;
 import app.article.usecase.RemoveOldReadArticlesUseCase;
 import app.article.usecase2.DeleteStoredArticleUseCase;
 import app.audio.GetAudioItemUseCase;

@@ -1,5 +1,6 @@
 package app.store2;
 
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore;
 import android.content.res.Resources;
 
 import api.remote.ApiManager;

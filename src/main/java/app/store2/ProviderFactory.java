@@ -1,5 +1,6 @@
 package app.store2;
 
+import cz.solvivel.android.reader.crrozhlas.data.store.HomeStore;
 import android.content.res.Resources;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -83,7 +84,7 @@ public final class ProviderFactory implements Factory {
             case 8:
                 return new CancelDownloadUseCase((DownloadStore) first.get());
             case 9:
-                return new ObserveDownloadedAudioUseCase((DownloadStore) first.get());
+                return new ObserveDownloadedAudioUseCase(((DownloadStore) first.get()).getDownloadDao());
             case 10:
                 return new SetSelectedFiltersUseCase((FiltersState) first.get());
             case 11:

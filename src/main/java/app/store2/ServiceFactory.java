@@ -46,7 +46,7 @@ public final class ServiceFactory implements Factory {
             case 2:
                 return new ObserveAudioTranscriptionUseCase((AudioTranscriptionStore) first.get(), (Resources) second.get());
             case 3:
-                return new PeriodicallyUpdateFlashNewsUseCase((app.interval.IntervalUseCase) first.get(), (app.player4.ObserveFlashNewsUseCase) second.get());
+                return new PeriodicallyUpdateFlashNewsUseCase((app.interval.ObserveIntervalUseCase) first.get(), (app.player4.ObserveFlashNewsUseCase) second.get());
             case 4:
                 return new ObserveStationCurrentShowUseCase((StationStore) first.get(), (StationProgramStore) second.get());
             case 5:
