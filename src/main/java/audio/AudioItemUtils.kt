@@ -68,4 +68,9 @@ object AudioItemUtils {
     @JvmStatic
     fun addLastItemDivider(controller: EpoxyController, id: String) =
         DividerFullWidthBindingModel_().id(id).addTo(controller)
+
+    /** An audio's length in a list, as whole minutes ("12 min"); null while it is not known. */
+    @JvmStatic
+    fun buildDescription(item: AudioItemUi, context: Context): String? =
+        item.trackDuration?.let { context.getString(R.string.format_minute_abbrev, maxOf(1L, it.toMinutes()).toString()) }
 }
