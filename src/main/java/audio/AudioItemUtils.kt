@@ -55,4 +55,9 @@ object AudioItemUtils {
     @JvmStatic
     fun formatTitle(item: AudioItemUi, context: Context): String =
         listOfNotNull(item.dateFormatted, item.title?.takeIf { it.isNotBlank() }).joinToString(" | ")
+
+    /** The line under a home page audio player: the track's length in minutes, none when it is not known. */
+    @JvmStatic
+    fun buildAudioInfo(item: AudioItemUi, context: Context): String? =
+        item.trackDuration?.let { app.mapping.AudioTranscriptionMapper.formatDuration(it, context) }
 }

@@ -1,5 +1,7 @@
 package context
 
+import kotlin.coroutines.Continuation
+
 /**
  * A [Context.Element] that intercepts coroutine continuations.
  */

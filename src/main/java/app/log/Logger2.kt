@@ -35,6 +35,8 @@ object Logger2 {
         fun logMessage(message: String?) = logInfo(message)
 
         fun logException(t: Throwable?) = logError(t)
+
+        fun e(t: Throwable?, message: String?, vararg args: Any) = logErrorMessage(t, message, *args)
     }
 
     /** Forwards every call to all trees in [trees]. */

@@ -5,11 +5,16 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Both overrides are final and empty, so subclasses cannot react through them.
  */
-abstract class AbstractTabSelectedListener : TabLayout.d_2 {
+abstract class AbstractTabSelectedListener : TabLayout.OnTabSelectedListener {
 
-    final override fun a(tab: TabLayout.Tab) {
+    final override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
-    final override fun b(tab: TabLayout.Tab?) {
+    final override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
+
+    /** A selected tab goes to the subclass. */
+    override fun onTabSelected(tab: TabLayout.Tab) = onTabSelected2(tab)
+
+    abstract fun onTabSelected2(tab: TabLayout.Tab)
 }

@@ -1,6 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas;
 
-import home.HomeView;
+import app.home.HomeViewCallbacks;
 
 
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +22,7 @@ import models.LinkModelBuilder;
  */
 public class LinkBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel, LinkModelBuilder {
   public Link link;
-  public HomeView view;
+  public HomeViewCallbacks view;
   public boolean isLastItem;
 
   public LinkBindingModel_() {
@@ -120,7 +120,7 @@ public class LinkBindingModel_ extends DataBindingEpoxyModel implements Generate
     return this;
   }
 
-  public final LinkModelBuilder view(HomeView view) {
+  public final LinkModelBuilder view(HomeViewCallbacks view) {
     onMutation();
     this.view = view;
     return this;

@@ -238,7 +238,7 @@ class HomeController(
                             setView(view)
                             setAudioItem(audioItem)
                             audioPlayerState = playerState
-                            audioInfo(AudioItemUtils.buildAudioInfo(audioItem, context))
+                            setDurationString(AudioItemUtils.buildAudioInfo(audioItem, context))
                         })
                     }
                     group.more?.let {
@@ -312,7 +312,7 @@ class HomeController(
                         // The listener receives the currently selected type so the tabs can show
                         // it on bind.
                         onBind(TopArticlesTabsListener(type, context, view, 2))
-                        defaultUnbindListener()
+                        onUnbind()
                     })
                     val periods = group.periods
                     // The when must cover every TopArticlesType value, so a new value needs a
@@ -355,7 +355,7 @@ class HomeController(
                                 // title.
                                 setIdText("$index${newsItem.title}")
                                 setNews(newsItem.toTalvaZoItemUi())
-                                clickListener(ViewClickListener(view, 5))
+                                onBind(ViewClickListener(view, 5))
                             })
                         }
                         add(ArticlesGroupShowMoreSportBindingModel_().apply {

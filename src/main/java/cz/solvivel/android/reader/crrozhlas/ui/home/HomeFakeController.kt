@@ -58,9 +58,9 @@ class HomeFakeController(
                     view,
                     HeightPageListener(uniqueId, this)
                 )
-                it.webViewClient(linkClick)
-                it.webChromeClient(webChromeClient)
-                it.html(html.html)
+                it.setWebViewClient(linkClick)
+                it.setWebChromeClient(webChromeClient)
+                it.setHtmlContent(html.html)
             }.also(::add)
         }
     }

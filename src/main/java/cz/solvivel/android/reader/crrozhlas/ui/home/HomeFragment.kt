@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
     sendEvent(PauseEvent::class) { navigateToDeepLink("newsapp://personal/stored", null) }
     sendEvent(OpenAudioMoreOptionsEvent::class) {
       // The options come back through onSelected, where result.key picks the action.
-      val options = buildOptions(it.audioItem, resources).toTypedArray()
+      val options = it.audioItem.buildOptions(resources).toTypedArray()
       navigateWithDirections(
         NavGraphDirections.ActionToSelection(
           it.audioItem.description,
@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
     with(getBinding().sectionList) {
       setController(homeController)
 
-      this@with.recycledViewPool = this@HomeFragment.recycledViewPool
+      this@with.setRecycledViewPool(this@HomeFragment.recycledViewPool)
       // Zero delay detaches the adapter as soon as the view is detached.
       setDelayMsWhenRemovingAdapterOnDetach(0)
       // With a pool size of zero, custom HTML item views are never pooled, so a WebView holding
@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
     with(getBinding().contentList) {
       setController(homeFakeController)
 
-      this@with.recycledViewPool = this@HomeFragment.recycledViewPool
+      this@with.setRecycledViewPool(this@HomeFragment.recycledViewPool)
       setDelayMsWhenRemovingAdapterOnDetach(0)
       recycledViewPool.setMaxRecycledViews(R.layout.item_custom_html, 0)
       setItemViewCacheSize(10)

@@ -102,9 +102,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
     //<editor-fold desc="Variable properties">
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
-
-    override val modelFactory: ViewModelFactory get() = viewModelFactory
+    override lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var versionHelper: StoreHolder

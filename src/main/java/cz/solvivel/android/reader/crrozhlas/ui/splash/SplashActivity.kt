@@ -17,9 +17,7 @@ import misc.SplashView
 
 class SplashActivity : BaseLayoutFragment<SplashViewModel, EmptyMarker, LottieFrameBinding>(), SplashView {
 
-    lateinit var viewModelFactory: SplashViewModelFactory
-
-    override val modelFactory: SplashViewModelFactory get() = viewModelFactory
+    override lateinit var viewModelFactory: SplashViewModelFactory
 
     companion object
 
