@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package views
 
 import android.view.LayoutInflater

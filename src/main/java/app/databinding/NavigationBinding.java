@@ -24,6 +24,11 @@ public abstract class NavigationBinding extends ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
     public final ConstraintLayout containerLayout;
 
+    /** The same views under the names the destination listener reads. */
+    public final BottomNavigationView bottomNavigationView;
+    public final ConstraintLayout container;
+    public final View bottomNavigationPlayer;
+
     public NavigationListener listener;
 
     public NavigationViewModel viewModel;
@@ -42,5 +47,8 @@ public abstract class NavigationBinding extends ViewDataBinding {
         this.bottomNavigation = bottomNavigation;
         this.fragmentContainer = fragmentContainer;
         this.containerLayout = containerLayout;
+        this.bottomNavigationView = bottomNavigation;
+        this.container = containerLayout;
+        this.bottomNavigationPlayer = navbarPlayer;
     }
 }

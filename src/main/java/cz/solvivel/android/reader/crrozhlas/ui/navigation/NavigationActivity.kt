@@ -16,6 +16,7 @@ import app.browser.CustomTabsLauncher
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.splash.SplashActivity
 import app.databinding.NavigationBinding
+import app.navigation.NavigationDestinationListener
 import deeplink.GetDeepLinkFromUrlUseCase as DeepLinkUseCase
 import javax.inject.Inject
 import livedata.ext.observeNonNull
@@ -66,7 +67,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
             R.id.audio_topic_fragment,
         )
 
-        private val playerFragmentIds = listOf(
+        @JvmField val playerFragmentIds = listOf(
             R.id.player_fragment,
             R.id.audio_subtitles_fragment,
             R.id.station_program_fragment,
@@ -79,7 +80,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
          * These keep the bar state of the destination beneath them. Some ids also appear in
          * playerFragmentIds.
          */
-        private val dialogFragmentIds = listOf(
+        @JvmField val dialogFragmentIds = listOf(
             R.id.filters_fragment,
             R.id.bottom_selection_fragment,
             R.id.font_size_fragment,
@@ -186,6 +187,8 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
                 controller.previousBackStackEntry?.destination?.id
             )
         }
+        // The bottom bar and the player bar follow each destination change, with a transition
+        navController.addOnDestinationChangedListener(NavigationDestinationListener(this))
 
         // Observe badge count
         viewState.badgeCount.observeNonNull(this, UpdateDashboardBadgeHandler(this))
@@ -301,7 +304,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
     /**
      * Checks if a destination should show the bottom navigation
      */
-    private fun isBottomNavDestination(destId: Int, origin: Int?): Boolean = when (destId) {
+    fun isBottomNavDestination(destId: Int, origin: Int?): Boolean = when (destId) {
         in topLevelFragmentIds -> true
         in dialogFragmentIds -> origin != null && isBottomNavDestination(origin, null)
         else -> false
