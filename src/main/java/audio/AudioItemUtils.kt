@@ -73,4 +73,9 @@ object AudioItemUtils {
     @JvmStatic
     fun buildDescription(item: AudioItemUi, context: Context): String? =
         item.trackDuration?.let { context.getString(R.string.format_minute_abbrev, maxOf(1L, it.toMinutes()).toString()) }
+
+    /** The line under a home page audio player: the track's length in minutes, none when it is not known. */
+    @JvmStatic
+    fun buildAudioInfo(item: AudioItemUi, context: Context): String? =
+        item.trackDuration?.let { app.mapping.AudioTranscriptionMapper.formatDuration(it, context) }
 }
