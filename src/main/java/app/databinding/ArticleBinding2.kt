@@ -13,7 +13,7 @@ import app.article.ArticleErrorSetupLambda
 import app.article.ArticleHideLambdaFactory
 import app.article.ArticleScreenState
 import app.article.ArticleView
-import app.article.EmptyArticleEvent as EmptyArticleEventC
+import app.article.BareArticleEvent as EmptyArticleEventC
 import app.article.ErrorHandlerAction
 import app.article.NoOpExecuteAction as NoOpExecuteActionB
 import app.article.RecommendedHintAction
