@@ -9,7 +9,7 @@ import android.os.Bundle;
  * Static one-line wrappers around Activity calls. Callers must check the SDK level themselves,
  * because requestPermissions and shouldShowRequestPermissionRationale need API 23.
  */
-public final class CompatActivity extends d0.a_2 {
+public final class CompatActivity extends androidx.core.content.ContextCompat {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -18,10 +18,10 @@ public final class CompatActivity extends d0.a_2 {
 
     public static final class PermissionCalls {
         /**
-         * obj must implement Cancellable, or this throws ClassCastException.
+         * obj must be an android.os.CancellationSignal, or this throws ClassCastException.
          */
         public static void cancel(Object obj) {
-            ((Cancellable) obj).cancel();
+            ((android.os.CancellationSignal) obj).cancel();
         }
 
         public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {

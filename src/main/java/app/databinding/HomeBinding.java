@@ -30,8 +30,8 @@ public abstract class HomeBinding extends ViewDataBinding {
     }
 
     public HomeViewModel viewModel;
-    public HomeViewStateHolder uiState;
-    public HomeViewCallbacks pageState;
+    public HomeViewCallbacks uiState;
+    public HomeViewStateHolder pageState;
 
     public final ConstraintLayout rootLayout;
     public final BaseLogoBinding emptyPageBinding;

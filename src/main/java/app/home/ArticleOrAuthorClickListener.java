@@ -42,7 +42,7 @@ public final class ArticleOrAuthorClickListener implements View.OnClickListener 
                 NullChecks.checkParameterNotNull(evroTroController, "this$0");
                 NullChecks.checkParameterNotNull(authorWithArticlesUi, "$authorWithArticles");
                 // Opens the author by id only; the attached articles are not passed on.
-                evroTroController.view.openAuthor(authorWithArticlesUi.getId());
+                evroTroController.getView().onAuthorClick(authorWithArticlesUi.getId());
                 return;
         }
     }

@@ -75,7 +75,7 @@ class HomeViewStateHolder(resources: Resources) : FragmentHost, FeatureStoreHold
 
     val globalErrorMessage: String = resources.getString(R.string.global_error_messages)
 
-    val errorLabel: String = globalErrorMessage
+    @JvmField val errorLabel: String = globalErrorMessage
 
     /**
      * Nothing is emitted until the content, the audio list and the flash news have arrived.
@@ -102,11 +102,11 @@ class HomeViewStateHolder(resources: Resources) : FragmentHost, FeatureStoreHold
         )
     }
 
-    val loadingLiveData: LiveData<Boolean> = stateContentData.map { it is StateLoading }
+    @JvmField val loadingLiveData: LiveData<Boolean> = stateContentData.map { it is StateLoading }
 
-    val errorLiveData: LiveData<Boolean> = stateContentData.map { it is StateError }
+    @JvmField val errorLiveData: LiveData<Boolean> = stateContentData.map { it is StateError }
 
-    val contentModeLiveData: LiveData<ViewState> = stateContentData.map {
+    @JvmField val contentModeLiveData: LiveData<ViewState> = stateContentData.map {
         when (it) {
             is StateLoading -> ViewState.LOADING
             is StateContent -> ViewState.CONTENT
@@ -115,5 +115,5 @@ class HomeViewStateHolder(resources: Resources) : FragmentHost, FeatureStoreHold
         }
     }
 
-    val errorMessageLiveData: LiveData<String> = stateContentData.map { it.errorOrDefault(globalErrorMessage) }
+    @JvmField val errorMessageLiveData: LiveData<String> = stateContentData.map { it.errorOrDefault(globalErrorMessage) }
 }

@@ -44,12 +44,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 linkClickListener.onLinkClick(link);
                 return;
             case 1:
-                // Variants 1, 2 and the default pass the clicked view on; variants 0 and 3 ignore
-                // it.
-                PageController.onArticleClick((PageController) this.target, (ArticleItem) this.item, view);
+                ((PageController) this.target).getView().onArticleClick((ArticleItem) this.item);
                 return;
             case 2:
-                PersonalController.onAuthorClick((PersonalController) this.target, (AuthorWithArticlesUi) this.item, view);
+                ((PersonalController) this.target).getView().onAuthorClick(((AuthorWithArticlesUi) this.item).getId());
                 return;
             case 3:
                 PersonalController personalController = (PersonalController) this.target;
@@ -57,10 +55,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(personalController, "this$0");
                 NullChecks.checkParameterNotNull(articleItemUi, "$article");
                 // Opens the wrapped original article, not the UI model.
-                personalController.view.openArticle(articleItemUi.getOriginal());
+                personalController.getView().onArticleClick(articleItemUi.getOriginal());
                 return;
             default:
-                EvroTroController.onAuthorSubscribeClick((EvroTroController) this.target, (AuthorWithArticlesUi) this.item, view);
+                ((EvroTroController) this.target).getView().onAuthorUnfollow(((AuthorWithArticlesUi) this.item).getId());
                 return;
         }
     }

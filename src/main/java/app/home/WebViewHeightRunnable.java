@@ -42,12 +42,12 @@ public final class WebViewHeightRunnable implements Runnable {
             // Reads the result of the last measure pass, so the value is 0 if this runs before the
             // parent has been measured.
             int intValue = Integer.valueOf(view.getMeasuredHeight()).intValue();
-            Logger2.rootTree.debug("Bind custom html '" + htmlId + "', height: " + intValue);
+            Logger2.INSTANCE.getRootTree().logDebug("Bind custom html '" + htmlId + "', height: " + intValue);
             // orientation 2 is landscape
-            if (homeFakeController.context.getResources().getConfiguration().orientation == 2) {
-                homeFakeController.homeHtmlCache.setLandscapeHeight(htmlId, intValue);
+            if (homeFakeController.getContext().getResources().getConfiguration().orientation == 2) {
+                homeFakeController.getHomeHtmlCache().setDuration(htmlId, intValue);
             } else {
-                homeFakeController.homeHtmlCache.setPortraitHeight(htmlId, intValue);
+                homeFakeController.getHomeHtmlCache().setPosition(htmlId, intValue);
             }
         }
     }

@@ -18,7 +18,7 @@ import ui.page.ArticleClickListener
 import ui.page.PageViewState
 
 class PageController(
-		private val view: ArticleClickListener,
+		val view: ArticleClickListener,
 		private val context: Context
 ) : TypedEpoxyController<PageViewState.PageData>() {
 
