@@ -5,6 +5,9 @@ import android.content.res.Resources
 import app.article.buildSubtitle
 import app.episodes.episodesToUi
 import android.widget.ImageView
+import com.airbnb.epoxy.EpoxyController
+import cz.solvivel.android.reader.crrozhlas.DividerFullWidthBindingModel_
+import cz.solvivel.android.reader.crrozhlas.DividerOffsetWidthBindingModel_
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.audio.LinkType
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
@@ -56,8 +59,23 @@ object AudioItemUtils {
     fun formatTitle(item: AudioItemUi, context: Context): String =
         listOfNotNull(item.dateFormatted, item.title?.takeIf { it.isNotBlank() }).joinToString(" | ")
 
+    /** An inset divider after a row of an audio list; the id names the row it follows. */
+    @JvmStatic
+    fun addItemDivider(controller: EpoxyController, id: String) =
+        DividerOffsetWidthBindingModel_().id(id).addTo(controller)
+
+    /** The full-width divider that closes an audio list. */
+    @JvmStatic
+    fun addLastItemDivider(controller: EpoxyController, id: String) =
+        DividerFullWidthBindingModel_().id(id).addTo(controller)
+
     /** An audio's length in a list, as whole minutes ("12 min"); null while it is not known. */
     @JvmStatic
     fun buildDescription(item: AudioItemUi, context: Context): String? =
         item.trackDuration?.let { context.getString(R.string.format_minute_abbrev, maxOf(1L, it.toMinutes()).toString()) }
+
+    /** The line under a home page audio player: the track's length in minutes, none when it is not known. */
+    @JvmStatic
+    fun buildAudioInfo(item: AudioItemUi, context: Context): String? =
+        item.trackDuration?.let { app.mapping.AudioTranscriptionMapper.formatDuration(it, context) }
 }
