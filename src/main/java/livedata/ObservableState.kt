@@ -1,9 +1,16 @@
 package livedata
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.databinding.BaseObservable
 
 /**
- * A value of a screen's state that its layout observes; it follows the live data it is derived
- * from while the layout observes it.
+ * A value of a screen's state that its layout observes: each change of [value] tells the
+ * bindings registered on it.
  */
-open class ObservableState<T> : MediatorLiveData<T>()
+open class ObservableState<T>(initial: T) : BaseObservable() {
+
+    var value: T = initial
+        set(value) {
+            field = value
+            notifyChange()
+        }
+}

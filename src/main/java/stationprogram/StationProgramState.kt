@@ -13,5 +13,10 @@ abstract class StationProgramState {
     val programs = ObservableValue<List<StationProgramUi>>(emptyList())
 
     @JvmField
-    val empty = ObservableState<Boolean>().apply { addSource(programs) { value = it.isEmpty() } }
+    val empty = ObservableState(true)
+
+    init {
+        // Both live as long as the state, so the observation needs no owner.
+        programs.observeForever { empty.value = it.isEmpty() }
+    }
 }
