@@ -3,6 +3,7 @@ package app.bundle
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
+import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 
 /**
@@ -15,5 +16,5 @@ object TypeUtils {
     fun <T : Any> serializer(type: KClass<T>): KSerializer<T> = type.serializer()
 
     /** A measured width in whole pixels, rounded half up. */
-    fun roundToInt(value: Float): Int = kotlin.math.round(value).toInt()
+    fun roundToInt(value: Float): Int = value.roundToInt()
 }
