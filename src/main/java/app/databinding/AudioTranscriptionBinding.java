@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbarsheet.ToolbarSheetView;
 import cz.solvivel.android.reader.crrozhlas.ui.player.transcription.AudioTranscriptionViewModel;
 
-import transcription.TranscriptionState;
+import app.player.transcription.TranscriptionView;
 
 /**
  * Base for the transcription sheet: a transcript list inside a toolbar sheet, with state and view
@@ -17,7 +17,7 @@ import transcription.TranscriptionState;
 abstract public class AudioTranscriptionBinding extends ViewDataBinding {
     public final RecyclerView transcriptList;
     public final ToolbarSheetView sheet;
-    public TranscriptionState mViewState;
+    public TranscriptionView mViewState;
     public AudioTranscriptionViewModel mViewModel;
 
     public AudioTranscriptionBinding(Object _bindingComponent, View _root, RecyclerView transcriptList, ToolbarSheetView sheet) {

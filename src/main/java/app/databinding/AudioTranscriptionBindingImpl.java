@@ -11,7 +11,7 @@ import app.syterio.arkitekt.core.BaseViewModel;
 
 import app.player.transcription.AudioTranscriptionViewModel2;
 import app.player.transcription.CloseTranscriptionEvent;
-import app.player.transcription.TranscriptionState;
+import app.player.transcription.TranscriptionView;
 
 import callback.ClickListener;
 
@@ -103,7 +103,7 @@ public final class AudioTranscriptionBindingImpl extends AudioTranscriptionBindi
             }
             else if (82 == variableId) {
                     // Stored without a rebind; executeBindings does not read it.
-                    this.mViewState = (TranscriptionState) variable;
+                    this.mViewState = (TranscriptionView) variable;
             }
             else if (83 == variableId) {
                     this.mViewModel = (AudioTranscriptionViewModel) variable;

@@ -83,7 +83,7 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
             }
             if (b) {
                 // Close is sent as an event through the view model, not handled here.
-                subtitlesViewModel2.sendEvent(JalvaLixCloseEvent.instance);
+                subtitlesViewModel2.sendEvent(JalvaLixCloseEvent.INSTANCE);
             }
         }
     }

@@ -18,19 +18,20 @@ import androidx.mediarouter.app.MediaRouteButton;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.AudioItemUtils;
+import audio.AudioItemUtils;
 import callback.ClickListener;
 import callback.SliderChangeListener;
 import cz.solvivel.android.reader.crrozhlas.data.model.PlaybackSpeed;
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi;
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPositionsPlayerState;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.player.SliderValues;
 import cz.solvivel.android.reader.crrozhlas.ui.common.slider.AudioPlayerSlider;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 import java.time.Duration;
 import livedata.ext.ObservableValue;
-import livedata.ValueLiveData;
+import livedata.ext.ObservableValue2;
 import player.PlaybackViewModel;
-import player.PlayerUiState;
+import player.PlayerViewModel2;
 import util.ViewUtils;
 
 /**
@@ -39,7 +40,7 @@ import util.ViewUtils;
  * fields, with bit n matching the local field id passed to updateLiveDataRegistration. Bit 22 is a
  * new uiState, bit 23 a new viewModel, and bit 24 a full rebind.
  */
-public final class PlayerControlsBinding extends PlayerBinding implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
+public final class PlayerControlsBinding extends PlayerBinding3 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
     /**
      * Maps views that have no binding expressions to their slot in the bindings array. Slots 14-18
      * sit after the 14 views that are bound (0-13).
@@ -65,6 +66,16 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
     public final ClickListener playPauseClickListener;
     public final ClickListener previousClickListener;
     public final ClickListener forwardClickListener;
+    // The fragment, kept as this layout's controls variable; no expression reads it.
+    public PlaybackViewModel playbackViewModel;
+    // The views of PlayerBinding3's slots under the names this layout gives them.
+    public final MaterialButton detailButton;
+    public final MaterialButton transcriptionButton;
+    public final ImageView nextButton;
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public final AudioPlayerSlider slider;
+    public final MaterialButton sleepTimerButton;
 
     static {
         // Each id must stay unique and below the 19 slots requested in mapBindings, or mapBindings
@@ -87,6 +98,13 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
         // The array indices must match the slots the layout tags resolve to, and slot 0 is the
         // root FrameLayout.
         super(bindingComponent, root, 21, (ImageView) bindings[3], (MaterialButton) bindings[2], (MediaRouteButton) bindings[16], null, (AppCompatImageButton) bindings[11], (ImageButton) bindings[9], (MaterialButton) bindings[12], (TextView) bindings[4], (TextView) bindings[5], (AppCompatImageButton) bindings[7], (AppCompatImageButton) bindings[8], (AppCompatImageButton) bindings[10], (AudioPlayerSlider) bindings[6], (MaterialButton) bindings[13], (TabLayout) bindings[17], (MaterialButton) bindings[1]);
+        this.detailButton = this.shareButton;
+        this.transcriptionButton = this.favoriteButton;
+        this.nextButton = this.coverImage;
+        this.titleView = this.titleText;
+        this.descriptionView = this.subtitleText;
+        this.slider = this.progressSlider;
+        this.sleepTimerButton = this.sleepButton;
         // Clears the layout tags that mapBindings used to find these views, so the views no longer
         // carry them.
         this.closeButton.setTag(null);
@@ -270,7 +288,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PlayerUiState state = this.uiState;
+        PlayerViewModel2 state = this.uiState;
         boolean transcriptionVisible;
         int hasTranscriptionIcon;
         int transcriptionIconRes;
@@ -394,7 +412,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
                 speedLabel = null;
             }
             if ((flags & 0x1400040L) != 0L) {
-                ValueLiveData<Boolean> source;
+                ObservableValue2<Boolean> source;
                 if (state != null) {
                     source = state.sourceAvailable;
                 } else {
@@ -434,7 +452,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
                 sleepTimerIcon = null;
             }
             if ((flags & 0x1400100L) != 0L) {
-                ValueLiveData<SliderValues> source;
+                ObservableValue2<SliderValues> source;
                 if (state != null) {
                     source = state.sliderValues;
                 } else {
@@ -572,7 +590,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
                 hasDetailIcon = 0;
             }
             if ((flags & 0x1408000L) != 0L) {
-                ValueLiveData<Boolean> source;
+                ObservableValue2<Boolean> source;
                 if (state != null) {
                     source = state.transcriptionEnabled;
                 } else {
@@ -703,16 +721,14 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
         // passed to the lookup.
         if ((flags & 0x40000000L) != 0L) {
             Context context = getRoot().getContext();
-            Object ignored = d0.a_2.a;
-            detailIcon = d0.a_2.b_2.b(context, detailIconRes);
+            detailIcon = androidx.core.content.ContextCompat.getDrawable(context, detailIconRes);
         } else {
             detailIcon = null;
         }
         Drawable transcriptionIcon;
         if ((flags & 0x100000000L) != 0L) {
             Context context = getRoot().getContext();
-            Object ignored = d0.a_2.a;
-            transcriptionIcon = d0.a_2.b_2.b(context, transcriptionIconRes);
+            transcriptionIcon = androidx.core.content.ContextCompat.getDrawable(context, transcriptionIconRes);
         } else {
             transcriptionIcon = null;
         }
@@ -850,13 +866,13 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
             case 4:
                 return this.onChangePlaybackSpeed((LiveData<PlaybackSpeed>) object, fieldId);
             case 5:
-                return this.onChangeAudioItem((AudioItem) object, fieldId);
+                return this.onChangeAudioItem((LiveData<AudioItemUi>) object, fieldId);
             case 6:
-                return this.onChangeSourceAvailable((ValueLiveData<Boolean>) object, fieldId);
+                return this.onChangeSourceAvailable((ObservableValue2<Boolean>) object, fieldId);
             case 7:
                 return this.onChangeIsDownloading((ObservableValue<Boolean>) object, fieldId);
             case 8:
-                return this.onChangeSliderValues((ValueLiveData<SliderValues>) object, fieldId);
+                return this.onChangeSliderValues((ObservableValue2<SliderValues>) object, fieldId);
             case 9:
                 return this.onChangeTranscriptionLabel((LiveData<String>) object, fieldId);
             case 10:
@@ -870,7 +886,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
             case 14:
                 return this.onChangeIconResId((LiveData<Integer>) object, fieldId);
             case 15:
-                return this.onChangeTranscriptionEnabled((ValueLiveData<Boolean>) object, fieldId);
+                return this.onChangeTranscriptionEnabled((ObservableValue2<Boolean>) object, fieldId);
             case 16:
                 return this.onChangeArticleUrl((ObservableValue<String>) object, fieldId);
             case 17:
@@ -894,7 +910,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
         if (82 == variableId) {
             this.playbackViewModel = (PlaybackViewModel) variable;
         } else if (84 == variableId) {
-            this.uiState = (PlayerUiState) variable;
+            this.uiState = (PlayerViewModel2) variable;
             synchronized (this) {
                 // Bit 22 is part of every field mask. A new uiState recomputes all state-driven
                 // views and re-registers every observer against the new state.
@@ -924,7 +940,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
         return handled;
     }
 
-    private boolean onChangeTranscriptionEnabled(ValueLiveData<Boolean> value, int fieldId) {
+    private boolean onChangeTranscriptionEnabled(ObservableValue2<Boolean> value, int fieldId) {
         // Only field id 0 marks the bit. Any other field id is ignored and reports no change. The
         // same rule holds for every onChange handler below.
         if (fieldId != 0) {
@@ -1054,7 +1070,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
         }
     }
 
-    private boolean onChangeAudioItem(AudioItem value, int fieldId) {
+    private boolean onChangeAudioItem(LiveData<AudioItemUi> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -1067,7 +1083,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
         }
     }
 
-    private boolean onChangeSourceAvailable(ValueLiveData<Boolean> value, int fieldId) {
+    private boolean onChangeSourceAvailable(ObservableValue2<Boolean> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -1089,7 +1105,7 @@ public final class PlayerControlsBinding extends PlayerBinding implements ClickL
         }
     }
 
-    private boolean onChangeSliderValues(ValueLiveData<SliderValues> value, int fieldId) {
+    private boolean onChangeSliderValues(ObservableValue2<SliderValues> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

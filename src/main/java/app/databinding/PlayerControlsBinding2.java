@@ -22,8 +22,8 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.player.SliderValues;
 import cz.solvivel.android.reader.crrozhlas.ui.common.slider.AudioPlayerSlider;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 
-import drawables.DrawableUtils;
-import compat.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import util.ViewUtils;
 import audio.AudioItemUtils;
 import adapters.BindingAdapters;
@@ -62,6 +62,20 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
      * 0x1000000.
      */
     public long mDirtyFlags = -1L;
+    // The three variables: the fragment as the controls, the view state and the view model.
+    public PlaybackViewModel playerState_;
+    public PlayerViewModel2 uiState_;
+    public PlayerViewModel viewModel_;
+    // The views of PlayerBinding3's slots under the names this layout gives them.
+    public final AppCompatImageButton playButton;
+    public final MaterialButton stopButton;
+    public final TextView title;
+    public final TextView content;
+    public final AppCompatImageButton previous;
+    public final AppCompatImageButton next;
+    public final ImageButton playPause;
+    public final AudioPlayerSlider seekbar;
+    public final MaterialButton timer;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -100,6 +114,15 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
                 , (TabLayout) bindings[17]
                 , (MaterialButton) bindings[1]
         );
+        this.playButton = this.forwardButton;
+        this.stopButton = this.speedButton;
+        this.title = this.titleText;
+        this.content = this.subtitleText;
+        this.previous = this.previousButton;
+        this.next = this.playPauseButton;
+        this.playPause = this.closeButton;
+        this.seekbar = this.progressSlider;
+        this.timer = this.sleepButton;
         // mapBindings has already located the views by these tags, so clearing them leaves each
         // view's plain tag free.
         this.coverImage.setTag(null);
@@ -902,17 +925,13 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
         // Runs only in a pass where the iconResId block has just set 0x40000000. The loader
         // therefore always gets a positive id, read in this same pass.
         if ((dirtyFlags & 0x40000000L) != 0) {
-            // touches DrawableUtils before its nested loader is used
-            Object lock = DrawableUtils.LOCK;
             // read ui.state.iconResId
-            uiStateIconResIdInt0Boolean1Drawable = DrawableUtils.Loader.getDrawable(getRoot().getContext(), uiStateIconResIdInt0);
+            uiStateIconResIdInt0Boolean1Drawable = AppCompatResources.getDrawable(getRoot().getContext(), uiStateIconResIdInt0);
         }
         android.graphics.drawable.Drawable uiStateTranscriptionIconResIdInt0Boolean1Drawable1 = null;
         if ((dirtyFlags & 0x100000000L) != 0) {
-            // touches DrawableUtils before its nested loader is used
-            Object lock = DrawableUtils.LOCK;
             // read ui.state.transcriptionIcon
-            uiStateTranscriptionIconResIdInt0Boolean1Drawable1 = DrawableUtils.Loader.getDrawable(getRoot().getContext(), uiStateTranscriptionIconResIdInt0);
+            uiStateTranscriptionIconResIdInt0Boolean1Drawable1 = AppCompatResources.getDrawable(getRoot().getContext(), uiStateTranscriptionIconResIdInt0);
         }
 
 
@@ -978,7 +997,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
 
             // setPlaying gets the same flag that chose the drawable above, so the two always
             // agree.
-            AudioItemUtils.setPlaying(this.rewindButton, uiStatePlayerPlayerStateIsPlayingBoolean1);
+            AudioItemUtils.bindPlaying(this.rewindButton, uiStatePlayerPlayerStateIsPlayingBoolean1);
             this.rewindButton.setImageDrawable(playerStatePlayerStateIsPlayingBoolean1DrawableIcPauseCcRozhlasRDrawableIcPlay);
         }
         if ((dirtyFlags & 0x1410000L) != 0) {
