@@ -81,7 +81,7 @@ class SubtitleAdapter(val subtitlesView: JalvaLixView) :
             }
             is ProgramViewHolder -> {
                 val programItem = item as? SubtitleProgram
-                programItem?.let { holder.binding.program = it }
+                programItem?.let { holder.binding.setProgram(it) }
             }
             is HistoryViewHolder -> {
                 val historyItem = item as? SubtitleHistory
@@ -169,7 +169,7 @@ class SubtitleAdapter(val subtitlesView: JalvaLixView) :
 
             R.layout.item_subtitle_live -> {
                 SingleItemBinding.inflate(parent.inflater, parent, false)
-                        .also { it.item = subtitlesView }
+                        .also { it.setItem(subtitlesView) }
                         .let { LiveViewHolder(it) }
 
             }
@@ -217,11 +217,11 @@ class SubtitleAdapter(val subtitlesView: JalvaLixView) :
                     // The speaker and date payloads only reassign the binding variable instead of
                     // calling holder.bind, so the animation state is left untouched.
                     SUBTITLE_CHUNK_SPEAKER_PAYLOAD                 -> {
-                        holder.binding.subtitleChunk = chunk
+                        holder.binding.setSubtitleChunk(chunk)
                         return
                     }
                     SUBTITLE_CHUNK_DATE_PAYLOAD                    -> {
-                        holder.binding.subtitleChunk = chunk
+                        holder.binding.setSubtitleChunk(chunk)
                         return
                     }
                 }

@@ -29,8 +29,8 @@ class ChunkViewHolder(
 
         @Suppress("NAME_SHADOWING")
         override fun bind(wrapper: ChunkWrapper) {
-            binding.subtitleChunk = wrapper.chunk
-            binding.visible = false
+            binding.setSubtitleChunk(wrapper.chunk)
+            binding.setVisible(false)
             // Ends the previous chunk's animation before this one replaces it; any frame it still
             // fires is checked against the current text.
             animatorSet?.end()

@@ -13,7 +13,7 @@ class ProgramViewHolder (
         // Throws for other items; on success the whole program goes to the layout.
         item as SubtitleProgram
 
-        binding.program = item
+        binding.setProgram(item)
     }
 
     companion object

@@ -40,7 +40,7 @@ class AudioTranscriptionAdapter : BaseDiffAdapter<AudioTranscriptionItemUi, Audi
 
     override fun onBindViewHolder(holder: AudioTranscriptionViewHolder, position: Int) {
         // A null item skips binding and leaves the row's previous item in place.
-        getItem(position)?.let { holder.binding.item = it }
+        getItem(position)?.let { holder.binding.setItem(it) }
     }
 
     object AudioTranscriptionDiffCallback : DiffUtil.ItemCallback<AudioTranscriptionItemUi>() {

@@ -26,8 +26,8 @@ internal class HighlightSpan(private val color: Int, private val thickness: Int,
         // The highlight begins inside this line only when its start is in range and is not the
         // line's first character; otherwise the rectangle starts at the left edge.
         val first = this.start in start..end && this.start != start
-        val width = if (first) TypeUtils.roundToInt(paint.measureText(text, this.start, end)) else TypeUtils.roundToInt(paint.measureText(text, start, end))
-        val offset = if (start < this.start) TypeUtils.roundToInt(paint.measureText(text, start, this.start)) else 0
+        val width = if (first) paint.measureText(text, this.start, end).roundToInt() else paint.measureText(text, start, end).roundToInt()
+        val offset = if (start < this.start) paint.measureText(text, start, this.start).roundToInt() else 0
         // The Paint is shared with text drawing, so its colour is saved here and restored after
         // the rectangle.
         val color = paint.color

@@ -27,7 +27,7 @@ import views.layoutInflater
 import sliderbinding.AudioPlayerSliderBinding
 
 import sliderlisteners.SliderChangeListener
-import sliderlisteners.SliderTouchListener
+import app.player3.AudioSliderListener as SliderTouchListener
 
 import java.time.Duration
 import kotlin.math.abs
