@@ -50,6 +50,7 @@ class PlayerFragment :
     /** The view model and the tabs under the names the player's handlers read them by. */
     val viewModel3 get() = viewModel
 
+    @get:JvmName("tabLayout")
     val tabLayout get() = getTabLayout()
 
     override fun getTheme() = R.style.Theme_Irozhlas_BottomSheetDialogTheme_AudioPlayer

@@ -40,6 +40,7 @@ class PlayerViewModel(
 ) : BaseViewModel<PlayerViewModel2>() {
 
     /** Logs the screen that a player tab shows. */
+    @JvmName("logTabScreenEvent")
     fun logScreenEvent(descriptor: Descriptor) = descriptor.logScreenEvent()
 
     fun onCloseClicked() {

@@ -49,7 +49,7 @@ class JalvaLixViewModel @Inject constructor(
 
     /** Whether the history of the station is loading; each change goes to the subtitles store. */
     var isHistoryLoading = false
-        set(value) {
+        @JvmName("setHistoryLoadingFlag") set(value) {
             field = value
             setHistoryLoading(value)
         }
