@@ -25,14 +25,17 @@ class JalvaLixState(val stationId: String, resources: Resources) : FragmentHost,
      */
     val subtitles: LiveData<List<SubtitleItemUi>> = subtitlesData.map(JalvaLixStateMapper()::apply)
 
+    @JvmField
     val loadingState = ObservableValue(false)
     /**
      * Resolved once at construction, so a later configuration change does not update it.
      */
+    @JvmField
     val errorMessage: String = resources.getString(R.string.global_error_subtitles)
     /**
      * Starts empty. It is only filled when the error handler posts text.
      */
+    @JvmField
     val errorText = ObservableValue("")
 
     private class JalvaLixStateMapper : Function<List<SubtitleItemUi>, List<SubtitleItemUi>> {

@@ -46,12 +46,15 @@ class PlayerViewModel2(
      */
     override val key: String = tag
 
+    @JvmField
     val playlist: ObservableValue<List<AudioItemUi>> =
         livedata.ext.ObservableValue(emptyList())
 
+    @JvmField
     val playerState: ObservableValue<AudioPositionsPlayerState> =
         livedata.ext.ObservableValue(AudioPositionsPlayerState.EMPTY)
 
+    @JvmField
     val isSeekable: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(
             playerState,
@@ -62,6 +65,7 @@ class PlayerViewModel2(
         )
     }
 
+    @JvmField
     val hasDuration: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(
             playerState,
@@ -71,6 +75,7 @@ class PlayerViewModel2(
                 ),
         )
     }
+    @JvmField
     val isLive: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(
             playerState,
@@ -90,12 +95,14 @@ class PlayerViewModel2(
     /**
      * Same instance as data, so it emits null while no playlist item matches the player state.
      */
+    @JvmField
     val currentAudio: MediatorLiveData<AudioItemUi?> = data as MediatorLiveData<AudioItemUi?>
 
 
     /**
      * Holds the last non-null current item, so the mappers below can take a non-null AudioItemUi.
      */
+    @JvmField
     val audioItem: MediatorLiveData<AudioItemUi> = MediatorLiveData<AudioItemUi>().apply {
         addSource(
             data,
@@ -105,12 +112,14 @@ class PlayerViewModel2(
                 ),
         )
     }
+    @JvmField
     val queueBehavior: ObservableValue<QueueFragmentBehavior> =
         livedata.ext.ObservableValue(QueueFragmentBehavior.QUEUE)
 
     /**
      * An empty Optional means no override, so programs show the placeholder text instead.
      */
+    @JvmField
     val descriptionOverride: ObservableValue<Optional<String>> =
         livedata.ext.ObservableValue(Optional.ofNullable(null))
 
@@ -118,9 +127,11 @@ class PlayerViewModel2(
      * Repeated player state ticks map to the same title; distinctUntilChanged drops those
      * duplicate emissions.
      */
+    @JvmField
     val title: MediatorLiveData<String?> = data.map(PlayerViewModel2.AudioTextMapper()::apply).distinctUntilChanged() as MediatorLiveData<String?>
 
     // Programs prefer the override text; without one they show a placeholder.
+    @JvmField
     val description: MediatorLiveData<String?> = livedata.ext.combineTwo(
         data,
         descriptionOverride,
@@ -145,48 +156,65 @@ class PlayerViewModel2(
     /**
      * No initial value, so observers receive nothing until a mode is set.
      */
+    @JvmField
     val testMode: MutableLiveData<TestMode?> = MutableLiveData<TestMode?>()
+    @JvmField
     val transcriptionAvailable: ObservableValue<Boolean> =
         livedata.ext.ObservableValue(false)
+    @JvmField
     val sourceAvailable: livedata.ext.ObservableValue2<Boolean> = audioItem.map(PlayerViewModel2.SourceArticleMapper()::apply).withDefault(false)
 
     /**
      * Maps the item to a string resource first, then resolves it with the held Resources.
      */
+    @JvmField
     val labelText: MediatorLiveData<String> = audioItem.map(PlayerViewModel2.LabelResMapper()::apply).map { resId ->
         resources.getString(resId)
     } as MediatorLiveData<String>
 
+    @JvmField
     val iconResId: MediatorLiveData<Int?> = audioItem.map(PlayerViewModel2.IconResMapper()::apply) as MediatorLiveData<Int?>
+    @JvmField
     val transcriptionEnabled: livedata.ext.ObservableValue2<Boolean> = livedata.ext.combineTwo(
             audioItem,
             transcriptionAvailable,
             PlayerViewModel2.TranscriptionAvailability,
         ).withDefault(false)
 
+    @JvmField
     val transcriptionLabel: MediatorLiveData<String?> = audioItem.map(PlayerViewModel2.TranscriptionLabelResMapper()::apply).map { resId -> resources.getString(resId) } as MediatorLiveData<String?>
+    @JvmField
     val transcriptionIcon: MediatorLiveData<Int> = audioItem.map(PlayerViewModel2.TranscriptionIconMapper()::apply) as MediatorLiveData<Int>
+    @JvmField
     val isLocalPlayback: MediatorLiveData<Boolean> = playerState.map(PlayerViewModel2.LocalPlaybackMapper()::apply) as MediatorLiveData<Boolean>
 
     /**
      * Combines the current item with player state so the slider kind follows the item type.
      */
+    @JvmField
     val sliderValues: livedata.ext.ObservableValue2<SliderValues> = livedata.ext.combineTwo(data, playerState, SliderValuesMapper).withDefault(DisabledSliderValues)
 
+    @JvmField
     val playbackSpeed: MediatorLiveData<PlaybackSpeed> = playerState.map(PlayerViewModel2.PlaybackSpeedMapper()::apply) as MediatorLiveData<PlaybackSpeed>
+    @JvmField
     val articleUrl: ObservableValue<String> = livedata.ext.ObservableValue("")
+    @JvmField
     val isDownloading: ObservableValue<Boolean> =
         livedata.ext.ObservableValue(false)
+    @JvmField
     val infoText: ObservableValue<String> = livedata.ext.ObservableValue("")
+    @JvmField
     val shareText: ObservableValue<String> = livedata.ext.ObservableValue("")
 
     /**
      * Same instance as isSeekable, not a separate source.
      */
+    @JvmField
     val seekable: MediatorLiveData<Boolean> = isSeekable
     /**
      * Live items show the bar only when a duration is known; other items follow seekability.
      */
+    @JvmField
     val showSeekBar: MediatorLiveData<Boolean> = livedata.ext.combineThree(
             isLive,
             hasDuration,
@@ -197,6 +225,7 @@ class PlayerViewModel2(
     /**
      * Skip buttons need a seekable, non-live item whose slider is not disabled.
      */
+    @JvmField
     val showSkipButtons: MediatorLiveData<Boolean> = livedata.ext.combineThree(
             isLive,
             seekable,
@@ -204,6 +233,7 @@ class PlayerViewModel2(
             SliderEnabledCombiner,
         ).distinctUntilChanged() as MediatorLiveData<Boolean>
 
+    @JvmField
     val hasNextItem: MediatorLiveData<Boolean> = livedata.ext.combineFive(
             seekable,
             playlist,

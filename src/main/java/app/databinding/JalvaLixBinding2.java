@@ -69,10 +69,10 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
                 }
                 if (b) {
                     // Retry: clear the error state and subscribe to the live subtitles again
-                    subtitlesViewModel.viewState.loadingState.setValue(Boolean.FALSE);
+                    subtitlesViewModel.getViewState().loadingState.setValue(Boolean.FALSE);
                     // Subscribes again for the station kept in the view state, with a new
                     // subscribe block for this view model.
-                    subtitlesViewModel.execute(subtitlesViewModel.observeStationLiveSubtitlesUseCase, new StationSubtitlesUseCase.Args(subtitlesViewModel.viewState.station), new JalvaLixSubscribeBlock(subtitlesViewModel));
+                    subtitlesViewModel.execute(subtitlesViewModel.getObserveStationLiveSubtitlesUseCase(), new StationSubtitlesUseCase.Args(subtitlesViewModel.getViewState().getStationId()), new JalvaLixSubscribeBlock(subtitlesViewModel));
                 }
             }
         }

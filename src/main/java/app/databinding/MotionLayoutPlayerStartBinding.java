@@ -273,7 +273,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1400001L) != 0L) {
                 LiveData subtitleData;
                 if (state != null)
-                    subtitleData = state.subtitle;
+                    subtitleData = state.description;
                 else
                     subtitleData = null;
                 // Moves the observer from the previous holder to the current one. If this is
@@ -290,7 +290,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1400002L) != 0L) {
                 LiveData speedEnabledData;
                 if (state != null)
-                    speedEnabledData = state.speedEnabled;
+                    speedEnabledData = state.isLocalPlayback;
                 else
                     speedEnabledData = null;
                 updateLiveDataRegistration(1, speedEnabledData);
@@ -304,7 +304,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1400004L) != 0L) {
                 LiveData stopEnabledData;
                 if (state != null)
-                    stopEnabledData = state.stopEnabled;
+                    stopEnabledData = state.showSeekBar;
                 else
                     stopEnabledData = null;
                 updateLiveDataRegistration(2, stopEnabledData);
@@ -316,7 +316,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1400008L) != 0L) {
                 LiveData skipBackEnabledData;
                 if (state != null)
-                    skipBackEnabledData = state.skipBackEnabled;
+                    skipBackEnabledData = state.showSkipButtons;
                 else
                     skipBackEnabledData = null;
                 updateLiveDataRegistration(3, skipBackEnabledData);
@@ -329,7 +329,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if (liveDirty != 0L) {
                 LiveData liveData;
                 if (state != null)
-                    liveData = state.live;
+                    liveData = state.isLive;
                 else
                     liveData = null;
                 updateLiveDataRegistration(4, liveData);
@@ -372,7 +372,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1400040L) != 0L) {
                 ObservableValue2<Boolean> currentItemVisibleData;
                 if (state != null)
-                    currentItemVisibleData = state.currentItemVisible;
+                    currentItemVisibleData = state.sourceAvailable;
                 else
                     currentItemVisibleData = null;
                 updateLiveDataRegistration(6, currentItemVisibleData);
@@ -385,7 +385,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if (sleepDirty != 0L) {
                 ObservableValue<Boolean> sleepActiveData;
                 if (state != null)
-                    sleepActiveData = state.sleepActive;
+                    sleepActiveData = state.isDownloading;
                 else
                     sleepActiveData = null;
                 updateLiveDataRegistration(7, sleepActiveData);
@@ -419,7 +419,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1400200L) != 0L) {
                 LiveData detailTextData;
                 if (state != null)
-                    detailTextData = state.detailText;
+                    detailTextData = state.transcriptionLabel;
                 else
                     detailTextData = null;
                 updateLiveDataRegistration(9, detailTextData);
@@ -449,7 +449,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1400800L) != 0L) {
                 LiveData nextEnabledData;
                 if (state != null)
-                    nextEnabledData = state.nextEnabled;
+                    nextEnabledData = state.hasNextItem;
                 else
                     nextEnabledData = null;
                 updateLiveDataRegistration(11, nextEnabledData);
@@ -461,7 +461,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1401000L) != 0L) {
                 ObservableValue<String> sleepTextData;
                 if (state != null)
-                    sleepTextData = state.sleepText;
+                    sleepTextData = state.infoText;
                 else
                     sleepTextData = null;
                 updateLiveDataRegistration(12, sleepTextData);
@@ -478,7 +478,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if (playingDirty != 0L) {
                 ObservableValue<AudioPositionsPlayerState> audioStateData;
                 if (state != null)
-                    audioStateData = state.audioState;
+                    audioStateData = state.playerState;
                 else
                     audioStateData = null;
                 updateLiveDataRegistration(13, audioStateData);
@@ -508,7 +508,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if (currentItemIconDirty != 0L) {
                 LiveData currentItemIconData;
                 if (state != null)
-                    currentItemIconData = state.currentItemIcon;
+                    currentItemIconData = state.iconResId;
                 else
                     currentItemIconData = null;
                 updateLiveDataRegistration(14, currentItemIconData);
@@ -532,7 +532,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1408000L) != 0L) {
                 ObservableValue2<Boolean> detailVisibleData;
                 if (state != null)
-                    detailVisibleData = state.detailVisible;
+                    detailVisibleData = state.transcriptionEnabled;
                 else
                     detailVisibleData = null;
                 updateLiveDataRegistration(15, detailVisibleData);
@@ -544,7 +544,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1410000L) != 0L) {
                 ObservableValue<String> speedDescriptionData;
                 if (state != null)
-                    speedDescriptionData = state.speedDescription;
+                    speedDescriptionData = state.articleUrl;
                 else
                     speedDescriptionData = null;
                 updateLiveDataRegistration(16, speedDescriptionData);
@@ -559,7 +559,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1420000L) != 0L) {
                 LiveData currentItemTextData;
                 if (state != null)
-                    currentItemTextData = state.currentItemText;
+                    currentItemTextData = state.labelText;
                 else
                     currentItemTextData = null;
                 updateLiveDataRegistration(17, currentItemTextData);
@@ -574,7 +574,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1440000L) != 0L) {
                 LiveData skipForwardEnabledData;
                 if (state != null)
-                    skipForwardEnabledData = state.skipForwardEnabled;
+                    skipForwardEnabledData = state.seekable;
                 else
                     skipForwardEnabledData = null;
                 updateLiveDataRegistration(18, skipForwardEnabledData);
@@ -586,7 +586,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if ((dirty & 0x1480000L) != 0L) {
                 ObservableValue<String> sleepDescriptionData;
                 if (state != null)
-                    sleepDescriptionData = state.sleepDescription;
+                    sleepDescriptionData = state.shareText;
                 else
                     sleepDescriptionData = null;
                 updateLiveDataRegistration(19, sleepDescriptionData);
@@ -604,7 +604,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             if (detailIconDirty != 0L) {
                 LiveData detailIconData;
                 if (state != null)
-                    detailIconData = state.detailIcon;
+                    detailIconData = state.transcriptionIcon;
                 else
                     detailIconData = null;
                 updateLiveDataRegistration(20, detailIconData);

@@ -136,7 +136,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
         PlayerViewModel viewModel = this.viewModel;
         boolean z = (viewModel != null);
         if (z) {
-            viewModel.onSeek(playbackPosition);
+            viewModel.setSleepTimer(playbackPosition);
         }
     }
 
@@ -146,70 +146,70 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
             case 1:
                 PlayerViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
-                    viewModel.onMoreButtonClick();
+                    viewModel.showCurrentItemDetail();
                     return;
                 }
                 return;
             case 2:
                 PlayerViewModel viewModel2 = this.viewModel;
                 if ((viewModel2 != null)) {
-                    viewModel2.onArtworkClick();
+                    viewModel2.onCloseClicked();
                     return;
                 }
                 return;
             case 3:
                 PlayerViewModel viewModel3 = this.viewModel;
                 if ((viewModel3 != null)) {
-                    viewModel3.onPlayButtonClick();
+                    viewModel3.openCurrentItem();
                     return;
                 }
                 return;
             case 5:
                 PlayerViewModel viewModel4 = this.viewModel;
                 if ((viewModel4 != null)) {
-                    viewModel4.onShuffleButtonClick();
+                    viewModel4.skipBack();
                     return;
                 }
                 return;
             case 6:
                 PlayerViewModel viewModel5 = this.viewModel;
                 if ((viewModel5 != null)) {
-                    viewModel5.onRepeatButtonClick();
+                    viewModel5.skipForward();
                     return;
                 }
                 return;
             case 7:
                 PlayerViewModel viewModel6 = this.viewModel;
                 if ((viewModel6 != null)) {
-                    viewModel6.onCloseButtonClick();
+                    viewModel6.togglePlayback();
                     return;
                 }
                 return;
             case 8:
                 PlayerViewModel viewModel7 = this.viewModel;
                 if ((viewModel7 != null)) {
-                    viewModel7.onSleepButtonClick();
+                    viewModel7.stopPlayback();
                     return;
                 }
                 return;
             case 9:
                 PlayerViewModel viewModel8 = this.viewModel;
                 if ((viewModel8 != null)) {
-                    viewModel8.onRewindButtonClick();
+                    viewModel8.toggleSleepTimer();
                     return;
                 }
                 return;
             case 10:
                 PlayerViewModel viewModel9 = this.viewModel;
                 if ((viewModel9 != null)) {
-                    viewModel9.onNextButtonClick();
+                    viewModel9.cyclePlaybackSpeed();
                     return;
                 }
                 return;
             case 11:
                 PlayerViewModel viewModel10 = this.viewModel;
                 if ((viewModel10 != null)) {
-                    viewModel10.onFavoriteButtonClick();
+                    viewModel10.onOpenSleepModeClicked();
                     return;
                 }
                 return;

@@ -47,6 +47,12 @@ class PlayerViewModel(
         sendEvent(PlayerCloseEvent)
     }
 
+    /** The sleep timer button of the landscape layout: the same sleep mode menu. */
+    fun onSleepTimerClicked() = onOpenSleepModeClicked()
+
+    /** The rewind button of the tablet layout: the same step back as skipForward's. */
+    fun rewind() = skipForward()
+
     fun onOpenSleepModeClicked() {
         sendEvent(ToastDismissEvent)
     }
