@@ -1,22 +1,21 @@
 package app.home
 
-import android.view.View
 import android.view.animation.Animation
 import app.databinding.BaseLogoBinding
 import kotlinx.coroutines.delay
 
 /**
- * The home page's logo row: each new update time slides its "updated" label in under the logo,
- * keeps it shown for a while and slides it out again. A rebind with the same time does not animate.
+ * The home page's logo row: when the page brings a new update time, its "updated" label flips (the
+ * label slides out upwards and back in from below). A rebind with the same time does not animate.
  */
 object PlayerManager {
     val configuration = Configuration()
 
     class Configuration {
-        val logoAnimation = LogoAnimation(shownMillis = 3000L)
+        val logoAnimation = LogoAnimation()
     }
 
-    class LogoAnimation(private val shownMillis: Long) {
+    class LogoAnimation {
         private var lastAnimated: String? = null
 
         fun getAnimationCoroutine(
@@ -33,12 +32,9 @@ object PlayerManager {
                 val label = binding.logoView
                 if (updatedAt.isNullOrBlank() || updatedAt == lastAnimated || label.text.isNullOrBlank()) return
                 lastAnimated = updatedAt
-                label.visibility = View.VISIBLE
-                label.startAnimation(enter)
-                delay(enter.duration + shownMillis)
                 label.startAnimation(exit)
                 delay(exit.duration)
-                label.visibility = View.INVISIBLE
+                label.startAnimation(enter)
             }
         }
     }
