@@ -1,16 +1,16 @@
 package usecase
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import result.FlowUseCase
 
 /**
- * An owner that runs use cases for as long as it lives (the application): flows are collected in
- * its scope, produced on its dispatcher, and failures go to [onError].
+ * An owner of app-wide use cases (App): their flows run in [appScope], the work on [dispatcher],
+ * and a failure the handler does not catch goes to [onError].
  */
 interface UseCaseHost {
     val appScope: CoroutineScope
@@ -18,8 +18,15 @@ interface UseCaseHost {
 
     fun onError(e: Throwable)
 
-    fun <ARGS, T> observeUseCase(useCase: FlowUseCase<ARGS, T>, args: ARGS, onEach: (T) -> Unit): Job =
+    /** Hands every value of the use case's flow to [onNext] until [appScope] ends. */
+    fun <ARGS, T> observeUseCase(useCase: FlowUseCase<ARGS, T>, args: ARGS, onNext: (T) -> Unit): Job =
         appScope.launch {
-            useCase.createFlow(args).flowOn(dispatcher).catch { onError(it) }.collect { onEach(it) }
+            try {
+                useCase.createFlow(args).flowOn(dispatcher).collect { onNext(it) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                onError(e)
+            }
         }
 }
