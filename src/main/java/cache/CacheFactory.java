@@ -29,7 +29,8 @@ public final class CacheFactory implements Factory {
     @Override
     public final Object get() {
         switch (kind) {
-
+            case 3:
+                return new GetLastSearchedExpressionsUseCase((SearchStore) first.get(), (Resources) second.get());
             default:
                 return new ObserveAuthorsWithArticlesUseCase((PersonalStore) first.get(), (Context) second.get());
         }
