@@ -717,4 +717,13 @@ class ArticleController(
     private fun onRelatedMoreClick(clickedView: View) {
         view.showAllRelated()
     }
+
+    companion object {
+        /** The toolbar clicks of the recommended and related groups, as the Java click listeners call them. */
+        @JvmStatic
+        fun onToolbarItemClick(controller: ArticleController, clickedView: View) = controller.onRecommendedMoreClick(clickedView)
+
+        @JvmStatic
+        fun onToolbarActionClick(controller: ArticleController, clickedView: View) = controller.onRelatedMoreClick(clickedView)
+    }
 }

@@ -65,4 +65,10 @@ class SearchSuggestionsController(
             }
         }
     }
+
+    companion object {
+        /** The clear action of the search row, as the Java click listener calls it. */
+        @JvmStatic
+        fun onViewActionClicked(controller: SearchSuggestionsController, clickedView: View) = controller.view.clearSearch()
+    }
 }
