@@ -40,11 +40,18 @@ class PlayerViewModel(
 ) : BaseViewModel<PlayerViewModel2>() {
 
     /** Logs the screen that a player tab shows. */
+    @JvmName("logTabScreenEvent")
     fun logScreenEvent(descriptor: Descriptor) = descriptor.logScreenEvent()
 
     fun onCloseClicked() {
         sendEvent(PlayerCloseEvent)
     }
+
+    /** The sleep timer button of the landscape layout: the same sleep mode menu. */
+    fun onSleepTimerClicked() = onOpenSleepModeClicked()
+
+    /** The rewind button of the tablet layout: the same step back as skipForward's. */
+    fun rewind() = skipForward()
 
     fun onOpenSleepModeClicked() {
         sendEvent(ToastDismissEvent)
