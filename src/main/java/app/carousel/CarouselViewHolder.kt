@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.android.AppUtils
-import app.databinding.ListBinding
+import app.databinding.ListBinding2 as ListBinding
 import app.decoration.ItemOffsetDecoration
 import app.ui.adapter.BindableViewHolder
 import cz.solvivel.android.reader.crrozhlas.R
@@ -22,7 +22,7 @@ class CarouselViewHolder(val binding: ListBinding) : RecyclerView.ViewHolder(bin
      */
     fun <T : DiffItem> submitItems(items: List<T>) {
         @Suppress("UNCHECKED_CAST")
-        (binding.recyclerView.adapter as? CarouselAdapter<T, *>)?.submitList(items)
+        (binding.list.adapter as? CarouselAdapter<T, *>)?.submitList(items)
     }
 
     companion object {
@@ -42,9 +42,9 @@ class CarouselViewHolder(val binding: ListBinding) : RecyclerView.ViewHolder(bin
             viewHolderFactory: (ViewGroup) -> VIEW_HOLDER,
         ): CarouselViewHolder {
             val binding = DataBindingUtil.inflate<ListBinding>(AppUtils.getLayoutInflater(parent), R.layout.item_carousel_horizontal, parent, false)
-            val paddingVertical = binding.recyclerView.resources.getDimensionPixelSize(paddingVerticalRes)
+            val paddingVertical = binding.list.resources.getDimensionPixelSize(paddingVerticalRes)
 
-            with(binding.recyclerView) {
+            with(binding.list) {
                 // The horizontal list sends no nested scroll events to its parent.
                 isNestedScrollingEnabled = false
                 // A RecyclerView holds only one fling listener, and a snap helper will not attach
@@ -54,7 +54,7 @@ class CarouselViewHolder(val binding: ListBinding) : RecyclerView.ViewHolder(bin
                 setRecycledViewPool(viewPool)
                 if (useSnapHelper) {
                     // attaches a snap helper to the list
-                    PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
+                    PagerSnapHelper().attachToRecyclerView(binding.list)
                 }
                 // Only vertical padding is set here. Horizontal edge spacing comes from
                 // ItemOffsetDecoration.
@@ -62,7 +62,7 @@ class CarouselViewHolder(val binding: ListBinding) : RecyclerView.ViewHolder(bin
 
                 // The list scrolls back to its start whenever the submitted list grows or its last
                 // item changes.
-                adapter = CarouselAdapter(viewHolderFactory, diffUtilCallback, paddingRes, resources, ScrollToStartAction(binding.recyclerView))
+                adapter = CarouselAdapter(viewHolderFactory, diffUtilCallback, paddingRes, resources, ScrollToStartAction(binding.list))
             }
             return CarouselViewHolder(binding)
         }
