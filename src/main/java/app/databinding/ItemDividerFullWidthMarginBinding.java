@@ -12,7 +12,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.adapter.wrapper.ItemWrappe
 /**
  * This binding has no variables. Binding passes do nothing except clear the dirty bit.
  */
-public final class ItemDividerFullWidthMarginBinding extends PlainBinding {
+public final class ItemDividerFullWidthMarginBinding extends SimpleBinding {
 
     public long dirtyFlags = -1L;
 
