@@ -1,0 +1,38 @@
+package cz.solvivel.android.reader.crrozhlas.ui.stations
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import player.PlayerNavActions
+import app.queue2.navToStations
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StationListBottomSheetFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
+    }
+
+    @Test
+    fun stationsDialogListsEveryStationOfTheServer() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.navController.navigate(PlayerNavActions.navToStations())
+        assertEquals(R.id.stations_dialog_fragment, activity.navController.currentDestination?.id)
+        val sheet = FromStart.waitFor("the stations sheet") {
+            activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<StationListBottomSheetFragment>().firstOrNull()
+        }
+        val root = sheet.dialog!!.window!!.decorView
+        val texts = FromStart.waitFor("stations in the sheet") { FromStart.texts(root).takeIf { "Rádio Jih" in it } }
+        val stations = listOf("Zprávy 24", "Vlna", "Klasika Plus", "Rádio Jih")
+        assertEquals(stations, texts.filter { it in stations })
+    }
+}
