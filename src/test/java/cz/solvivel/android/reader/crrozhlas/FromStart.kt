@@ -72,15 +72,15 @@ object FromStart {
     fun NavigationActivity.waitForText(text: String): String =
         waitFor("\"$text\" on screen") { texts(window.decorView).firstOrNull { text in it } }
 
-    /** Taps the visible view whose text contains [text] (or its nearest clickable parent), as a user would. */
-    fun NavigationActivity.clickText(text: String) {
+    /** Taps the visible view whose text contains [text] (or its nearest clickable parent) in [root], as a user would. */
+    fun NavigationActivity.clickText(text: String, root: View = window.decorView) {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
             v is TextView && text in v.text.toString() -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var view: View? = waitFor("\"$text\" to tap") { find(window.decorView) }
+        var view: View? = waitFor("\"$text\" to tap") { find(root) }
         while (view != null && !view.isClickable) view = view.parent as? View
         assertNotNull("nothing clickable holds \"$text\"", view)
         view!!.performClick()

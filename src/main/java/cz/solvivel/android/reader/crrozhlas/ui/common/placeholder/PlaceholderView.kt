@@ -22,6 +22,9 @@ class PlaceholderView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     init {
         refreshLayout.addView(pages, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        // Data binding finds an <include> only under a view tagged with the binding index: the frame
+        // that holds the pages carries this view's tag, so included pages get their bindings.
+        pages.tag = tag
         super.addView(refreshLayout, -1, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         // The pull starts a refresh only when the page shown is scrolled to its top.
         refreshLayout.setOnChildScrollUpCallback { _, _ -> shownPage()?.canScrollVertically(-1) == true }

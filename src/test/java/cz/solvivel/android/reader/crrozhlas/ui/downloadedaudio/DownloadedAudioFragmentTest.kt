@@ -1,0 +1,46 @@
+package cz.solvivel.android.reader.crrozhlas.ui.downloadedaudio
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import app.databinding.ItemDraleRelRecommendedBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
+import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DownloadedAudioFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
+    }
+
+    @Test
+    fun episodeDownloadedFromItsOptionsIsListedInDownloadedAudio() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.waitForText("Povodňová pohotovost na severu")
+        fun bindings(v: View): List<ItemDraleRelRecommendedBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(v) as? ItemDraleRelRecommendedBinding) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())
+        // The episode's corner button opens its options; the download option stores it for the download service.
+        bindings(activity.window.decorView).first { it.item?.audio?.title == "Povodňová pohotovost na severu" }.cornerImage.performClick()
+        val sheet = FromStart.waitFor("the options") {
+            activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+        }
+        activity.clickText(activity.getString(R.string.audio_dash_option_download), sheet.dialog!!.window!!.decorView)
+        activity.findViewById<View>(R.id.collapsible_toolbar_back).performClick() // the dashboard's downloads button
+        assertEquals(R.id.downloaded_audio_fragment, activity.navController.currentDestination?.id)
+        activity.waitForText("Povodňová pohotovost na severu |") // the downloaded row: title | date | length
+    }
+}
