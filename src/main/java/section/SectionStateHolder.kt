@@ -75,17 +75,16 @@ class SectionStateHolder(
 
     val errorLiveData: LiveData<Boolean> = stateSource.map(IsErrorMapper()::apply)
 
+    @JvmField
+
+    val globalErrorMessage: String = resources.getString(R.string.global_error_messages)
+
     /**
-     * Reads globalErrorMessage, which is assigned later in construction order and is null until
-     * the constructor finishes.
+     * Reads globalErrorMessage, assigned above: the map reads the current state at once.
      */
     @JvmField
     val errorMessageLiveData: LiveData<String> =
             stateSource.map { it.errorOrDefault(globalErrorMessage) }
-
-    @JvmField
-
-    val globalErrorMessage: String = resources.getString(R.string.global_error_messages)
 
     class StateDataMapper : Function<State<List<ContentGroup>>, Any?> {
         // The state is passed whole to AppHelpers.toViewStatus; nothing is filtered here.

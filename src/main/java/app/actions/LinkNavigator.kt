@@ -28,7 +28,7 @@ interface LinkNavigator {
 		}
 
 		fun LinkNavigator.routeUrl(url: String) {
-			if (Pattern.compile("^irozhlas://.*").matcher(url).matches()) {
+			if (Pattern.compile("^newsreader://.*").matcher(url).matches()) {
 				openDeepLink(Link("", url))
 			} else {
 				openWebLink(Link("", url))
