@@ -1,0 +1,51 @@
+package cz.solvivel.android.reader.crrozhlas.ui.page
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.screen
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h4000dp")
+class PageFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
+    }
+
+    private fun webViews(v: View): List<WebView> = when (v) {
+        is WebView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A page's deep link opens the server's page: its title, its HTML with the anchors, then the articles it lists. */
+    @Test
+    fun pageDeepLinkShowsThePage() {
+        val activity = FromStart.start()
+        activity.navController.navigate(Uri.parse("newsreader://page/o-aplikaci"))
+        val html = FromStart.waitFor("the page's text") {
+            (activity.screen as? PageFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+        }
+        val data = shadowOf(html).lastLoadDataWithBaseURL.data
+        assertTrue(data, "<h3 id=\"kontakt\">Kontakt</h3>" in data && "<h3 id=\"soukromi\">" in data)
+        assertTrue("O aplikaci" in FromStart.texts(activity.screen.requireView()))
+        shadowOf(html).webViewClient.onPageFinished(html, null) // the web engine's part: the page has loaded
+        FromStart.waitFor("the page's articles") {
+            FromStart.texts(activity.screen.requireView()).takeIf {
+                it.containsAll(listOf("Letní festivaly zveřejnily první jména programu", "Studenti vypustili vlastní miniaturní družici"))
+            }
+        }
+    }
+}
