@@ -93,6 +93,8 @@ class HomeController(
     }
 
     private fun create(data: HomeViewStateData) {
+        // The binding models' own public `view` fields would shadow the callbacks inside their apply blocks.
+        val view = this.view
         // logo
         add(LogoIrozhlasBindingModel_().apply {
             withLogoItemId()
