@@ -116,8 +116,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
     sendEvent(NavigateToGalleryEvent::class) {
       navigateWithDirections(HomeFragmentDirections.ActionToGallery(it.photos.toTypedArray(), it.startIndex, null))
     }
-    sendEvent(EmptyEvent::class) { navigateToDeepLink("newsapp://listening/downloaded", null) }
-    sendEvent(PauseEvent::class) { navigateToDeepLink("newsapp://personal/stored", null) }
+    sendEvent(EmptyEvent::class) { navigateToDeepLink("newsreader://listening/downloaded", null) }
+    sendEvent(PauseEvent::class) { navigateToDeepLink("newsreader://personal/stored", null) }
     sendEvent(OpenAudioMoreOptionsEvent::class) {
       // The options come back through onSelected, where result.key picks the action.
       val options = it.audioItem.buildOptions(resources).toTypedArray()

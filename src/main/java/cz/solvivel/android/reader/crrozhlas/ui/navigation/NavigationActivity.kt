@@ -274,7 +274,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
             }
 
             // App scheme link - already complete
-            uri.toString().contains("newsapp://", ignoreCase = false) -> {
+            uri.toString().contains("newsreader://", ignoreCase = false) -> {
                 viewModel.sendEvent(NavigateToLinkEvent(uri))
             }
         }
