@@ -1,0 +1,90 @@
+package cz.solvivel.android.reader.crrozhlas.service.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.service.widget.latest.LargeWidgetService
+import cz.solvivel.android.reader.crrozhlas.service.widget.latest.WidgetProviderLatest
+import cz.solvivel.android.reader.crrozhlas.service.widget.recommended.WidgetProviderRecommended
+import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
+import java.net.URL
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The latest-articles widget with its list and the recommended widget, filled from the stub server; a row opens its article. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+
+    /** (id, title) of the articles the server serves at [path]. */
+    private fun served(path: String) = JSONArray(URL(FromStart.serve() + path).readText())
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") to a.getJSONObject(it).getString("title") } }
+
+    private fun update(provider: Class<*>, id: Int) {
+        widgets.bindAppWidgetId(id, ComponentName(app, provider))
+        app.sendBroadcast(Intent(app, provider).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        FromStart.waitFor("the widget's views") { widgets.getViewFor(id) }
+    }
+
+    /** The activity that the widget's tap started opens the article screen with [articleId]. */
+    private fun assertOpens(articleId: String) {
+        val intent = FromStart.waitFor("the activity the tap starts") { shadowOf(app).nextStartedActivity }
+        assertEquals(NavigationActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
+        val entry = FromStart.waitFor("the article screen") { activity.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.article_fragment } }
+        assertEquals(articleId, entry.arguments?.getString("article_id"))
+    }
+
+    @Test
+    fun latestWidgetListsTheNewestArticlesAndARowOpensItsArticle() {
+        FromStart.start()
+        val latest = served("api/v2/widget/latest?limit=3")
+        update(WidgetProviderLatest::class.java, 1)
+        assertEquals(app.getString(R.string.widget_new), widgets.getViewFor(1).findViewById<TextView>(R.id.widget_large_header_text).text)
+
+        val list = Robolectric.buildService(LargeWidgetService::class.java).create().get()
+            .onGetViewFactory(Intent(app, LargeWidgetService::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1))
+        list.onCreate()
+        list.onDataSetChanged()
+        assertEquals(latest.map { it.second }, (0 until list.count).map {
+            list.getViewAt(it)!!.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.widget_large_article_title).text.toString()
+        })
+
+        app.sendBroadcast(Intent(app, WidgetProviderLatest::class.java).setAction(WidgetProviderLatest.ACTION_TO_ARTICLE)
+            .putExtra(WidgetProviderLatest.EXTRA_ARTICLE_ID, latest[1].first))
+        assertOpens(latest[1].first)
+    }
+
+    @Test
+    fun recommendedWidgetShowsTheRecommendedArticleAndOpensIt() {
+        FromStart.start()
+        val (id, title) = served("api/v2/widget/recommended?limit=1").first()
+        update(WidgetProviderRecommended::class.java, 2)
+        val shown = FromStart.waitFor("the recommended article") {
+            widgets.getViewFor(2)?.findViewById<TextView>(R.id.widget_medium_article_title)?.text?.toString()?.ifEmpty { null }
+        }
+        assertEquals(title, shown)
+        widgets.getViewFor(2).findViewById<View>(R.id.widget_medium_article).performClick()
+        assertOpens(id)
+    }
+}
