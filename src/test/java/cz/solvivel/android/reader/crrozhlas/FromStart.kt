@@ -31,8 +31,8 @@ object FromStart {
     fun serve(): String = server?.let { System.getProperty("api.base.url") }
         ?: StubApiServer().also { server = it }.start().also { System.setProperty("api.base.url", it) }
 
-    /** App, then the launcher SplashActivity, then the activity it opens when its syncs are done. */
-    fun start(): NavigationActivity {
+    /** App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it opens when its syncs are done. */
+    fun start(launch: Intent? = null): NavigationActivity {
         serve()
         val app = RuntimeEnvironment.getApplication()
         // Android binds the app's media browser to the playback service; the app asks for it before the service runs.
@@ -43,7 +43,7 @@ object FromStart {
                     player.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))?.queryLocalInterface(descriptor)
             })
         player.create()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
         return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
     }

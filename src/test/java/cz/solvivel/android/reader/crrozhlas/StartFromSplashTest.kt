@@ -1,5 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas
 
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import androidx.core.view.isVisible
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,10 +13,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The splash's syncs store what the stub server serves; the main screen opens on home with the bottom bar. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartFromSplashTest {
     companion object {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
@@ -43,5 +45,13 @@ class StartFromSplashTest {
         assertEquals(listOf("Zprávy", "Rubriky", "Poslech", "Hledat", "Pro vás"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
         assertEquals(bar.menu.getItem(0).itemId, bar.selectedItemId)
         assertEquals(R.id.home_fragment, activity.navController.currentDestination?.id)
+    }
+
+    /** A launch carrying a link (as a notification shown while the app was closed opens it) ends on the link's content. */
+    @Test
+    fun launchWithALinkOpensItsContent() {
+        val activity = FromStart.start(Intent(Intent.ACTION_MAIN).putExtra("link", "newsreader://article/a1001"))
+        val entry = FromStart.waitFor("the article screen") { activity.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.article_fragment } }
+        assertEquals("a1001", entry.arguments?.getString("article_id"))
     }
 }
