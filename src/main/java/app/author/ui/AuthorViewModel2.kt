@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.Flow as f_2
  */
 class AuthorViewModel2(
     val authorId: String,
-    author: Author,
+    author: Author?,
     resources: Resources,
 ) : FragmentHost, FeatureStoreHolder.Descriptor {
 
     override val key = "autor"
     override val source = AuthorFragment::class
-    val author = MutableLiveData(author)
+    val author: MutableLiveData<Author> = author?.let { MutableLiveData(it) } ?: MutableLiveData()
     val isSubscribed = ObservableValue(false)
     /**
      * The gender `when` blocks have no else branch, so a new Gender value will not compile here

@@ -71,4 +71,14 @@ object FromStart {
     /** Waits until a visible text on the activity's window contains [text]. */
     fun NavigationActivity.waitForText(text: String): String =
         waitFor("\"$text\" on screen") { texts(window.decorView).firstOrNull { text in it } }
+
+    /** Taps the visible view that shows exactly [text] (waiting until it is there). */
+    fun NavigationActivity.clickText(text: String) = waitFor("\"$text\" to tap") { withText(window.decorView, text) }.performClick()
+
+    private fun withText(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
 }
