@@ -72,13 +72,26 @@ object FromStart {
     fun NavigationActivity.waitForText(text: String): String =
         waitFor("\"$text\" on screen") { texts(window.decorView).firstOrNull { text in it } }
 
-    /** Taps the visible view that shows exactly [text] (waiting until it is there). */
-    fun NavigationActivity.clickText(text: String) = waitFor("\"$text\" to tap") { withText(window.decorView, text) }.performClick()
+    /** Taps the visible view that shows exactly [text] (waiting until it is there), as a finger does: the
+     *  tap goes to that view or the nearest clickable view holding it. */
+    fun NavigationActivity.clickText(text: String): Boolean {
+        var view: View = waitFor("\"$text\" to tap") { withText(window.decorView, text) }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        return view.performClick()
+    }
 
     private fun withText(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The first visible view of [type] under [view]. */
+    fun <T : View> find(view: View, type: Class<T>): T? = when {
+        view.visibility != View.VISIBLE -> null
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
     }
 }

@@ -1,0 +1,34 @@
+package cz.solvivel.android.reader.crrozhlas.ui.searchauthors
+
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
+import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.R
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchAuthorsFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
+    }
+
+    @Test
+    fun searchFindsAuthorByNameAndFollowsIt() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personal_fragment
+        activity.clickText("Najít autora") // the title button of the empty followed-authors group
+        activity.waitForText("Ondřej Máslo")
+        FromStart.find(activity.window.decorView, EditText::class.java)!!.setText("vrbo")
+        FromStart.waitFor("only the author found") { FromStart.texts(activity.window.decorView).takeIf { "Ondřej Máslo" !in it } }
+        activity.clickText("Sledovat")
+        activity.waitForText("Nesledovat")
+        activity.waitForText("Klára Vrbová")
+    }
+}
