@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Binder
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.NavController
@@ -66,6 +67,24 @@ object FromStart {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The app's windows, the topmost (a dialog, a bottom sheet) first. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed()
+
+    /** Waits until a visible text on any of the app's windows contains [text]. */
+    fun waitForShown(text: String): String = waitFor("\"$text\" shown") { windows().flatMap(::texts).firstOrNull { text in it } }
+
+    /** Taps the visible view showing [text] on the topmost window that has one (or its nearest clickable parent). */
+    fun click(text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text?.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val view = waitFor("\"$text\" to tap") { windows().firstNotNullOfOrNull(::find) }
+        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
     /** Waits until a visible text on the activity's window contains [text]. */
