@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Binder
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.NavController
@@ -68,6 +69,24 @@ object FromStart {
         else -> emptyList()
     }
 
+    /** The app's windows, the topmost (a dialog, a bottom sheet) first. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed()
+
+    /** Waits until a visible text on any of the app's windows contains [text]. */
+    fun waitForShown(text: String): String = waitFor("\"$text\" shown") { windows().flatMap(::texts).firstOrNull { text in it } }
+
+    /** Taps the visible view showing [text] on the topmost window that has one (or its nearest clickable parent). */
+    fun click(text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text?.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val view = waitFor("\"$text\" to tap") { windows().firstNotNullOfOrNull(::find) }
+        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+    }
+
     /** Waits until a visible text on the activity's window contains [text]. */
     fun NavigationActivity.waitForText(text: String): String =
         waitFor("\"$text\" on screen") { texts(window.decorView).firstOrNull { text in it } }
@@ -75,15 +94,18 @@ object FromStart {
     /** Taps the visible view that shows exactly [text] (waiting until it is there), as a finger does: the
      *  tap goes to that view or the nearest clickable view holding it. */
     fun NavigationActivity.clickText(text: String): Boolean {
-        var view: View = waitFor("\"$text\" to tap") { withText(window.decorView, text) }
+        var view: View = waitFor("\"$text\" to tap") {
+            withText(window.decorView, text, true) ?: withText(window.decorView, text, false)
+        }
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        return view.performClick()
+        return view.performClick().also { ShadowLooper.idleMainLooper() }
     }
 
-    private fun withText(view: View, text: String): View? = when {
+    /** The visible view showing [text] (or, when not [exact], a text that contains it). */
+    private fun withText(view: View, text: String, exact: Boolean): View? = when {
         view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        view is TextView && (view.text?.toString() == text || !exact && text in view.text.toString()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text, exact) }
         else -> null
     }
 
