@@ -21,7 +21,7 @@ class StationListAdapter(private val listener: StationListListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StationViewHolder =
         StationViewHolder(DataBindingUtil.inflate<ItemAudioStationBinding>(parent.layoutInflater, R.layout.item_audio_station, parent, false).apply {
-            setListener(listener)
+            setListener(this@StationListAdapter.listener)
         })
 
     override fun onBindViewHolder(holder: StationViewHolder, position: Int) {

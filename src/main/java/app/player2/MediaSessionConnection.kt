@@ -274,7 +274,7 @@ class MediaSessionConnection(
             if(state?.isPlaying() == true) {
                 // While playing, the value becomes the text of that state field. Buffering clears
                 // it, and any other state keeps the previous value.
-                playbackError.setValue(state.errorMessage.toString())
+                playbackError.setValue(state.errorMessage?.toString())
             } else if(state?.state == PlaybackStateCompat.STATE_BUFFERING) {
                 playbackError.setValue(null)
             }
