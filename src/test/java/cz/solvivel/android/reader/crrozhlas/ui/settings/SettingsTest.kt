@@ -3,6 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.CompoundButton
 import android.view.WindowManagerGlobal
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -43,16 +44,63 @@ class SettingsTest {
         click("Tmavý")
         waitFor("dark mode") { AppCompatDelegate.MODE_NIGHT_YES.takeIf { AppCompatDelegate.getDefaultNightMode() == it } }
     }
+
+    @Test
+    fun typographicVersionSwitchIsStoredAndShownInSettings() {
+        val activity = openSettings()
+        activity.waitForText("Vypnuto")
+        click("Typografická verze")
+        click("Zapnout typografickou verzi")
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForText("Zapnuto")
+    }
+
+    @Test
+    fun flashNewsAndOfflineSwitchesKeepTheirState() {
+        val activity = openSettings()
+        for ((row, switch) in listOf("Bleskové zprávy" to "Skrýt bleskové zprávy", "Offline režim" to "Stahovat obsah pro čtení bez připojení",
+            "Offline režim" to "Stahovat jen přes Wi-Fi", "Offline režim" to "Stahovat audio jen přes Wi-Fi")) {
+            click(row)
+            val before = switch(switch).isChecked
+            click(switch)
+            activity.onBackPressedDispatcher.onBackPressed()
+            click(row)
+            waitFor(switch) { switch(switch).takeIf { it.isChecked != before } }
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    @Test
+    fun aboutShowsTheVersion() {
+        val activity = openSettings()
+        click("O aplikaci")
+        activity.waitForText("5.2.0")
+    }
+
+    @Test
+    fun promoFeatureOpensItsScreen() {
+        val activity = openSettings()
+        click("Co aplikace umí")
+        click("Offline")
+        waitFor("offline settings") { activity.navController.currentDestination?.takeIf { it.id == R.id.offline_fragment } }
+    }
 }
 
 /** Taps the visible view showing [text] (or the nearest clickable parent), on any window of the app. */
 internal fun click(text: String) {
-    fun find(v: View): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text?.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    val view = waitFor("\"$text\"") { WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed().firstNotNullOfOrNull { find(it) } }
-    generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    val view = waitFor("\"$text\"") { rootViews().firstNotNullOfOrNull { find(it, text) } }
+    generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it is CompoundButton }.performClick()
+}
+
+internal fun switch(text: String): CompoundButton = waitFor("switch \"$text\"") {
+    rootViews().firstNotNullOfOrNull { find(it, text) } as? CompoundButton
+}
+
+private fun rootViews() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed()
+
+private fun find(v: View, text: String): View? = when {
+    !v.isShown -> null
+    v is TextView && v.text?.toString() == text -> v
+    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+    else -> null
 }
