@@ -55,20 +55,29 @@ class SettingsTest {
         activity.waitForText("Zapnuto")
     }
 
-    @Test
-    fun flashNewsAndOfflineSwitchesKeepTheirState() {
-        val activity = openSettings()
-        for ((row, switch) in listOf("Bleskové zprávy" to "Skrýt bleskové zprávy", "Offline režim" to "Stahovat obsah pro čtení bez připojení",
-            "Offline režim" to "Stahovat jen přes Wi-Fi", "Offline režim" to "Stahovat audio jen přes Wi-Fi")) {
-            click(row)
-            val before = switch(switch).isChecked
-            click(switch)
-            activity.onBackPressedDispatcher.onBackPressed()
-            click(row)
-            waitFor(switch) { switch(switch).takeIf { it.isChecked != before } }
-            activity.onBackPressedDispatcher.onBackPressed()
-        }
+    /** Flips [switch] on the screen opened by [row]; going back and opening it again shows the switch flipped. */
+    private fun NavigationActivity.switchKeepsItsState(row: String, switch: String) {
+        click(row)
+        val before = switch(switch).isChecked
+        click(switch)
+        onBackPressedDispatcher.onBackPressed()
+        click(row)
+        waitFor(switch) { switch(switch).takeIf { it.isChecked != before } }
+        onBackPressedDispatcher.onBackPressed()
     }
+
+    @Test
+    fun flashNewsSwitchKeepsItsState() = openSettings().switchKeepsItsState("Bleskové zprávy", "Skrýt bleskové zprávy")
+
+    @Test
+    fun offlineMountainModeAndWifiOnlyKeepTheirState() = openSettings().run {
+        switchKeepsItsState("Offline režim", "Stahovat obsah pro čtení bez připojení")
+        switchKeepsItsState("Offline režim", "Stahovat jen přes Wi-Fi")
+        switchKeepsItsState("Offline režim", "Stahovat audio jen přes Wi-Fi")
+    }
+
+    @Test
+    fun importantNotificationsSwitchKeepsItsState() = openSettings().switchKeepsItsState("Upozornění", "Upozornění na důležité zprávy")
 
     @Test
     fun aboutShowsTheVersion() {
