@@ -71,4 +71,26 @@ object FromStart {
     /** Waits until a visible text on the activity's window contains [text]. */
     fun NavigationActivity.waitForText(text: String): String =
         waitFor("\"$text\" on screen") { texts(window.decorView).firstOrNull { text in it } }
+
+    /**
+     * What the merged manifest and the google-services values give a built app: Firebase's component registrars on
+     * its ComponentDiscoveryService, and the default FirebaseApp (FirebaseInitProvider's work). Call before code that
+     * reaches FirebaseMessaging.
+     */
+    fun firebase() {
+        val app = RuntimeEnvironment.getApplication()
+        if (com.google.firebase.FirebaseApp.getApps(app).isNotEmpty()) return
+        shadowOf(app.packageManager).addOrUpdateService(android.content.pm.ServiceInfo().apply {
+            packageName = app.packageName
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            metaData = android.os.Bundle().apply {
+                listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar",
+                    "datatransport.TransportRegistrar", "FirebaseCommonKtxRegistrar").forEach {
+                    putString("com.google.firebase.components:com.google.firebase.$it", "com.google.firebase.components.ComponentRegistrar")
+                }
+            }
+        })
+        com.google.firebase.FirebaseApp.initializeApp(app, com.google.firebase.FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setProjectId("stub").setApiKey("stub").build())
+    }
 }

@@ -27,13 +27,6 @@ class SettingsTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
-    /** Pro vás tab, then its toolbar action: the settings screen. */
-    private fun openSettings(): NavigationActivity = FromStart.start().apply {
-        findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personal_fragment
-        waitFor("the personal toolbar action") { findViewById<View>(R.id.collapsible_toolbar_action) }.performClick()
-        waitFor("settings") { navController.currentDestination?.takeIf { it.id == R.id.settings_fragment } }
-        Unit
-    }
 
 
     @Test
@@ -112,4 +105,12 @@ private fun find(v: View, text: String): View? = when {
     v is TextView && v.text?.toString() == text -> v
     v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
     else -> null
+}
+
+/** Pro vás tab, then its toolbar action: the settings screen. */
+internal fun openSettings(): NavigationActivity = FromStart.start().apply {
+    findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personal_fragment
+    waitFor("the personal toolbar action") { findViewById<View>(R.id.collapsible_toolbar_action) }.performClick()
+    waitFor("settings") { navController.currentDestination?.takeIf { it.id == R.id.settings_fragment } }
+    Unit
 }
