@@ -1,6 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.ui.settings
 
 import android.view.View
+import androidx.core.net.toUri
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.CompoundButton
@@ -71,6 +72,18 @@ class SettingsTest {
 
     @Test
     fun importantNotificationsSwitchKeepsItsState() = openSettings().switchKeepsItsState("Upozornění", "Upozornění na důležité zprávy")
+
+    @Test
+    fun fontSizeStepsUpFromTheArticle() {
+        val activity = FromStart.start()
+        activity.navController.navigate("newsreader://article/a1001".toUri())
+        activity.waitForText("Jarní tání zvedlo hladiny řek")
+        activity.findViewById<View>(R.id.collapsible_toolbar_action2).performClick()
+        val before = waitFor("the size") { rootViews().firstNotNullOfOrNull { find(it, "A+") }?.let { FromStart.texts(it.rootView) } }
+        println(before)
+        click("A+")
+        waitFor("a larger size") { rootViews().first().let { FromStart.texts(it) }.takeIf { it != before } }.let(::println)
+    }
 
     @Test
     fun aboutShowsTheVersion() {
