@@ -52,6 +52,10 @@ object FromStart {
     val NavigationActivity.navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
+    /** The fragment of the destination shown in the activity's navigation host. */
+    val NavigationActivity.screen: androidx.fragment.app.Fragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
     /** Runs the main looper until [probe] answers (the app's work runs on its own threads meanwhile). */
     fun <T> waitFor(what: String, probe: () -> T?): T {
         repeat(200) {
@@ -140,20 +144,3 @@ object FromStart {
     }
 }
 
-/** The fragment of the destination shown in the activity's navigation host. */
-val NavigationActivity.screen: androidx.fragment.app.Fragment
-    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-/** Taps the visible text [text] under [root] (asked again until it shows) as a user would: the click goes to its nearest clickable view. */
-fun tap(text: String, root: () -> android.view.View) {
-    fun find(v: android.view.View): android.view.View? = when {
-        v.visibility != android.view.View.VISIBLE -> null
-        v is android.widget.TextView && v.text?.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var v: android.view.View? = FromStart.waitFor("\"$text\" to tap") { find(root()) }
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
-    org.junit.Assert.assertNotNull("nothing clickable holds \"$text\"", v)
-    v!!.performClick()
-}

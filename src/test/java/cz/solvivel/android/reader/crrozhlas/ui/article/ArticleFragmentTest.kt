@@ -7,8 +7,8 @@ import android.widget.ImageView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
-import cz.solvivel.android.reader.crrozhlas.screen
-import cz.solvivel.android.reader.crrozhlas.tap
+import cz.solvivel.android.reader.crrozhlas.FromStart.screen
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,8 +40,8 @@ class ArticleFragmentTest {
     fun articleFromItsSectionShowsTheDetailAndIsSaved() {
         val activity = FromStart.start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
-        tap("Svět") { activity.screen.requireView() }
-        tap("Přímořské město staví hráz proti bouřlivým přílivům") { activity.screen.requireView() }
+        activity.clickText("Svět")
+        activity.clickText("Přímořské město staví hráz proti bouřlivým přílivům")
         val html = FromStart.waitFor("the article's text") {
             (activity.screen as? ArticleFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
         }

@@ -5,8 +5,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
-import cz.solvivel.android.reader.crrozhlas.screen
-import cz.solvivel.android.reader.crrozhlas.tap
+import cz.solvivel.android.reader.crrozhlas.FromStart.screen
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +29,8 @@ class GalleryActivityTest {
     fun photoOfAGalleryArticleOpensTheGalleryAtThatPhoto() {
         val activity = FromStart.start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
-        tap("Svět") { activity.screen.requireView() }
-        tap("Fotogalerie: Lampionový průvod zaplnil ulice přístavu") { activity.screen.requireView() }
+        activity.clickText("Svět")
+        activity.clickText("Fotogalerie: Lampionový průvod zaplnil ulice přístavu")
         val photo = FromStart.waitFor("the article's photos") {
             ArrayList<View>().also { activity.screen.view?.findViewsWithText(it, "Lampiony nesly hlavně děti.", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.firstOrNull()
         }

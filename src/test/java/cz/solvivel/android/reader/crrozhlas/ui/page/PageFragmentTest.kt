@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
-import cz.solvivel.android.reader.crrozhlas.screen
+import cz.solvivel.android.reader.crrozhlas.FromStart.screen
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test

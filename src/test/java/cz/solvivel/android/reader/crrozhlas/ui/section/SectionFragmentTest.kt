@@ -3,8 +3,8 @@ package cz.solvivel.android.reader.crrozhlas.ui.section
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
-import cz.solvivel.android.reader.crrozhlas.screen
-import cz.solvivel.android.reader.crrozhlas.tap
+import cz.solvivel.android.reader.crrozhlas.FromStart.screen
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,7 +24,7 @@ class SectionFragmentTest {
     fun tappedSectionShowsItsArticles() {
         val activity = FromStart.start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
-        tap("Svět") { activity.screen.requireView() }
+        activity.clickText("Svět")
         val newest = listOf("Přímořské město staví hráz proti bouřlivým přílivům", "Fotogalerie: Lampionový průvod zaplnil ulice přístavu")
         FromStart.waitFor("the section's newest articles") {
             FromStart.texts(activity.screen.requireView()).takeIf { it.first() == "Svět" && it.containsAll(newest) }

@@ -3,7 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.sections
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
-import cz.solvivel.android.reader.crrozhlas.screen
+import cz.solvivel.android.reader.crrozhlas.FromStart.screen
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
