@@ -60,4 +60,21 @@ class ArticleFragmentTest {
             (shadowOf(bookmark.drawable).createdFromResId == R.drawable.ic_bookmark_active).takeIf { it }
         }
     }
+
+    /** A link to another article in the text opens that article. */
+    @Test
+    fun linkInTheTextOpensTheLinkedArticle() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.clickText("Domov")
+        activity.clickText("Jarní tání zvedlo hladiny řek na severu Čech")
+        val html = FromStart.waitFor("the article's text") {
+            (activity.screen as? ArticleFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+        }
+        assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("<a href=\"newsreader://article/a1006\">"))
+        shadowOf(html).webViewClient.shouldOverrideUrlLoading(html, "newsreader://article/a1006") // the web engine's part: a tap on the link
+        FromStart.waitFor("the linked article") {
+            (activity.screen as? ArticleFragment)?.view?.let(FromStart::texts)??.takeIf { "Meteorologové varují před nočními mrazíky" in it.take(3) }
+        }
+    }
 }

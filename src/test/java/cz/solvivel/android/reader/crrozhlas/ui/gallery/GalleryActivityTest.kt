@@ -1,5 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.gallery
 
+import android.net.Uri
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -7,6 +8,7 @@ import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart.screen
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
+import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,15 @@ class GalleryActivityTest {
         FromStart.waitFor("the tapped photo") { FromStart.texts(gallery.window.decorView).takeIf { it == listOf("Lampiony nesly hlavně děti.", "2 / 6") } }
         gallery.findViewById<ViewPager2>(R.id.gallery_view_pager).currentItem = 2 // a swipe to the next photo
         FromStart.waitFor("the next photo") { FromStart.texts(gallery.window.decorView).takeIf { it == listOf("Nejdelší řada měřila přes kilometr.", "3 / 6") } }
+    }
+
+    /** A photo gallery's deep link opens the gallery with the photos the server gives for that id. */
+    @Test
+    fun galleryDeepLinkLoadsThePhotos() {
+        val activity = FromStart.start()
+        activity.navController.navigate(Uri.parse("newsreader://photogallery/a1026"))
+        val intent = FromStart.waitFor("the gallery") { shadowOf(activity).nextStartedActivity }
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
+        FromStart.waitFor("the gallery's first photo") { FromStart.texts(gallery.window.decorView).takeIf { it == listOf("Nejstarší mapa pochází z roku 1568.", "1 / 6") } }
     }
 }
