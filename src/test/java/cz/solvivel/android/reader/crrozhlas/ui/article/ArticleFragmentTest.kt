@@ -74,7 +74,7 @@ class ArticleFragmentTest {
         assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("<a href=\"newsreader://article/a1006\">"))
         shadowOf(html).webViewClient.shouldOverrideUrlLoading(html, "newsreader://article/a1006") // the web engine's part: a tap on the link
         FromStart.waitFor("the linked article") {
-            (activity.screen as? ArticleFragment)?.view?.let(FromStart::texts)??.takeIf { "Meteorologové varují před nočními mrazíky" in it.take(3) }
+            (activity.screen as? ArticleFragment)?.view?.let(FromStart::texts)?.takeIf { "Meteorologové varují před nočními mrazíky" in it.take(3) }
         }
     }
 }
