@@ -4,6 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.TextView
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
@@ -75,6 +79,28 @@ class ArticleFragmentTest {
         shadowOf(html).webViewClient.shouldOverrideUrlLoading(html, "newsreader://article/a1006") // the web engine's part: a tap on the link
         FromStart.waitFor("the linked article") {
             (activity.screen as? ArticleFragment)?.view?.let(FromStart::texts)?.takeIf { "Meteorologové varují před nočními mrazíky" in it.take(3) }
+        }
+    }
+
+    /** The author's name under the text links to the author's screen. */
+    @Test
+    fun authorNameOpensTheAuthor() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.clickText("Svět")
+        activity.clickText("Přímořské město staví hráz proti bouřlivým přílivům")
+        val html = FromStart.waitFor("the article's text") {
+            (activity.screen as? ArticleFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+        }
+        shadowOf(html).webViewClient.onPageFinished(html, null)
+        val author = FromStart.waitFor("the author's name") {
+            ArrayList<View>().also { activity.screen.view?.findViewsWithText(it, "Ondřej Máslo", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() as TextView?
+        }
+        val text = author.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(author) // a tap on the linked name
+        FromStart.waitFor("the author's screen") {
+            activity.screen.takeIf { it.findNavController().currentDestination?.id == R.id.author_fragment }
+                ?.let { FromStart.texts(it.requireView()) }?.takeIf { "Zahraniční zpravodaj se zájmem o přístavní města a dopravu." in it }
         }
     }
 }
