@@ -61,7 +61,7 @@ import databinding.CollapsibleToolbarBinding
  * views and 4 to 5 come from sViewsWithIds, six slots in all.
  */
 class ArticleBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : BaseArticleBinding(
@@ -84,7 +84,7 @@ class ArticleBinding2 private constructor(
     private val refreshListener: RefreshListener
     private val action4ClickListener: ClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         ViewDataBinding.mapBindings(
             bindingComponent, root, 6, null,

@@ -75,23 +75,11 @@ object FromStart {
     /** Waits until a visible text on any of the app's windows contains [text]. */
     fun waitForShown(text: String): String = waitFor("\"$text\" shown") { windows().flatMap(::texts).firstOrNull { text in it } }
 
-    /** Taps the visible view showing [text] on the topmost window that has one (or its nearest clickable parent). */
-    fun click(text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        val view = waitFor("\"$text\" to tap") { windows().firstNotNullOfOrNull(::find) }
-        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
-    }
-
     /** Waits until a visible text on the activity's window contains [text]. */
     fun NavigationActivity.waitForText(text: String): String =
         waitFor("\"$text\" on screen") { texts(window.decorView).firstOrNull { text in it } }
 
-    /** Taps the visible view whose text contains [text] (or its nearest clickable parent), as a user would. */
+    /** Taps the visible view whose text contains [text] (or its nearest clickable parent) on the topmost window that has one, as a user would. */
     fun NavigationActivity.clickText(text: String) {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
@@ -99,7 +87,7 @@ object FromStart {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var view: View? = waitFor("\"$text\" to tap") { find(window.decorView) }
+        var view: View? = waitFor("\"$text\" to tap") { windows().firstNotNullOfOrNull(::find) }
         while (view != null && !view.isClickable) view = view.parent as? View
         assertNotNull("nothing clickable holds \"$text\"", view)
         view!!.performClick()

@@ -3,6 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.online
 import android.net.Uri
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
@@ -28,12 +29,12 @@ class OnlineFragmentTest {
         activity.navController.navigate(Uri.parse("newsreader://online/o1"))
         activity.waitForText("HC Modrá Lhota 3")
         activity.waitForText("Rys otevřel skóre utkání.")
-        FromStart.click("Filtr")
+        activity.clickText("Filtr")
         assertEquals(R.id.online_filter_fragment, activity.navController.currentDestination?.id)
         FromStart.waitForShown("Část hry")
         assertFalse("types with no comment are not offered", FromStart.windows().flatMap(FromStart::texts).contains("Žlutá karta"))
-        FromStart.click("Trest")
-        FromStart.click("Použít")
+        activity.clickText("Trest")
+        activity.clickText("Použít")
         FromStart.waitFor("only the penalty comment") {
             FromStart.texts(activity.window.decorView).takeIf { "Rys otevřel skóre utkání." !in it }
         }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
@@ -34,10 +35,10 @@ class FiltersFragmentTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         activity.waitForText("Nemocnice testuje robotického asistenta pro rehabilitaci")
         activity.waitForText("Krajské nemocnice zkracují čekací lhůty na ortopedii")
-        FromStart.click("Rubriky")
+        activity.clickText("Rubriky")
         assertEquals(R.id.filters_fragment, activity.navController.currentDestination?.id)
-        FromStart.click("Domov")
-        FromStart.click("Použít")
+        activity.clickText("Domov")
+        activity.clickText("Použít")
         FromStart.waitFor("the results of Domov only") {
             FromStart.texts(activity.window.decorView).takeIf { "Nemocnice testuje robotického asistenta pro rehabilitaci" !in it }
         }
