@@ -36,4 +36,18 @@ class SearchFragmentTest {
         activity.waitForText("Hokejová liga")
         activity.waitForText("Domácí tým otočil zápas ve třetí třetině")
     }
+
+    @Test
+    fun oneLetterAsksForMoreAndAQueryWithNoMatchSaysNothingWasFound() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search_fragment
+        val input = FromStart.waitFor("the search input") { activity.findViewById<EditText>(R.id.search_search_bar_input) }
+        input.performClick()
+        input.requestFocus()
+        input.setText("h")
+        activity.waitForText("Zadejte alespoň 2 znaky.")
+        input.setText("zzzqx")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        activity.waitForText("Nic jsme nenašli.")
+    }
 }
