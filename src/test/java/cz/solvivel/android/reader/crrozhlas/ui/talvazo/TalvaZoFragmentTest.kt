@@ -31,4 +31,16 @@ class TalvaZoFragmentTest {
         assertEquals(listOf(true, true), listOf(today in 0 until texts.indexOf("Hokejisté Modré Lhoty vyhráli po obratu"),
             yesterday in texts.indexOf("Tenistka Holubová je ve finále") until texts.indexOf("Horní Lhota postupuje v poháru")))
     }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPageOfNews() {
+        val activity = FromStart.start()
+        activity.navController.navigate(R.id.action_to_sport_news)
+        activity.waitForText("Plavkyně vylepšila národní rekord")
+        val list = FromStart.waitFor("the news list") { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sport_news_recycler) }
+        FromStart.waitFor("the second page") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            FromStart.texts(list).firstOrNull { it == "Krasobruslařka pátá na mistrovství" }
+        }
+    }
 }
