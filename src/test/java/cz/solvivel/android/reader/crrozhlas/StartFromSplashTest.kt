@@ -31,7 +31,7 @@ class StartFromSplashTest {
         val activity = FromStart.start()
         val db = SQLiteDatabase.openDatabase(activity.getDatabasePath("irozhlas.db").path, null, SQLiteDatabase.OPEN_READONLY)
         fun column(sql: String) = db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        FromStart.waitFor("stations stored") { column("SELECT description FROM audio_item WHERE type = 'station'").ifEmpty { null } }
+        FromStart.waitFor("the syncs stored") { listOf("section", "author", "most_expression_item", "audio_item").all { column("SELECT 1 FROM $it").isNotEmpty() }.takeIf { it } }
         assertEquals(stub("sections.json", "title"), column("SELECT title FROM section ORDER BY `index`"))
         assertEquals(stub("authors.json", "id").sorted(), column("SELECT id FROM author ORDER BY id"))
         assertEquals(stub("api/v2/most-searched", "query"), column("SELECT title FROM most_expression_item ORDER BY id"))

@@ -36,10 +36,12 @@ class HomeFragmentTest {
         return rows.values.flatten()
     }
 
+    /** The home screen once both the homepage and the flash news (which comes on its own) are on it. */
+    private fun home() = FromStart.start().apply { waitForText("Jarní tání zvedlo hladiny řek na severu Čech"); waitForText("HC Modrá Lhota") }
+
     @Test
     fun homePageShowsTheStubHomepage() {
-        val activity = FromStart.start()
-        activity.waitForText("Jarní tání zvedlo hladiny řek na severu Čech")
+        val activity = home()
         val expected = listOf(activity.getString(R.string.promo_banner_base_title), "HC Modrá Lhota",
             "Jarní tání zvedlo hladiny řek na severu Čech", "Domov", "Dálniční úsek u Olomouce čeká oprava povrchu",
             "Další zprávy z domova", "Ekonomika", "Energie", "Rozhovor s analytičkou", "Nejčtenější",
@@ -49,8 +51,7 @@ class HomeFragmentTest {
 
     @Test
     fun topArticlesFollowTheSelectedPeriodTab() {
-        val activity = FromStart.start()
-        activity.waitForText("Jarní tání zvedlo hladiny řek na severu Čech")
+        val activity = home()
         val day = "Letní festivaly zveřejnily první jména programu"
         val threeDays = "Studenti vypustili vlastní miniaturní družici"
         fun topArticles() = activity.homeTexts().let { it.subList(it.indexOf("Nejčtenější"), it.indexOf("Fotogalerie dne")) }.filter { it == day || it == threeDays }
