@@ -24,7 +24,7 @@ class OnlineFragmentTest {
     }
 
     @Test
-    fun coverageLinkShowsTheMatchAndTheFilterKeepsOnlyTheChosenType() {
+    fun coverageLinkShowsTheMatchAndTheFilterKeepsOnlyTheChosenTypeUntilReset() {
         val activity = FromStart.start()
         activity.navController.navigate(Uri.parse("newsreader://online/o1"))
         activity.waitForText("HC Modrá Lhota 3")
@@ -39,5 +39,9 @@ class OnlineFragmentTest {
             FromStart.texts(activity.window.decorView).takeIf { "Rys otevřel skóre utkání." !in it }
         }
         activity.waitForText("Dvouminutový trest pro Tichého za hákování.")
+        activity.clickText("Filtr")
+        activity.clickText("Obnovit")
+        activity.clickText("Použít")
+        activity.waitForText("Rys otevřel skóre utkání.")
     }
 }
