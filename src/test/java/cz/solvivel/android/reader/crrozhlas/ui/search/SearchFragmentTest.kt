@@ -2,10 +2,14 @@ package cz.solvivel.android.reader.crrozhlas.ui.search
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +53,19 @@ class SearchFragmentTest {
         input.setText("zzzqx")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         activity.waitForText("Nic jsme nenašli.")
+    }
+
+    @Test
+    fun suggestionWithASectionSearchesInThatSection() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search_fragment
+        val input = FromStart.waitFor("the search input") { activity.findViewById<EditText>(R.id.search_search_bar_input) }
+        input.performClick()
+        input.requestFocus()
+        input.setText("hokej")
+        activity.clickText("v rubrice Hokej")
+        activity.waitForText("Domácí tým otočil zápas ve třetí třetině")
+        assertEquals("1", activity.findViewById<TextView>(R.id.search_sections_count).text.toString())
+        assertFalse("no section link leads the filtered results", "Hokejová liga" in FromStart.texts(activity.window.decorView))
     }
 }
