@@ -1,0 +1,106 @@
+package cz.solvivel.android.reader.crrozhlas.ui.article
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.FromStart.screen
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h4000dp")
+class ArticleFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
+    }
+
+    private fun webViews(v: View): List<WebView> = when (v) {
+        is WebView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * An article tapped in its section shows the server's detail: the text in the web view, the photo, perex, authors,
+     * tags, recommended and related articles; the bookmark action stores it for offline reading.
+     */
+    @Test
+    fun articleFromItsSectionShowsTheDetailAndIsSaved() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.clickText("Svět")
+        activity.clickText("Přímořské město staví hráz proti bouřlivým přílivům")
+        val html = FromStart.waitFor("the article's text") {
+            (activity.screen as? ArticleFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+        }
+        assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("Na projektu se podílejí inženýři z několika zemí."))
+        shadowOf(html).webViewClient.onPageFinished(html, null) // the web engine's part: the page has loaded
+        val texts = FromStart.waitFor("the rows below the text") {
+            FromStart.texts(activity.screen.requireView()).takeIf { "Související články" in it }
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Přístav Severní – ilustrační snímek (foto: redakce)",
+            "Nová hráz má chránit historické centrum před stále častějšími bouřemi. Stavba je největší v historii města.",
+            "Ondřej Máslo", "Počasí", "Doporučujeme", "Meteorologové varují před nočními mrazíky")))
+
+        val bookmark = activity.findViewById<ImageView>(R.id.collapsible_toolbar_action4)
+        bookmark.performClick()
+        FromStart.waitFor("the bookmark to show the article stored") {
+            (shadowOf(bookmark.drawable).createdFromResId == R.drawable.ic_bookmark_active).takeIf { it }
+        }
+    }
+
+    /** A link to another article in the text opens that article. */
+    @Test
+    fun linkInTheTextOpensTheLinkedArticle() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.clickText("Domov")
+        activity.clickText("Jarní tání zvedlo hladiny řek na severu Čech")
+        val html = FromStart.waitFor("the article's text") {
+            (activity.screen as? ArticleFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+        }
+        assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("<a href=\"newsreader://article/a1006\">"))
+        shadowOf(html).webViewClient.shouldOverrideUrlLoading(html, "newsreader://article/a1006") // the web engine's part: a tap on the link
+        FromStart.waitFor("the linked article") {
+            (activity.screen as? ArticleFragment)?.view?.let(FromStart::texts)?.takeIf { "Meteorologové varují před nočními mrazíky" in it.take(3) }
+        }
+    }
+
+    /** The author's name under the text links to the author's screen. */
+    @Test
+    fun authorNameOpensTheAuthor() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.clickText("Svět")
+        activity.clickText("Přímořské město staví hráz proti bouřlivým přílivům")
+        val html = FromStart.waitFor("the article's text") {
+            (activity.screen as? ArticleFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+        }
+        shadowOf(html).webViewClient.onPageFinished(html, null)
+        val author = FromStart.waitFor("the author's name") {
+            ArrayList<View>().also { activity.screen.view?.findViewsWithText(it, "Ondřej Máslo", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() as TextView?
+        }
+        val text = author.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(author) // a tap on the linked name
+        FromStart.waitFor("the author's screen") {
+            activity.screen.takeIf { it.findNavController().currentDestination?.id == R.id.author_fragment }
+                ?.let { FromStart.texts(it.requireView()) }?.takeIf { "Zahraniční zpravodaj se zájmem o přístavní města a dopravu." in it }
+        }
+    }
+}
