@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
 import app.databinding.ItemDraleRelRecommendedBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
@@ -35,10 +34,7 @@ class DownloadedAudioFragmentTest {
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())
         // The episode's corner button opens its options; the download option stores it for the download service.
         bindings(activity.window.decorView).first { it.item?.audio?.title == "Povodňová pohotovost na severu" }.cornerImage.performClick()
-        val sheet = FromStart.waitFor("the options") {
-            activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-        }
-        activity.clickText(activity.getString(R.string.audio_dash_option_download), sheet.dialog!!.window!!.decorView)
+        activity.clickText(activity.getString(R.string.audio_dash_option_download))
         activity.findViewById<View>(R.id.collapsible_toolbar_back).performClick() // the dashboard's downloads button
         assertEquals(R.id.downloaded_audio_fragment, activity.navController.currentDestination?.id)
         activity.waitForText("Povodňová pohotovost na severu |") // the downloaded row: title | date | length
