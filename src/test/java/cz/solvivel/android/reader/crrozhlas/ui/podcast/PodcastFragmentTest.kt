@@ -23,7 +23,7 @@ class PodcastFragmentTest {
     }
 
     @Test
-    fun showFromAllShowsOpensItsPodcastWithItsEpisodesAndSubscribes() {
+    fun showFromAllShowsOpensItsPodcastWithItsEpisodesAndSubscribesAndUnsubscribes() {
         val activity = FromStart.start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
         activity.clickText("Všechny pořady")
@@ -31,6 +31,7 @@ class PodcastFragmentTest {
         assertEquals(R.id.podcast_fragment, activity.navController.currentDestination?.id)
         activity.waitForText("Básně z přístavu")
         activity.clickText(activity.getString(R.string.audio_dash_subscribe))
-        activity.waitForText(activity.getString(R.string.audio_dash_cancel_subscription))
+        activity.clickText(activity.getString(R.string.audio_dash_cancel_subscription))
+        activity.waitForText(activity.getString(R.string.audio_dash_subscribe))
     }
 }

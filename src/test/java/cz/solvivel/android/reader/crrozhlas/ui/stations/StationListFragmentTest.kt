@@ -27,7 +27,7 @@ class StationListFragmentTest {
     }
 
     @Test
-    fun allStationsFromTheDashboardListTheServersStationsAndPinOne() {
+    fun allStationsFromTheDashboardListTheServersStationsAndPinAndUnpinOne() {
         val activity = FromStart.start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
         activity.clickText("Všechny stanice")
@@ -43,5 +43,9 @@ class StationListFragmentTest {
             true.takeIf { shadowOf(pinOf("Klasika Plus").drawable).createdFromResId == R.drawable.ic_pinned }
         }
         assertEquals(R.drawable.ic_pin, shadowOf(pinOf("Rádio Jih").drawable).createdFromResId)
+        pinOf("Klasika Plus").performClick() // the pinned station tapped again is unpinned
+        FromStart.waitFor("the station unpinned") {
+            true.takeIf { shadowOf(pinOf("Klasika Plus").drawable).createdFromResId == R.drawable.ic_pin }
+        }
     }
 }
