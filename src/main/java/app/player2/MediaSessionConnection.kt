@@ -95,7 +95,7 @@ class MediaSessionConnection(
                 // Clears the reported value before the command, so stale text is not shown for the
                 // new request.
                 playbackError.setValue(null)
-                transportControls().skipToNext()
+                transportControls().pause()
             }
             if(mediaController.playbackState.state == PlaybackStateCompat.STATE_PLAYING) {
                 transportControls().pause()
@@ -210,7 +210,7 @@ class MediaSessionConnection(
         if(isConnected) {
             if(mediaController.playbackState.isPlaying()) {
                 playbackError.setValue(null)
-                transportControls().skipToNext()
+                transportControls().pause()
             }
             transportControls().pause()
         } else {

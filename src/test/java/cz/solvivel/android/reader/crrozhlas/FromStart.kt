@@ -86,4 +86,30 @@ object FromStart {
         view!!.performClick()
         ShadowLooper.idleMainLooper()
     }
+
+    /** Taps the visible view under [root] (a dialog's window) whose text contains [text], or its nearest clickable parent. */
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && text in v.text.toString() -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view: View? = waitFor("\"$text\" to tap") { find(root) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps the [index]th visible view under [root] (a dialog's window, say) that a user finds by its [description] (icon buttons). */
+    fun clickDescribed(root: View, description: String, index: Int = 0) {
+        fun find(v: View): List<View> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v.contentDescription?.toString() == description -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        waitFor("a view described \"$description\"") { find(root).getOrNull(index) }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
 }

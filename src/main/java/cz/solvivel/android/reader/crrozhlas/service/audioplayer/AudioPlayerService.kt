@@ -574,6 +574,8 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         }
 
         override fun add(position: Int, description: MediaDescriptionCompat) {
+            // The player's timeline grows at once; its descriptions must too, before the stored queue comes back.
+            playlist = playlist.toMutableList().apply { add(position, description) }
             presenter.playerQueueAdded(position, description)
         }
     }

@@ -1,0 +1,83 @@
+package cz.solvivel.android.reader.crrozhlas.ui.player
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.player2.MediaSessionConnection
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import cz.solvivel.android.reader.crrozhlas.ControllerShadow
+import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickDescribed
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
+import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.SessionShadow
+import cz.solvivel.android.reader.crrozhlas.TransportShadow
+import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The player from the start: an episode played from its podcast with another queued, then paused and played from the player and the nav bar. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h2000dp", shadows = [SessionShadow::class, ControllerShadow::class, TransportShadow::class])
+class PlayerFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
+
+        /** The podcast Laboratoř from the audio dashboard, its newest episode tapped. */
+        fun playEpisode(): NavigationActivity = FromStart.start().apply {
+            findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+            clickText("Všechny pořady")
+            clickText("Rozhovory s vědci")
+            clickText("Jak se staví družice")
+        }
+
+        /** The window of the dialog on top (the player, an options sheet). */
+        fun NavigationActivity.dialog(): View = waitFor("a dialog") {
+            val host = supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            (host.fragments.lastOrNull() as? DialogFragment)?.dialog?.window?.decorView
+        }
+
+        /** The podcast's second episode put in the queue from its options. */
+        fun NavigationActivity.queueSecondEpisode() {
+            clickDescribed(window.decorView, "Možnosti", 1)
+            val sheet = dialog()
+            waitFor("the sheet's queue option") { FromStart.texts(sheet).firstOrNull { it == "Přidat do fronty" } }
+            clickText(sheet, "Přidat do fronty")
+        }
+
+        /** The player opened by the app's action, as the nav bar opens it. */
+        fun NavigationActivity.openPlayer(): View {
+            navController.navigate(R.id.action_to_player_fragment)
+            val player = dialog()
+            waitFor("the episode in the player") { FromStart.texts(player).firstOrNull { it == "Jak se staví družice" } }
+            return player
+        }
+    }
+
+    private fun NavigationActivity.playing(playing: Boolean) = waitFor("playing = $playing") {
+        val controller = (viewModel.playPauseAudioUseCase.audioPlayerController as MediaSessionConnection).mediaController
+        controller.metadata?.description?.mediaId.takeIf { controller.playbackState.state == if (playing) 3 else 2 }
+    }
+
+    @Test
+    fun playPauseOfThePlayerAndTheNavBarToggleTheEpisodeAndLeaveTheQueueAlone() {
+        val activity = playEpisode()
+        assertEquals("ep-s2-1", activity.playing(true))
+        activity.queueSecondEpisode()
+        val player = activity.openPlayer()
+        clickDescribed(player, activity.getString(R.string.accessibility_pause))
+        assertEquals("ep-s2-1", activity.playing(false))
+        clickDescribed(player, activity.getString(R.string.accessibility_play))
+        assertEquals("ep-s2-1", activity.playing(true))
+        activity.onBackPressedDispatcher.onBackPressed()
+        clickDescribed(activity.window.decorView, activity.getString(R.string.accessibility_pause))
+        assertEquals("ep-s2-1", activity.playing(false))
+    }
+}
