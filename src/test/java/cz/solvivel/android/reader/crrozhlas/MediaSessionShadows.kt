@@ -22,34 +22,38 @@ import org.robolectric.shadows.ShadowMediaSession
 @Implements(MediaSession::class)
 class SessionShadow : ShadowMediaSession() {
     companion object {
-        var callback: MediaSession.Callback? = null
-        private var handler: Handler? = null
-        var metadata: MediaMetadata? = null
-        var queue: List<MediaSession.QueueItem>? = null
-        var flags = 0L
-        var state: PlaybackState? = null
+        /** The session set up last (its flags and callback are set as it is made): the running playback service's; one of an earlier test may linger. */
+        var current: SessionShadow? = null
 
         fun send(call: MediaSession.Callback.() -> Unit) {
-            val target = callback ?: return
-            handler?.post { target.call() } ?: target.call()
+            val session = current ?: return
+            val target = session.callback ?: return
+            session.handler?.post { target.call() } ?: target.call()
         }
     }
 
+    @JvmField var callback: MediaSession.Callback? = null
+    private var handler: Handler? = null
+    @JvmField var metadata: MediaMetadata? = null
+    @JvmField var queue: List<MediaSession.QueueItem>? = null
+    @JvmField var flags = 0L
+    @JvmField var state: PlaybackState? = null
+
     @Implementation protected fun setCallback(callback: MediaSession.Callback?, handler: Handler?) {
-        SessionShadow.callback = callback; SessionShadow.handler = handler
+        this.callback = callback; this.handler = handler; current = this
     }
-    @Implementation protected fun setMetadata(metadata: MediaMetadata?) { SessionShadow.metadata = metadata }
-    @Implementation protected fun setQueue(queue: List<MediaSession.QueueItem>?) { SessionShadow.queue = queue }
-    @Implementation protected fun setFlags(flags: Int) { SessionShadow.flags = flags.toLong() }
-    @Implementation protected fun setPlaybackState(state: PlaybackState?) { SessionShadow.state = state }
+    @Implementation protected fun setMetadata(metadata: MediaMetadata?) { this.metadata = metadata }
+    @Implementation protected fun setQueue(queue: List<MediaSession.QueueItem>?) { this.queue = queue }
+    @Implementation protected fun setFlags(flags: Int) { this.flags = flags.toLong(); current = this }
+    @Implementation protected fun setPlaybackState(state: PlaybackState?) { this.state = state }
 }
 
 @Implements(MediaController::class)
 class ControllerShadow : ShadowMediaController() {
-    @Implementation override fun getMetadata(): MediaMetadata? = SessionShadow.metadata
-    @Implementation override fun getPlaybackState(): PlaybackState? = SessionShadow.state
-    @Implementation protected fun getQueue(): List<MediaSession.QueueItem>? = SessionShadow.queue
-    @Implementation protected fun getFlags(): Long = SessionShadow.flags
+    @Implementation override fun getMetadata(): MediaMetadata? = SessionShadow.current?.metadata
+    @Implementation override fun getPlaybackState(): PlaybackState? = SessionShadow.current?.state
+    @Implementation protected fun getQueue(): List<MediaSession.QueueItem>? = SessionShadow.current?.queue
+    @Implementation protected fun getFlags(): Long = SessionShadow.current?.flags ?: 0L
     @Implementation protected fun sendCommand(command: String, args: Bundle?, cb: ResultReceiver?) =
         SessionShadow.send { onCommand(command, args, cb) }
 }

@@ -155,7 +155,8 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                 }
             }
 
-            presenter.items.firstOrNull { it.id == mediaId }?.let { audioItem ->
+            // An item played from outside the queue joins presenter.items only later (playAudioItem runs async).
+            (presenter.items.firstOrNull { it.id == mediaId } ?: runBlocking { presenter.getAudioItem(mediaId) })?.let { audioItem ->
                 presenter.clearPlaybackState()
                 presenter.currentIndex = 0
                 when (audioItem.type) {

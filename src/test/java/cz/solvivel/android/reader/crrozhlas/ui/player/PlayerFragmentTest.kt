@@ -76,6 +76,9 @@ class PlayerFragmentTest {
         assertEquals("ep-s2-1", activity.playing(false))
         clickDescribed(player, activity.getString(R.string.accessibility_play))
         assertEquals("ep-s2-1", activity.playing(true))
+        clickText(player, "1×")
+        waitFor("the next speed") { FromStart.texts(player).firstOrNull { it == "1,5×" } }
+        assertEquals(1.5f, SessionShadow.current!!.state!!.playbackSpeed)
         activity.onBackPressedDispatcher.onBackPressed()
         clickDescribed(activity.window.decorView, activity.getString(R.string.accessibility_pause))
         assertEquals("ep-s2-1", activity.playing(false))
