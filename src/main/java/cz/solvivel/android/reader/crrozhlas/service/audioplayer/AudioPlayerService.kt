@@ -155,7 +155,8 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                 }
             }
 
-            presenter.items.firstOrNull { it.id == mediaId }?.let { audioItem ->
+            // An item played from outside the queue joins presenter.items only later (playAudioItem runs async).
+            (presenter.items.firstOrNull { it.id == mediaId } ?: runBlocking { presenter.getAudioItem(mediaId) })?.let { audioItem ->
                 presenter.clearPlaybackState()
                 presenter.currentIndex = 0
                 when (audioItem.type) {
@@ -574,6 +575,8 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         }
 
         override fun add(position: Int, description: MediaDescriptionCompat) {
+            // The player's timeline grows at once; its descriptions must too, before the stored queue comes back.
+            playlist = playlist.toMutableList().apply { add(position, description) }
             presenter.playerQueueAdded(position, description)
         }
     }
