@@ -1,0 +1,42 @@
+package cz.solvivel.android.reader.crrozhlas.ui.stationprogram
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import cz.solvivel.android.reader.crrozhlas.ControllerShadow
+import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
+import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.SessionShadow
+import cz.solvivel.android.reader.crrozhlas.TransportShadow
+import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragmentTest.Companion.dialog
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [SessionShadow::class, ControllerShadow::class, TransportShadow::class])
+class StationProgramBottomSheetFragmentTest {
+    companion object {
+        @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
+    }
+
+    @Test
+    fun stationPlayedFromTheDashboardShowsItsProgramFromThePlayer() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.clickText("Zprávy 24") // the dashboard's station row plays the station
+        activity.navController.navigate(R.id.action_to_player_fragment)
+        val player = activity.dialog()
+        FromStart.waitFor("the station in the player") { FromStart.texts(player).firstOrNull { it == "Zprávy 24" } }
+        FromStart.clickText(player, "Pořad")
+        assertEquals(R.id.station_program_fragment, activity.navController.currentDestination?.id)
+        val sheet = activity.dialog()
+        // The played station's schedule from the server (which programs depends on the hour: the last six hours on).
+        FromStart.waitFor("the station's programs") { FromStart.texts(sheet).firstOrNull { it.endsWith("na stanici Zprávy 24.") } }
+    }
+}
