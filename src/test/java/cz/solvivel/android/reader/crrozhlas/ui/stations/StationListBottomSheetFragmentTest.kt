@@ -3,25 +3,31 @@ package cz.solvivel.android.reader.crrozhlas.ui.stations
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import cz.solvivel.android.reader.crrozhlas.ControllerShadow
+import cz.solvivel.android.reader.crrozhlas.SessionShadow
+import cz.solvivel.android.reader.crrozhlas.TransportShadow
 import player.PlayerNavActions
 import app.queue2.navToStations
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [SessionShadow::class, ControllerShadow::class, TransportShadow::class])
 class StationListBottomSheetFragmentTest {
     companion object {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
     @Test
-    fun stationsDialogListsEveryStationOfTheServer() {
+    fun stationsDialogListsEveryStationOfTheServerAndPlaysTheOneTapped() {
         val activity = FromStart.start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
         activity.navController.navigate(PlayerNavActions.navToStations())
@@ -34,5 +40,7 @@ class StationListBottomSheetFragmentTest {
         val texts = FromStart.waitFor("stations in the sheet") { FromStart.texts(root).takeIf { "Rádio Jih" in it } }
         val stations = listOf("Zprávy 24", "Vlna", "Klasika Plus", "Rádio Jih")
         assertEquals(stations, texts.filter { it in stations })
+        FromStart.clickText(root, "Vlna")
+        activity.waitForText("Vlna") // the station tapped plays: the player bar under the sheet shows it
     }
 }
