@@ -34,6 +34,11 @@ class SettingsTest {
     fun themeIsChosenFromTheAppearanceRow() {
         val activity = openSettings()
         activity.waitForText("Podle systému")
+        // Robolectric destroys neither the finished splash nor earlier tests' activities; AppCompat keeps them in a static
+        // list and would recreate them all on a night mode change.
+        @Suppress("UNCHECKED_CAST") (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .apply { isAccessible = true }.get(null) as MutableCollection<java.lang.ref.WeakReference<AppCompatDelegate>>)
+            .removeIf { it.get() !== activity.delegate }
         click("Vzhled")
         click("Tmavý")
         waitFor("dark mode") { AppCompatDelegate.MODE_NIGHT_YES.takeIf { AppCompatDelegate.getDefaultNightMode() == it } }
@@ -79,10 +84,9 @@ class SettingsTest {
         activity.navController.navigate("newsreader://article/a1001".toUri())
         activity.waitForText("Jarní tání zvedlo hladiny řek")
         activity.findViewById<View>(R.id.collapsible_toolbar_action2).performClick()
-        val before = waitFor("the size") { rootViews().firstNotNullOfOrNull { find(it, "A+") }?.let { FromStart.texts(it.rootView) } }
-        println(before)
+        waitFor("100 %") { rootViews().firstNotNullOfOrNull { find(it, "100 %") } }
         click("A+")
-        waitFor("a larger size") { rootViews().first().let { FromStart.texts(it) }.takeIf { it != before } }.let(::println)
+        waitFor("110 %") { rootViews().firstNotNullOfOrNull { find(it, "110 %") } }
     }
 
     @Test
