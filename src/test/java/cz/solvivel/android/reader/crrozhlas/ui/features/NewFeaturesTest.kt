@@ -5,7 +5,7 @@ import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
-import cz.solvivel.android.reader.crrozhlas.ui.settings.click
+import cz.solvivel.android.reader.crrozhlas.FromStart.click
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -3,18 +3,16 @@ package cz.solvivel.android.reader.crrozhlas.ui.settings
 import android.view.View
 import androidx.core.net.toUri
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.CompoundButton
-import android.view.WindowManagerGlobal
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.click
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,20 +26,21 @@ class SettingsTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
-
-
     @Test
     fun themeIsChosenFromTheAppearanceRow() {
         val activity = openSettings()
         activity.waitForText("Podle systému")
         // Robolectric destroys neither the finished splash nor earlier tests' activities; AppCompat keeps them in a static
         // list and would recreate them all on a night mode change.
-        @Suppress("UNCHECKED_CAST") (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
-            .apply { isAccessible = true }.get(null) as MutableCollection<java.lang.ref.WeakReference<AppCompatDelegate>>)
-            .removeIf { it.get() !== activity.delegate }
+        @Suppress("UNCHECKED_CAST") val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .apply { isAccessible = true }.get(null) as MutableCollection<java.lang.ref.WeakReference<AppCompatDelegate>>
+        delegates.removeIf { it.get() !== activity.delegate }
         click("Vzhled")
         click("Tmavý")
         waitFor("dark mode") { AppCompatDelegate.MODE_NIGHT_YES.takeIf { AppCompatDelegate.getDefaultNightMode() == it } }
+        // The mode is static: the tests that follow in this JVM start from the default again.
+        delegates.clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
     @Test
@@ -54,11 +53,11 @@ class SettingsTest {
         activity.waitForText("Zapnuto")
     }
 
-    /** Flips [switch] on the screen opened by [row]; going back and opening it again shows the switch flipped. */
+    /** Flips [switch] (once the screen has enabled it) on the screen opened by [row]; going back and opening it again shows the switch flipped. */
     private fun NavigationActivity.switchKeepsItsState(row: String, switch: String) {
         click(row)
         val before = switch(switch).isChecked
-        click(switch)
+        switch(switch).performClick()
         onBackPressedDispatcher.onBackPressed()
         click(row)
         waitFor(switch) { switch(switch).takeIf { it.isChecked != before } }
@@ -84,9 +83,9 @@ class SettingsTest {
         activity.navController.navigate("newsreader://article/a1001".toUri())
         activity.waitForText("Jarní tání zvedlo hladiny řek")
         activity.findViewById<View>(R.id.collapsible_toolbar_action2).performClick()
-        waitFor("100 %") { rootViews().firstNotNullOfOrNull { find(it, "100 %") } }
+        FromStart.waitForShown("100 %")
         click("A+")
-        waitFor("110 %") { rootViews().firstNotNullOfOrNull { find(it, "110 %") } }
+        FromStart.waitForShown("110 %")
     }
 
     @Test
@@ -105,22 +104,14 @@ class SettingsTest {
     }
 }
 
-/** Taps the visible view showing [text] (or the nearest clickable parent), on any window of the app. */
-internal fun click(text: String) {
-    val view = waitFor("\"$text\"") { rootViews().firstNotNullOfOrNull { find(it, text) } }
-    generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it is CompoundButton }.performClick()
+internal fun switch(text: String): CompoundButton = waitFor("switch \"$text\" enabled") {
+    FromStart.windows().firstNotNullOfOrNull { switchIn(it, text) }?.takeIf { it.isEnabled }
 }
 
-internal fun switch(text: String): CompoundButton = waitFor("switch \"$text\"") {
-    rootViews().firstNotNullOfOrNull { find(it, text) } as? CompoundButton
-}
-
-private fun rootViews() = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed()
-
-private fun find(v: View, text: String): View? = when {
+private fun switchIn(v: View, text: String): CompoundButton? = when {
     !v.isShown -> null
-    v is TextView && v.text?.toString() == text -> v
-    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+    v is CompoundButton && v.text?.toString() == text -> v
+    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { switchIn(v.getChildAt(it), text) }
     else -> null
 }
 
