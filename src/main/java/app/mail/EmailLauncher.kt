@@ -9,7 +9,7 @@ import cz.solvivel.android.reader.crrozhlas.R
 class EmailLauncher(
         val resources: Resources
 ) {
-    fun sendEmail(activity: Activity, email: String, subject: String = "", body: String = "") {
+    fun sendEmail(activity: Activity, email: String, body: String = "", subject: String = "") {
         // Subject and body are encoded so spaces, ampersands and question marks keep the query
         // intact.
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(

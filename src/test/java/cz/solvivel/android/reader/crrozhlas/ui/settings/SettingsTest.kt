@@ -1,5 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.settings
 
+import android.content.Intent
 import android.view.View
 import androidx.core.net.toUri
 import android.view.ViewGroup
@@ -13,10 +14,13 @@ import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +90,19 @@ class SettingsTest {
         FromStart.waitForShown("100 %")
         click("A+")
         FromStart.waitForShown("110 %")
+    }
+
+    /** "Napište nám" opens a mail app: the version lines go in the mail's body, the subject stays empty. */
+    @Test
+    fun writeToUsPutsTheVersionInTheMailBody() {
+        val activity = openSettings()
+        val mail = android.content.ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(activity.packageManager).apply { addActivityIfNotPresent(mail); addIntentFilterForActivity(mail,
+            android.content.IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") }) }
+        click("Napište nám")
+        val intent = waitFor("the mail chooser") { shadowOf(activity).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Verze aplikace: 5.2.0"))
+        assertEquals("", intent.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test
