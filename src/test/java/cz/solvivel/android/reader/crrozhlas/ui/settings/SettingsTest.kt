@@ -15,6 +15,7 @@ import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,6 +81,16 @@ class SettingsTest {
 
     @Test
     fun importantNotificationsSwitchKeepsItsState() = openSettings().switchKeepsItsState("Upozornění", "Upozornění na důležité zprávy")
+
+    /** With the app's notifications off in the system, the screen asks to allow them instead of offering the switch. */
+    @Test
+    fun notificationsOffInTheSystemAskToAllowThem() {
+        val activity = openSettings()
+        shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        click("Upozornění")
+        FromStart.waitForShown("Upozornění má aplikace v nastavení systému vypnutá.")
+        assertFalse(FromStart.windows().flatMap(FromStart::texts).contains("Upozornění na důležité zprávy"))
+    }
 
     @Test
     fun fontSizeStepsUpFromTheArticle() {
