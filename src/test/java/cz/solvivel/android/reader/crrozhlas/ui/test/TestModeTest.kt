@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The hidden test mode: its link turns it on, then settings list it and it opens its tools. */
+/** The hidden test mode: its link turns it on, then settings list it and it opens its tools; turned off, it leaves settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TestModeTest {
@@ -40,5 +40,10 @@ class TestModeTest {
             waitFor(row) { activity.navController.currentDestination?.takeIf { it.id == dest } }
             activity.onBackPressedDispatcher.onBackPressed()
         }
+        // Turned off, test mode leaves the settings list again.
+        click("Vypnout testovací režim")
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForText("Napište nám")
+        waitFor("no test mode row") { Unit.takeIf { "Testovací režim" !in FromStart.texts(activity.window.decorView) } }
     }
 }
