@@ -21,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -77,6 +78,19 @@ class SettingsTest {
         switchKeepsItsState("Offline režim", "Stahovat obsah pro čtení bez připojení")
         switchKeepsItsState("Offline režim", "Stahovat jen přes Wi-Fi")
         switchKeepsItsState("Offline režim", "Stahovat audio jen přes Wi-Fi")
+    }
+
+    /** After an update (a fresh install clears the marks), the offline row is marked new until the offline screen is opened. */
+    @Test
+    fun offlineRowIsNewAfterAnUpdateUntilOpened() {
+        RuntimeEnvironment.getApplication().run { getSharedPreferences(packageName + "_preferences", 0) }.edit()
+            .putString("APP_VERSION", "\"5.1.0\"").commit()
+        val activity = openSettings()
+        activity.waitForText("Novinka")
+        click("Offline režim")
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForText("Napište nám")
+        waitFor("no new mark") { Unit.takeIf { "Novinka" !in FromStart.texts(activity.window.decorView) } }
     }
 
     @Test
