@@ -130,6 +130,17 @@ class SettingsTest {
         assertEquals("", intent.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
+    /** The link rows open their pages in a browser tab. */
+    @Test
+    fun linkRowsOpenTheirPages() {
+        val activity = openSettings()
+        for ((row, url) in listOf("Kontakty" to "https://www.portal.example/kontakty", "Web" to "https://portal.example",
+            "Podmínky užití" to "https://www.company.example/podminky-uziti")) {
+            click(row)
+            assertEquals(row, url, waitFor(row) { shadowOf(activity).nextStartedActivity }.dataString)
+        }
+    }
+
     @Test
     fun aboutShowsTheVersion() {
         val activity = openSettings()
