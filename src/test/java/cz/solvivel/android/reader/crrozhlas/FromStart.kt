@@ -52,6 +52,10 @@ object FromStart {
     val NavigationActivity.navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
+    /** The fragment of the destination shown in the activity's navigation host. */
+    val NavigationActivity.screen: androidx.fragment.app.Fragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
     /** Runs the main looper until [probe] answers (the app's work runs on its own threads meanwhile). */
     fun <T> waitFor(what: String, probe: () -> T?): T {
         repeat(200) {
@@ -75,27 +79,15 @@ object FromStart {
     /** Waits until a visible text on any of the app's windows contains [text]. */
     fun waitForShown(text: String): String = waitFor("\"$text\" shown") { windows().flatMap(::texts).firstOrNull { text in it } }
 
-    /** Taps the visible view showing [text] on the topmost window that has one (or its nearest clickable parent). */
-    fun click(text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        val view = waitFor("\"$text\" to tap") { windows().firstNotNullOfOrNull(::find) }
-        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
-    }
-
     /** Waits until a visible text on the activity's window contains [text]. */
     fun NavigationActivity.waitForText(text: String): String =
         waitFor("\"$text\" on screen") { texts(window.decorView).firstOrNull { text in it } }
 
-    /** Taps the visible view that shows exactly [text] (waiting until it is there), as a finger does: the
+    /** Taps the visible view that shows exactly [text] on the topmost window (a sheet, a dialog) that has it (waiting until it is there), as a finger does: the
      *  tap goes to that view or the nearest clickable view holding it. */
     fun NavigationActivity.clickText(text: String): Boolean {
         var view: View = waitFor("\"$text\" to tap") {
-            withText(window.decorView, text, true) ?: withText(window.decorView, text, false)
+            windows().firstNotNullOfOrNull { withText(it, text, true) ?: withText(it, text, false) }
         }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         return view.performClick().also { ShadowLooper.idleMainLooper() }
@@ -140,20 +132,3 @@ object FromStart {
     }
 }
 
-/** The fragment of the destination shown in the activity's navigation host. */
-val NavigationActivity.screen: androidx.fragment.app.Fragment
-    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-/** Taps the visible text [text] under [root] (asked again until it shows) as a user would: the click goes to its nearest clickable view. */
-fun tap(text: String, root: () -> android.view.View) {
-    fun find(v: android.view.View): android.view.View? = when {
-        v.visibility != android.view.View.VISIBLE -> null
-        v is android.widget.TextView && v.text?.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var v: android.view.View? = FromStart.waitFor("\"$text\" to tap") { find(root()) }
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
-    org.junit.Assert.assertNotNull("nothing clickable holds \"$text\"", v)
-    v!!.performClick()
-}
