@@ -5,7 +5,7 @@ import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
-import cz.solvivel.android.reader.crrozhlas.FromStart.click
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ class NewFeaturesTest {
         waitFor("home") { activity.navController.currentDestination?.takeIf { it.id == R.id.home_fragment } }
         activity.navController.navigate(R.id.action_to_new_features)
         activity.waitForText("V aplikaci přibyly nové funkce.")
-        click("Pokračovat")
+        activity.clickText("Pokračovat")
         waitFor("home again") { activity.navController.currentDestination?.takeIf { it.id == R.id.home_fragment } }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
-import cz.solvivel.android.reader.crrozhlas.FromStart.click
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
@@ -41,8 +41,8 @@ class SettingsTest {
         @Suppress("UNCHECKED_CAST") val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
             .apply { isAccessible = true }.get(null) as MutableCollection<java.lang.ref.WeakReference<AppCompatDelegate>>
         delegates.removeIf { it.get() !== activity.delegate }
-        click("Vzhled")
-        click("Tmavý")
+        activity.clickText("Vzhled")
+        activity.clickText("Tmavý")
         waitFor("dark mode") { AppCompatDelegate.MODE_NIGHT_YES.takeIf { AppCompatDelegate.getDefaultNightMode() == it } }
         // The mode is static: the tests that follow in this JVM start from the default again.
         delegates.clear()
@@ -53,19 +53,19 @@ class SettingsTest {
     fun typographicVersionSwitchIsStoredAndShownInSettings() {
         val activity = openSettings()
         activity.waitForText("Vypnuto")
-        click("Typografická verze")
-        click("Zapnout typografickou verzi")
+        activity.clickText("Typografická verze")
+        activity.clickText("Zapnout typografickou verzi")
         activity.onBackPressedDispatcher.onBackPressed()
         activity.waitForText("Zapnuto")
     }
 
     /** Flips [switch] (once the screen has enabled it) on the screen opened by [row]; going back and opening it again shows the switch flipped. */
     private fun NavigationActivity.switchKeepsItsState(row: String, switch: String) {
-        click(row)
+        clickText(row)
         val before = switch(switch).isChecked
         switch(switch).performClick()
         onBackPressedDispatcher.onBackPressed()
-        click(row)
+        clickText(row)
         waitFor(switch) { switch(switch).takeIf { it.isChecked != before } }
         onBackPressedDispatcher.onBackPressed()
     }
@@ -87,7 +87,7 @@ class SettingsTest {
             .putString("APP_VERSION", "\"5.1.0\"").commit()
         val activity = openSettings()
         activity.waitForText("Novinka")
-        click("Offline režim")
+        activity.clickText("Offline režim")
         activity.onBackPressedDispatcher.onBackPressed()
         activity.waitForText("Napište nám")
         waitFor("no new mark") { Unit.takeIf { "Novinka" !in FromStart.texts(activity.window.decorView) } }
@@ -101,7 +101,7 @@ class SettingsTest {
     fun notificationsOffInTheSystemAskToAllowThem() {
         val activity = openSettings()
         shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
-        click("Upozornění")
+        activity.clickText("Upozornění")
         FromStart.waitForShown("Upozornění má aplikace v nastavení systému vypnutá.")
         assertFalse(FromStart.windows().flatMap(FromStart::texts).contains("Upozornění na důležité zprávy"))
     }
@@ -113,7 +113,7 @@ class SettingsTest {
         activity.waitForText("Jarní tání zvedlo hladiny řek")
         activity.findViewById<View>(R.id.collapsible_toolbar_action2).performClick()
         FromStart.waitForShown("100 %")
-        click("A+")
+        activity.clickText("A+")
         FromStart.waitForShown("110 %")
     }
 
@@ -124,7 +124,7 @@ class SettingsTest {
         val mail = android.content.ComponentName("mail.app", "mail.app.Compose")
         shadowOf(activity.packageManager).apply { addActivityIfNotPresent(mail); addIntentFilterForActivity(mail,
             android.content.IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") }) }
-        click("Napište nám")
+        activity.clickText("Napište nám")
         val intent = waitFor("the mail chooser") { shadowOf(activity).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Verze aplikace: 5.2.0"))
         assertEquals("", intent.getStringExtra(Intent.EXTRA_SUBJECT))
@@ -136,7 +136,7 @@ class SettingsTest {
         val activity = openSettings()
         for ((row, url) in listOf("Kontakty" to "https://www.portal.example/kontakty", "Web" to "https://portal.example",
             "Podmínky užití" to "https://www.company.example/podminky-uziti")) {
-            click(row)
+            activity.clickText(row)
             assertEquals(row, url, waitFor(row) { shadowOf(activity).nextStartedActivity }.dataString)
         }
     }
@@ -144,15 +144,15 @@ class SettingsTest {
     @Test
     fun aboutShowsTheVersion() {
         val activity = openSettings()
-        click("O aplikaci")
+        activity.clickText("O aplikaci")
         activity.waitForText("5.2.0")
     }
 
     @Test
     fun promoFeatureOpensItsScreen() {
         val activity = openSettings()
-        click("Co aplikace umí")
-        click("Offline")
+        activity.clickText("Co aplikace umí")
+        activity.clickText("Offline")
         waitFor("offline settings") { activity.navController.currentDestination?.takeIf { it.id == R.id.offline_fragment } }
     }
 }

@@ -6,7 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
-import cz.solvivel.android.reader.crrozhlas.FromStart.click
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.ui.settings.openSettings
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,18 +30,18 @@ class TestModeTest {
         activity.navController.navigate("newsreader://devel/on".toUri())
         activity.waitForText("Vývojové API")
         activity.onBackPressedDispatcher.onBackPressed()
-        click("Testovací režim")
-        click("Analytické události")
+        activity.clickText("Testovací režim")
+        activity.clickText("Analytické události")
         // In test mode the app logs its analytics events: the settings screen's view is among them.
         activity.waitForText("screen_name=nastaveni")
         activity.onBackPressedDispatcher.onBackPressed()
         for ((row, dest) in listOf("Testovací notifikace" to R.id.test_notifications_fragment, "Záznamy WebView" to R.id.test_webview_logs_fragment)) {
-            click(row)
+            activity.clickText(row)
             waitFor(row) { activity.navController.currentDestination?.takeIf { it.id == dest } }
             activity.onBackPressedDispatcher.onBackPressed()
         }
         // Turned off, test mode leaves the settings list again.
-        click("Vypnout testovací režim")
+        activity.clickText("Vypnout testovací režim")
         activity.onBackPressedDispatcher.onBackPressed()
         activity.waitForText("Napište nám")
         waitFor("no test mode row") { Unit.takeIf { "Testovací režim" !in FromStart.texts(activity.window.decorView) } }
