@@ -6,5 +6,5 @@ import notifications.BaseModule
  * Equal links give equal events; an omitted link falls back to the default.
  */
 data class NavigateByDeepLinkEvent(
-    val link: String = "exampleapp://studio.example"
+    val link: String = "newsreader://studio.example"
 ) : BaseModule()
