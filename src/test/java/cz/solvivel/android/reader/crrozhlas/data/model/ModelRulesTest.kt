@@ -43,8 +43,8 @@ class ModelRulesTest {
                 LinkType.PAGE_SUPERKODERI, LinkType.PAGE_SUPERKODERI_DETAIL, LinkType.PERSONAL_SETTINGS_NOTIFICATIONS, LinkType.WEB_HYPERTEXT),
             types
         )
-        assertTrue(Link("t", "irozhlas://personal").isDeepLink())
-        assertFalse(Link("t", "https://irozhlas://").isDeepLink())
+        assertTrue(Link("t", "newsreader://personal").isDeepLink())
+        assertFalse(Link("t", "https://newsreader://").isDeepLink())
     }
 
     @Test
