@@ -35,8 +35,15 @@ object FromStart {
     /** App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it opens when its syncs are done. */
     fun start(launch: Intent? = null): NavigationActivity {
         serve()
+        bindPlayer()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
+        return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
+    }
+
+    /** Android binds the app's media browser to the playback service; the app asks for it before the service runs. */
+    fun bindPlayer() {
         val app = RuntimeEnvironment.getApplication()
-        // Android binds the app's media browser to the playback service; the app asks for it before the service runs.
         val player = Robolectric.buildService(AudioPlayerService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java),
             object : Binder() {
@@ -44,9 +51,6 @@ object FromStart {
                     player.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))?.queryLocalInterface(descriptor)
             })
         player.create()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
-        return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
     }
 
     val NavigationActivity.navController: NavController
