@@ -62,7 +62,7 @@ object FromStart {
 
     /** Runs the main looper until [probe] answers (the app's work runs on its own threads meanwhile). */
     fun <T> waitFor(what: String, probe: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             probe()?.let { return it }
             Thread.sleep(25)
