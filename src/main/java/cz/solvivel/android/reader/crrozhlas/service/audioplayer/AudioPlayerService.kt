@@ -554,11 +554,12 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
     }
 
     /**
-     * Descriptions come straight from playlist, so a window index outside it throws.
+     * Descriptions come straight from playlist; while the player's timeline runs ahead of it (a queue
+     * being rebuilt), a window past it is described by its media id.
      */
     private inner class PlaylistNavigator : TimelineQueueNavigator(mediaSession) {
         override fun getMediaDescription(player: Player, windowIndex: Int): MediaDescriptionCompat {
-            return playlist[windowIndex]
+            return playlist.getOrNull(windowIndex) ?: MediaDescriptionCompat.Builder().setMediaId(player.getMediaItemAt(windowIndex).mediaId).build()
         }
     }
 

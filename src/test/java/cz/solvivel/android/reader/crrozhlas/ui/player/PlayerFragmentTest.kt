@@ -30,12 +30,22 @@ class PlayerFragmentTest {
     companion object {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
 
-        /** The podcast Laboratoř from the audio dashboard, its newest episode tapped. */
-        fun playEpisode(): NavigationActivity = FromStart.start().apply {
+        /** The podcast Laboratoř from the audio dashboard. */
+        fun openPodcast(): NavigationActivity = FromStart.start().apply {
             findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
             clickText("Všechny pořady")
             clickText("Rozhovory s vědci")
-            clickText("Jak se staví družice")
+        }
+
+        /** The podcast's newest episode tapped. */
+        fun playEpisode(): NavigationActivity = openPodcast().apply { clickText("Jak se staví družice") }
+
+        /** The second episode's options sheet, one of its options tapped. */
+        fun NavigationActivity.secondEpisodeOption(option: String) {
+            clickDescribed(window.decorView, "Možnosti", 1)
+            val sheet = dialog()
+            waitFor("the sheet's option") { FromStart.texts(sheet).firstOrNull { it == option } }
+            clickText(sheet, option)
         }
 
         /** The window of the dialog on top (the player, an options sheet). */
@@ -45,12 +55,7 @@ class PlayerFragmentTest {
         }
 
         /** The podcast's second episode put in the queue from its options. */
-        fun NavigationActivity.queueSecondEpisode() {
-            clickDescribed(window.decorView, "Možnosti", 1)
-            val sheet = dialog()
-            waitFor("the sheet's queue option") { FromStart.texts(sheet).firstOrNull { it == "Přidat do fronty" } }
-            clickText(sheet, "Přidat do fronty")
-        }
+        fun NavigationActivity.queueSecondEpisode() = secondEpisodeOption("Přidat do fronty")
 
         /** The player opened by the app's action, as the nav bar opens it. */
         fun NavigationActivity.openPlayer(): View {
