@@ -209,7 +209,8 @@ class MediaSessionConnection(
     override fun release() {
         if(isConnected) {
             if(mediaController.playbackState.isPlaying()) {
-                playbackError.setValue(null)
+                // The sleep timer's worker releases the player off the main thread.
+                playbackError.postValue(null)
                 transportControls().pause()
             }
             transportControls().pause()
