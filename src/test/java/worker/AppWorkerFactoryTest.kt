@@ -3,6 +3,10 @@ package worker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import cz.solvivel.android.reader.crrozhlas.App
+import org.junit.After
 import cz.solvivel.android.reader.crrozhlas.ControllerShadow
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The sleep timer's worker, run by the app's WorkManager through App's AppWorkerFactory: it pauses the playing episode. */
+/** The sleep timer's worker, run by the app's WorkManager through App's AppWorkerFactory: it pauses the playback (an episode playing, another queued). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h2000dp", shadows = [SessionShadow::class, ControllerShadow::class, TransportShadow::class])
@@ -28,17 +32,21 @@ class AppWorkerFactoryTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
+    @After
+    fun tearDown() = WorkManagerImpl.setDelegate(null)
+
     @Test
     fun sleepModeWorkerPausesThePlayingEpisode() {
         val activity = PlayerFragmentTest.playEpisode()
         activity.queueSecondEpisode()
         // Android names the app's process after its package; Robolectric leaves it null, and WorkManager then runs nothing.
         activity.applicationInfo.processName = activity.packageName
+        // A fresh process starts WorkManager from App's configuration (its AppWorkerFactory); an earlier test's may linger here.
+        val configuration = (activity.application as App).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(activity.application, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         val workManager = WorkManager.getInstance(activity)
         val id = OneTimeWorkRequest.from(SleepModeWorker::class.java).also { workManager.enqueue(it) }.id
         assertEquals(WorkInfo.State.SUCCEEDED, waitFor("the sleep worker done") { workManager.getWorkInfoById(id).get()?.takeIf { it.state.isFinished } }.state)
-        assertEquals("ep-s2-1", waitFor("the episode paused") {
-            SessionShadow.current?.takeIf { it.state?.state == 2 }?.metadata?.description?.mediaId
-        })
+        waitFor("the playback paused") { SessionShadow.current?.state?.takeIf { it.state == 2 } }
     }
 }

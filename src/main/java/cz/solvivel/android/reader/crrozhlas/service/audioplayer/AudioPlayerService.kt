@@ -577,7 +577,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
 
         override fun add(position: Int, description: MediaDescriptionCompat) {
             // The player's timeline grows at once; its descriptions must too, before the stored queue comes back.
-            playlist = playlist.toMutableList().apply { add(position, description) }
+            playlist = playlist.toMutableList().apply { add(position.coerceAtMost(size), description) }
             presenter.playerQueueAdded(position, description)
         }
     }
