@@ -511,7 +511,7 @@ public final class ArchiveFragmentBinding extends ArchiveBinding implements Clic
         }
         // Runs even when no local bit is set, so pending changes in the include are flushed in the
         // same pass.
-        this.emptyPage.executePendingBindings();
+        executeBindingsOn(this.emptyPage);
 
     }
 

@@ -110,7 +110,7 @@ public final class EvroTroBinding2 extends BaseEvroTroBinding implements ClickLi
         }
         // Runs on every pass, even with no bits set here, so the included page's own changes are
         // applied in the same pass.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

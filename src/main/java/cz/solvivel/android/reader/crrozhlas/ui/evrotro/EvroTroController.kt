@@ -38,10 +38,10 @@ class EvroTroController(
                 id(author.id)
                 author(author)
                 authorListener { _ ->
-                    view.onAuthorUnfollow(author.id)
+                    view.onAuthorClick(author.id)
                 }
                 subscriptionListener { _ ->
-                    view.onAuthorClick(author.id)
+                    view.onAuthorUnfollow(author.id)
                 }
             }
             // Authors without articles get only their header row, with no carousel and no closing

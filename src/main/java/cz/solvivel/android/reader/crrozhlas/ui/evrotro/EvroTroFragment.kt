@@ -95,7 +95,7 @@ class EvroTroFragment :
     /**
      * Errors from the use case go to ObserveErrorsBlock instead of propagating to the caller.
      */
-    override fun onAuthorClick(authorId: String) {
+    override fun onAuthorUnfollow(authorId: String) {
         viewModel.executeSafely(
             viewModel.handleAuthorToSubscribedUseCase,
             HandleAuthorToSubscribedArgs(authorId),
@@ -103,7 +103,7 @@ class EvroTroFragment :
         )
     }
 
-    override fun onAuthorUnfollow(authorId: String) {
+    override fun onAuthorClick(authorId: String) {
         viewModel.sendEvent(NavigateToAuthorEvent(authorId))
     }
 

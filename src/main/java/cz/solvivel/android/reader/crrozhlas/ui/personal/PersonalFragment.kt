@@ -83,16 +83,16 @@ class PersonalFragment : BaseFragment<PersonalViewModel, PersonalScreen, Persona
         }
     }
 
-    override fun onAuthorClick(authorId: String) {
+    override fun onSectionClick(authorId: String) {
         with(viewModel) {
             // This click does not navigate. It runs the subscription use case, and
             // AuthorSubscriptionConfigurer, bound to this view model, handles the result. Opening
-            // the author page goes through onSectionClick instead.
+            // the author page goes through onAuthorClick instead.
             execute(handleAuthorToSubscribedUseCase, HandleAuthorToSubscribedArgs(authorId), AuthorSubscriptionConfigurer(this))
         }
     }
 
-    override fun onSectionClick(authorId: String) {
+    override fun onAuthorClick(authorId: String) {
         with(viewModel) {
             sendEvent(NavigateToAuthorEvent(authorId))
         }

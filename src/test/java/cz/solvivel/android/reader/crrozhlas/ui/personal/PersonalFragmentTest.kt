@@ -1,9 +1,13 @@
 package cz.solvivel.android.reader.crrozhlas.ui.personal
 
+import app.personal.PersonalFragmentDirections
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
+import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,11 +21,29 @@ class PersonalFragmentTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
+    private fun NavigationActivity.personalTab() =
+        findViewById<BottomNavigationView>(R.id.bottom_navigation_view).setSelectedItemId(R.id.personal_fragment)
+
     @Test
     fun bottomBarPersonalShowsRecommendedArticlesFromServer() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personal_fragment
-        activity.waitForText("Jarní tání zvedlo hladiny řek na severu Čech")
-        println(FromStart.texts(activity.window.decorView))
+        activity.personalTab()
+        activity.waitForText("Zatím nesledujete žádné autory.")
+        activity.waitForText("Doporučené pro vás")
+        activity.waitForText("Jarní tání zvedlo hladiny řek na severu Čech") // most recommended on the server
+    }
+
+    @Test
+    fun followedAuthorRowOpensTheAuthorAndItsButtonUnfollows() {
+        val activity = FromStart.start()
+        activity.navController.navigate(PersonalFragmentDirections.actionToAuthor("au3"))
+        activity.clickText("Sledovat")
+        activity.waitForText("Nesledovat")
+        activity.personalTab()
+        activity.clickText("Tereza Hloušková")
+        activity.waitForText("Ekonomická redaktorka")
+        activity.personalTab()
+        activity.clickText("Nesledovat")
+        activity.waitForText("Zatím nesledujete žádné autory.")
     }
 }
