@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Binder
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.NavController
@@ -31,8 +32,8 @@ object FromStart {
     fun serve(): String = server?.let { System.getProperty("api.base.url") }
         ?: StubApiServer().also { server = it }.start().also { System.setProperty("api.base.url", it) }
 
-    /** App, then the launcher SplashActivity, then the activity it opens when its syncs are done. */
-    fun start(): NavigationActivity {
+    /** App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it opens when its syncs are done. */
+    fun start(launch: Intent? = null): NavigationActivity {
         serve()
         val app = RuntimeEnvironment.getApplication()
         // Android binds the app's media browser to the playback service; the app asks for it before the service runs.
@@ -43,7 +44,7 @@ object FromStart {
                     player.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))?.queryLocalInterface(descriptor)
             })
         player.create()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
         return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
     }
@@ -68,22 +69,31 @@ object FromStart {
         else -> emptyList()
     }
 
+    /** The app's windows, the topmost (a dialog, a bottom sheet) first. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }.reversed()
+
+    /** Waits until a visible text on any of the app's windows contains [text]. */
+    fun waitForShown(text: String): String = waitFor("\"$text\" shown") { windows().flatMap(::texts).firstOrNull { text in it } }
+
     /** Waits until a visible text on the activity's window contains [text]. */
     fun NavigationActivity.waitForText(text: String): String =
         waitFor("\"$text\" on screen") { texts(window.decorView).firstOrNull { text in it } }
 
-    /** Taps the visible view that shows exactly [text] (waiting until it is there), as a finger does: the
+    /** Taps the visible view that shows exactly [text] on the topmost window (a sheet, a dialog) that has it (waiting until it is there), as a finger does: the
      *  tap goes to that view or the nearest clickable view holding it. */
     fun NavigationActivity.clickText(text: String): Boolean {
-        var view: View = waitFor("\"$text\" to tap") { withText(window.decorView, text) }
+        var view: View = waitFor("\"$text\" to tap") {
+            windows().firstNotNullOfOrNull { withText(it, text, true) ?: withText(it, text, false) }
+        }
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        return view.performClick()
+        return view.performClick().also { ShadowLooper.idleMainLooper() }
     }
 
-    private fun withText(view: View, text: String): View? = when {
+    /** The visible view showing [text] (or, when not [exact], a text that contains it). */
+    private fun withText(view: View, text: String, exact: Boolean): View? = when {
         view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        view is TextView && (view.text?.toString() == text || !exact && text in view.text.toString()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text, exact) }
         else -> null
     }
 
@@ -94,4 +104,44 @@ object FromStart {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
     }
+
+    /**
+     * What the merged manifest and the google-services values give a built app: Firebase's component registrars on
+     * its ComponentDiscoveryService, and the default FirebaseApp (FirebaseInitProvider's work). Call before code that
+     * reaches FirebaseMessaging.
+     */
+    fun firebase() {
+        val app = RuntimeEnvironment.getApplication()
+        if (com.google.firebase.FirebaseApp.getApps(app).isNotEmpty()) return
+        shadowOf(app.packageManager).addOrUpdateService(android.content.pm.ServiceInfo().apply {
+            packageName = app.packageName
+            name = "com.google.firebase.components.ComponentDiscoveryService"
+            metaData = android.os.Bundle().apply {
+                listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar",
+                    "datatransport.TransportRegistrar", "FirebaseCommonKtxRegistrar").forEach {
+                    putString("com.google.firebase.components:com.google.firebase.$it", "com.google.firebase.components.ComponentRegistrar")
+                }
+            }
+        })
+        com.google.firebase.FirebaseApp.initializeApp(app, com.google.firebase.FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setProjectId("stub").setApiKey("stub").build())
+    }
+}
+
+/** The fragment of the destination shown in the activity's navigation host. */
+val NavigationActivity.screen: androidx.fragment.app.Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Taps the visible text [text] under [root] (asked again until it shows) as a user would: the click goes to its nearest clickable view. */
+fun tap(text: String, root: () -> android.view.View) {
+    fun find(v: android.view.View): android.view.View? = when {
+        v.visibility != android.view.View.VISIBLE -> null
+        v is android.widget.TextView && v.text?.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var v: android.view.View? = FromStart.waitFor("\"$text\" to tap") { find(root()) }
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+    org.junit.Assert.assertNotNull("nothing clickable holds \"$text\"", v)
+    v!!.performClick()
 }
