@@ -83,11 +83,11 @@ class ArticleResultHandler(
                 viewModel.screenState.articleState.value = StateContent
             }
 
-            // The article is stored only while cacheFlag is set.
+            // The article is stored only while cacheFlag is set, as the cached copy it refreshes (a saved one stays saved).
             if (viewModel.screenState.cacheFlag.value) {
                 viewModel.execute(
                     viewModel.storeArticleUseCase,
-                    StoreArticleUseCase.Args(domainArticle),
+                    StoreArticleUseCase.Args(domainArticle, isAutoSave = true),
                     StoreArticleRequestConfigurer
                 )
             }
