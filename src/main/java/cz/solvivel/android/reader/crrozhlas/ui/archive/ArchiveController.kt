@@ -32,7 +32,7 @@ class ArchiveController(
                 id("footer")
                 formattedPrevDate(data.formattedPrevDate)
                 formattedNextDate(data.formattedNextDate)
-                view(view)
+                view(this@ArchiveController.view)
             }
         }
     }
