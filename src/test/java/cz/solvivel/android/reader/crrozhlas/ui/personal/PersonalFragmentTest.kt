@@ -46,4 +46,17 @@ class PersonalFragmentTest {
         activity.clickText("Nesledovat")
         activity.waitForText("Zatím nesledujete žádné autory.")
     }
+
+    /** The followed-authors title offers the full list once more than the three shown rows are followed. */
+    @Test
+    fun fourFollowedAuthorsTitleOpensTheFollowedList() {
+        val activity = FromStart.start()
+        activity.personalTab()
+        activity.clickText("Najít autora")
+        repeat(4) { activity.clickText("Sledovat"); FromStart.waitFor<Int>("the follow") { FromStart.texts(activity.window.decorView).count { it == "Nesledovat" }.takeIf { n -> n > it } } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.clickText("Zobrazit vše")
+        FromStart.waitFor("the followed authors") { activity.navController.currentDestination?.takeIf { it.id == R.id.subscribed_authors_fragment } }
+        activity.waitForText("Ondřej Máslo")
+    }
 }
