@@ -6,6 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,16 @@ class SearchAuthorsFragmentTest {
         activity.clickText("Sledovat")
         activity.waitForText("Nesledovat")
         activity.waitForText("Klára Vrbová")
+    }
+
+    @Test
+    fun queryMatchingNoAuthorShowsTheEmptyPage() {
+        val activity = FromStart.start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personal_fragment
+        activity.clickText("Najít autora")
+        activity.waitForText("Ondřej Máslo")
+        assertFalse(activity.getString(R.string.search_no_results) in FromStart.texts(activity.window.decorView))
+        FromStart.find(activity.window.decorView, EditText::class.java)!!.setText("zzz")
+        activity.waitForText(activity.getString(R.string.search_no_results))
     }
 }
