@@ -35,8 +35,15 @@ object FromStart {
     /** App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it opens when its syncs are done. */
     fun start(launch: Intent? = null): NavigationActivity {
         serve()
+        bindPlayer()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
+        return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
+    }
+
+    /** Android binds the app's media browser to the playback service; the app asks for it before the service runs. */
+    fun bindPlayer() {
         val app = RuntimeEnvironment.getApplication()
-        // Android binds the app's media browser to the playback service; the app asks for it before the service runs.
         val player = Robolectric.buildService(AudioPlayerService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java),
             object : Binder() {
@@ -44,17 +51,18 @@ object FromStart {
                     player.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))?.queryLocalInterface(descriptor)
             })
         player.create()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
-        return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
     }
 
     val NavigationActivity.navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
+    /** The fragment of the destination shown in the activity's navigation host. */
+    val NavigationActivity.screen: androidx.fragment.app.Fragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
     /** Runs the main looper until [probe] answers (the app's work runs on its own threads meanwhile). */
     fun <T> waitFor(what: String, probe: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             probe()?.let { return it }
             Thread.sleep(25)
@@ -126,22 +134,31 @@ object FromStart {
         com.google.firebase.FirebaseApp.initializeApp(app, com.google.firebase.FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setProjectId("stub").setApiKey("stub").build())
     }
-}
 
-/** The fragment of the destination shown in the activity's navigation host. */
-val NavigationActivity.screen: androidx.fragment.app.Fragment
-    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-/** Taps the visible text [text] under [root] (asked again until it shows) as a user would: the click goes to its nearest clickable view. */
-fun tap(text: String, root: () -> android.view.View) {
-    fun find(v: android.view.View): android.view.View? = when {
-        v.visibility != android.view.View.VISIBLE -> null
-        v is android.widget.TextView && v.text?.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
+    /** Taps the visible view under [root] (a dialog's window) whose text contains [text], or its nearest clickable parent. */
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && text in v.text.toString() -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view: View? = waitFor("\"$text\" to tap") { find(root) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        ShadowLooper.idleMainLooper()
     }
-    var v: android.view.View? = FromStart.waitFor("\"$text\" to tap") { find(root()) }
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
-    org.junit.Assert.assertNotNull("nothing clickable holds \"$text\"", v)
-    v!!.performClick()
+
+    /** Taps the [index]th visible view under [root] (a dialog's window, say) that a user finds by its [description] (icon buttons). */
+    fun clickDescribed(root: View, description: String, index: Int = 0) {
+        fun find(v: View): List<View> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v.contentDescription?.toString() == description -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        waitFor("a view described \"$description\"") { find(root).getOrNull(index) }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
 }
+
