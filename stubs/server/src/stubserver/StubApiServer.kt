@@ -171,9 +171,6 @@ class StubApiServer(private val dataDir: File = File("stubs/server/data")) {
         val type = when (f.extension) { "mp3" -> "audio/mpeg"; "png" -> "image/png"; else -> "application/octet-stream" }
         val range = request.getHeader("Range")?.let { Regex("bytes=(\\d+)-(\\d*)").matchEntire(it.trim()) }
         val response = MockResponse().setHeader("Content-Type", type).setHeader("Accept-Ranges", "bytes")
-        // A station's direct stream is a live broadcast, of no known length: the tone over and over, for ten minutes.
-        if (request.requestUrl?.queryParameter("directstream") != null)
-            return MockResponse().setHeader("Content-Type", type).setChunkedBody(Buffer().apply { repeat(150) { write(bytes) } }, 65536)
         if (range == null) return response.setBody(Buffer().write(bytes))
         val from = range.groupValues[1].toLong()
         val to = (range.groupValues[2].toLongOrNull() ?: (bytes.size - 1L)).coerceAtMost(bytes.size - 1L)
