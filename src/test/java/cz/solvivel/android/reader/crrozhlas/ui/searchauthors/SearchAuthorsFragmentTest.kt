@@ -27,7 +27,7 @@ class SearchAuthorsFragmentTest {
         activity.clickText("Najít autora") // the title button of the empty followed-authors group
         activity.waitForText("Ondřej Máslo")
         FromStart.find(activity.window.decorView, EditText::class.java)!!.setText("vrbo")
-        FromStart.waitFor("only the author found") { FromStart.texts(activity.window.decorView).takeIf { "Ondřej Máslo" !in it } }
+        FromStart.waitFor("only the author found") { FromStart.texts(activity.window.decorView).takeIf { "Ondřej Máslo" !in it && "Klára Vrbová" in it } }
         activity.clickText("Sledovat")
         activity.waitForText("Nesledovat")
         activity.waitForText("Klára Vrbová")
