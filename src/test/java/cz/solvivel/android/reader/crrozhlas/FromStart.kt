@@ -137,16 +137,17 @@ object FromStart {
 
     /** Taps the visible view under [root] (a dialog's window) whose text contains [text], or its nearest clickable parent. */
     fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && text in v.text.toString() -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = waitFor("\"$text\" to tap") { find(root) }
+        var view: View? = waitFor("\"$text\" to tap") { withText(root, text, false) }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Every web view under [view]. */
+    fun webViews(view: View): List<android.webkit.WebView> = when (view) {
+        is android.webkit.WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps the [index]th visible view under [root] (a dialog's window, say) that a user finds by its [description] (icon buttons). */

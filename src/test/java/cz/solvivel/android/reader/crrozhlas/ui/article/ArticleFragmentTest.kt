@@ -1,8 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.article
 
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import android.text.Spanned
@@ -30,12 +28,6 @@ class ArticleFragmentTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
-    private fun webViews(v: View): List<WebView> = when (v) {
-        is WebView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /**
      * An article tapped in its section shows the server's detail: the text in the web view, the photo, perex, authors,
      * tags, recommended and related articles; the bookmark action stores it for offline reading.
@@ -47,7 +39,7 @@ class ArticleFragmentTest {
         activity.clickText("Svět")
         activity.clickText("Přímořské město staví hráz proti bouřlivým přílivům")
         val html = FromStart.waitFor("the article's text") {
-            (activity.screen as? ArticleFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+            (activity.screen as? ArticleFragment)?.view?.let(FromStart::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
         }
         assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("Na projektu se podílejí inženýři z několika zemí."))
         shadowOf(html).webViewClient.onPageFinished(html, null) // the web engine's part: the page has loaded
@@ -73,7 +65,7 @@ class ArticleFragmentTest {
         activity.clickText("Domov")
         activity.clickText("Jarní tání zvedlo hladiny řek na severu Čech")
         val html = FromStart.waitFor("the article's text") {
-            (activity.screen as? ArticleFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+            (activity.screen as? ArticleFragment)?.view?.let(FromStart::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
         }
         assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("<a href=\"newsreader://article/a1006\">"))
         shadowOf(html).webViewClient.shouldOverrideUrlLoading(html, "newsreader://article/a1006") // the web engine's part: a tap on the link
@@ -90,7 +82,7 @@ class ArticleFragmentTest {
         activity.clickText("Svět")
         activity.clickText("Přímořské město staví hráz proti bouřlivým přílivům")
         val html = FromStart.waitFor("the article's text") {
-            (activity.screen as? ArticleFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+            (activity.screen as? ArticleFragment)?.view?.let(FromStart::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
         }
         shadowOf(html).webViewClient.onPageFinished(html, null)
         val author = FromStart.waitFor("the author's name") {

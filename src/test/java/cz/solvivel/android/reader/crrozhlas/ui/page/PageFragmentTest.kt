@@ -1,9 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.page
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.screen
@@ -24,19 +21,13 @@ class PageFragmentTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
-    private fun webViews(v: View): List<WebView> = when (v) {
-        is WebView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** A page's deep link opens the server's page: its title, its HTML with the anchors, then the articles it lists. */
     @Test
     fun pageDeepLinkShowsThePage() {
         val activity = FromStart.start()
         activity.navController.navigate(Uri.parse("newsreader://page/o-aplikaci"))
         val html = FromStart.waitFor("the page's text") {
-            (activity.screen as? PageFragment)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+            (activity.screen as? PageFragment)?.view?.let(FromStart::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
         }
         val data = shadowOf(html).lastLoadDataWithBaseURL.data
         assertTrue(data, "<h3 id=\"kontakt\">Kontakt</h3>" in data && "<h3 id=\"soukromi\">" in data)
