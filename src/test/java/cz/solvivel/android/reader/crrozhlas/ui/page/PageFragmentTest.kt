@@ -1,6 +1,9 @@
 package cz.solvivel.android.reader.crrozhlas.ui.page
 
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import app.webview.WebViewHelper
+import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.screen
@@ -15,13 +18,16 @@ import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h4000dp")
+@Config(qualifiers = "w400dp-h160dp")
 class PageFragmentTest {
     companion object {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
-    /** A page's deep link opens the server's page: its title, its HTML with the anchors, then the articles it lists. */
+    /**
+     * A page's deep link opens the server's page: its title, its HTML with the anchors, then the articles it lists;
+     * an anchor's tap, reported by the page's script through the bridge, scrolls the list by the anchor's distance.
+     */
     @Test
     fun pageDeepLinkShowsThePage() {
         val activity = FromStart.start()
@@ -38,5 +44,13 @@ class PageFragmentTest {
                 it.containsAll(listOf("Letní festivaly zveřejnily první jména programu", "Studenti vypustili vlastní miniaturní družici"))
             }
         }
+        var scrolled = 0
+        activity.screen.requireView().findViewById<RecyclerView>(R.id.page_recycler).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) { scrolled += dy }
+        })
+        val bridge = shadowOf(html).getJavascriptInterface(WebViewHelper.BRIDGE_NAME)
+        bridge.javaClass.getMethod("onAnchorClicked", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+            .apply { isAccessible = true }.invoke(bridge, 60, 0, 20, 0)
+        FromStart.waitFor("the scroll to the anchor") { scrolled.takeIf { it == 40 } }
     }
 }
