@@ -6,10 +6,13 @@ import android.os.Binder
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.service.audioplayer.AudioPlayerService
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import cz.solvivel.android.reader.crrozhlas.ui.splash.SplashActivity
@@ -83,6 +86,16 @@ object FromStart {
     /** Waits until a visible text on any of the app's windows contains [text]. */
     fun waitForShown(text: String): String = waitFor("\"$text\" shown") { windows().flatMap(::texts).firstOrNull { text in it } }
 
+    /** Selects the bottom bar's item [id], as a tap on it does. */
+    fun NavigationActivity.selectTab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = id
+    }
+
+    /** The web view of the screen [F] once the screen has handed it its HTML. */
+    inline fun <reified F : Fragment> NavigationActivity.loadedHtml(): WebView = waitFor("the screen's HTML") {
+        (screen as? F)?.view?.let(::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
+    }
+
     /** Waits until a visible text on the activity's window contains [text]. */
     fun NavigationActivity.waitForText(text: String): String =
         waitFor("\"$text\" on screen") { texts(window.decorView).firstOrNull { text in it } }
@@ -144,7 +157,7 @@ object FromStart {
     }
 
     /** Every web view under [view]. */
-    fun webViews(view: View): List<android.webkit.WebView> = when (view) {
+    fun webViews(view: View): List<WebView> = when (view) {
         is android.webkit.WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()

@@ -6,11 +6,12 @@ import android.widget.TextView
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart.screen
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
+import cz.solvivel.android.reader.crrozhlas.FromStart.loadedHtml
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,12 +36,10 @@ class ArticleFragmentTest {
     @Test
     fun articleFromItsSectionShowsTheDetailAndIsSaved() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.selectTab(R.id.sections_fragment)
         activity.clickText("Svět")
         activity.clickText("Přímořské město staví hráz proti bouřlivým přílivům")
-        val html = FromStart.waitFor("the article's text") {
-            (activity.screen as? ArticleFragment)?.view?.let(FromStart::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
-        }
+        val html = activity.loadedHtml<ArticleFragment>()
         assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("Na projektu se podílejí inženýři z několika zemí."))
         shadowOf(html).webViewClient.onPageFinished(html, null) // the web engine's part: the page has loaded
         val texts = FromStart.waitFor("the rows below the text") {
@@ -61,12 +60,10 @@ class ArticleFragmentTest {
     @Test
     fun linkInTheTextOpensTheLinkedArticle() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.selectTab(R.id.sections_fragment)
         activity.clickText("Domov")
         activity.clickText("Jarní tání zvedlo hladiny řek na severu Čech")
-        val html = FromStart.waitFor("the article's text") {
-            (activity.screen as? ArticleFragment)?.view?.let(FromStart::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
-        }
+        val html = activity.loadedHtml<ArticleFragment>()
         assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("<a href=\"newsreader://article/a1006\">"))
         shadowOf(html).webViewClient.shouldOverrideUrlLoading(html, "newsreader://article/a1006") // the web engine's part: a tap on the link
         FromStart.waitFor("the linked article") {
@@ -78,12 +75,10 @@ class ArticleFragmentTest {
     @Test
     fun authorNameOpensTheAuthor() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.selectTab(R.id.sections_fragment)
         activity.clickText("Svět")
         activity.clickText("Přímořské město staví hráz proti bouřlivým přílivům")
-        val html = FromStart.waitFor("the article's text") {
-            (activity.screen as? ArticleFragment)?.view?.let(FromStart::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
-        }
+        val html = activity.loadedHtml<ArticleFragment>()
         shadowOf(html).webViewClient.onPageFinished(html, null)
         val author = FromStart.waitFor("the author's name") {
             ArrayList<View>().also { activity.screen.view?.findViewsWithText(it, "Ondřej Máslo", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() as TextView?

@@ -2,11 +2,11 @@ package cz.solvivel.android.reader.crrozhlas.ui.dalnonor
 
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,7 +29,7 @@ class DalnoNorFragmentTest {
     @Test
     fun episodeOptionChosenInTheSheetOpensItsArticle() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.selectTab(R.id.audio_dashboard_fragment)
         activity.clickText("Všechny pořady")
         activity.clickText("Ranní brífink")
         activity.waitForText("Nové ceny energií")

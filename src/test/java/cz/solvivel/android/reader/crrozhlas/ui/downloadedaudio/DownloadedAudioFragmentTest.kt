@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.ItemDraleRelRecommendedBinding
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,7 +28,7 @@ class DownloadedAudioFragmentTest {
     @Test
     fun episodeDownloadedFromItsOptionsIsListedInDownloadedAudio() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.selectTab(R.id.audio_dashboard_fragment)
         activity.waitForText("Povodňová pohotovost na severu")
         fun bindings(v: View): List<ItemDraleRelRecommendedBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(v) as? ItemDraleRelRecommendedBinding) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())

@@ -1,9 +1,9 @@
 package cz.solvivel.android.reader.crrozhlas.ui.dralerel
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -22,7 +22,7 @@ class DraleRelFragmentTest {
     @Test
     fun bottomBarOpensDashboardWithStationsAndRecommendedEpisodesFromServer() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.selectTab(R.id.audio_dashboard_fragment)
         assertEquals(R.id.audio_dashboard_fragment, activity.navController.currentDestination?.id)
         activity.waitForText("Zprávy 24")
         activity.waitForText("Povodňová pohotovost na severu")

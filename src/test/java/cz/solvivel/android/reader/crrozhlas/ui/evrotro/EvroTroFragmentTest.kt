@@ -2,11 +2,11 @@ package cz.solvivel.android.reader.crrozhlas.ui.evrotro
 
 import app.personal.PersonalFragmentDirections
 import com.airbnb.epoxy.Carousel
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import org.junit.BeforeClass
@@ -27,7 +27,7 @@ class EvroTroFragmentTest {
         navController.navigate(PersonalFragmentDirections.actionToAuthor("au3"))
         clickText("Sledovat")
         waitForText("Nesledovat")
-        findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personal_fragment
+        selectTab(R.id.personal_fragment)
         waitForText("Tereza Hloušková")
         navController.navigate(PersonalFragmentDirections.actionToEvroTro())
         waitForText("Ceny elektřiny pro domácnosti mírně klesnou")

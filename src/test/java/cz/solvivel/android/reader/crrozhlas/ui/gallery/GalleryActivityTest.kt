@@ -3,12 +3,12 @@ package cz.solvivel.android.reader.crrozhlas.ui.gallery
 import android.net.Uri
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart.screen
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,7 @@ class GalleryActivityTest {
     @Test
     fun photoOfAGalleryArticleOpensTheGalleryAtThatPhoto() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.selectTab(R.id.sections_fragment)
         activity.clickText("Svět")
         activity.clickText("Fotogalerie: Lampionový průvod zaplnil ulice přístavu")
         val photo = FromStart.waitFor("the article's photos") {

@@ -1,10 +1,10 @@
 package cz.solvivel.android.reader.crrozhlas.ui.midavex
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +26,7 @@ class MidaVexFragmentTest {
     @Test
     fun topicFromTheDashboardListsTheShowsOfThatTopic() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.selectTab(R.id.audio_dashboard_fragment)
         activity.clickText("Věda")
         assertEquals(R.id.audio_topic_fragment, activity.navController.currentDestination?.id)
         activity.waitForText("Hovory o zdraví")

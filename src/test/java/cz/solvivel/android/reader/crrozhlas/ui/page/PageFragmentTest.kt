@@ -7,6 +7,7 @@ import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.screen
+import cz.solvivel.android.reader.crrozhlas.FromStart.loadedHtml
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,9 +33,7 @@ class PageFragmentTest {
     fun pageDeepLinkShowsThePage() {
         val activity = FromStart.start()
         activity.navController.navigate(Uri.parse("newsreader://page/o-aplikaci"))
-        val html = FromStart.waitFor("the page's text") {
-            (activity.screen as? PageFragment)?.view?.let(FromStart::webViews)?.firstOrNull { shadowOf(it).lastLoadDataWithBaseURL != null }
-        }
+        val html = activity.loadedHtml<PageFragment>()
         val data = shadowOf(html).lastLoadDataWithBaseURL.data
         assertTrue(data, "<h3 id=\"kontakt\">Kontakt</h3>" in data && "<h3 id=\"soukromi\">" in data)
         assertTrue("O aplikaci" in FromStart.texts(activity.screen.requireView()))

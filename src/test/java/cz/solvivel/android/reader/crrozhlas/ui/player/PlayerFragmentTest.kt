@@ -3,13 +3,13 @@ package cz.solvivel.android.reader.crrozhlas.ui.player
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.player2.MediaSessionConnection
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.ControllerShadow
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickDescribed
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.SessionShadow
 import cz.solvivel.android.reader.crrozhlas.TransportShadow
@@ -32,7 +32,7 @@ class PlayerFragmentTest {
 
         /** The podcast Laboratoř from the audio dashboard. */
         fun openPodcast(): NavigationActivity = FromStart.start().apply {
-            findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+            selectTab(R.id.audio_dashboard_fragment)
             clickText("Všechny pořady")
             clickText("Rozhovory s vědci")
         }

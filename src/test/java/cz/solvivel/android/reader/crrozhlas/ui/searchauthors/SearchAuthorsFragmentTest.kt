@@ -1,10 +1,10 @@
 package cz.solvivel.android.reader.crrozhlas.ui.searchauthors
 
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -23,7 +23,7 @@ class SearchAuthorsFragmentTest {
     @Test
     fun searchFindsAuthorByNameAndFollowsIt() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personal_fragment
+        activity.selectTab(R.id.personal_fragment)
         activity.clickText("Najít autora") // the title button of the empty followed-authors group
         activity.waitForText("Ondřej Máslo")
         FromStart.find(activity.window.decorView, EditText::class.java)!!.setText("vrbo")
@@ -36,7 +36,7 @@ class SearchAuthorsFragmentTest {
     @Test
     fun queryMatchingNoAuthorShowsTheEmptyPage() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personal_fragment
+        activity.selectTab(R.id.personal_fragment)
         activity.clickText("Najít autora")
         activity.waitForText("Ondřej Máslo")
         assertFalse(activity.getString(R.string.search_no_results) in FromStart.texts(activity.window.decorView))

@@ -1,12 +1,12 @@
 package cz.solvivel.android.reader.crrozhlas.ui.section
 
 import android.net.Uri
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart.screen
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +25,7 @@ class SectionFragmentTest {
     @Test
     fun tappedSectionShowsItsArticles() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.selectTab(R.id.sections_fragment)
         activity.clickText("Svět")
         val newest = listOf("Přímořské město staví hráz proti bouřlivým přílivům", "Fotogalerie: Lampionový průvod zaplnil ulice přístavu")
         FromStart.waitFor("the section's newest articles") {

@@ -1,9 +1,9 @@
 package cz.solvivel.android.reader.crrozhlas.ui.sections
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart.screen
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +21,7 @@ class SectionListFragmentTest {
     @Test
     fun bottomBarListsTheMainSections() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.sections_fragment
+        activity.selectTab(R.id.sections_fragment)
         val main = listOf("Domov", "Svět", "Ekonomika", "Věda a technologie", "Kultura", "Sport")
         FromStart.waitFor("the main sections") {
             FromStart.texts(activity.screen.requireView()).takeIf { it.takeLast(6) == main }

@@ -6,12 +6,12 @@ import androidx.core.net.toUri
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatDelegate
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
@@ -170,7 +170,7 @@ private fun switchIn(v: View, text: String): CompoundButton? = when {
 
 /** Pro vás tab, then its toolbar action: the settings screen. */
 internal fun openSettings(): NavigationActivity = FromStart.start().apply {
-    findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.personal_fragment
+    selectTab(R.id.personal_fragment)
     waitFor("the personal toolbar action") { findViewById<View>(R.id.collapsible_toolbar_action) }.performClick()
     waitFor("settings") { navController.currentDestination?.takeIf { it.id == R.id.settings_fragment } }
     Unit

@@ -1,10 +1,10 @@
 package cz.solvivel.android.reader.crrozhlas.ui.stationprogram
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.ControllerShadow
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.SessionShadow
 import cz.solvivel.android.reader.crrozhlas.TransportShadow
@@ -28,7 +28,7 @@ class StationProgramBottomSheetFragmentTest {
     @Test
     fun stationPlayedFromTheDashboardShowsItsProgramFromThePlayer() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.selectTab(R.id.audio_dashboard_fragment)
         activity.clickText("Zprávy 24") // the dashboard's station row plays the station
         activity.navController.navigate(R.id.action_to_player_fragment)
         val player = activity.dialog()

@@ -1,9 +1,9 @@
 package cz.solvivel.android.reader.crrozhlas.ui.stations
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,7 +29,7 @@ class StationListBottomSheetFragmentTest {
     @Test
     fun stationsDialogListsEveryStationOfTheServerAndPlaysTheOneTapped() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.selectTab(R.id.audio_dashboard_fragment)
         activity.navController.navigate(PlayerNavActions.navToStations())
         assertEquals(R.id.stations_dialog_fragment, activity.navController.currentDestination?.id)
         val sheet = FromStart.waitFor("the stations sheet") {

@@ -3,11 +3,11 @@ package cz.solvivel.android.reader.crrozhlas.ui.stations
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,7 +29,7 @@ class StationListFragmentTest {
     @Test
     fun allStationsFromTheDashboardListTheServersStationsAndPinAndUnpinOne() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.selectTab(R.id.audio_dashboard_fragment)
         activity.clickText("Všechny stanice")
         assertEquals(R.id.stations_fragment, activity.navController.currentDestination?.id)
         activity.waitForText("Rádio Jih")

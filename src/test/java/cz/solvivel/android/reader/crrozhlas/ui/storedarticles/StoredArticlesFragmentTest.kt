@@ -2,16 +2,17 @@ package cz.solvivel.android.reader.crrozhlas.ui.storedarticles
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.webkit.WebView
 import android.widget.ImageView
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.personal.PersonalFragmentDirections
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
+import cz.solvivel.android.reader.crrozhlas.FromStart.loadedHtml
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.ui.article.ArticleFragment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,16 +40,15 @@ class StoredArticlesFragmentTest {
     @Test
     fun articleSavedForOfflineIsListedAndSwipedAway() {
         val activity = FromStart.start()
-        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
-        bar.selectedItemId = R.id.personal_fragment
+        activity.selectTab(R.id.personal_fragment)
         activity.navController.navigate(PersonalFragmentDirections.actionToArticle("a1014", null))
-        val page = FromStart.waitFor("the article's text") { FromStart.find(activity.window.decorView, WebView::class.java)?.takeIf { shadowOf(it).lastLoadDataWithBaseURL != null } }
+        val page = activity.loadedHtml<ArticleFragment>()
         shadowOf(page).webViewClient.onPageFinished(page, null) // the web engine's part: the page has loaded
         activity.waitForText("Dodavatelé oznamují zlevnění od dubna.") // the server's article, cached at the start
         val bookmark = activity.findViewById<ImageView>(R.id.collapsible_toolbar_action4)
         bookmark.performClick()
         FromStart.waitFor("the article stored") { (shadowOf(bookmark.drawable).createdFromResId == R.drawable.ic_bookmark_active).takeIf { it } }
-        bar.selectedItemId = R.id.personal_fragment
+        activity.selectTab(R.id.personal_fragment)
         activity.waitForText("Doporučené pro vás")
         activity.findViewById<View>(R.id.collapsible_toolbar_back).performClick() // the personal toolbar's "stored articles"
         activity.waitForText("Ceny elektřiny pro domácnosti mírně klesnou")

@@ -1,10 +1,10 @@
 package cz.solvivel.android.reader.crrozhlas.ui.syletro
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -25,7 +25,7 @@ class SyleTroFragmentTest {
     @Test
     fun allShowsFromTheDashboardListEveryShowOfTheServer() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
+        activity.selectTab(R.id.audio_dashboard_fragment)
         activity.clickText("Všechny pořady")
         assertEquals(R.id.audio_shows_fragment, activity.navController.currentDestination?.id)
         activity.waitForText("Mezi řádky")

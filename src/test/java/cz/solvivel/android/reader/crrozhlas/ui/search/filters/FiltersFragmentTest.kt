@@ -1,13 +1,13 @@
 package cz.solvivel.android.reader.crrozhlas.ui.search.filters
 
 import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
+import cz.solvivel.android.reader.crrozhlas.ui.search.SearchFragmentTest.Companion.typeSearch
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,11 +27,8 @@ class FiltersFragmentTest {
     @Test
     fun sectionChosenInTheFiltersNarrowsTheResults() {
         val activity = FromStart.start()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.search_fragment
-        val input = FromStart.waitFor("the search input") { activity.findViewById<EditText>(R.id.search_search_bar_input) }
-        input.performClick()
-        input.requestFocus()
-        input.setText("nemocnice")
+        activity.selectTab(R.id.search_fragment)
+        val input = activity.typeSearch("nemocnice")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         activity.waitForText("Nemocnice testuje robotického asistenta pro rehabilitaci")
         activity.waitForText("Krajské nemocnice zkracují čekací lhůty na ortopedii")
