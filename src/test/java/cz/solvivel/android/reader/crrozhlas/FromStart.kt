@@ -30,10 +30,10 @@ import java.util.concurrent.TimeUnit
  * launcher activity and the activity it starts. Call [serve] before the application is created (@BeforeClass).
  */
 object FromStart {
-    private var server: StubApiServer? = null
+    private var base: String? = null
 
-    fun serve(): String = server?.let { System.getProperty("api.base.url") }
-        ?: StubApiServer().also { server = it }.start().also { System.setProperty("api.base.url", it) }
+    /** Starts the stub server once and points the API setting at it, again each time: other tests point it elsewhere. */
+    fun serve(): String = (base ?: StubApiServer().start().also { base = it }).also { System.setProperty("api.base.url", it) }
 
     /** App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it opens when its syncs are done. */
     fun start(launch: Intent? = null): NavigationActivity {
