@@ -576,8 +576,11 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         }
 
         override fun add(position: Int, description: MediaDescriptionCompat) {
-            // The player's timeline grows at once; its descriptions must too, before the stored queue comes back.
-            playlist = playlist.toMutableList().apply { add(position.coerceAtMost(size), description) }
+            // The stored queue holds an item once, so an earlier copy leaves the playlist and the player before
+            // the editor adds it; the descriptions change first, as the player reports each change at once.
+            val earlier = playlist.indexOfFirst { it.mediaId == description.mediaId }
+            playlist = playlist.filterIndexed { index, _ -> index != earlier }.toMutableList().apply { add(position.coerceAtMost(size), description) }
+            if (earlier != -1) currentPlayer.removeMediaItem(earlier)
             presenter.playerQueueAdded(position, description)
         }
     }
