@@ -2,6 +2,7 @@ package cz.solvivel.android.reader.crrozhlas
 
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaFormat
 import android.os.Binder
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import cz.solvivel.android.reader.crrozhlas.service.audioplayer.AudioPlayerService
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import cz.solvivel.android.reader.crrozhlas.ui.splash.SplashActivity
@@ -17,7 +19,10 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import stubserver.StubApiServer
 import java.util.concurrent.TimeUnit
 
@@ -35,10 +40,20 @@ object FromStart {
     /** App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it opens when its syncs are done. */
     fun start(launch: Intent? = null): NavigationActivity {
         serve()
+        mp3Decoder()
         bindPlayer()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
         return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
+    }
+
+    /** The device's MP3 decoder, which the host lacks: it hands the stream's bytes on, so that stations and episodes play. */
+    private fun mp3Decoder() {
+        val mp3 = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_MPEG) }
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("mp3")
+            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(mp3).build()).build())
+        ShadowMediaCodec.addDecoder("mp3", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
+        MediaCodecUtil.clearDecoderInfoCache() // the player's list of decoders, kept from an earlier test
     }
 
     /** Android binds the app's media browser to the playback service; the app asks for it before the service runs. */
