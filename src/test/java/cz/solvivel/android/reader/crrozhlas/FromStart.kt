@@ -37,23 +37,33 @@ object FromStart {
     fun serve(): String = server?.let { System.getProperty("api.base.url") }
         ?: StubApiServer().also { server = it }.start().also { System.setProperty("api.base.url", it) }
 
-    /** App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it opens when its syncs are done. */
-    fun start(launch: Intent? = null): NavigationActivity {
+    /**
+     * App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it
+     * opens when its syncs are done. With [mp3] the host has an MP3 decoder, for a station's live stream, which the
+     * player ends at once without one; its output is about a tenth of the sound's length, so the 4 s episodes go without.
+     */
+    fun start(launch: Intent? = null, mp3: Boolean = false): NavigationActivity {
         serve()
-        mp3Decoder()
+        if (mp3) mp3Decoder()
+        MediaCodecUtil.clearDecoderInfoCache() // the player's list of decoders, kept from an earlier test
         bindPlayer()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
         return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
     }
 
-    /** The device's MP3 decoder, which the host lacks: it hands the stream's bytes on, so that stations and episodes play. */
+    /** Stops what a test played through [SessionShadow], so that its player doesn't stream on into the next test. */
+    fun stopPlayer() {
+        SessionShadow.send { onStop() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The device's MP3 decoder, which the host lacks: it hands the stream's bytes on. */
     private fun mp3Decoder() {
         val mp3 = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_MPEG) }
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("mp3")
             .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(mp3).build()).build())
         ShadowMediaCodec.addDecoder("mp3", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
-        MediaCodecUtil.clearDecoderInfoCache() // the player's list of decoders, kept from an earlier test
     }
 
     /** Android binds the app's media browser to the playback service; the app asks for it before the service runs. */

@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowMediaSession
 @Implements(MediaSession::class)
 class SessionShadow : ShadowMediaSession() {
     companion object {
-        /** The session set up last (its flags and callback are set as it is made): the running playback service's; one of an earlier test may linger. */
+        /** The session made last, once its flags and callback are set: the running playback service's. One of an earlier test may linger, and its player may set its callback again; it no longer counts. */
         var current: SessionShadow? = null
+        private var made = 0
 
         fun send(call: MediaSession.Callback.() -> Unit) {
             val session = current ?: return
@@ -32,6 +33,7 @@ class SessionShadow : ShadowMediaSession() {
         }
     }
 
+    private val order = ++made
     @JvmField var callback: MediaSession.Callback? = null
     private var handler: Handler? = null
     @JvmField var metadata: MediaMetadata? = null
@@ -40,11 +42,12 @@ class SessionShadow : ShadowMediaSession() {
     @JvmField var state: PlaybackState? = null
 
     @Implementation protected fun setCallback(callback: MediaSession.Callback?, handler: Handler?) {
-        this.callback = callback; this.handler = handler; current = this
+        this.callback = callback; this.handler = handler; claim()
     }
+    private fun claim() { if ((current?.order ?: 0) <= order) current = this }
     @Implementation protected fun setMetadata(metadata: MediaMetadata?) { this.metadata = metadata }
     @Implementation protected fun setQueue(queue: List<MediaSession.QueueItem>?) { this.queue = queue }
-    @Implementation protected fun setFlags(flags: Int) { this.flags = flags.toLong(); current = this }
+    @Implementation protected fun setFlags(flags: Int) { this.flags = flags.toLong(); claim() }
     @Implementation protected fun setPlaybackState(state: PlaybackState?) { this.state = state }
 }
 

@@ -3,10 +3,10 @@ package cz.solvivel.android.reader.crrozhlas.ui.page
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import app.webview.WebViewHelper
-import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.screen
+import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,6 +48,7 @@ class PageFragmentTest {
         activity.screen.requireView().findViewById<RecyclerView>(R.id.page_recycler).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) { scrolled += dy }
         })
+        // The page's script calls Android.onAnchorClicked(target, source) on a tap of its link; Robolectric runs no script.
         val bridge = shadowOf(html).getJavascriptInterface(WebViewHelper.BRIDGE_NAME)
         bridge.javaClass.getMethod("onAnchorClicked", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
             .apply { isAccessible = true }.invoke(bridge, 60, 0, 20, 0)

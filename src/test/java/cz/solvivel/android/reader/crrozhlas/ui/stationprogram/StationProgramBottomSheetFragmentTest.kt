@@ -10,6 +10,7 @@ import cz.solvivel.android.reader.crrozhlas.SessionShadow
 import cz.solvivel.android.reader.crrozhlas.TransportShadow
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragmentTest.Companion.dialog
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +26,11 @@ class StationProgramBottomSheetFragmentTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
+    @After fun stop() = FromStart.stopPlayer()
+
     @Test
     fun stationPlayedFromTheDashboardShowsItsProgramFromThePlayer() {
-        val activity = FromStart.start()
+        val activity = FromStart.start(mp3 = true)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
         activity.clickText("Zprávy 24") // the dashboard's station row plays the station
         activity.navController.navigate(R.id.action_to_player_fragment)

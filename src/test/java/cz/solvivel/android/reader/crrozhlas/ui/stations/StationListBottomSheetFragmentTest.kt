@@ -6,6 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +27,11 @@ class StationListBottomSheetFragmentTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
+    @After fun stop() = FromStart.stopPlayer()
+
     @Test
     fun stationsDialogListsEveryStationOfTheServerAndPlaysTheOneTapped() {
-        val activity = FromStart.start()
+        val activity = FromStart.start(mp3 = true)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.audio_dashboard_fragment
         activity.navController.navigate(PlayerNavActions.navToStations())
         assertEquals(R.id.stations_dialog_fragment, activity.navController.currentDestination?.id)

@@ -10,6 +10,7 @@ import cz.solvivel.android.reader.crrozhlas.SessionShadow
 import cz.solvivel.android.reader.crrozhlas.TransportShadow
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragmentTest.Companion.dialog
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +27,11 @@ class JalvaLixFragmentTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
+    @After fun stop() = FromStart.stopPlayer()
+
     @Test
     fun thePlayersSubtitlesButtonShowsTheStationsLiveLines() {
-        val activity = FromStart.start()
+        val activity = FromStart.start(mp3 = true)
         activity.navController.navigate(R.id.stations_fragment)
         activity.clickText("Zprávy 24")
         waitFor("the station playing") { SessionShadow.current?.metadata?.description?.mediaId?.takeIf { it == "st1" } }
