@@ -11,7 +11,6 @@ import cz.solvivel.android.reader.crrozhlas.TransportShadow
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragmentTest
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragmentTest.Companion.dialog
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragmentTest.Companion.openPlayer
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +30,11 @@ class AudioTranscriptionFragmentTest {
     @Test
     fun thePlayersTranscriptionButtonShowsTheEpisodesTranscribedLines() {
         val activity = PlayerFragmentTest.playEpisode()
-        clickText(activity.openPlayer(), "Přepis")
-        assertEquals(R.id.audio_transcription_fragment, activity.navController.currentDestination?.id)
+        val player = activity.openPlayer()
+        waitFor("the transcription opened") { // the button opens it once the player knows the episode has one
+            clickText(player, "Přepis")
+            activity.navController.currentDestination?.id?.takeIf { it == R.id.audio_transcription_fragment }
+        }
         val transcription = activity.dialog()
         waitFor("the transcribed lines") { FromStart.texts(transcription).firstOrNull { it.startsWith("Dobrý den, vítejte v Laboratoři.") } }
         waitFor("the last line") { FromStart.texts(transcription).firstOrNull { it.startsWith("Děkujeme a držíme palce") } }
