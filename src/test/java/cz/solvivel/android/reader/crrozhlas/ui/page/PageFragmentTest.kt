@@ -47,6 +47,7 @@ class PageFragmentTest {
         activity.screen.requireView().findViewById<RecyclerView>(R.id.page_recycler).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) { scrolled += dy }
         })
+        // The page's script calls Android.onAnchorClicked(target, source) on a tap of its link; Robolectric runs no script.
         val bridge = shadowOf(html).getJavascriptInterface(WebViewHelper.BRIDGE_NAME)
         bridge.javaClass.getMethod("onAnchorClicked", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
             .apply { isAccessible = true }.invoke(bridge, 60, 0, 20, 0)
