@@ -9,6 +9,7 @@ import app.model.HandleAuthorToSubscribedUseCase
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 import app.searchauthors.LoadAuthorsBlock
 import app.searchauthors.SearchAuthorsScreen as SearchAuthorsViewState
+import kotlinx.coroutines.Job
 import timber.log.Timber
 
 class SearchAuthorsViewModel(
@@ -21,9 +22,11 @@ class SearchAuthorsViewModel(
 
     init {
         // Re-emitting the same query does not start another search. Each distinct query starts a
-        // new collection into the authors list.
+        // new collection into the authors list, in place of the previous query's.
+        var search: Job? = null
         viewState.query.distinctUntilChanged().observe { query ->
-            collectUseCase(searchFollowableAuthorsUseCase, SearchFollowableAuthorsArgs(query), LoadAuthorsBlock(this))
+            search?.cancel()
+            search = collectUseCase(searchFollowableAuthorsUseCase, SearchFollowableAuthorsArgs(query), LoadAuthorsBlock(this))
         }
         // A sync failure is only logged at debug level and does not block searching.
         execute(syncAuthorsUseCase) {
