@@ -42,12 +42,11 @@ object FromStart {
 
     /**
      * App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it
-     * opens when its syncs are done. With [mp3] the host has an MP3 decoder, for a station's live stream, which the
-     * player ends at once without one; its output is about a tenth of the sound's length, so the 4 s episodes go without.
+     * opens when its syncs are done. The host has an MP3 decoder (the player ends a station's live stream at once without one).
      */
-    fun start(launch: Intent? = null, mp3: Boolean = false): NavigationActivity {
+    fun start(launch: Intent? = null): NavigationActivity {
         serve()
-        if (mp3) mp3Decoder()
+        mp3Decoder()
         MediaCodecUtil.clearDecoderInfoCache() // the player's list of decoders, kept from an earlier test
         bindPlayer()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
@@ -61,12 +60,12 @@ object FromStart {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The device's MP3 decoder, which the host lacks: it hands the stream's bytes on. */
+    /** The device's MP3 decoder, which the host lacks: it gives as many bytes of silence as a mono 32 kbps MP3 decodes to. */
     private fun mp3Decoder() {
         val mp3 = MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_MPEG) }
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("mp3")
             .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(mp3).build()).build())
-        ShadowMediaCodec.addDecoder("mp3", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
+        ShadowMediaCodec.addDecoder("mp3", ShadowMediaCodec.CodecConfig(8192, 8192 * 12) { input, output -> output.put(ByteArray(input.remaining() * 12)); input.position(input.limit()) })
     }
 
     /** Android binds the app's media browser to the playback service; the app asks for it before the service runs. */

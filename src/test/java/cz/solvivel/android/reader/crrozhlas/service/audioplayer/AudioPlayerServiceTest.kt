@@ -30,10 +30,12 @@ class AudioPlayerServiceTest {
     fun theQueuedEpisodePlaysWhenThePlayingOneEndsAndTheBrowserTreeListsItsRoots() {
         val activity = PlayerFragmentTest.playEpisode()
         activity.queueSecondEpisode()
+        val connection = activity.viewModel.playPauseAudioUseCase.audioPlayerController as MediaSessionConnection
+        connection.seekTo(11_000) // near the end of the 12 s episode, as the player's slider seeks
         waitFor("the queued episode playing once the first ends") {
             SessionShadow.current?.takeIf { it.state?.state == 3 }?.metadata?.description?.mediaId?.takeIf { it == "ep-s2-2" }
         }
-        val browser = (activity.viewModel.playPauseAudioUseCase.audioPlayerController as MediaSessionConnection).mediaBrowser
+        val browser = connection.mediaBrowser
         var roots: List<String?>? = null
         browser.subscribe(browser.root, object : MediaBrowserCompat.SubscriptionCallback() {
             override fun onChildrenLoaded(parentId: String, children: List<MediaBrowserCompat.MediaItem>) { roots = children.map { it.mediaId } }

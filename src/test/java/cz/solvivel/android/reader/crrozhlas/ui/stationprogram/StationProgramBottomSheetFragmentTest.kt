@@ -30,7 +30,7 @@ class StationProgramBottomSheetFragmentTest {
 
     @Test
     fun stationPlayedFromTheDashboardShowsItsProgramFromThePlayer() {
-        val activity = FromStart.start(mp3 = true)
+        val activity = FromStart.start()
         activity.selectTab(R.id.audio_dashboard_fragment)
         activity.clickText("Zprávy 24") // the dashboard's station row plays the station
         activity.navController.navigate(R.id.action_to_player_fragment)

@@ -31,7 +31,7 @@ class StationListBottomSheetFragmentTest {
 
     @Test
     fun stationsDialogListsEveryStationOfTheServerAndPlaysTheOneTapped() {
-        val activity = FromStart.start(mp3 = true)
+        val activity = FromStart.start()
         activity.selectTab(R.id.audio_dashboard_fragment)
         activity.navController.navigate(PlayerNavActions.navToStations())
         assertEquals(R.id.stations_dialog_fragment, activity.navController.currentDestination?.id)

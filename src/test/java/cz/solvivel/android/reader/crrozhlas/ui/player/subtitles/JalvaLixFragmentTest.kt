@@ -31,7 +31,7 @@ class JalvaLixFragmentTest {
 
     @Test
     fun thePlayersSubtitlesButtonShowsTheStationsLiveLines() {
-        val activity = FromStart.start(mp3 = true)
+        val activity = FromStart.start()
         activity.navController.navigate(R.id.stations_fragment)
         activity.clickText("Zprávy 24")
         waitFor("the station playing") { SessionShadow.current?.metadata?.description?.mediaId?.takeIf { it == "st1" } }
