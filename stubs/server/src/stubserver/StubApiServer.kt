@@ -171,7 +171,7 @@ class StubApiServer(private val dataDir: File = File("stubs/server/data")) {
         val type = when (f.extension) { "mp3" -> "audio/mpeg"; "png" -> "image/png"; else -> "application/octet-stream" }
         // A station's direct stream is live: no length, the tone over and over, sent at its bit rate (32 kbit/s).
         if (request.requestUrl?.queryParameter("directstream") != null) return MockResponse().setHeader("Content-Type", type)
-            .setChunkedBody(Buffer().apply { repeat(150) { write(bytes) } }, 4000).throttleBody(4000, 1, TimeUnit.SECONDS)
+            .setChunkedBody(Buffer().apply { repeat(50) { write(bytes) } }, 4000).throttleBody(4000, 1, TimeUnit.SECONDS)
         val range = request.getHeader("Range")?.let { Regex("bytes=(\\d+)-(\\d*)").matchEntire(it.trim()) }
         val response = MockResponse().setHeader("Content-Type", type).setHeader("Accept-Ranges", "bytes")
         if (range == null) return response.setBody(Buffer().write(bytes))
