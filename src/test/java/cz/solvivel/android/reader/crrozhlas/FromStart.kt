@@ -182,7 +182,7 @@ object FromStart {
 
     /** Every web view under [view]. */
     fun webViews(view: View): List<WebView> = when (view) {
-        is android.webkit.WebView -> listOf(view)
+        is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()
     }

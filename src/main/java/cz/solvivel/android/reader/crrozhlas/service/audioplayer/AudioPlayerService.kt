@@ -579,7 +579,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             // The stored queue holds an item once, so an earlier copy leaves the playlist and the player before
             // the editor adds it; the descriptions change first, as the player reports each change at once.
             val earlier = playlist.indexOfFirst { it.mediaId == description.mediaId }
-            playlist = playlist.filterIndexed { index, _ -> index != earlier }.toMutableList().apply { add(position.coerceAtMost(size), description) }
+            playlist = playlist.toMutableList().apply { if (earlier != -1) removeAt(earlier); add(position.coerceAtMost(size), description) }
             if (earlier != -1) currentPlayer.removeMediaItem(earlier)
             presenter.playerQueueAdded(position, description)
         }

@@ -1,13 +1,12 @@
 package cz.solvivel.android.reader.crrozhlas.ui.personal
 
 import app.personal.PersonalFragmentDirections
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.R
-import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +20,10 @@ class PersonalFragmentTest {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
 
-    private fun NavigationActivity.personalTab() =
-        findViewById<BottomNavigationView>(R.id.bottom_navigation_view).setSelectedItemId(R.id.personal_fragment)
-
     @Test
     fun bottomBarPersonalShowsRecommendedArticlesFromServer() {
         val activity = FromStart.start()
-        activity.personalTab()
+        activity.selectTab(R.id.personal_fragment)
         activity.waitForText("Zatím nesledujete žádné autory.")
         activity.waitForText("Doporučené pro vás")
         activity.waitForText("Jarní tání zvedlo hladiny řek na severu Čech") // most recommended on the server
@@ -39,10 +35,10 @@ class PersonalFragmentTest {
         activity.navController.navigate(PersonalFragmentDirections.actionToAuthor("au3"))
         activity.clickText("Sledovat")
         activity.waitForText("Nesledovat")
-        activity.personalTab()
+        activity.selectTab(R.id.personal_fragment)
         activity.clickText("Tereza Hloušková")
         activity.waitForText("Ekonomická redaktorka")
-        activity.personalTab()
+        activity.selectTab(R.id.personal_fragment)
         activity.clickText("Nesledovat")
         activity.waitForText("Zatím nesledujete žádné autory.")
     }
@@ -51,7 +47,7 @@ class PersonalFragmentTest {
     @Test
     fun fourFollowedAuthorsTitleOpensTheFollowedList() {
         val activity = FromStart.start()
-        activity.personalTab()
+        activity.selectTab(R.id.personal_fragment)
         activity.clickText("Najít autora")
         repeat(4) { activity.clickText("Sledovat"); FromStart.waitFor<Int>("the follow") { FromStart.texts(activity.window.decorView).count { it == "Nesledovat" }.takeIf { n -> n > it } } }
         activity.onBackPressedDispatcher.onBackPressed()
