@@ -12,7 +12,7 @@ class AudioTranscriptionViewHolder(val binding: AudioTranscriptionItemBinding)
 	{
 		// Binding any item other than AudioTranscriptionItemUi throws ClassCastException.
 		val item1 = item as AudioTranscriptionItemUi
-		binding.item= item1
+		binding.setItem(item1)
 	}
 	
 	companion object{

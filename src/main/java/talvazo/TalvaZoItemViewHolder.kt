@@ -13,7 +13,7 @@ class TalvaZoItemViewHolder(
 
     override fun bind(type: TalvaZoItemUi) {
         binding.apply {
-            item = type
+            setItem(type)
             // A new LinkClickMovementMethod wrapping linkHandler is set on every bind, including
             // for recycled holders.
             titleView.movementMethod = LinkClickMovementMethod(linkHandler)

@@ -8,7 +8,7 @@ class AudioItemViewHolder(val binding: BaseAudioItemBinding) : BindableViewHolde
     override fun bind(item: Any) {
         // Throws ClassCastException if the adapter binds anything other than an AudioItemUi.
         val audioItem = item as AudioItemUi
-        binding.item = audioItem
+        binding.setItem(audioItem)
     }
 
     companion object
