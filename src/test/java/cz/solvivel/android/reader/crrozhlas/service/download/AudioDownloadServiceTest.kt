@@ -2,8 +2,10 @@ package cz.solvivel.android.reader.crrozhlas.service.download
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.google.android.exoplayer2.offline.DownloadService
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
+import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragmentTest
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragmentTest.Companion.secondEpisodeOption
 import java.io.File
@@ -24,25 +26,29 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class AudioDownloadServiceTest {
     companion object {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
+
+        /** A device on a working network, and Android running the service the app starts: each call gives it the start commands sent since. */
+        fun NavigationActivity.downloadService(): () -> Unit {
+            val connectivity = getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                    shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) })
+            DownloadService.clearDownloadManagerHelpers() // a new process: no helper left by an earlier test's service
+            val service = Robolectric.buildService(AudioDownloadService::class.java).create()
+            return { generateSequence { shadowOf(application).nextStartedService }
+                .filter { it.component?.className == AudioDownloadService::class.java.name }.forEach { service.withIntent(it).startCommand(0, 1) } }
+        }
+
+        /** The bytes of downloaded audio in app storage. */
+        fun NavigationActivity.storedAudio() = File(filesDir, "downloads").walk().filter { it.isFile && it.extension == "exo" }.sumOf { it.length() }
     }
 
     @Test
     fun theDownloadOptionStoresTheEpisodesAudio() {
         val activity = PlayerFragmentTest.openPodcast()
-        // A device on a working network: the download's network requirement holds.
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) })
+        val startCommands = activity.downloadService()
         activity.secondEpisodeOption("Stáhnout")
-        // Android runs the service the app starts, each of its start commands in turn (its requirements, the download).
-        val service = Robolectric.buildService(AudioDownloadService::class.java).create()
-        fun startCommands() = generateSequence { shadowOf(activity.application).nextStartedService }
-            .filter { it.component?.className == AudioDownloadService::class.java.name }.forEach { service.withIntent(it).startCommand(0, 1) }
         val beep = File("stubs/server/data/audio/beep.mp3").length()
-        waitFor("the episode's audio stored") {
-            startCommands()
-            File(activity.filesDir, "downloads").walk().filter { it.isFile && it.extension == "exo" }.sumOf { it.length() }.takeIf { it == beep }
-        }
+        waitFor("the episode's audio stored") { startCommands(); activity.storedAudio().takeIf { it == beep } }
     }
 }
