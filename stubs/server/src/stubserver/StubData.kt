@@ -133,9 +133,23 @@ internal class StubData(val dir: File) {
         put("layout", JsonPrimitive(layout ?: article.str("_layout") ?: "leftPhoto"))
     }
 
-    /** An article as the ArticleGroup detail, with related articles computed. */
+    /** An article as the ArticleGroup detail, with related articles computed and a player for each of its audios. */
     fun detail(article: JsonObject): JsonObject =
-        article.served().with("relatedArticles" to JsonArray(related(article, 3).map { item(it) }))
+        article.served().with("relatedArticles" to JsonArray(related(article, 3).map { item(it) }),
+            "content" to article.str("content")?.let { JsonPrimitive(withPlayers(it, article.arr("audios"))) })
+
+    /**
+     * The content with a player before it for each audio (a button with the audio's title, its options, a tooltip)
+     * and the script that reports taps through the app's bridge and defines the functions the app calls.
+     */
+    private fun withPlayers(content: String, audios: List<JsonElement>): String {
+        if (audios.isEmpty()) return content
+        fun esc(s: String?) = s.orEmpty().replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
+        return audios.joinToString("") {
+            "<p class=\"audio\" data-audio=\"${esc(it.o().str("id"))}\"><button class=\"play\">${esc(it.o().str("title"))}</button> " +
+                "<button class=\"more\">⋯</button> <span class=\"tooltip\" hidden>Klepnutím si audio pustíte.</span></p>"
+        } + content + PLAYER_SCRIPT
+    }
 
     /** Other articles ranked by shared tags, then the same section, then the same parent section. */
     fun related(article: JsonObject, limit: Int): List<JsonObject> {
@@ -179,6 +193,21 @@ internal class StubData(val dir: File) {
         val ITEM_KEYS = listOf("id", "title", "date", "dateUpdated", "images", "imageCaption", "domicil", "badge",
             "authors", "url", "banner", "embed")
         val MESSAGE_TIME_KEYS = setOf("since", "till", "time")
+
+        /** Taps go to the bridge as Android.onTitleChanged (play or pause), onUrlChanged (options), onReset (tooltip seen). */
+        const val PLAYER_SCRIPT = """<style>.audio .play::before { content: "▶ " } .audio.playing .play::before { content: "❚❚ " }</style>
+<script>
+document.querySelectorAll('.audio').forEach(function (p) {
+  var id = p.dataset.audio;
+  p.querySelector('.play').onclick = function () { Android.onTitleChanged(id); };
+  p.querySelector('.more').onclick = function () { Android.onUrlChanged(id); };
+  p.querySelector('.tooltip').onclick = function () { this.hidden = true; Android.onReset(); };
+});
+function audio(id) { return document.querySelector('.audio[data-audio="' + id + '"]'); }
+function showAudioPlay(id) { audio(id).classList.remove('playing'); }
+function showAudioPause(id) { audio(id).classList.add('playing'); }
+function showAudioTooltip(id) { audio(id).querySelector('.tooltip').hidden = false; }
+</script>"""
         private val ldtRe = Regex("""\d{4}-\d{2}-\d{2} \d{2}:\d{2}:\d{2}""")
         private val ldRe = Regex("""\d{4}-\d{2}-\d{2}""")
         private val odtRe = Regex("""\d{4}-\d{2}-\d{2}T\d{2}:\d{2}(:\d{2})?(Z|[+-]\d{2}:\d{2})""")

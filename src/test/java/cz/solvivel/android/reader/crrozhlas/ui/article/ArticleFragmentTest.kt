@@ -1,6 +1,8 @@
 package cz.solvivel.android.reader.crrozhlas.ui.article
 
 import android.view.View
+import androidx.core.net.toUri
+import app.webview.WebViewHelper
 import android.widget.ImageView
 import android.widget.TextView
 import android.text.Spanned
@@ -12,6 +14,12 @@ import cz.solvivel.android.reader.crrozhlas.FromStart.screen
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
 import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.FromStart.loadedHtml
+import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.ControllerShadow
+import cz.solvivel.android.reader.crrozhlas.SessionShadow
+import cz.solvivel.android.reader.crrozhlas.TransportShadow
+import cz.solvivel.android.reader.crrozhlas.ui.common.player.navbar.NavbarPlayerView
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,11 +31,13 @@ import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h4000dp")
+@Config(qualifiers = "w400dp-h4000dp", shadows = [SessionShadow::class, ControllerShadow::class, TransportShadow::class])
 class ArticleFragmentTest {
     companion object {
         @JvmStatic @BeforeClass fun serve() { FromStart.serve() }
     }
+
+    @After fun stop() = FromStart.stopPlayer()
 
     /**
      * An article tapped in its section shows the server's detail: the text in the web view, the photo, perex, authors,
@@ -88,6 +98,30 @@ class ArticleFragmentTest {
         FromStart.waitFor("the author's screen") {
             activity.screen.takeIf { it.findNavController().currentDestination?.id == R.id.author_fragment }
                 ?.let { FromStart.texts(it.requireView()) }?.takeIf { "Zahraniční zpravodaj se zájmem o přístavní města a dopravu." in it }
+        }
+    }
+
+    /**
+     * The player in the text plays the article's audio: its tap, reported by the page's script through the bridge, plays
+     * the audio in the player bar, and the page is told to show it playing.
+     */
+    @Test
+    fun playerInTheTextPlaysTheAudio() {
+        val activity = FromStart.start()
+        activity.navController.navigate("newsreader://article/a1001".toUri())
+        val html = activity.loadedHtml<ArticleFragment>()
+        assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("<button class=\"play\">Reportáž z nábřeží</button>"))
+        // The page's script calls Android.onTitleChanged(audioId) on a tap of the player; Robolectric runs no script.
+        val bridge = shadowOf(html).getJavascriptInterface(WebViewHelper.BRIDGE_NAME)
+        bridge.javaClass.getMethod("onTitleChanged", String::class.java).apply { isAccessible = true }.invoke(bridge, "aud-a1001")
+        val pause = activity.getString(R.string.accessibility_pause)
+        FromStart.waitFor("the audio playing in the player bar") {
+            FromStart.find(activity.window.decorView, NavbarPlayerView::class.java)?.takeIf { "Reportáž z nábřeží" in FromStart.texts(it) }
+                ?.let { ArrayList<View>().also { v -> it.findViewsWithText(v, pause, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) } }
+                ?.takeIf { it.isNotEmpty() }
+        }
+        FromStart.waitFor("the page told the audio plays") {
+            shadowOf(html).lastEvaluatedJavascript?.takeIf { "showAudioPause(\"aud-a1001\")" in it }
         }
     }
 }

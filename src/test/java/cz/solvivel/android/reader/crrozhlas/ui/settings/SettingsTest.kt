@@ -8,12 +8,14 @@ import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatDelegate
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.clickText
+import cz.solvivel.android.reader.crrozhlas.FromStart.loadedHtml
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitFor
 import cz.solvivel.android.reader.crrozhlas.FromStart.waitForText
 import cz.solvivel.android.reader.crrozhlas.FromStart.selectTab
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
+import cz.solvivel.android.reader.crrozhlas.ui.page.PageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -146,6 +148,15 @@ class SettingsTest {
         val activity = openSettings()
         activity.clickText("O aplikaci")
         activity.waitForText("5.2.0")
+    }
+
+    /** "Nápověda" opens the help page of the server. */
+    @Test
+    fun helpRowOpensTheHelpPage() {
+        val activity = openSettings()
+        activity.clickText("Nápověda")
+        val html = activity.loadedHtml<PageFragment>()
+        assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("Rádio a podcasty najdete na kartě Poslech."))
     }
 
     @Test
