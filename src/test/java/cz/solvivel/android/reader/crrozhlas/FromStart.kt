@@ -87,9 +87,13 @@ object FromStart {
     val NavigationActivity.screen: androidx.fragment.app.Fragment
         get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Runs the main looper until [probe] answers (the app's work runs on its own threads meanwhile). */
+    /**
+     * Runs the main looper until [probe] answers (the app's work runs on its own threads meanwhile), for at most 90 s of
+     * wall time, which a 2-core machine's threads may need (the looper's clock is fake: it counts no time).
+     */
     fun <T> waitFor(what: String, probe: () -> T?): T {
-        repeat(600) {
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(90)
+        while (System.nanoTime() < deadline) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             probe()?.let { return it }
             Thread.sleep(25)

@@ -38,8 +38,8 @@ class FirebaseCloudMessagingServiceTest {
         val before = notifications.size
         FcmBroadcastProcessor(app).process(Intent(action).addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtras(bundleOf("gcm.n.e" to "1", *payload)))
         val started = FromStart.waitFor("the messaging service started") { shadowOf(app).nextStartedService }
-        Robolectric.buildService(FirebaseCloudMessagingService::class.java, started).create().startCommand(0, 1)
-        repeat(40) { if (notifications.size == before) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val service = Robolectric.buildService(FirebaseCloudMessagingService::class.java, started).create().startCommand(0, 1).get()
+        FromStart.waitFor("the message handled") { shadowOf(service).isStoppedBySelf.takeIf { it } } // it stops itself then
         return notifications.drop(before)
     }
 

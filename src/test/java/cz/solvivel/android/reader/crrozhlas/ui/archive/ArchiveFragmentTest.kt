@@ -24,8 +24,9 @@ class ArchiveFragmentTest {
         val activity = FromStart.start()
         activity.navController.navigate(Uri.parse("newsreader://archive/")) // the homepage's "Archiv zpráv" link
         activity.waitForText("Domácí tým otočil zápas ve třetí třetině")
-        FromStart.find(activity.window.decorView, RecyclerView::class.java)!!.run { scrollToPosition(adapter!!.itemCount - 1) }
+        val list = FromStart.find(activity.window.decorView, RecyclerView::class.java)!!.apply { scrollToPosition(adapter!!.itemCount - 1) }
         activity.clickText("Včera") // the footer's previous day
-        activity.waitForText("Fotbalisté Horní Lhoty postoupili do čtvrtfinále poháru") // the day before's first article
+        // The day before's first article, at the top: on a slow machine its list can replace the day's in one pass, the footer kept in view.
+        FromStart.waitFor("the day before's first article") { list.scrollToPosition(0); FromStart.texts(list).firstOrNull { it == "Fotbalisté Horní Lhoty postoupili do čtvrtfinále poháru" } }
     }
 }

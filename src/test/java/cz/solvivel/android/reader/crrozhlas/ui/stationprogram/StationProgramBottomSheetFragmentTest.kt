@@ -9,7 +9,6 @@ import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.SessionShadow
 import cz.solvivel.android.reader.crrozhlas.TransportShadow
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerFragmentTest.Companion.dialog
-import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,7 +36,7 @@ class StationProgramBottomSheetFragmentTest {
         val player = activity.dialog()
         FromStart.waitFor("the station in the player") { FromStart.texts(player).firstOrNull { it == "Zprávy 24" } }
         FromStart.clickText(player, "Pořad")
-        assertEquals(R.id.station_program_fragment, activity.navController.currentDestination?.id)
+        FromStart.waitFor("the program sheet") { activity.navController.currentDestination?.id?.takeIf { it == R.id.station_program_fragment } }
         val sheet = activity.dialog()
         // The played station's schedule from the server (which programs depends on the hour: the last six hours on).
         FromStart.waitFor("the station's programs") { FromStart.texts(sheet).firstOrNull { it.endsWith("na stanici Zprávy 24.") } }
