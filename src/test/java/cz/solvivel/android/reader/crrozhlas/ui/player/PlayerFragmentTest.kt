@@ -1,5 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.player
 
+import android.media.session.PlaybackState
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.player2.MediaSessionConnection
@@ -37,8 +38,11 @@ class PlayerFragmentTest {
             clickText("Rozhovory s vědci")
         }
 
-        /** The podcast's newest episode tapped. */
-        fun playEpisode(): NavigationActivity = openPodcast().apply { clickText("Jak se staví družice") }
+        /** The podcast's newest episode tapped, and playing (a user sees it play before doing more). */
+        fun playEpisode(): NavigationActivity = openPodcast().apply {
+            clickText("Jak se staví družice")
+            waitFor<PlaybackState>("the episode playing") { SessionShadow.current?.state?.takeIf { it.state == PlaybackState.STATE_PLAYING } }
+        }
 
         /** The second episode's options sheet, one of its options tapped. */
         fun NavigationActivity.secondEpisodeOption(option: String) {
