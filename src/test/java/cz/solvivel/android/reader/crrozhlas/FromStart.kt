@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.webview.WebViewHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import cz.solvivel.android.reader.crrozhlas.service.audioplayer.AudioPlayerService
@@ -185,6 +186,12 @@ object FromStart {
     }
 
     /** Every web view under [view]. */
+    /** Calls [method] of the app's JavaScript bridge in [html] with [args], as the page's script does (Robolectric runs no script). */
+    fun callBridge(html: WebView, method: String, vararg args: Any) {
+        val bridge = shadowOf(html).getJavascriptInterface(WebViewHelper.BRIDGE_NAME)
+        bridge.javaClass.methods.first { it.name == method }.apply { isAccessible = true }.invoke(bridge, *args)
+    }
+
     fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }

@@ -2,7 +2,6 @@ package cz.solvivel.android.reader.crrozhlas.ui.article
 
 import android.view.View
 import androidx.core.net.toUri
-import app.webview.WebViewHelper
 import android.widget.ImageView
 import android.widget.TextView
 import android.text.Spanned
@@ -112,8 +111,7 @@ class ArticleFragmentTest {
         val html = activity.loadedHtml<ArticleFragment>()
         assertTrue(shadowOf(html).lastLoadDataWithBaseURL.data.contains("<button class=\"play\">Reportáž z nábřeží</button>"))
         // The page's script calls Android.onTitleChanged(audioId) on a tap of the player; Robolectric runs no script.
-        val bridge = shadowOf(html).getJavascriptInterface(WebViewHelper.BRIDGE_NAME)
-        bridge.javaClass.getMethod("onTitleChanged", String::class.java).apply { isAccessible = true }.invoke(bridge, "aud-a1001")
+        FromStart.callBridge(html, "onTitleChanged", "aud-a1001")
         val pause = activity.getString(R.string.accessibility_pause)
         FromStart.waitFor("the audio playing in the player bar") {
             FromStart.find(activity.window.decorView, NavbarPlayerView::class.java)?.takeIf { "Reportáž z nábřeží" in FromStart.texts(it) }

@@ -2,7 +2,6 @@ package cz.solvivel.android.reader.crrozhlas.ui.page
 
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
-import app.webview.WebViewHelper
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
@@ -48,9 +47,7 @@ class PageFragmentTest {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) { scrolled += dy }
         })
         // The page's script calls Android.onAnchorClicked(target, source) on a tap of its link; Robolectric runs no script.
-        val bridge = shadowOf(html).getJavascriptInterface(WebViewHelper.BRIDGE_NAME)
-        bridge.javaClass.getMethod("onAnchorClicked", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
-            .apply { isAccessible = true }.invoke(bridge, 60, 0, 20, 0)
+        FromStart.callBridge(html, "onAnchorClicked", 60, 0, 20, 0)
         FromStart.waitFor("the scroll to the anchor") { scrolled.takeIf { it == 40 } }
     }
 }

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas.ui.player
 
-import android.media.session.PlaybackState
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.player2.MediaSessionConnection
@@ -41,7 +40,13 @@ class PlayerFragmentTest {
         /** The podcast's newest episode tapped, and playing (a user sees it play before doing more). */
         fun playEpisode(): NavigationActivity = openPodcast().apply {
             clickText("Jak se staví družice")
-            waitFor<PlaybackState>("the episode playing") { SessionShadow.current?.state?.takeIf { it.state == PlaybackState.STATE_PLAYING } }
+            playing(true)
+        }
+
+        /** The media id that the app's player connection reports, once its state is playing (or paused). */
+        private fun NavigationActivity.playing(playing: Boolean) = waitFor("playing = $playing") {
+            val controller = (viewModel.playPauseAudioUseCase.audioPlayerController as MediaSessionConnection).mediaController
+            controller.metadata?.description?.mediaId.takeIf { controller.playbackState.state == if (playing) 3 else 2 }
         }
 
         /** The second episode's options sheet, one of its options tapped. */
@@ -68,11 +73,6 @@ class PlayerFragmentTest {
             waitFor("the episode in the player") { FromStart.texts(player).firstOrNull { it == "Jak se staví družice" } }
             return player
         }
-    }
-
-    private fun NavigationActivity.playing(playing: Boolean) = waitFor("playing = $playing") {
-        val controller = (viewModel.playPauseAudioUseCase.audioPlayerController as MediaSessionConnection).mediaController
-        controller.metadata?.description?.mediaId.takeIf { controller.playbackState.state == if (playing) 3 else 2 }
     }
 
     @Test
