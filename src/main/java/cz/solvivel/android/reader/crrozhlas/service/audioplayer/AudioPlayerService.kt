@@ -129,7 +129,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         } else {
             runBlocking { presenter.getStreamPosition(mediaId) } ?: C.TIME_UNSET
         }
-        currentPlayer.prepare()
+        currentPlayer.stop()
 
         Logger2.rootTree.logDebug("## Prepeare from mediaId: '$mediaId'")
         val queue = presenter.queue()
@@ -251,7 +251,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
     }
 
     override fun playFromSearch(query: String, playWhenReady: Boolean) {
-        currentPlayer.prepare()
+        currentPlayer.stop()
         presenter.launch { presenter.prepareFromSearch(query, playWhenReady) }
     }
 

@@ -3,6 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.service.widget
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -40,9 +41,11 @@ class WidgetsTest {
     private fun served(path: String) = JSONArray(URL(FromStart.serve() + path).readText())
         .let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") to a.getJSONObject(it).getString("title") } }
 
+    /** The host's update of widget [id] to its [provider] alone: Robolectric also hands a named broadcast to each receiver whose filter takes its action, and a data URI, which no filter takes, keeps the other provider out. */
     private fun update(provider: Class<*>, id: Int) {
         widgets.bindAppWidgetId(id, ComponentName(app, provider))
-        app.sendBroadcast(Intent(app, provider).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        app.sendBroadcast(Intent(app, provider).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setData(Uri.parse("widget:$id"))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         FromStart.waitFor("the widget's views") { widgets.getViewFor(id) }
     }
 
