@@ -185,13 +185,13 @@ object FromStart {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Every web view under [view]. */
     /** Calls [method] of the app's JavaScript bridge in [html] with [args], as the page's script does (Robolectric runs no script). */
     fun callBridge(html: WebView, method: String, vararg args: Any) {
         val bridge = shadowOf(html).getJavascriptInterface(WebViewHelper.BRIDGE_NAME)
         bridge.javaClass.methods.first { it.name == method }.apply { isAccessible = true }.invoke(bridge, *args)
     }
 
+    /** Every web view under [view]. */
     fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }

@@ -63,7 +63,7 @@ class WidgetsTest {
         FromStart.start()
         val latest = served("api/v2/widget/latest?limit=3")
         update(WidgetProviderLatest::class.java, 1)
-        assertEquals(app.getString(R.string.widget_new), FromStart.waitFor("the header") { widgets.getViewFor(1).findViewById<TextView>(R.id.widget_large_header_text)?.text })
+        assertEquals(app.getString(R.string.widget_new), widgets.getViewFor(1).findViewById<TextView>(R.id.widget_large_header_text).text)
 
         val list = Robolectric.buildService(LargeWidgetService::class.java).create().get()
             .onGetViewFactory(Intent(app, LargeWidgetService::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1))
