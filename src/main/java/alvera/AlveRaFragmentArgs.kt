@@ -59,7 +59,7 @@ class AlveRaFragmentArgs(
         if (other !is AlveRaFragmentArgs) return false
 
         if (online != other.online) return false
-        if (selected != other.selected) return false
+        if (!selected.contentEquals(other.selected)) return false
 
         return true
     }
