@@ -48,7 +48,9 @@ interface AudioAnalytics {
       // "25%", with integer division truncating.
       ui.trackPosition?.let { trackPosition ->
         ui.trackDuration?.let { trackLength ->
-          bundle.putString("content_audio_event_relative_progress", (relProgress ?: (trackPosition.seconds * 100 / trackLength.seconds)).toString() + "%")
+          (relProgress ?: if (trackLength.seconds != 0L) trackPosition.seconds * 100 / trackLength.seconds else null)?.let {
+            bundle.putString("content_audio_event_relative_progress", it.toString() + "%")
+          }
         }
       }
       ui.trackDuration?.let { bundle.putLong("content_length", it.seconds) }
