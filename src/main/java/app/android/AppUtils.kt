@@ -423,7 +423,7 @@ open class AppUtils : IntMapper {
             when (this) {
                 now -> resources.getString(R.string.global_date_today)
                 now.minusDays(1) -> resources.getString(R.string.global_date_yesterday)
-                else -> if (this.year != now.year) this.format(DateTimeFormatter.ofPattern("d. MMMM yyyy")) else this.format(
+                else -> if (this.year != now.year) this.format(DateTimeFormatter.ofPattern("d. MMMM yyyy", LocaleDefaults.czechLocale)) else this.format(
                     DateTimeFormatter.ofPattern(
                         "d. MMMM",
                         LocaleDefaults.czechLocale
