@@ -14,8 +14,8 @@ class GoogleCastMediaInfoMapper(
     override fun toMediaQueueItem(mediaItem: MediaItem): MediaQueueItem {
         val exoMetadata = mediaItem.mediaMetadata
         val metadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MUSIC_TRACK)
-        metadata.putString(MediaMetadata.KEY_ARTIST, exoMetadata.artist.toString())
-        metadata.putString(MediaMetadata.KEY_TITLE, exoMetadata.title.toString())
+        exoMetadata.artist?.let { metadata.putString(MediaMetadata.KEY_ARTIST, it.toString()) }
+        exoMetadata.title?.let { metadata.putString(MediaMetadata.KEY_TITLE, it.toString()) }
         // An image is added only when the metadata has one.
         exoMetadata.artworkUri?.let { metadata.addImage(WebImage(it)) }
 
