@@ -94,7 +94,7 @@ public final class ItemDalnoNorOptionBinding extends ListItemBinding implements 
         // When selected, the description ends with the accessibility_chosen string. When not
         // selected, the plain subtitle is used below.
         String contentDescription = (dirtyFlags & 0x300L) != 0L && (0x200L & dirtyFlags) != 0L
-                ? new StringBuilder(subtitle)
+                ? new StringBuilder(subtitle != null ? subtitle : "")
                 .append(this.titleView.getResources()
                 .getString(cz.solvivel.android.reader.crrozhlas.R.string.accessibility_chosen)).toString() : null;
         long descriptionFlags = 0x31L & dirtyFlags;
