@@ -151,6 +151,10 @@ public final class ItemSpannableBinding extends BaseBinding2 {
 			for (String phrase : subtitleViewGet2) {
 				CharSequence text = textView.getText();
 				int start = kotlin.text.StringsKt.indexOf(text, phrase, 0, false);
+				if (start < 0) {
+					linkIndex++;
+					continue;
+				}
 				// The span covers the phrase length from start, e.g. start 10 with a 4-char phrase
 				// gives end 14; setSpan throws if this range falls outside the text.
 				int end = phrase.length() + start;
