@@ -116,8 +116,8 @@ public final class ItemSubtitleProgramBinding extends SubtitleItemBinding  {
 			}
         }
         if (fieldIntDirtyFlag0 != 0) {
-            BindingAdapters.setText(this.titleView, programFormattedTime);
-            BindingAdapters.setText(this.timeView, programTitle);
+            BindingAdapters.setText(this.titleView, programTitle);
+            BindingAdapters.setText(this.timeView, programFormattedTime);
         }
     }
     // dirty flag
