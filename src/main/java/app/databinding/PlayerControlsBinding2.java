@@ -962,12 +962,12 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
             this.favoriteButton.setOnClickListener(mCallback2);
             this.playButton.setOnClickListener(mCallback9);
             this.rewindButton.setOnClickListener(mCallback7);
-            this.stopButton.setOnClickListener(mCallback10);
+            this.stopButton.setOnClickListener(mCallback11);
             this.previous.setOnClickListener(mCallback5);
             this.next.setOnClickListener(mCallback6);
             this.playPause.setOnClickListener(mCallback8);
             this.seekbar.setOnChangeListener(mCallback4);
-            this.timer.setOnClickListener(mCallback11);
+            this.timer.setOnClickListener(mCallback10);
             this.shareButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1420000L) != 0) {
@@ -1225,7 +1225,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.toggleSleepTimer();
+                viewModel.onOpenSleepModeClicked();
             }
             return;
         }
