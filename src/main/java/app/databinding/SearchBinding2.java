@@ -76,6 +76,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
             }
         }
     };
+    private final TextChangeListener searchInputTextWatcher = new TextChangeListener(this.toolbarSearchandroidTextAttrChanged);
     /**
      * All bits stay set until the constructor's invalidateAll narrows the flags to the full-rebind
      * bit.
@@ -437,7 +438,8 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
             this.toolbarSearch.setOnSearchClickListener(this.searchClickListener);
             this.toolbarSearch.setOnSearchFocusChangeListener(this.focusChangeListener);
             this.toolbarSearch.setOnSearchListener(this.searchListener);
-            this.toolbarSearch.getSearchInput().addTextChangedListener(new TextChangeListener(this.toolbarSearchandroidTextAttrChanged));
+            this.toolbarSearch.getSearchInput().removeTextChangedListener(this.searchInputTextWatcher);
+            this.toolbarSearch.getSearchInput().addTextChangedListener(this.searchInputTextWatcher);
         }
         if ((dirtyFlags & 0x14002L) != 0) {
             // The error view and the refresh switch change together, so refresh is disabled
@@ -479,7 +481,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
             TextInputEditText searchInput = this.toolbarSearch.getSearchInput();
             if (!java.lang.String.valueOf(searchInput.getText()).equals(query)) {
                 searchInput.setText(query);
-                searchInput.setSelection(query.length());
+                searchInput.setSelection(query != null ? query.length() : 0);
             }
         }
         // Included layouts are flushed after their variables were set above, so they render this
