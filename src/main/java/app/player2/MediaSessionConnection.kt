@@ -262,7 +262,7 @@ class MediaSessionConnection(
         }
 
         override fun onConnectionSuspended() {
-            isConnected = true
+            isConnected = false
         }
 
         override fun onConnectionFailed() {
@@ -272,10 +272,10 @@ class MediaSessionConnection(
 
     inner class MediaControllerCallback: MediaControllerCompat.Callback() {
         override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
-            if(state?.isPlaying() == true) {
-                // While playing, the value becomes the text of that state field. Buffering clears
+            if(state?.state == PlaybackStateCompat.STATE_ERROR) {
+                // On an error state, the value becomes the text of that state field. Buffering clears
                 // it, and any other state keeps the previous value.
-                playbackError.setValue(state.errorMessage?.toString())
+                playbackError.setValue(state?.errorMessage?.toString())
             } else if(state?.state == PlaybackStateCompat.STATE_BUFFERING) {
                 playbackError.setValue(null)
             }
