@@ -39,8 +39,8 @@ class AudioSubtitleWebSocketsStore(
         val messages = messagesByKey.getOrDefault(key, emptyList()).toList()
         val result = trySend(messages)
 
-        if (result.isFailure) {
-            // When the channel cannot take the list right away, block this thread until it does.
+        if (result.isFailure && !result.isClosed) {
+            // When the open channel cannot take the list right away, block this thread until it does.
             runBlocking {
                 send(messages)
             }
