@@ -3,6 +3,7 @@ package app.station
 import android.content.res.Resources
 import app.download2.DownloadRequirementsStarter
 import app.log.Logger2
+import kotlin.coroutines.cancellation.CancellationException
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -58,10 +59,9 @@ class DownloadStore(
     {
         try
         {
-            val downloadCursor = downloadManager.downloadIndex.getDownloads()
-
             val downloadsStates = mutableListOf<AudioDownloadStateRoom>()
 
+            downloadManager.downloadIndex.getDownloads().use { downloadCursor ->
             while (downloadCursor.moveToNext())
             {
                 val download = downloadCursor.download
@@ -95,6 +95,7 @@ class DownloadStore(
                     AudioDownloadStateRoom(audioId, downloadState, downloadErrorType, progress)
                 )
             }
+            }
 
             // All rows are written in one batch after the cursor is drained, so a failure midway
             // saves nothing.
@@ -102,8 +103,9 @@ class DownloadStore(
         }
         catch (e: Throwable)
         {
-            // Any failure is reported and logged, then swallowed, so callers are not told the
-            // restore failed.
+            if (e is CancellationException) throw e
+            // Any failure other than cancellation is reported and logged, then swallowed, so
+            // callers are not told the restore failed.
             FirebaseCrashlytics.getInstance().recordException(e)
 
             Logger2.rootTree.logDebug(e.toString())
