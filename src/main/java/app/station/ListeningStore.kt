@@ -142,7 +142,7 @@ class ListeningStore(
         val editor = persistence.sharedPreferences.edit()
         editor.putString("PODCAST_BADGE_COUNT", persistence.json.encodeToString(serializer<Int>(), safe))
         editor.apply()
-        badgeCount.value = newCount
+        badgeCount.value = safe
     }
 
     suspend fun syncPodcastData(date: java.time.LocalDate) {
