@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
                 // instead of inside the listener.
                 Intrinsics.checkNotNull(policy, "$policy");
                 Intrinsics.checkNotNull(violation, "$violation");
-                policy.listener.onViolation();
+                policy.listener.onViolation(violation);
                 break;
             }
             case 1: {
