@@ -26,7 +26,8 @@ internal class HighlightSpan(private val color: Int, private val thickness: Int,
         // The highlight begins inside this line only when its start is in range and is not the
         // line's first character; otherwise the rectangle starts at the left edge.
         val first = this.start in start..end && this.start != start
-        val width = if (first) paint.measureText(text, this.start, end).roundToInt() else paint.measureText(text, start, end).roundToInt()
+        val stop = if (last) this.end else end
+        val width = if (first) paint.measureText(text, this.start, stop).roundToInt() else paint.measureText(text, start, stop).roundToInt()
         val offset = if (start < this.start) paint.measureText(text, start, this.start).roundToInt() else 0
         // The Paint is shared with text drawing, so its colour is saved here and restored after
         // the rectangle.
@@ -35,7 +36,7 @@ internal class HighlightSpan(private val color: Int, private val thickness: Int,
         bounds.set(
             if (first) left + offset - halfThickness else left - thickness,
             top - halfThickness,
-            if (last) left + width + thickness else right + thickness,
+            if (last) left + offset + width + thickness else right + thickness,
             bottom + halfThickness
         )
         paint.color = this.color
