@@ -1,5 +1,6 @@
 package app.util.exception
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -15,11 +16,13 @@ fun <T> invokeSafely(block: () -> T): T? =
 
 /**
  * Runs the suspending [block] and returns its result, or null when it throws; the failure is
- * logged.
+ * logged. Cancellation is passed on to the caller.
  */
 suspend fun <T> safeSuspend(block: suspend () -> T): T? =
     try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         null
