@@ -16,9 +16,14 @@ internal class QueueMovedJob(
         )) {
             is Success -> {
                 // Keeps currentIndex on the playing item when that item is the one moved. Moves of
-                // other items leave it unchanged.
-                if (fromIndex == presenter.currentIndex) {
+                // other items across it shift it by one.
+                val current = presenter.currentIndex
+                if (fromIndex == current) {
                     presenter.currentIndex = toIndex
+                } else if (fromIndex < current && toIndex >= current) {
+                    presenter.currentIndex = current - 1
+                } else if (fromIndex > current && toIndex <= current) {
+                    presenter.currentIndex = current + 1
                 }
                 (presenter.requireState() as PlayerQueueView).setQueue(result.value)
             }
