@@ -78,7 +78,7 @@ class AudioPlayerControlDispatcher(
             // C.TIME_UNSET converted to a duration.
             playlist.updateTrackPosition(nextWindowIndex, nextPosition.toDuration(), 0)
         } else if (window.isLive() && window.isDynamic) {
-            playlist.seekToDuration(nextWindowIndex, LIVE_STREAM_PERIOD.toDuration())
+            playlist.seekToDuration(windowIndex, LIVE_STREAM_PERIOD.toDuration())
             player.seekTo(windowIndex, C.TIME_UNSET)
         }
     }
@@ -152,8 +152,8 @@ class AudioPlayerControlDispatcher(
         // Measured back from the end of the live period; for example, a b of 15,000 gives
         // 21,585,000 ms.
         val rewind = LIVE_STREAM_PERIOD - b
-        // Nothing clamps this, so a position below b gives a negative value.
-        val rewindPosition = player.currentPosition - b
+        // Clamped at zero, as the player clamps its own seek.
+        val rewindPosition = maxOf(player.currentPosition - b, 0L)
         when {
             player.isCurrentWindowLive && player.duration == C.TIME_UNSET -> {
                 irozhlasAudioPlayer.seekWithinItem(0, rewind)
@@ -221,10 +221,10 @@ class AudioPlayerControlDispatcher(
         timeline.getWindow(windowIndex, window)
         val previousWindowIndex = player.previousWindowIndex
         val hasDynamicRange = !window.isLive() && window.isSeekable
-        // Because && binds tighter than ||, the previous-window branch runs whenever
-        // hasDynamicRange is false, whatever the other two conditions are.
-        if (previousWindowIndex != C.INDEX_UNSET && player.currentPosition <= 3_000
-                || !hasDynamicRange) {
+        // The previous-window branch needs a previous window, and then runs near the start
+        // or whenever hasDynamicRange is false.
+        if (previousWindowIndex != C.INDEX_UNSET && (player.currentPosition <= 3_000
+                || !hasDynamicRange)) {
 
             // seeks to the previous window
             player.seekTo(previousWindowIndex, C.TIME_UNSET)
