@@ -28,12 +28,12 @@ class MediaNotificationDescriptionAdapter(
     }
 
     override fun getCurrentContentText(player: Player): CharSequence =
-            mediaController.metadata.description.description.toString()
+            mediaController.metadata?.description?.description ?: ""
 
     override fun getCurrentSubText(player: Player): CharSequence? = null
 
     override fun getCurrentContentTitle(player: Player): CharSequence =
-            mediaController.metadata.description.title.toString()
+            mediaController.metadata?.description?.title ?: ""
 
     override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? =
             mediaController.metadata?.description?.iconBitmap
