@@ -245,7 +245,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             // A null media id yields false and no station playback.
             playlist[windowIndex].mediaId?.let { presenter.playStation(it, newMediaItem) } ?: false
         } else {
-            currentPlayer.seekTo(windowIndex, 21600L)
+            currentPlayer.seekTo(windowIndex, C.TIME_UNSET)
             true
         }
     }
@@ -256,7 +256,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
     }
 
     override fun seekWithinItem(windowIndex: Int, position: Long): Boolean {
-        return if (currentPlayer.getMediaItemAt(windowIndex).isStation()) {
+        return if (!currentPlayer.getMediaItemAt(windowIndex).isStation()) {
             currentPlayer.seekTo(windowIndex, position)
             true
         } else {
