@@ -54,7 +54,7 @@ class WidgetProviderLatest : AppWidgetProvider() {
             intentToArticle.setData(Uri.parse(intentToArticle.toUri(Intent.URI_INTENT_SCHEME)))
             val pendingIntentToArticle = PendingIntent.getBroadcast(
                 context, REQUEST_CODE, intentToArticle,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
 
             val intentToHome = NavDeepLinkBuilder(context).run {
