@@ -107,10 +107,9 @@ class WidgetProviderRecommended : AppWidgetProvider() {
             } catch (exception: Exception) {
                 Logger2.rootTree.logDebug(exception.toString())
                 errorMessage = exception.message
-            } finally {
-                pendingResult.finish()
             }
 
+            try {
             appWidgetIds.forEach {
                 // Local copy of the captured var so the null check below can smart-cast it.
                 val article = recommendedArticle
@@ -163,7 +162,9 @@ class WidgetProviderRecommended : AppWidgetProvider() {
                     try {
                         views.setImageViewBitmap(
                             R.id.widget_medium_article_image,
-                            BitmapFactory.decodeStream(URL(it.images?.portrait).openStream())
+                            URL(it.images?.portrait).openStream().use { stream ->
+                                BitmapFactory.decodeStream(stream)
+                            }
                         )
                     } catch (exception: Exception) {
                         Logger2.rootTree.logDebug(exception.toString())
@@ -206,6 +207,9 @@ class WidgetProviderRecommended : AppWidgetProvider() {
                 }
 
                 appWidgetManager.updateAppWidget(it, views)
+            }
+            } finally {
+                pendingResult.finish()
             }
         }
 
