@@ -10,7 +10,7 @@ class ArticleExceptionHandler : AbstractCoroutineContextElement(CoroutineExcepti
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Wraps the failure in a new Exception so the report carries the coroutine context. The
         // original is also logged.
-        CrashReporter.instance.report(java.lang.Exception("GlobalScope Exception $exception from $context"))
+        CrashReporter.instance.report(java.lang.Exception("GlobalScope Exception $exception from $context", exception))
         Logger.e(exception)
     }
 }
