@@ -143,7 +143,10 @@ class ArticleViewModel(
             onSuccess { fn ->
                 viewState.flashNews.value = com.google.common.base.Optional.fromNullable(fn.orElse(null))
                 // The first article load waits until flash news has loaded and been put in state;
-                // if that call fails, init never loads the article.
+                // if that call fails, the article is loaded without flash news.
+                loadArticle(false)
+            }
+            onError {
                 loadArticle(false)
             }
         }
