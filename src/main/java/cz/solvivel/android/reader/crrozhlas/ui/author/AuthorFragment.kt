@@ -67,7 +67,7 @@ class AuthorFragment : BaseFragment<AuthorViewModel, AuthorViewState, FragmentAu
     override fun AuthorViewState.bindState() {
         // view model
         uiModel.observeNonNull(viewLifecycleOwner, AuthorUiRenderer(this@AuthorFragment))
-        lifecycleScope.launchWithHandler {
+        viewLifecycleOwner.lifecycleScope.launchWithHandler {
             // collectLatest cancels the previous submitData call when a new PagingData arrives,
             // because submitData suspends for as long as that generation is shown.
             articlesPaging.collectLatest { authorAdapter.submitData(it) }
@@ -187,6 +187,7 @@ class AuthorFragment : BaseFragment<AuthorViewModel, AuthorViewState, FragmentAu
     override val appBarLayout: AppBarLayout? get() = null
 
     override fun onDestroyView() {
+        binding.authorRecycler.adapter = null
         super.onDestroyView()
     }
     override fun provideViewModelFactory() = viewModelFactory
