@@ -44,6 +44,6 @@ class TopCropImageView(context: Context, attrs: AttributeSet?) : ImageView(conte
 
             return true
         }
-        return false
+        return super.setFrame(l, t, r, b)
     }
 }
