@@ -138,11 +138,11 @@ class AudioPlayerSlider @JvmOverloads constructor(
                     binding.timeElapsed.text = ""
                     val pos = value?.toInt() ?: trackPositionInt
                     // Any position within the last 10 s of the range counts as live. The thumb
-                    // snaps to 21600 and the label shows the live text in colorPrimary.
+                    // snaps to the end of the range and the label shows the live text in colorPrimary.
                     // resetTimeColors below leaves that colour alone, since it only acts on
                     // progressive values.
                     if (pos >= trackDurationInt - 10) {
-                        val liveValue = 21600f
+                        val liveValue = trackDurationInt.toFloat()
                         binding.slider.value = liveValue
 
                         binding.timeRemaining.text = resources.getString(R.string.live)
@@ -153,15 +153,15 @@ class AudioPlayerSlider @JvmOverloads constructor(
                         )
                     } else {
                         if (value != null) {
-                            // Remaining time is measured from 21600. For example, value 21000
-                            // gives 600 s, formatted as "10:00".
-                            val sec = DateUtils.formatElapsedTime(21600L - value.toLong())
+                            // Remaining time is measured from the end of the range. For example, value 21000
+                            // of 21600 gives 600 s, formatted as "10:00".
+                            val sec = DateUtils.formatElapsedTime(trackDurationInt.toLong() - value.toLong())
                             binding.timeRemaining.text = resources.getString(R.string.placeholder_minus, sec)
                             binding.timeRemaining.setTextColor(context.getColorCompat(R.color.grey))
                         } else if (!isDragging && liveOutOfSync) {
                             // Seek bar was out-of-sync with current player position, sync back again
                             binding.slider.value = trackPositionInt.toFloat()
-                            val sec = DateUtils.formatElapsedTime(21600L - trackPositionInt)
+                            val sec = DateUtils.formatElapsedTime(trackDurationInt.toLong() - trackPositionInt)
                             binding.timeRemaining.text = resources.getString(R.string.placeholder_minus, sec)
                             binding.timeRemaining.setTextColor(context.getColorCompat(R.color.grey))
                         }
