@@ -288,7 +288,7 @@ class CollapsibleToolbarView(
 
 	fun setNavigationText(text: String?) {
 		binding.collapsibleToolbarText?.apply {
-			setVisible(this.text != null)
+			setVisible(text != null)
 			setText(text.orEmpty())
 		}
 	}
