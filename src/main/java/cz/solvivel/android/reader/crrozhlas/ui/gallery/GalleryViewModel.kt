@@ -12,7 +12,7 @@ class GalleryViewModel(
 ) : BaseViewModel<GalleryStateHolder>() {
 
     override val viewState = viewState
-    override val settings = analyticsManager
+    override val analyticsManager = analyticsManager
 
     init {
         loadPhotos()
