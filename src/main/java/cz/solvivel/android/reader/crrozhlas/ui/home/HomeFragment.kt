@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeViewStateHolder, FragmentHo
             .setCancelable(false)
             .setPositiveButton("Google Play", OpenPlayStoreListener(this@HomeFragment))
             .setNegativeButton("Zavřít", FinishActivityListener(this@HomeFragment))
-            .create()
+            .show()
       }
     }
   }
