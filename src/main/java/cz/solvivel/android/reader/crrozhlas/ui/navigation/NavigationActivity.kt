@@ -140,11 +140,14 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
         // Restart through the splash screen when the major or minor version differs
         if (savedAppVersion.getOrNull(0) != appVersion.getOrNull(0) || savedAppVersion.getOrNull(1) != appVersion.getOrNull(1)) {
             val bundle = intent.extras
-            // This is a new explicit intent that shadows the activity's own; only the remaining
-            // extras are copied across.
+            // This is a new explicit intent that shadows the activity's own; the remaining
+            // extras and any pending deep link are copied across.
             val intent = Intent(this, SplashActivity::class.java)
             if (bundle != null) {
                 intent.putExtras(bundle)
+            }
+            if (pendingDeepLinkUri != null) {
+                intent.putExtra("link", pendingDeepLinkUri.toString())
             }
             startActivity(intent)
             finish()
