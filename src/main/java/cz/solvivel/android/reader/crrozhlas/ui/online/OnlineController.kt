@@ -102,6 +102,7 @@ class OnlineController @Inject constructor(
             // reselection, which OnlineTabListener ignores, so rebinding does not store the
             // position again.
             holder.withDataBinding<OnlineHeaderBinding> { binding ->
+                binding.tabLayout.clearOnTabSelectedListeners()
                 binding.tabLayout.addOnTabSelectedListener(OnlineTabListener(controller))
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(data.tabPosition), true)
                 // Only the tab view is hidden and the tab stays in the layout, so the LINE_UPS and
