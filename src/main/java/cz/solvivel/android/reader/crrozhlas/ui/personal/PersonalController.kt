@@ -141,10 +141,10 @@ class PersonalController(
                         }
                         .addTo(this)
                 }
-                // This compares against the full author list, not the three shown. With 2 authors,
+                // This compares against the authors shown, not the full list. With 2 authors,
                 // index 0 gets a margin divider and index 1 gets a full-width one. With 5 authors,
-                // all three shown rows get margin dividers.
-                if (index < data.authorsWithArticles.size - 1) {
+                // the third shown row gets the full-width divider.
+                if (index < data.authorsWithArticles.takeFirstThree().count() - 1) {
                     DividerHorizontalMarginBindingModel_()
                         .withStringId(author.id + "-divider-authors")
                         .addTo(this)
