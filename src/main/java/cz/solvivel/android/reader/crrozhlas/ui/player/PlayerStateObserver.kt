@@ -21,11 +21,10 @@ class PlayerStateObserver (
             if (isCastPlayerInitializing || !isActive) null else this
         }?.let { playerData ->
             viewState.playlist.setValue(sequence)
-            // The speed label is built from the stored player state, which still holds the
-            // previous state because playerData is stored only at the end.
+            // The speed label is built from the incoming player state.
             with(playerViewModel.viewState.playerState) {
                 playerViewModel.viewState.articleUrl.setValue(
-                    when (value.playbackSpeed) {
+                    when (playerData.playbackSpeed) {
                         PlaybackSpeed.NORMAL -> playerViewModel.resources.getString(
                             R.string.accessibility_playback_speed, playerViewModel.resources.getString(R.string.accessibility_playback_speed_normal)
                         )
