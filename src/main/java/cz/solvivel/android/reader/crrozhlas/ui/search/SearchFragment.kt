@@ -158,7 +158,7 @@ class SearchFragment : BaseFragment<SearchViewModel, SearchViewState, SearchBind
         }
         // collectLatest cancels a pending submitData when newer PagingData arrives, so the adapter
         // only settles on the latest results.
-        lifecycleScope.launchWithHandler {
+        viewLifecycleOwner.lifecycleScope.launchWithHandler {
             results.collectLatest { searchResultsAdapter.submitData(it) }
         }
     }
