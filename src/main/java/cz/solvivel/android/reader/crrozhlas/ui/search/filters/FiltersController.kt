@@ -85,7 +85,7 @@ class FiltersController(
                             .id("$index-selected")
                             .author(item)
                             .view(view)
-                            .isLastItem(index == data.authors.size - 1)
+                            .isLastItem(index == selectedData.authors.size - 1)
                             .isItemSelected(selectedData.authors.contains(item))
                             .addTo(this@FiltersController)
                     }
