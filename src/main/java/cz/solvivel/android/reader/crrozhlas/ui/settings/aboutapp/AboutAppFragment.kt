@@ -56,7 +56,7 @@ class AboutAppFragment :
     override fun onUrlIntercepted(url: String) {
         viewModel.run {
             if (url.startsWith("mailto:", true)) {
-                var email = url.substringAfter("mailto:")
+                var email = url.substring("mailto:".length)
                 // Fills the body template with two fixed strings and the current month and year.
                 val body = resources.getString(
                     R.string.settings_contactus_body,
