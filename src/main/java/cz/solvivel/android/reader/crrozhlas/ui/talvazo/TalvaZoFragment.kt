@@ -53,7 +53,7 @@ class TalvaZoFragment : BaseFragment<TalvaZoViewModel, TalvaZoViewState, TalvaZo
     }
 
     override fun TalvaZoViewState.bindState() {
-        lifecycleScope.launchWithHandler {
+        viewLifecycleOwner.lifecycleScope.launchWithHandler {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so the
             // adapter always moves to the latest generation instead of queueing stale ones.
             pagerFlow.collectLatest { talvaZoAdapter.submitData(it) }
