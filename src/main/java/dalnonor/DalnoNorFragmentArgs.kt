@@ -16,7 +16,7 @@ class DalnoNorFragmentArgs(
         if (this === other) return true
         if (other !is DalnoNorFragmentArgs) return false
         if (title != other.title) return false
-        if (options != other.options) return false
+        if (!options.contentEquals(other.options)) return false
         if (data != other.data) return false
         if (key != other.key) return false
 
