@@ -267,7 +267,7 @@ class PlayerViewModel2(
             // With three items, index 1 has a next item and index 2 does not. A single-item
             // playlist never has one.
             return playlistSize > 1 &&
-                    currentIndex < playlistSize - 1 &&
+                    currentIndex in 0 until playlistSize - 1 &&
                     state.isActive &&
                     seekable
         }
