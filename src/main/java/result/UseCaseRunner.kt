@@ -1,5 +1,6 @@
 package result
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,11 +24,13 @@ interface UseCaseRunner {
         load(useCase, Unit, forceRefresh)
 
     /**
-     * Every throwable, cancellation included, comes back as a Failure.
+     * Every throwable except cancellation comes back as a Failure.
      */
     suspend fun <ARGS, T> load(useCase: SuspendUseCase<ARGS, T>, args: ARGS, forceRefresh: Boolean = false): Result2<T> =
         try {
             Success(withContext(dispatcher) { useCase.fetch(args) })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Failure(e)
         }
