@@ -18,7 +18,7 @@ object HexColorSerializer : KSerializer<HexColor> {
     }
 
     override fun serialize(encoder: Encoder, value: HexColor) {
-        // Output has no '#' and drops leading zeros: 0x0000FF00 encodes as "ff00".
-        encoder.encodeString(Integer.toHexString(value.colorInt))
+        // Output is "#AARRGGBB" with leading zeros kept: 0x0000FF00 encodes as "#0000FF00".
+        encoder.encodeString("#%08X".format(value.colorInt))
     }
 }
