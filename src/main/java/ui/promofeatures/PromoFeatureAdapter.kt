@@ -30,10 +30,10 @@ class PromoFeatureAdapter(
 
     object PromoFeatureDiffCallback : DiffUtil.ItemCallback<PromoFeatureUi>() {
         /**
-         * Items match only when both hold the same title object, not merely equal text.
+         * Items match when both hold equal title text.
          */
         override fun areItemsTheSame(oldItem: PromoFeatureUi, newItem: PromoFeatureUi): Boolean =
-            oldItem.title === newItem.title
+            oldItem.title == newItem.title
 
         /**
          * Contents are compared with PromoFeatureUi's equals.
