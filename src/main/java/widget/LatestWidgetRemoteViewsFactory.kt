@@ -85,7 +85,7 @@ class LatestWidgetRemoteViewsFactory(
         try {
             // Downloads on this thread. A null portrait URL or a network or decode failure lands
             // in the catch, which only logs, so the title is still set.
-            remoteViews.setImageViewBitmap(R.id.widget_large_article_image, BitmapFactory.decodeStream(URL(articleItem.images?.portrait).openStream()))
+            remoteViews.setImageViewBitmap(R.id.widget_large_article_image, URL(articleItem.images?.portrait).openStream().use { BitmapFactory.decodeStream(it) })
         } catch (e: Exception) {
             Logger2.rootTree.logError(e)
         }
