@@ -13,8 +13,8 @@ class DelegatingWorkerFactory(
 	: BaseWorkerFactory()
 {
 	/**
-	 * Returns null only for a class name that cannot be loaded; a loadable but unregistered class
-	 * throws.
+	 * Returns null for a class name that cannot be loaded or that has no registered factory, so the
+	 * default factory is used.
 	 */
 	override fun createWorker(appContext: Context, workerClassName: String, workerParams: WorkerParameters): ListenableWorker?
 	{
@@ -26,7 +26,7 @@ class DelegatingWorkerFactory(
 						// it.
 						Class.forName(workerClassName).isAssignableFrom(it.key)
 					}?.value
-					?:throw IllegalArgumentException("Unknown model class $workerClassName")
+					?:return null
 			wf.get().create2(appContext, workerParams)
 		}catch(e: ClassNotFoundException)
 		{
