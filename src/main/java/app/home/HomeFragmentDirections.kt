@@ -81,7 +81,7 @@ class HomeFragmentDirections private constructor() {
 
       other as ActionToGallery
 
-      if (photos != other.photos) return false
+      if (!photos.contentEquals(other.photos)) return false
       if (startAtIndex != other.startAtIndex) return false
       if (photogalleryId != other.photogalleryId) return false
 
