@@ -13,7 +13,7 @@ class ViewExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionH
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Wrapped in a new Exception so the report carries the failing context in its message.
-        CrashReporter.getInstance().recordException(Exception("View Exception $exception from $context"))
+        CrashReporter.getInstance().recordException(Exception("View Exception $exception from $context", exception))
         Logger2.rootTree.logError(exception)
     }
 }
