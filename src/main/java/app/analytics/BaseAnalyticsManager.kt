@@ -32,7 +32,7 @@ abstract class BaseAnalyticsManager(
      */
     private class AnalyticsExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            FirebaseCrashlytics.getInstance().recordException(Exception("Analytics Exception $exception from $context"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Analytics Exception $exception from $context", exception))
             Logger2.rootTree.logError(exception)
         }
     }
