@@ -26,7 +26,7 @@ abstract class BaseViewModel2<T : BaseView> : UseCaseRunner {
         // Each uncaught exception is reported twice, once wrapped with its context and once as is.
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             val errorMessage = "Base Service Exception $exception from $context"
-            FirebaseCrashlytics.getInstance().recordException(Exception(errorMessage))
+            FirebaseCrashlytics.getInstance().recordException(Exception(errorMessage, exception))
             timber.log.Timber.e(exception)
         }
     }
