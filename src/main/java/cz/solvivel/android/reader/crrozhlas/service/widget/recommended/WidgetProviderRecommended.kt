@@ -229,7 +229,7 @@ class WidgetProviderRecommended : AppWidgetProvider() {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // The coroutine context goes into the message so the report shows where the failure
             // happened.
-            FirebaseCrashlytics.getInstance().recordException(Exception("Widget Exception $exception from $context"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Widget Exception $exception from $context", exception))
             Logger2.rootTree.logDebug(exception.toString())
         }
     }
