@@ -2,9 +2,11 @@ package cz.solvivel.android.reader.crrozhlas
 
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
 import androidx.core.view.isVisible
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
+import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import java.io.File
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -12,7 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The splash's syncs store what the stub server serves; the main screen opens on home with the bottom bar. */
@@ -51,6 +55,15 @@ class StartFromSplashTest {
     @Test
     fun launchWithALinkOpensItsContent() {
         val activity = FromStart.start(Intent(Intent.ACTION_MAIN).putExtra("link", "newsreader://article/a1001"))
+        val entry = FromStart.waitFor("the article screen") { activity.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.article_fragment } }
+        assertEquals("a1001", entry.arguments?.getString("article_id"))
+    }
+
+    /** A link that opens the main screen while another version is stored (after an update) survives the restart through the splash. */
+    @Test
+    fun linkOpenedAfterAnUpdateOpensItsContent() {
+        val nav = Robolectric.buildActivity(NavigationActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("newsreader://article/a1001"))).create().get()
+        val activity = FromStart.start(shadowOf(nav).nextStartedActivity)
         val entry = FromStart.waitFor("the article screen") { activity.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.article_fragment } }
         assertEquals("a1001", entry.arguments?.getString("article_id"))
     }
