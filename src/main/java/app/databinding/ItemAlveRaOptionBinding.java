@@ -153,7 +153,7 @@ public final class ItemAlveRaOptionBinding extends CommentSportItemBinding imple
 
          // Highlighted rows append the accessibility_chosen string to the type's enum name.
          if ((0x80L & dirtyFlags) != 0L) {
-            chosenDescription = new StringBuilder(description)
+            chosenDescription = new StringBuilder(description != null ? description : "")
                   .append(this.label.getResources()
                   .getString(cz.solvivel.android.reader.crrozhlas.R.string.accessibility_chosen)).toString();
          } else {
