@@ -259,7 +259,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
                 }
 
                 if (!missing) {
-                    model.onOpenSleepModeClicked();
+                    model.cyclePlaybackSpeed();
                 }
                 break;
             case 11:
