@@ -15,12 +15,14 @@ import cz.solvivel.android.reader.crrozhlas.SessionShadow
 import cz.solvivel.android.reader.crrozhlas.TransportShadow
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The player from the start: an episode played from its podcast with another queued, then paused and played from the player and the nav bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,4 +94,24 @@ class PlayerFragmentTest {
         clickDescribed(activity.window.decorView, activity.getString(R.string.accessibility_pause))
         assertEquals("ep-s2-1", activity.playing(false))
     }
+
+    /** The landscape and tablet players (layouts of their own): the speed button cycles the speed, the sleep button opens the sleep mode menu. */
+    private fun speedAndSleepButtons() {
+        val activity = playEpisode()
+        activity.queueSecondEpisode()
+        val player = activity.openPlayer()
+        clickText(player, "1×")
+        waitFor("the next speed") { FromStart.texts(player).firstOrNull { it == "1,5×" } }
+        assertEquals(1.5f, SessionShadow.current!!.state!!.playbackSpeed)
+        assertEquals("ep-s2-1", activity.playing(true))
+        clickDescribed(player, activity.getString(R.string.accessibility_sleep_mode, activity.getString(R.string.accessibility_sleep_mode_turned_off)))
+        assertNotNull(ShadowPopupMenu.getLatestPopupMenu())
+        assertEquals("ep-s2-1", activity.playing(true))
+    }
+
+    @Test @Config(qualifiers = "w1280dp-h800dp-land")
+    fun theTabletPlayersSpeedAndSleepButtons() = speedAndSleepButtons()
+
+    @Test @Config(qualifiers = "sw500dp-w1280dp-h800dp-land")
+    fun theLandscapePlayersSpeedAndSleepButtons() = speedAndSleepButtons()
 }
