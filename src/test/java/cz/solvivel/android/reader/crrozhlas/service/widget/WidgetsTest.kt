@@ -1,5 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.service.widget
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -76,6 +77,17 @@ class WidgetsTest {
         app.sendBroadcast(Intent(app, WidgetProviderLatest::class.java).setAction(WidgetProviderLatest.ACTION_TO_ARTICLE)
             .putExtra(WidgetProviderLatest.EXTRA_ARTICLE_ID, latest[1].first))
         assertOpens(latest[1].first)
+    }
+
+    @Test
+    fun aLatestWidgetRowTapFillsTheListsTemplateAndOpensItsArticle() {
+        FromStart.start()
+        val latest = served("api/v2/widget/latest?limit=3")
+        update(WidgetProviderLatest::class.java, 3)
+        // The host sends the list's template with the tapped row's fill-in intent.
+        val template = widgets.getViewFor(3).findViewById<View>(R.id.widget_large_list).tag as PendingIntent
+        template.send(app, 0, Intent().putExtra(WidgetProviderLatest.EXTRA_ARTICLE_ID, latest[2].first))
+        assertOpens(latest[2].first)
     }
 
     @Test
