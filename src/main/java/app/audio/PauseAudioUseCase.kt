@@ -11,6 +11,6 @@ class PauseAudioUseCase(
 ) : SuspendUseCase<Unit, Unit>() {
 
     override suspend fun fetch(params: Unit) {
-        audioPlayerController.skipToNext()
+        audioPlayerController.togglePlayPause()
     }
 }

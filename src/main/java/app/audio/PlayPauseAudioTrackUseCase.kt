@@ -47,7 +47,7 @@ class PlayPauseAudioTrackUseCase(
 
         if (isPlayingNow) {
             // Track is playing now: hand over to the controller
-            audioPlayerController.skipToNext()
+            audioPlayerController.togglePlayPause()
             return
         } else {
             // The backlog entry wins, then the queue entry, then the database copy; the first

@@ -89,7 +89,7 @@ class MediaSessionConnection(
         }
     }
 
-    override fun skipToNext() {
+    override fun togglePlayPause() {
         if(isConnected) {
             if(mediaController.playbackState.isPlaying()) {
                 // Clears the reported value before the command, so stale text is not shown for the

@@ -9,7 +9,7 @@ interface PlaybackListener {
     fun play()
     fun pause()
     fun stop()
-    fun skipToNext()
+    fun togglePlayPause()
     fun skipToPrevious()
     fun playItem(audioItem: AudioItemUi)
 

@@ -63,7 +63,7 @@ class PlayerViewModel(
         // A null current item always takes this branch, so the else branch can use currentItem
         // without a null check.
         if (currentPlaybackState.isActive || currentItem == null) {
-            audioPlayerController.skipToNext()
+            audioPlayerController.togglePlayPause()
         } else {
             // If trackPosition is null, null is passed instead of a millisecond position.
             audioPlayerController.updatePosition(currentItem, currentItem.trackPosition?.toMillis())
