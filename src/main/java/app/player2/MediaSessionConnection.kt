@@ -80,7 +80,7 @@ class MediaSessionConnection(
         }
     }
 
-    override fun pause() {
+    override fun skipToNext() {
         if(isConnected) {
             this.transportControls().skipToNext()
         } else {

@@ -7,7 +7,7 @@ interface PlaybackListener {
     fun enqueue(audioItem: AudioItemUi)
     fun removeFromQueue(audioItem: AudioItemUi)
     fun play()
-    fun pause()
+    fun skipToNext()
     fun stop()
     fun togglePlayPause()
     fun skipToPrevious()

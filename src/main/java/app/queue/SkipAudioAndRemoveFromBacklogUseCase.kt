@@ -15,7 +15,7 @@ class SkipAudioAndRemoveFromBacklogUseCase(
     override suspend fun fetch(args: SkipAudioArgs) {
         if (audioStore.playerState.value.mediaDescription?.mediaId == args.audioId) {
             // The media session connection sends skip-to-next for this command.
-            audioPlayerController.pause()
+            audioPlayerController.skipToNext()
         }
         audioStore.appDatabase.playbackStateDao().updateState(args.audioId)
     }

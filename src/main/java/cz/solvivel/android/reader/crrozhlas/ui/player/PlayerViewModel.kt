@@ -87,7 +87,7 @@ class PlayerViewModel(
             // 6 hours in milliseconds
             audioPlayerController.seekTo(21_600_000L)
         } else {
-            audioPlayerController.pause()
+            audioPlayerController.skipToNext()
         }
     }
 
