@@ -197,7 +197,7 @@ class MediaSessionConnection(
         controllerImpl.sendCommand("android.support.v4.media.session.command.ADD_QUEUE_ITEM_AT", args, null)
     }
 
-    override fun play() {
+    override fun fastForward() {
         if(isConnected) {
             this.transportControls().fastForward()
         } else {

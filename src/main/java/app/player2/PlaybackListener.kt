@@ -6,7 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 interface PlaybackListener {
     fun enqueue(audioItem: AudioItemUi)
     fun removeFromQueue(audioItem: AudioItemUi)
-    fun play()
+    fun fastForward()
     fun skipToNext()
     fun stop()
     fun togglePlayPause()

@@ -70,7 +70,7 @@ class PlayerViewModel(
         }
     }
 
-    fun stopPlayback() = audioPlayerController.play()
+    fun stopPlayback() = audioPlayerController.fastForward()
 
     fun skipForward() = audioPlayerController.clearQueue()
 
