@@ -175,7 +175,7 @@ class MediaSessionConnection(
         }
     }
 
-    override fun clearQueue() {
+    override fun rewind() {
         if(isConnected) {
             this.transportControls().rewind()
         } else {

@@ -17,7 +17,7 @@ interface PlaybackListener {
      * Unlike the other commands this one suspends, so it must be called from a coroutine.
      */
     suspend fun prepareItem(audioItem: AudioItemUi)
-    fun clearQueue()
+    fun rewind()
     fun release()
 
     fun setMetadata(metadata: MediaDescriptionCompat)

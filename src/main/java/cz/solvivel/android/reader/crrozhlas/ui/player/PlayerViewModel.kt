@@ -72,7 +72,7 @@ class PlayerViewModel(
 
     fun stopPlayback() = audioPlayerController.fastForward()
 
-    fun skipForward() = audioPlayerController.clearQueue()
+    fun skipForward() = audioPlayerController.rewind()
 
     fun skipBack() = audioPlayerController.skipToPrevious()
 
