@@ -4,13 +4,13 @@ import app.player2.PlaybackListener
 import result.SuspendUseCase
 
 /**
- * Releases the playback controller; the audio store and its queue are not touched.
+ * Pauses the playback controller; the audio store and its queue are not touched.
  */
 class StopAudioPlayerUseCase(
     val audioPlayerController: PlaybackListener,
 ) : SuspendUseCase<Unit, Unit>() {
 
     override suspend fun fetch(params: Unit) {
-        audioPlayerController.release()
+        audioPlayerController.pause()
     }
 }

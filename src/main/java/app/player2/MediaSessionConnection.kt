@@ -206,10 +206,10 @@ class MediaSessionConnection(
         }
     }
 
-    override fun release() {
+    override fun pause() {
         if(isConnected) {
             if(mediaController.playbackState.isPlaying()) {
-                // The sleep timer's worker releases the player off the main thread.
+                // The sleep timer's worker pauses the player off the main thread.
                 playbackError.postValue(null)
                 transportControls().pause()
             }

@@ -18,7 +18,7 @@ interface PlaybackListener {
      */
     suspend fun prepareItem(audioItem: AudioItemUi)
     fun rewind()
-    fun release()
+    fun pause()
 
     fun setMetadata(metadata: MediaDescriptionCompat)
     /**

@@ -22,7 +22,7 @@ class SleepModeWorker(
     override suspend fun doWork(): Result {
         return runSafely {
             // Playback is paused before the sleep-mode use case executes.
-            pauseAudioUseCase.audioPlayerController.release()
+            pauseAudioUseCase.audioPlayerController.pause()
             handleSleepModeUseCase.fetch(HandleAudioPlayerWorkerArgs(0))
         }
     }
