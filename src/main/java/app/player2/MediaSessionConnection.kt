@@ -62,7 +62,7 @@ class MediaSessionConnection(
         }
     }
 
-    override fun setPlaybackState(fromIndex: Int, toIndex: Int) {
+    override fun moveQueueItem(fromIndex: Int, toIndex: Int) {
         if(isConnected) {
             val controller = mediaController
             val args = bundleOf(

@@ -21,10 +21,7 @@ interface PlaybackListener {
     fun pause()
 
     fun setMetadata(metadata: MediaDescriptionCompat)
-    /**
-     * Position is an Int here, while seekTo takes a Long.
-     */
-    fun setPlaybackState(state: Int, position: Int)
+    fun moveQueueItem(fromIndex: Int, toIndex: Int)
     fun seekTo(position: Long)
     fun updatePosition(item: AudioItemUi, progress: Long?)
     fun setSpeed(speed: Float)

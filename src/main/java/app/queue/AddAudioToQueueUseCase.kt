@@ -32,7 +32,7 @@ class AddAudioToQueueUseCase(
 
         Logger2.rootTree.logDebug("## build isItemInQueue=$isInQueue, indexInQueue=$it")
 
-        // An item at index 1 of a 4-item queue gives setPlaybackState(1, 3). An item already last,
+        // An item at index 1 of a 4-item queue gives moveQueueItem(1, 3). An item already last,
         // or already current, leaves the queue as is.
         when {
             current?.mediaId == item.id -> {
@@ -40,7 +40,7 @@ class AddAudioToQueueUseCase(
             }
 
             isInQueue && it < queue.size - 1 -> {
-                audioPlayerController.setPlaybackState(it, queue.size - 1)
+                audioPlayerController.moveQueueItem(it, queue.size - 1)
             }
 
             !isInQueue -> {
