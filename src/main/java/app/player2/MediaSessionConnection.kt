@@ -108,7 +108,7 @@ class MediaSessionConnection(
         }
     }
 
-    override fun playItem(item: AudioItemUi) {
+    override fun addQueueItem(item: AudioItemUi) {
         if(mediaController.queue != null) {
             mediaController.addQueueItem(item.toMediaDescription())
         }

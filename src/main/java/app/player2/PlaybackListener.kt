@@ -11,7 +11,7 @@ interface PlaybackListener {
     fun stop()
     fun togglePlayPause()
     fun skipToPrevious()
-    fun playItem(audioItem: AudioItemUi)
+    fun addQueueItem(audioItem: AudioItemUi)
 
     /**
      * Unlike the other commands this one suspends, so it must be called from a coroutine.

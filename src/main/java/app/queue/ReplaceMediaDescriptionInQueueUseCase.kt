@@ -17,9 +17,9 @@ class ReplaceMediaDescriptionInQueueUseCase(
         val ui = requireNotNull(audioStore.getAudioItem(args.audioId)) {
             "Audio is not cached!"
         }
-        // Runs playItem, then setMetadata with the new description, then prepareItem, all on the
+        // Runs addQueueItem, then setMetadata with the new description, then prepareItem, all on the
         // same cached item.
-        audioPlayerController.playItem(ui)
+        audioPlayerController.addQueueItem(ui)
         audioPlayerController.setMetadata(args.newMediaDescription)
         audioPlayerController.prepareItem(ui)
         return true
