@@ -184,7 +184,7 @@ class MediaSessionConnection(
         }
     }
 
-    override fun setMetadata(description: MediaDescriptionCompat) {
+    override fun addQueueItemAtHead(description: MediaDescriptionCompat) {
         val controllerImpl = mediaController
         // 4 = the session handles queue commands
         if((controllerImpl.flags and 4L) == 0L) {

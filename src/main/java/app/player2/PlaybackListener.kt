@@ -20,7 +20,7 @@ interface PlaybackListener {
     fun rewind()
     fun pause()
 
-    fun setMetadata(metadata: MediaDescriptionCompat)
+    fun addQueueItemAtHead(description: MediaDescriptionCompat)
     fun moveQueueItem(fromIndex: Int, toIndex: Int)
     fun seekTo(position: Long)
     fun updatePosition(item: AudioItemUi, progress: Long?)

@@ -17,10 +17,10 @@ class ReplaceMediaDescriptionInQueueUseCase(
         val ui = requireNotNull(audioStore.getAudioItem(args.audioId)) {
             "Audio is not cached!"
         }
-        // Runs addQueueItem, then setMetadata with the new description, then prepareItem, all on the
+        // Runs addQueueItem, then addQueueItemAtHead with the new description, then prepareItem, all on the
         // same cached item.
         audioPlayerController.addQueueItem(ui)
-        audioPlayerController.setMetadata(args.newMediaDescription)
+        audioPlayerController.addQueueItemAtHead(args.newMediaDescription)
         audioPlayerController.prepareItem(ui)
         return true
     }
