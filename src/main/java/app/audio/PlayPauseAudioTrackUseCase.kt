@@ -56,7 +56,7 @@ class PlayPauseAudioTrackUseCase(
 
             if (playItem != null) {
                 // Start playback from the stored track position
-                audioPlayerController.updatePosition(
+                audioPlayerController.playItem(
                     item = playItem,
                     progress = playItem.trackPosition?.toMillis()
                 )

@@ -149,7 +149,7 @@ class MediaSessionConnection(
         }
     }
 
-    override fun updatePosition(audioItem: AudioItemUi, position: Long?) {
+    override fun playItem(audioItem: AudioItemUi, position: Long?) {
         if(isConnected) {
             val items = mediaController.queue ?: emptyList()
             // Matches by media id; with duplicate ids, the earliest queue entry is chosen.

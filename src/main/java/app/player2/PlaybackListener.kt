@@ -23,6 +23,6 @@ interface PlaybackListener {
     fun addQueueItemAtHead(description: MediaDescriptionCompat)
     fun moveQueueItem(fromIndex: Int, toIndex: Int)
     fun seekTo(position: Long)
-    fun updatePosition(item: AudioItemUi, progress: Long?)
+    fun playItem(item: AudioItemUi, progress: Long?)
     fun setSpeed(speed: Float)
 }

@@ -66,7 +66,7 @@ class PlayerViewModel(
             audioPlayerController.togglePlayPause()
         } else {
             // If trackPosition is null, null is passed instead of a millisecond position.
-            audioPlayerController.updatePosition(currentItem, currentItem.trackPosition?.toMillis())
+            audioPlayerController.playItem(currentItem, currentItem.trackPosition?.toMillis())
         }
     }
 
