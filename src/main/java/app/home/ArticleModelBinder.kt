@@ -91,9 +91,9 @@ object ArticleModelBinder {
         context: Context,
         webViewClient: WebViewClient? = null,
         webChromeClient: WebChromeClient? = null,
-        isCommentary: Boolean = false,
+        hideLastDivider: Boolean = false,
         position: Int = 0,
-        interval: String = "",
+        groupId: String = "",
         articleListener: View.OnClickListener?,
-    ) = epoxyController.bindArticle(article, index, size, context, webViewClient, webChromeClient, isCommentary, position, interval, articleListener)
+    ) = epoxyController.bindArticle(article, index, size, context, webViewClient, webChromeClient, hideLastDivider, position, groupId, articleListener)
 }

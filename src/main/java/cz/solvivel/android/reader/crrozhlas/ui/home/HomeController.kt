@@ -204,7 +204,7 @@ class HomeController(
                             context = context,
                             webViewClient = webViewClient,
                             webChromeClient = webChromeClient,
-                            isCommentary = showTagsAudioMore,
+                            hideLastDivider = showTagsAudioMore,
                             position = index + 1,
                             articleListener = ArticleOrAuthorClickListener(view, article, 0)
                         )
@@ -334,7 +334,7 @@ class HomeController(
                             webViewClient = webViewClient,
                             webChromeClient = webChromeClient,
                             position = index + 1,
-                            interval = group.componentType.name,
+                            groupId = group.componentType.name,
                             articleListener = ArticleClickListener(view, article, 1)
                         )
                     }
