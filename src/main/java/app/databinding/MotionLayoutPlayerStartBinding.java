@@ -198,7 +198,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             case 8: {
                 PlayerViewModel model = viewModel;
                 if (model != null)
-                    model.stopPlayback();
+                    model.fastForward();
                 return;
             }
             case 9: {

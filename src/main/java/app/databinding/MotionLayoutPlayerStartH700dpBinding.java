@@ -188,7 +188,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
             case 8:
                 PlayerViewModel viewModel7 = this.viewModel;
                 if ((viewModel7 != null)) {
-                    viewModel7.stopPlayback();
+                    viewModel7.fastForward();
                     return;
                 }
                 return;

@@ -1210,7 +1210,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.stopPlayback();
+                viewModel.fastForward();
             }
             return;
         }

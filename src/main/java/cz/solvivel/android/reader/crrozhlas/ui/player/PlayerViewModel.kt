@@ -70,7 +70,7 @@ class PlayerViewModel(
         }
     }
 
-    fun stopPlayback() = audioPlayerController.fastForward()
+    fun fastForward() = audioPlayerController.fastForward()
 
     fun skipForward() = audioPlayerController.rewind()
 
