@@ -186,7 +186,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             case 6: {
                 PlayerViewModel model = viewModel;
                 if (model != null)
-                    model.skipForward();
+                    model.rewind();
                 return;
             }
             case 7: {

@@ -174,7 +174,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
             case 6:
                 PlayerViewModel viewModel5 = this.viewModel;
                 if ((viewModel5 != null)) {
-                    viewModel5.skipForward();
+                    viewModel5.rewind();
                     return;
                 }
                 return;

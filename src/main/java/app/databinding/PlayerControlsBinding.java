@@ -215,7 +215,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
                 }
 
                 if (!missing) {
-                    model.skipForward();
+                    model.rewind();
                 }
                 break;
             case 7:

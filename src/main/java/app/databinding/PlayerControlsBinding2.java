@@ -1165,7 +1165,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.skipForward();
+                viewModel.rewind();
             }
             return;
         }

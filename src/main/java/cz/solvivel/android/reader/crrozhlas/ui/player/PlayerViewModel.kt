@@ -50,9 +50,6 @@ class PlayerViewModel(
     /** The sleep timer button of the landscape layout: the same sleep mode menu. */
     fun onSleepTimerClicked() = onOpenSleepModeClicked()
 
-    /** The rewind button of the tablet layout: the same step back as skipForward's. */
-    fun rewind() = skipForward()
-
     fun onOpenSleepModeClicked() {
         sendEvent(ToastDismissEvent)
     }
@@ -72,7 +69,7 @@ class PlayerViewModel(
 
     fun fastForward() = audioPlayerController.fastForward()
 
-    fun skipForward() = audioPlayerController.rewind()
+    fun rewind() = audioPlayerController.rewind()
 
     fun skipBack() = audioPlayerController.skipToPrevious()
 
