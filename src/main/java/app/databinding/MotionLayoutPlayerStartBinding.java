@@ -139,7 +139,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
     }
 
     /**
-     * The progressSlider reports a Duration, which is passed on as the sleep timer. The change is dropped
+     * The progressSlider reports a Duration, which is passed on to seekTo. The change is dropped
      * when no view model is set.
      */
     @Override
@@ -148,7 +148,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
         boolean hasModel;
         if (playerViewModel != null) hasModel = true;
         else hasModel = false;
-        if (hasModel) playerViewModel.setSleepTimer(duration);
+        if (hasModel) playerViewModel.seekTo(duration);
     }
 
     /**

@@ -136,7 +136,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
         PlayerViewModel viewModel = this.viewModel;
         boolean z = (viewModel != null);
         if (z) {
-            viewModel.setSleepTimer(playbackPosition);
+            viewModel.seekTo(playbackPosition);
         }
     }
 

@@ -152,7 +152,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
         }
 
         if (hasModel) {
-            model.setSleepTimer(position);
+            model.seekTo(position);
         }
 
     }

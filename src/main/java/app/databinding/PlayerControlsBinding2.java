@@ -1079,11 +1079,11 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no viewModel the slider change is dropped. Otherwise the Duration goes to
-        // setSleepTimer as received.
+        // seekTo as received.
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.setSleepTimer(callbackArg_1);
+            viewModel.seekTo(callbackArg_1);
         }
     }
     // callback impl #2

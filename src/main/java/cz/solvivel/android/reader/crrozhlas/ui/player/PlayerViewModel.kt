@@ -73,8 +73,8 @@ class PlayerViewModel(
 
     fun skipBack() = audioPlayerController.skipToPrevious()
 
-    fun setSleepTimer(duration: Duration) {
-        audioPlayerController.seekTo(duration.toMillis())
+    fun seekTo(position: Duration) {
+        audioPlayerController.seekTo(position.toMillis())
     }
 
     fun toggleSleepTimer() {
