@@ -204,7 +204,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             case 9: {
                 PlayerViewModel model = viewModel;
                 if (model != null)
-                    model.toggleSleepTimer();
+                    model.skipToNextOrLive();
                 return;
             }
             case 10: {

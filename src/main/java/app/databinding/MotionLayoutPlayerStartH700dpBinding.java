@@ -195,7 +195,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
             case 9:
                 PlayerViewModel viewModel8 = this.viewModel;
                 if ((viewModel8 != null)) {
-                    viewModel8.toggleSleepTimer();
+                    viewModel8.skipToNextOrLive();
                     return;
                 }
                 return;

@@ -237,7 +237,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
                 }
 
                 if (!missing) {
-                    model.toggleSleepTimer();
+                    model.skipToNextOrLive();
                 }
                 break;
             case 9:

@@ -77,7 +77,7 @@ class PlayerViewModel(
         audioPlayerController.seekTo(position.toMillis())
     }
 
-    fun toggleSleepTimer() {
+    fun skipToNextOrLive() {
         // A null isLive counts as not live.
         val isLive = viewState.isLive.value ?: false
         if (isLive) {
