@@ -180,7 +180,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             case 5: {
                 PlayerViewModel model = viewModel;
                 if (model != null)
-                    model.skipBack();
+                    model.skipToPrevious();
                 return;
             }
             case 6: {

@@ -167,7 +167,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
             case 5:
                 PlayerViewModel viewModel4 = this.viewModel;
                 if ((viewModel4 != null)) {
-                    viewModel4.skipBack();
+                    viewModel4.skipToPrevious();
                     return;
                 }
                 return;

@@ -226,7 +226,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
                 }
 
                 if (!missing) {
-                    model.skipBack();
+                    model.skipToPrevious();
                 }
                 break;
             case 8:

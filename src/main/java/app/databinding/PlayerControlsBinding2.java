@@ -1150,7 +1150,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.skipBack();
+                viewModel.skipToPrevious();
             }
             return;
         }

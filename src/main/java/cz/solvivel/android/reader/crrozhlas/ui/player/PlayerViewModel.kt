@@ -71,7 +71,7 @@ class PlayerViewModel(
 
     fun rewind() = audioPlayerController.rewind()
 
-    fun skipBack() = audioPlayerController.skipToPrevious()
+    fun skipToPrevious() = audioPlayerController.skipToPrevious()
 
     fun seekTo(position: Duration) {
         audioPlayerController.seekTo(position.toMillis())
