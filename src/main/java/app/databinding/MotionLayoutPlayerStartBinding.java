@@ -162,7 +162,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             case 1: {
                 PlayerViewModel model = viewModel;
                 if (model != null)
-                    model.showCurrentItemDetail();
+                    model.openSubtitlesOrTranscription();
                 return;
             }
             case 2: {

@@ -146,7 +146,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
             case 1:
                 PlayerViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
-                    viewModel.showCurrentItemDetail();
+                    viewModel.openSubtitlesOrTranscription();
                     return;
                 }
                 return;

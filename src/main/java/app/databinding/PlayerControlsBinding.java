@@ -181,7 +181,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
                 }
 
                 if (!missing) {
-                    model.showCurrentItemDetail();
+                    model.openSubtitlesOrTranscription();
                 }
                 break;
             case 3:

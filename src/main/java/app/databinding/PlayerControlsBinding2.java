@@ -1105,7 +1105,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.showCurrentItemDetail();
+                viewModel.openSubtitlesOrTranscription();
             }
             return;
         }

@@ -110,7 +110,7 @@ class PlayerViewModel(
      * Returns Unit for a station, the item itself when a transcription was opened, and null when
      * nothing was sent. A null transcriptionAvailable counts as unavailable.
      */
-    fun showCurrentItemDetail(): Any? {
+    fun openSubtitlesOrTranscription(): Any? {
         return viewState.currentAudio.value?.run {
             when (type) {
                 AudioType.STATION -> {
