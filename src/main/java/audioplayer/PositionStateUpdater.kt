@@ -1,5 +1,6 @@
 package audioplayer
 
+import com.google.android.exoplayer2.C
 import android.support.v4.media.MediaMetadataCompat
 import cz.solvivel.android.reader.crrozhlas.data.model.PlaybackSpeed
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPositionsPlayerState
@@ -21,7 +22,7 @@ class PositionStateUpdater(
             mediaDescription = metadata?.description,
             currentPositionMs = position,
             // the player reports an unknown duration as Long.MIN_VALUE + 1
-            totalDurationMs = if (duration == -9223372036854775807L) null else duration,
+            totalDurationMs = if (duration == C.TIME_UNSET) null else duration,
             playbackStateCompat = playbackState,
             isPlaying = presenter.isPlaying,
             playbackSpeed = PlaybackSpeed.fromFloat(speed),

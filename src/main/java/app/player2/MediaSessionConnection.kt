@@ -1,5 +1,6 @@
 package app.player2
 
+import com.google.android.exoplayer2.C
 import android.content.ComponentName
 import android.content.Context
 import android.os.Bundle
@@ -55,7 +56,7 @@ class MediaSessionConnection(
             this.transportControls().playFromMediaId(
                 item.id,
                 bundleOf(
-                    "irozhlas_player_extra_playback_position_ms" to (item.trackPosition?.toMillis() ?: -9223372036854775807L)
+                    "irozhlas_player_extra_playback_position_ms" to (item.trackPosition?.toMillis() ?: C.TIME_UNSET)
                 )
             )
             this.transportControls().pause()
@@ -159,12 +160,12 @@ class MediaSessionConnection(
                     transportControls().skipToQueueItem(items[index].queueId)
                 }
                 // An item not in the queue is started by id, carrying the given position, or
-                // -9223372036854775807 (Long.MIN_VALUE + 1) when the position is null.
+                // C.TIME_UNSET when the position is null.
                 index < 0 -> {
                     this.transportControls().playFromMediaId(
                         audioItem.id,
                         bundleOf(
-                            "irozhlas_player_extra_playback_position_ms" to (position ?: -9223372036854775807L)
+                            "irozhlas_player_extra_playback_position_ms" to (position ?: C.TIME_UNSET)
                         )
                     )
                 }

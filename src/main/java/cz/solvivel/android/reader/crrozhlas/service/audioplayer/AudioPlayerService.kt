@@ -1,5 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.service.audioplayer
 
+import audioplayer.control.AudioPlayerControlDispatcher.Companion.LIVE_STREAM_PERIOD
 import android.app.Notification
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -162,7 +163,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                 when (audioItem.type) {
                     AudioType.STATION -> presenter.fetchStreamPosition(
                         audioItem.id,
-                        21600000L,
+                        LIVE_STREAM_PERIOD,
                         StationStreamCallback(presenter, audioItem)
                     )
                     AudioType.REGULAR -> presenter.playRegularItem(audioItem, 0)

@@ -1,5 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.player
 
+import audioplayer.control.AudioPlayerControlDispatcher.Companion.LIVE_STREAM_PERIOD
 import android.content.res.Resources
 import app.analytics2.AnalyticsManager
 import app.audiotranscription.IsAudioTranscriptionAvailableUseCase
@@ -82,7 +83,7 @@ class PlayerViewModel(
         val isLive = viewState.isLive.value ?: false
         if (isLive) {
             // 6 hours in milliseconds
-            audioPlayerController.seekTo(21_600_000L)
+            audioPlayerController.seekTo(LIVE_STREAM_PERIOD)
         } else {
             audioPlayerController.skipToNext()
         }

@@ -1,5 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.player.subtitles
 
+import audioplayer.control.AudioPlayerControlDispatcher.Companion.LIVE_STREAM_PERIOD
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -102,6 +103,6 @@ class JalvaLixFragment : BaseBottomSheetDialogFragment<JalvaLixViewModel, JalvaL
 
     override fun hideLoading() {
         // 6 hours in milliseconds
-        viewModel.audioPlayerController.seekTo(21600000L)
+        viewModel.audioPlayerController.seekTo(LIVE_STREAM_PERIOD)
     }
 }
