@@ -119,8 +119,7 @@ class MediaSessionConnection(
         if(isConnected) {
             val controllerImpl = mediaController
             val description = item.toMediaDescription()
-            // 4 = the session handles queue commands
-            if((controllerImpl.flags and 4L) == 0L) {
+            if((controllerImpl.flags and MediaSessionCompat.FLAG_HANDLES_QUEUE_COMMANDS.toLong()) == 0L) {
                 throw UnsupportedOperationException("This session doesn't support queue management operations")
             }
             val args = Bundle()
@@ -187,8 +186,7 @@ class MediaSessionConnection(
 
     override fun addQueueItemAtHead(description: MediaDescriptionCompat) {
         val controllerImpl = mediaController
-        // 4 = the session handles queue commands
-        if((controllerImpl.flags and 4L) == 0L) {
+        if((controllerImpl.flags and MediaSessionCompat.FLAG_HANDLES_QUEUE_COMMANDS.toLong()) == 0L) {
             throw UnsupportedOperationException("This session doesn't support queue management operations")
         }
         val args = Bundle()
