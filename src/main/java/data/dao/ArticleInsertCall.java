@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * path, even if the insert throws.
  */
 public final class ArticleInsertCall implements Callable<Long> {
-	public final ArticleDao2 dao;
+	public final ArticleDaoImpl dao;
 	public final ArticleRoom article;
 
 	@Override
@@ -23,7 +23,7 @@ public final class ArticleInsertCall implements Callable<Long> {
 		}
 	}
 
-	public ArticleInsertCall(ArticleDao2 dao, ArticleRoom article) {
+	public ArticleInsertCall(ArticleDaoImpl dao, ArticleRoom article) {
 		super();
 		this.dao = dao;
 		this.article = article;

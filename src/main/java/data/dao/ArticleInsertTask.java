@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 public final class ArticleInsertTask implements Callable<Object> {
   public final ArticleRoom article;
 
-  public final ArticleDao2 dao;
+  public final ArticleDaoImpl dao;
 
-  public ArticleInsertTask(ArticleDao2 dao, ArticleRoom article) {
+  public ArticleInsertTask(ArticleDaoImpl dao, ArticleRoom article) {
     this.dao = dao;
     this.article = article;
   }

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  * The constructor shown sets autoSave to true.
  */
 public final class DeleteUnsavedArticlesCall implements Callable<Unit> {
-	public final ArticleDao2 database;
+	public final ArticleDaoImpl database;
 	public final List<String> ids;
 	public final boolean autoSave;
 
@@ -51,7 +51,7 @@ public final class DeleteUnsavedArticlesCall implements Callable<Unit> {
 		}
 	}
 
-	public DeleteUnsavedArticlesCall(ArticleDao2 database, List<String> ids) {
+	public DeleteUnsavedArticlesCall(ArticleDaoImpl database, List<String> ids) {
 		super();
 		this.database = database;
 		this.ids = ids;

@@ -29,7 +29,7 @@ public final class RoomTransactionFunction implements Function1 {
     // casts for that kind, or a ClassCastException is thrown.
     switch(kind) {
       case 0:
-          return ArticleDao2.saveArticle((ArticleDao2) owner, (ArticleRoom) payload, (Continuation) continuation);
+          return ArticleDaoImpl.saveArticle((ArticleDaoImpl) owner, (ArticleRoom) payload, (Continuation) continuation);
       case 1:
           return Uploader.save((AudioItemDaoImpl) owner, (AudioItemRoom) payload, (Continuation) continuation);
       default:

@@ -3,7 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.data.database;
 import android.content.Context;
 
 import data.dao.ArticleDao;
-import data.dao.ArticleDao2;
+import data.dao.ArticleDaoImpl;
 import data.dao.ArticleReadStateDao;
 import data.dao.ArticleReadStateDaoImpl;
 import data.dao.AudioDaoImpl;
@@ -84,7 +84,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile AuthorSubscribedDaoImpl authorSubscriptionDao;
 
-  public volatile ArticleDao2 articleDao;
+  public volatile ArticleDaoImpl articleDao;
 
   public volatile ArticleReadStateDaoImpl articleReadStateDao;
 
@@ -736,7 +736,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if (articleDao == null) {
-          articleDao = new ArticleDao2(this);
+          articleDao = new ArticleDaoImpl(this);
         }
         return articleDao;
       }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.Flow;
  * write statements bind the same 21 values by position. A column added to the table has to go into
  * both SQL strings, both bind blocks and every read block at once.
  */
-public final class ArticleDao2 extends ArticleDao {
+public final class ArticleDaoImpl extends ArticleDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
     /**
@@ -75,7 +75,7 @@ public final class ArticleDao2 extends ArticleDao {
      * Builds the converters, both write adapters and the two delete statements. All of them are
      * created once here and shared by every call.
      */
-    public ArticleDao2(final RoomDatabase __db) {
+    public ArticleDaoImpl(final RoomDatabase __db) {
         this.dateConverter = new DateTimeConverters();
         this.imageConverter = new ImageCodec();
         this.authorConverter = new ArticleAuthorListCodec();
@@ -84,7 +84,7 @@ public final class ArticleDao2 extends ArticleDao {
         this.tagConverter = new LinkListCodec();
         this.articleItemConverter = new ArticleItemListCodec();
         this.database = __db;
-        // Used by tryUploadBatch. The converters are read through ArticleDao2.this only when a row
+        // Used by tryUploadBatch. The converters are read through ArticleDaoImpl.this only when a row
         // is bound, not when this adapter is built.
         this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
@@ -103,13 +103,13 @@ public final class ArticleDao2 extends ArticleDao {
                 }
                 // Dates are kept as text, and queries that ORDER BY date compare this text, so the
                 // format from dateToString decides the sort order.
-                final String _tmp = ArticleDao2.this.dateConverter.fromLocalDateTime(entity.getDate());
+                final String _tmp = ArticleDaoImpl.this.dateConverter.fromLocalDateTime(entity.getDate());
                 if (_tmp == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, _tmp);
                 }
-                final String _tmp_1 = ArticleDao2.this.dateConverter.fromLocalDateTime(entity.getDateUpdated());
+                final String _tmp_1 = ArticleDaoImpl.this.dateConverter.fromLocalDateTime(entity.getDateUpdated());
                 if (_tmp_1 == null) {
                     statement.bindNull(4);
                 } else {
@@ -149,7 +149,7 @@ public final class ArticleDao2 extends ArticleDao {
                 }
                 // A null from encode takes the same branch as a null field elsewhere in this
                 // method.
-                final String _tmp_3 = ArticleDao2.this.authorConverter.encode(entity.getAuthors());
+                final String _tmp_3 = ArticleDaoImpl.this.authorConverter.encode(entity.getAuthors());
                 if (_tmp_3 == null) {
                     statement.bindNull(9);
                 } else {
@@ -160,7 +160,7 @@ public final class ArticleDao2 extends ArticleDao {
                 } else {
                     // The null check above runs first, so a null type never reaches
                     // articleTypeToString from here.
-                    final String _tmp_4 = ArticleDao2.articleTypeToString(ArticleDao2.this, entity.getArticleType());
+                    final String _tmp_4 = ArticleDaoImpl.articleTypeToString(ArticleDaoImpl.this, entity.getArticleType());
                     statement.bindString(10, _tmp_4);
                 }
                 if (entity.getUrl() == null) {
@@ -178,25 +178,25 @@ public final class ArticleDao2 extends ArticleDao {
                 } else {
                     statement.bindString(13, entity.getPerex());
                 }
-                final String _tmp_5 = ArticleDao2.this.audioConverter.encode(entity.getAudios());
+                final String _tmp_5 = ArticleDaoImpl.this.audioConverter.encode(entity.getAudios());
                 if (_tmp_5 == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindString(14, _tmp_5);
                 }
-                final String _tmp_6 = ArticleDao2.this.photoConverter.encode(entity.getPhotos());
+                final String _tmp_6 = ArticleDaoImpl.this.photoConverter.encode(entity.getPhotos());
                 if (_tmp_6 == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, _tmp_6);
                 }
-                final String _tmp_7 = ArticleDao2.this.tagConverter.encode(entity.getTags());
+                final String _tmp_7 = ArticleDaoImpl.this.tagConverter.encode(entity.getTags());
                 if (_tmp_7 == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindString(16, _tmp_7);
                 }
-                final String _tmp_8 = ArticleDao2.this.articleItemConverter.encode(entity.getRelatedArticles());
+                final String _tmp_8 = ArticleDaoImpl.this.articleItemConverter.encode(entity.getRelatedArticles());
                 if (_tmp_8 == null) {
                     statement.bindNull(17);
                 } else {
@@ -248,13 +248,13 @@ public final class ArticleDao2 extends ArticleDao {
                 } else {
                     statement.bindString(2, entity.getTitle());
                 }
-                final String _tmp = ArticleDao2.this.dateConverter.fromLocalDateTime(entity.getDate());
+                final String _tmp = ArticleDaoImpl.this.dateConverter.fromLocalDateTime(entity.getDate());
                 if (_tmp == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, _tmp);
                 }
-                final String _tmp_1 = ArticleDao2.this.dateConverter.fromLocalDateTime(entity.getDateUpdated());
+                final String _tmp_1 = ArticleDaoImpl.this.dateConverter.fromLocalDateTime(entity.getDateUpdated());
                 if (_tmp_1 == null) {
                     statement.bindNull(4);
                 } else {
@@ -291,7 +291,7 @@ public final class ArticleDao2 extends ArticleDao {
                 } else {
                     statement.bindString(8, entity.getBadge());
                 }
-                final String _tmp_3 = ArticleDao2.this.authorConverter.encode(entity.getAuthors());
+                final String _tmp_3 = ArticleDaoImpl.this.authorConverter.encode(entity.getAuthors());
                 if (_tmp_3 == null) {
                     statement.bindNull(9);
                 } else {
@@ -300,7 +300,7 @@ public final class ArticleDao2 extends ArticleDao {
                 if (entity.getArticleType() == null) {
                     statement.bindNull(10);
                 } else {
-                    final String _tmp_4 = ArticleDao2.articleTypeToString(ArticleDao2.this, entity.getArticleType());
+                    final String _tmp_4 = ArticleDaoImpl.articleTypeToString(ArticleDaoImpl.this, entity.getArticleType());
                     statement.bindString(10, _tmp_4);
                 }
                 if (entity.getUrl() == null) {
@@ -318,25 +318,25 @@ public final class ArticleDao2 extends ArticleDao {
                 } else {
                     statement.bindString(13, entity.getPerex());
                 }
-                final String _tmp_5 = ArticleDao2.this.audioConverter.encode(entity.getAudios());
+                final String _tmp_5 = ArticleDaoImpl.this.audioConverter.encode(entity.getAudios());
                 if (_tmp_5 == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindString(14, _tmp_5);
                 }
-                final String _tmp_6 = ArticleDao2.this.photoConverter.encode(entity.getPhotos());
+                final String _tmp_6 = ArticleDaoImpl.this.photoConverter.encode(entity.getPhotos());
                 if (_tmp_6 == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, _tmp_6);
                 }
-                final String _tmp_7 = ArticleDao2.this.tagConverter.encode(entity.getTags());
+                final String _tmp_7 = ArticleDaoImpl.this.tagConverter.encode(entity.getTags());
                 if (_tmp_7 == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindString(16, _tmp_7);
                 }
-                final String _tmp_8 = ArticleDao2.this.articleItemConverter.encode(entity.getRelatedArticles());
+                final String _tmp_8 = ArticleDaoImpl.this.articleItemConverter.encode(entity.getRelatedArticles());
                 if (_tmp_8 == null) {
                     statement.bindNull(17);
                 } else {
@@ -386,7 +386,7 @@ public final class ArticleDao2 extends ArticleDao {
      * switches must list the same names. The stored text is the constant's name, so renaming a
      * constant makes existing rows fail to load.
      */
-    public static String articleTypeToString(final ArticleDao2 dao, final ArticleType type) {
+    public static String articleTypeToString(final ArticleDaoImpl dao, final ArticleType type) {
         if (type == null) {
             return null;
         }
@@ -1415,7 +1415,7 @@ public final class ArticleDao2 extends ArticleDao {
     }
 
     // Gives the transaction helper access to the inherited saveArticle
-    public static Object callSuperSaveArticle(final ArticleDao2 dao, final ArticleRoom article,
+    public static Object callSuperSaveArticle(final ArticleDaoImpl dao, final ArticleRoom article,
             final Continuation $completion) {
         // Goes through superSaveArticle so the base body runs. Calling dao.saveArticle here would
         // dispatch back into the override and wrap it in another SaveArticleTransaction.
