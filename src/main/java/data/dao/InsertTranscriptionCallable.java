@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  * insert adapter.
  */
 public final class InsertTranscriptionCallable implements Callable<Long> {
-  public final AudioTranscriptionDao2 dao;
+  public final AudioTranscriptionDaoImpl dao;
 
   public final AudioTranscriptionRoom room;
 
-  public InsertTranscriptionCallable(final AudioTranscriptionDao2 dao,
+  public InsertTranscriptionCallable(final AudioTranscriptionDaoImpl dao,
       final AudioTranscriptionRoom room) {
     this.dao = dao;
     this.room = room;

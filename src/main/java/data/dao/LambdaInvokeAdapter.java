@@ -37,6 +37,6 @@ public final class LambdaInvokeAdapter implements Function1 {
             case 0:
                 return AudioItemDao.replaceStationAudioItemsInternal((AudioItemDaoImpl) this.dao, (List) this.first, (List) this.second, (Continuation) obj);
         }
-        return AudioTranscriptionDao.insertTranscriptionInternal((AudioTranscriptionDao2) this.dao, (String) this.first, (AudioTranscription) this.second, (Continuation) obj);
+        return AudioTranscriptionDao.insertTranscriptionInternal((AudioTranscriptionDaoImpl) this.dao, (String) this.first, (AudioTranscription) this.second, (Continuation) obj);
     }
 }

@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * the update throws.
  */
 public final class UpdateTranscriptionCallable implements Callable<Unit> {
-  public final AudioTranscriptionDao2 dao;
+  public final AudioTranscriptionDaoImpl dao;
 
   public final AudioTranscriptionRoom room;
 
-  public UpdateTranscriptionCallable(final AudioTranscriptionDao2 dao,
+  public UpdateTranscriptionCallable(final AudioTranscriptionDaoImpl dao,
       final AudioTranscriptionRoom room) {
     this.dao = dao;
     this.room = room;

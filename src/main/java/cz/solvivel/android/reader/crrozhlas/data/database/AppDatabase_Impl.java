@@ -17,7 +17,7 @@ import data.dao.AudioQueueDao;
 import data.dao.AudioQueueItemDao;
 import data.dao.AudioShowDao;
 import data.dao.AudioTranscriptionDao;
-import data.dao.AudioTranscriptionDao2;
+import data.dao.AudioTranscriptionDaoImpl;
 import data.dao.AuthorDao;
 import data.dao.AuthorDaoImpl;
 import data.dao.AuthorSubscribedDaoImpl;
@@ -90,7 +90,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile PodcastSubscribedDao2 podcastSubscribedDao;
 
-  public volatile AudioTranscriptionDao2 audioTranscriptionDao;
+  public volatile AudioTranscriptionDaoImpl audioTranscriptionDao;
 
   /**
    * Double-checked lazy creation: the unlocked read returns quickly once the DAO exists. The
@@ -820,7 +820,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if (audioTranscriptionDao == null) {
-          audioTranscriptionDao = new AudioTranscriptionDao2(this);
+          audioTranscriptionDao = new AudioTranscriptionDaoImpl(this);
         }
         return audioTranscriptionDao;
       }

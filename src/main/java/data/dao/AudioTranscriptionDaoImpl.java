@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * audio_item_id, and speaker rows keyed by the data row id. Every write runs between database.beginTransaction()
  * and database.endTransaction(), with l() in a finally block and p() reached only when the body does not throw.
  */
-public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
+public final class AudioTranscriptionDaoImpl  extends AudioTranscriptionDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertIgnoreAdapter;
     public final EntityInsertionAdapter insertReplaceAdapter;
@@ -58,7 +58,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
     public final Converters statusConverter = new Converters();
     public final DateTimeConverters dateConverter = new DateTimeConverters();
 
-    public AudioTranscriptionDao2(RoomDatabase database) {
+    public AudioTranscriptionDaoImpl(RoomDatabase database) {
         this.database = database;
         // Uses OR IGNORE: when a row with a conflicting key already exists, it is kept as is and
         // its status is not overwritten.
@@ -469,7 +469,7 @@ public final class AudioTranscriptionDao2  extends AudioTranscriptionDao {
     public Object saveTranscription(final String audioItemId,
             final AudioTranscription transcription,
             final Continuation<? super Unit> $completion) {
-        return RoomDatabaseKt.withTransaction(database, (__cont) -> AudioTranscriptionDao2.super.saveTranscription(audioItemId, transcription, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(database, (__cont) -> AudioTranscriptionDaoImpl.super.saveTranscription(audioItemId, transcription, __cont), $completion);
     }
 
     /**
