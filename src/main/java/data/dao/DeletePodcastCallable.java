@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  * the finally call.
  */
 public final class DeletePodcastCallable implements Callable {
-    public final PodcastSubscribedDao2 dao;
+    public final PodcastSubscribedDaoImpl dao;
     public final PodcastSubscribedRoom room;
 
     @Override
@@ -29,8 +29,8 @@ public final class DeletePodcastCallable implements Callable {
         return unit;
     }
 
-    public DeletePodcastCallable(PodcastSubscribedDao2 podcastSubscribedDao2, PodcastSubscribedRoom podcastSubscribedRoom) {
-        this.dao = podcastSubscribedDao2;
+    public DeletePodcastCallable(PodcastSubscribedDaoImpl podcastSubscribedDaoImpl, PodcastSubscribedRoom podcastSubscribedRoom) {
+        this.dao = podcastSubscribedDaoImpl;
         this.room = podcastSubscribedRoom;
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * is returned.
  */
 public final class InsertPodcastCallable implements Callable {
-    public final PodcastSubscribedDao2 dao;
+    public final PodcastSubscribedDaoImpl dao;
     public final PodcastSubscribedRoom room;
 
     @Override
@@ -26,8 +26,8 @@ public final class InsertPodcastCallable implements Callable {
         return Long.valueOf(rowId);
     }
 
-    public InsertPodcastCallable(PodcastSubscribedDao2 podcastSubscribedDao2, PodcastSubscribedRoom podcastSubscribedRoom) {
-        this.dao = podcastSubscribedDao2;
+    public InsertPodcastCallable(PodcastSubscribedDaoImpl podcastSubscribedDaoImpl, PodcastSubscribedRoom podcastSubscribedRoom) {
+        this.dao = podcastSubscribedDaoImpl;
         this.room = podcastSubscribedRoom;
     }
 }

@@ -28,7 +28,7 @@ import data.dao.HomeComponentDaoImpl;
 import data.dao.PlaybackStateDao;
 import data.dao.PlaybackStateDaoImpl;
 import data.dao.PodcastSubscribedDao;
-import data.dao.PodcastSubscribedDao2;
+import data.dao.PodcastSubscribedDaoImpl;
 import data.dao.RecommendedArticleDao;
 import data.dao.RecommendedArticleDao_Impl;
 import data.dao.SearchDao;
@@ -88,7 +88,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ArticleReadStateDaoImpl articleReadStateDao;
 
-  public volatile PodcastSubscribedDao2 podcastSubscribedDao;
+  public volatile PodcastSubscribedDaoImpl podcastSubscribedDao;
 
   public volatile AudioTranscriptionDaoImpl audioTranscriptionDao;
 
@@ -147,7 +147,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if (podcastSubscribedDao == null) {
-          podcastSubscribedDao = new PodcastSubscribedDao2(this);
+          podcastSubscribedDao = new PodcastSubscribedDaoImpl(this);
         }
         return podcastSubscribedDao;
       }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
  * value.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
+public final class PodcastSubscribedDaoImpl extends PodcastSubscribedDao {
   public final RoomDatabase __db;
 
   public final PodcastSubscribedInsertAdapter __insertionAdapterOfPodcastSubscribedRoom;
@@ -36,7 +36,7 @@ public final class PodcastSubscribedDao2 extends PodcastSubscribedDao {
 
   public final PodcastSubscribedUpdateAdapter __updateAdapterOfPodcastSubscribedRoom;
 
-  public PodcastSubscribedDao2(final RoomDatabase __db) {
+  public PodcastSubscribedDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPodcastSubscribedRoom = new PodcastSubscribedInsertAdapter(__db);
     new AtomicBoolean(false);
