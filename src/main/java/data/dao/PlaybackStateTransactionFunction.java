@@ -30,7 +30,7 @@ public final class PlaybackStateTransactionFunction implements Function1 {
       case 0:
           return Uploader.save((PlaybackStateDaoImpl) owner, (PlaybackStateRoom) payload, (Continuation) continuation);
       default:
-          return SectionDao.saveSections((SectionDao2) owner, (List) payload, (Continuation) continuation);
+          return SectionDao.saveSections((SectionDaoImpl) owner, (List) payload, (Continuation) continuation);
     }
   }
 }

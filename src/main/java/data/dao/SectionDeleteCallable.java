@@ -7,10 +7,10 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section;
 import java.util.concurrent.Callable;
 
 public final class SectionDeleteCallable implements Callable {
-    public final SectionDao2 repository;
+    public final SectionDaoImpl repository;
     public final Section section;
 
-    public SectionDeleteCallable(SectionDao2 repository, Section section) {
+    public SectionDeleteCallable(SectionDaoImpl repository, Section section) {
         this.repository = repository;
         this.section = section;
     }

@@ -5,10 +5,10 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.section.Section;
 import java.util.concurrent.Callable;
 
 public final class SectionInsertCallable implements Callable {
-    public final SectionDao2 repository;
+    public final SectionDaoImpl repository;
     public final Section section;
 
-    public SectionInsertCallable(SectionDao2 repository, Section section) {
+    public SectionInsertCallable(SectionDaoImpl repository, Section section) {
         this.repository = repository;
         this.section = section;
     }

@@ -33,7 +33,7 @@ import data.dao.RecommendedArticleDao;
 import data.dao.RecommendedArticleDao_Impl;
 import data.dao.SearchDao;
 import data.dao.SectionDao;
-import data.dao.SectionDao2;
+import data.dao.SectionDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -78,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ExpressionDao searchDao;
 
-  public volatile SectionDao2 sectionDao;
+  public volatile SectionDaoImpl sectionDao;
 
   public volatile AuthorDaoImpl authorDao;
 
@@ -189,7 +189,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if (sectionDao == null) {
-          sectionDao = new SectionDao2(this);
+          sectionDao = new SectionDaoImpl(this);
         }
         return sectionDao;
       }

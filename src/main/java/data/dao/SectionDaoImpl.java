@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.Flow;
  * DAO for the section table. Reads rebuild Section objects; writes go through the insert and
  * update adapters or the clear statement.
  */
-public final class SectionDao2 extends SectionDao {
+public final class SectionDaoImpl extends SectionDao {
     public final RoomDatabase __db;
     public final SectionInsertAdapter __insertionAdapterOfSection;
     public final SectionClearStatement __preparedStmtOfDeleteAllSections;
     public final SectionUpdateAdapter __updateAdapterOfSection;
 
-    public SectionDao2(RoomDatabase db) {
+    public SectionDaoImpl(RoomDatabase db) {
         this.__db = db;
         this.__insertionAdapterOfSection = new SectionInsertAdapter(db);
         new AtomicBoolean(false);
@@ -61,7 +61,7 @@ public final class SectionDao2 extends SectionDao {
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"section"}, new Callable<List<Section>>() {
             @Override
             public List<Section> call() throws Exception {
-                Cursor query = DBUtil.query(SectionDao2.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(SectionDaoImpl.this.__db, acquire, false, null);
                 try {
                     int indexIndex = CursorUtil.getColumnIndexOrThrow(query, "index");
                     int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -107,7 +107,7 @@ public final class SectionDao2 extends SectionDao {
             @Override
             public Section call() throws Exception {
                 Section section;
-                Cursor query = DBUtil.query(SectionDao2.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(SectionDaoImpl.this.__db, acquire, false, null);
                 try {
                     int indexIndex = CursorUtil.getColumnIndexOrThrow(query, "index");
                     int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -154,7 +154,7 @@ public final class SectionDao2 extends SectionDao {
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"section"}, new Callable<List<Section>>() {
             @Override
             public List<Section> call() throws Exception {
-                Cursor query = DBUtil.query(SectionDao2.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(SectionDaoImpl.this.__db, acquire, false, null);
                 try {
                     int indexIndex = CursorUtil.getColumnIndexOrThrow(query, "index");
                     int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
@@ -194,13 +194,13 @@ public final class SectionDao2 extends SectionDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                SectionDao2.this.__db.beginTransaction();
+                SectionDaoImpl.this.__db.beginTransaction();
                 try {
-                    List<Long> result = SectionDao2.this.__insertionAdapterOfSection.insertAndReturnIdsList(list);
-                    SectionDao2.this.__db.setTransactionSuccessful();
+                    List<Long> result = SectionDaoImpl.this.__insertionAdapterOfSection.insertAndReturnIdsList(list);
+                    SectionDaoImpl.this.__db.setTransactionSuccessful();
                     return result;
                 } finally {
-                    SectionDao2.this.__db.endTransaction();
+                    SectionDaoImpl.this.__db.endTransaction();
                 }
             }
         }, $completion);
@@ -211,13 +211,13 @@ public final class SectionDao2 extends SectionDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SectionDao2.this.__db.beginTransaction();
+                SectionDaoImpl.this.__db.beginTransaction();
                 try {
-                    SectionDao2.this.__updateAdapterOfSection.handleMultiple(list);
-                    SectionDao2.this.__db.setTransactionSuccessful();
+                    SectionDaoImpl.this.__updateAdapterOfSection.handleMultiple(list);
+                    SectionDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    SectionDao2.this.__db.endTransaction();
+                    SectionDaoImpl.this.__db.endTransaction();
                 }
             }
         }, $completion);
@@ -225,7 +225,7 @@ public final class SectionDao2 extends SectionDao {
 
     @Override
     public final Object saveSections(List<Section> sections, kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return RoomDatabaseKt.withTransaction(this.__db, (__cont) -> SectionDao2.super.saveSections(sections, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(this.__db, (__cont) -> SectionDaoImpl.super.saveSections(sections, __cont), $completion);
     }
 
     @Override
@@ -235,15 +235,15 @@ public final class SectionDao2 extends SectionDao {
             public Unit call() throws Exception {
                 // Taken before the opening __db call and handed back in finally, even when
                 // execution throws.
-                SupportSQLiteStatement acquire = SectionDao2.this.__preparedStmtOfDeleteAllSections.acquire();
-                SectionDao2.this.__db.beginTransaction();
+                SupportSQLiteStatement acquire = SectionDaoImpl.this.__preparedStmtOfDeleteAllSections.acquire();
+                SectionDaoImpl.this.__db.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    SectionDao2.this.__db.setTransactionSuccessful();
+                    SectionDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    SectionDao2.this.__db.endTransaction();
-                    SectionDao2.this.__preparedStmtOfDeleteAllSections.release(acquire);
+                    SectionDaoImpl.this.__db.endTransaction();
+                    SectionDaoImpl.this.__preparedStmtOfDeleteAllSections.release(acquire);
                 }
             }
         }, $completion);
