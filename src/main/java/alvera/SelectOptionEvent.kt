@@ -5,4 +5,4 @@ import app.livedata.ScreenModel
 /**
  * selected may be null and is forwarded as is by AlveRaResultListener.
  */
-data class SelectOptionEvent(val selected: AlveRaViewModel2.AlveRaData?) : ScreenModel<AlveRaViewModel2>()
+data class SelectOptionEvent(val selected: AlveRaViewState.AlveRaData?) : ScreenModel<AlveRaViewState>()

@@ -1,6 +1,6 @@
 package combine;
 
-import alvera.AlveRaViewModel2;
+import alvera.AlveRaViewState;
 import com.google.common.base.Optional;
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineUi;
 
@@ -27,7 +27,7 @@ public final class PairFactory implements Factory {
     public final Object get() {
         switch (kind) {
             default:
-                return new AlveRaViewModel2((OnlineUi) first.get(), (Optional) second.get());
+                return new AlveRaViewState((OnlineUi) first.get(), (Optional) second.get());
         }
     }
 }

@@ -2,7 +2,7 @@ package factory;
 
 import android.content.res.Resources;
 
-import alvera.AlveRaViewModel2;
+import alvera.AlveRaViewState;
 import api.remote.ApiManager;
 import app.analytics2.AnalyticsManager;
 import app.audio.PlayPauseAudioTrackUseCase;
@@ -42,7 +42,7 @@ public final class CompositeFactory implements Factory {
             case 7:
                 return new DalnoNorViewModel((DalnoNorState) first.get(), (AnalyticsManager) second.get());
             default:
-                return new AlveRaViewModel((AlveRaViewModel2) first.get(), (AnalyticsManager) second.get());
+                return new AlveRaViewModel((AlveRaViewState) first.get(), (AnalyticsManager) second.get());
         }
     }
 }

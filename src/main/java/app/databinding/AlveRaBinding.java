@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import cz.solvivel.android.reader.crrozhlas.ui.online.filter.AlveRaViewModel;
 import alvera.OnTypeSelectedListener;
-import alvera.AlveRaViewModel2;
+import alvera.AlveRaViewState;
 
 /**
  * Base binding for the online filter sheet. The 1 passed to super reserves one observable local
@@ -23,7 +23,7 @@ public abstract class AlveRaBinding extends ViewDataBinding {
 
     public OnTypeSelectedListener filterHandler;
 
-    public AlveRaViewModel2 filterState;
+    public AlveRaViewState filterState;
 
     public AlveRaViewModel viewModel;
 

@@ -15,7 +15,7 @@ import callback.ClickListener;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.online.filter.AlveRaViewModel;
 import alvera.OnTypeSelectedListener;
-import alvera.AlveRaViewModel2;
+import alvera.AlveRaViewState;
 import alvera.SelectOptionEvent;
 
 /**
@@ -83,7 +83,7 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AlveRaViewModel2 state = this.filterState;
+        AlveRaViewState state = this.filterState;
         boolean hasSelection = false;
         // 19 = bit 1 (hasSelection emitted) | bit 2 (filterState replaced) | bit 16 (full rebind).
         // The handler bit 8 is not in the mask because the handler is only read in onClick.
@@ -149,7 +149,7 @@ public final class AlveRaFragmentBinding extends AlveRaBinding implements ClickL
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object object) {
         if (84 == variableId) {
-            this.filterState = (AlveRaViewModel2) object;
+            this.filterState = (AlveRaViewState) object;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -22,7 +22,7 @@ import online.pelvalix.OnlineFragmentUpdater
 import online.pelvalix.OnlineSession
 import online.pelvalix.OnlineView
 import online.pelvalix.OpenUrlEvent
-import alvera.AlveRaViewModel2
+import alvera.AlveRaViewState
 import ui.base2.BaseFragment
 import app.actions.LinkNavigator.LinkRouting.routeUrl
 
@@ -86,7 +86,7 @@ class OnlineFragment : BaseFragment<OnlineViewModel, OnlineSession, OnlineFragme
      * Results that are null or are not AlveRaData are ignored.
      */
     override fun onSelected(key: String, result: Result?) {
-        (result?.data as? AlveRaViewModel2.AlveRaData)?.let { data ->
+        (result?.data as? AlveRaViewState.AlveRaData)?.let { data ->
             val viewModel = getViewModel2() as OnlineViewModel
 
             viewModel.viewState.selectedCommentTypes.value = data.selectedTypes

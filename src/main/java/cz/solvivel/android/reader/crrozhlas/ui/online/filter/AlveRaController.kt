@@ -3,13 +3,13 @@ package cz.solvivel.android.reader.crrozhlas.ui.online.filter
 import com.airbnb.epoxy.TypedEpoxyController
 import cz.solvivel.android.reader.crrozhlas.AlveRaOptionBindingModel_
 import alvera.OnTypeSelectedListener
-import alvera.AlveRaViewModel2
+import alvera.AlveRaViewState
 
 class AlveRaController(
         private val view: OnTypeSelectedListener
-) : TypedEpoxyController<AlveRaViewModel2.AlveRaData>() {
+) : TypedEpoxyController<AlveRaViewState.AlveRaData>() {
 
-	override fun buildModels(data: AlveRaViewModel2.AlveRaData) {
+	override fun buildModels(data: AlveRaViewState.AlveRaData) {
 		for ((i, type) in data.filters.withIndex()) {
 			// Selection is by identity (===), so an equal but different instance stays unselected;
 			// lastItem is true only at the final index.

@@ -11,11 +11,11 @@ import livedata.ext.observeNonNull
 import alvera.OnTypeSelectedListener
 import alvera.OnlineControllerUpdater
 import alvera.AlveRaResultListener
-import alvera.AlveRaViewModel2
+import alvera.AlveRaViewState
 import alvera.SelectOptionEvent
 import ui.base2.BaseBottomSheetDialogFragment
 
-class AlveRaFragment : BaseBottomSheetDialogFragment<AlveRaViewModel, AlveRaViewModel2, AlveRaBinding>(),
+class AlveRaFragment : BaseBottomSheetDialogFragment<AlveRaViewModel, AlveRaViewState, AlveRaBinding>(),
 		OnTypeSelectedListener {
 
 	@Inject

@@ -11,7 +11,7 @@ import livedata.ext.ObservableValue as MutableObservableValue
 import feature.store.FeatureStoreHolder.Descriptor as Destination
 import app.host.FragmentHost
 
-class AlveRaViewModel2(
+class AlveRaViewState(
         val online: OnlineUi,
         preSelected: OptionalValue<List<CommentType>>,
 ) : FragmentHost,
