@@ -1,7 +1,7 @@
 package store;
 
 import android.content.res.Resources;
-import app.dralerel.DraleRelViewModel2;
+import app.dralerel.DraleRelViewState;
 import fontsize.FontSizeScreen;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class ResourcesFactory implements Factory {
     public final Object get() {
         switch (kind) {
             case 23:
-                return new DraleRelViewModel2((Resources) first.get());
+                return new DraleRelViewState((Resources) first.get());
             default:
                 return new FontSizeScreen((Resources) first.get());
         }

@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.analytics2.AnalyticsManager;
 import app.audio.PlayPauseAudioTrackUseCase;
-import app.dralerel.DraleRelViewModel2;
+import app.dralerel.DraleRelViewState;
 import app.queue.AddAudioToQueueUseCase;
 import app.queue.SkipAudioAndRemoveFromBacklogUseCase;
 import cz.solvivel.android.reader.crrozhlas.ui.dralerel.DraleRelViewModel;
@@ -50,7 +50,7 @@ public final class AudioDashboardPresenter implements Factory {
 
     @Override
     public final Object get() {
-        return new DraleRelViewModel((DraleRelViewModel2) this.viewStateProvider.get(),
+        return new DraleRelViewModel((DraleRelViewState) this.viewStateProvider.get(),
                 (AnalyticsManager) this.analyticsManagerProvider.get(),
                 (AddAudioToDbForDownloadUseCase) this.addAudioToDbForDownloadUseCaseProvider.get(),
                 (PlayPauseAudioTrackUseCase) this.playPauseAudioTrackUseCaseProvider.get(),

@@ -11,7 +11,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderVie
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbarView;
 
 import app.dralerel.DraleRelContract;
-import app.dralerel.DraleRelViewModel2;
+import app.dralerel.DraleRelViewState;
 
 /**
  * Audio dashboard screen: list, placeholder and collapsible toolbar, plus a view model and two
@@ -25,7 +25,7 @@ public abstract class DraleRelBinding extends ViewDataBinding {
 	public final CollapsibleToolbarView vAudiodashToolbar;
 	public DraleRelViewModel mViewModel;
 	public DraleRelContract mContract;
-	public DraleRelViewModel2 mStateListener;
+	public DraleRelViewState mStateListener;
 
 	public DraleRelBinding(
 			final Object bindingComponent,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.syterio.arkitekt.core.BaseViewModel;
 
 import app.dralerel.DraleRelContract;
-import app.dralerel.DraleRelViewModel2;
+import app.dralerel.DraleRelViewState;
 import app.dralerel.NavigateUpEvent;
 import callback.ClickListener;
 import callback.RefreshListener;
@@ -129,7 +129,7 @@ public final class DraleRelBinding2 extends DraleRelBinding implements ClickList
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DraleRelViewModel2 draleRelViewModel2 = this.mStateListener;
+        DraleRelViewState draleRelViewModel2 = this.mStateListener;
         String message;
         String errorPage;
         boolean isError;
@@ -274,7 +274,7 @@ public final class DraleRelBinding2 extends DraleRelBinding implements ClickList
         // 84 replaces the state listener, and 83 replaces the view model that the callbacks read.
         // 82 only stores the contract, without a rebind. Unknown ids return false.
         if (84 == variableId) {
-            this.mStateListener = (DraleRelViewModel2) value;
+            this.mStateListener = (DraleRelViewState) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }

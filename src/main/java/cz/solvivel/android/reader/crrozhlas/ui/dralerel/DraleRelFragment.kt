@@ -14,7 +14,7 @@ import app.dralerel.DraleRelContract
 import app.dralerel.DraleRelDirections
 import app.dralerel.AudioListUpdater
 import app.dralerel.AudioViewModelFactory
-import app.dralerel.DraleRelViewModel2
+import app.dralerel.DraleRelViewState
 import app.dralerel.ContentErrorListUpdater
 import app.dralerel.downloadAudio
 import app.dralerel.LogErrorRequestBuilder
@@ -53,7 +53,7 @@ import util.unexpectedState
  * Dashboard screen. UI callbacks become view-model events or coroutines, and the observers
  * registered in setupViews turn those events into navigation, dialogs, toasts and announcements.
  */
-class DraleRelFragment : BaseFragment<DraleRelViewModel, DraleRelViewModel2, DraleRelBinding>(), DraleRelContract {
+class DraleRelFragment : BaseFragment<DraleRelViewModel, DraleRelViewState, DraleRelBinding>(), DraleRelContract {
 
     @Inject
     override lateinit var viewModelFactory: AudioViewModelFactory
@@ -125,11 +125,11 @@ class DraleRelFragment : BaseFragment<DraleRelViewModel, DraleRelViewModel2, Dra
     }
 
     /**
-     * viewState must be an DraleRelViewModel2, or the cast throws. Observers are bound to
+     * viewState must be an DraleRelViewState, or the cast throws. Observers are bound to
      * viewLifecycleOwner, so they end with the view, and a recreated view does not get duplicate
      * observers.
      */
-    override fun DraleRelViewModel2.bindState(): Unit = run {
+    override fun DraleRelViewState.bindState(): Unit = run {
         query.observeNonNull(viewLifecycleOwner, ContentErrorListUpdater(fragment = this@DraleRelFragment))
         audioDashboards.observeNonNull(viewLifecycleOwner, AudioListUpdater(fragment = this@DraleRelFragment))
     }

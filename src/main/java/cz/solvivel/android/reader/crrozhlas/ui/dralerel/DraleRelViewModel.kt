@@ -2,7 +2,7 @@ package cz.solvivel.android.reader.crrozhlas.ui.dralerel
 
 import app.analytics2.AnalyticsManager
 import app.audio.PlayPauseAudioTrackUseCase
-import app.dralerel.DraleRelViewModel2
+import app.dralerel.DraleRelViewState
 import app.dralerel.LoadRequestBuilder
 import app.queue.AddAudioToQueueUseCase
 import app.queue.SkipAudioAndRemoveFromBacklogUseCase
@@ -17,7 +17,7 @@ import javax.inject.Inject
 import promo.usecase.VisitPromoUseCase
 
 class DraleRelViewModel @Inject constructor(
-    override val viewState: DraleRelViewModel2,
+    override val viewState: DraleRelViewState,
     override val analyticsManager: AnalyticsManager,
     val addAudioToDbForDownloadUseCase: AddAudioToDbForDownloadUseCase,
     val playPauseAudioTrackUseCase: PlayPauseAudioTrackUseCase,
@@ -28,7 +28,7 @@ class DraleRelViewModel @Inject constructor(
     observeDraleRelDataUseCase: DraleRelFlow,
     hasDraleRelDataUseCase: HasDraleRelDataUseCase,
     visitPromoUseCase: VisitPromoUseCase
-) : BaseViewModel<DraleRelViewModel2>() {
+) : BaseViewModel<DraleRelViewState>() {
 
     /**
      * Promos are marked visited first. Then the data stream starts feeding viewState. Then the

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
 import app.links.AppHelpers.toViewStatus
 
-class DraleRelViewModel2(resources: Resources) : FragmentHost,
+class DraleRelViewState(resources: Resources) : FragmentHost,
     FeatureStoreHolder.Descriptor {
 
     /**
