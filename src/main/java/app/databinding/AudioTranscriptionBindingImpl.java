@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.syterio.arkitekt.core.BaseViewModel;
 
-import app.player.transcription.AudioTranscriptionViewModel2;
+import app.player.transcription.AudioTranscriptionViewState;
 import app.player.transcription.CloseTranscriptionEvent;
 import app.player.transcription.TranscriptionView;
 
@@ -99,7 +99,7 @@ public final class AudioTranscriptionBindingImpl extends AudioTranscriptionBindi
             if (84 == variableId) {
                     // The header variable is cast and then dropped. The id is still reported as
                     // accepted.
-                    AudioTranscriptionViewModel2 headerState = (AudioTranscriptionViewModel2) variable;
+                    AudioTranscriptionViewState headerState = (AudioTranscriptionViewState) variable;
             }
             else if (82 == variableId) {
                     // Stored without a rebind; executeBindings does not read it.

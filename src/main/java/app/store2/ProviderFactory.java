@@ -17,7 +17,7 @@ import download.ObserveDownloadedAudioUseCase;
 import app.home.HomeViewStateHolder;
 import app.homepage.ClearCachedDataUseCase;
 import app.model.GetAuthorUseCase;
-import app.player.transcription.AudioTranscriptionViewModel2;
+import app.player.transcription.AudioTranscriptionViewState;
 import app.queue.ObserveAudioStoreStateUseCase;
 import app.search.DeleteLastExpressionsUseCase;
 import app.section.SectionArticlesUseCase;
@@ -120,7 +120,7 @@ public final class ProviderFactory implements Factory {
                 // so only kind decides the result type.
                 return new HomeViewStateHolder((Resources) first.get());
             case 26:
-                return new AudioTranscriptionViewModel2((String) first.get());
+                return new AudioTranscriptionViewState((String) first.get());
             case 27:
                 return new ObservePromoFeatureUseCase((FeatureStore) first.get());
             case 28:

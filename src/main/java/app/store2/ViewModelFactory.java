@@ -4,7 +4,7 @@ import api.remote.ApiManager;
 import app.analytics2.AnalyticsManager;
 import app.gallery.GalleryStateHolder;
 import app.photogallery.GetPhotoGalleryUseCase;
-import app.player.transcription.AudioTranscriptionViewModel2;
+import app.player.transcription.AudioTranscriptionViewState;
 import app.talvazo.TalvaZoViewState;
 import app.audiotranscription.ObserveAudioTranscriptionUseCase;
 import app.model.GetAuthorArticlesUseCase;
@@ -38,7 +38,7 @@ public final class ViewModelFactory implements Factory {
             case 2:
                 return new GalleryViewModel((GalleryStateHolder) first.get(), (AnalyticsManager) second.get(), (GetPhotoGalleryUseCase) third.get());
             case 3:
-                return new AudioTranscriptionViewModel((AudioTranscriptionViewModel2) first.get(), (AnalyticsManager) second.get(), (ObserveAudioTranscriptionUseCase) third.get());
+                return new AudioTranscriptionViewModel((AudioTranscriptionViewState) first.get(), (AnalyticsManager) second.get(), (ObserveAudioTranscriptionUseCase) third.get());
             default:
                 // The third provider is passed as it is, without calling get, so the view model
                 // receives the provider itself rather than its value.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.AudioTranscriptionBinding
 import app.decoration.DividerDecoration
-import app.player.transcription.AudioTranscriptionViewModel2
+import app.player.transcription.AudioTranscriptionViewState
 import app.player.transcription.CloseTranscriptionEvent
 import app.player.transcription.TranscriptionRefreshHandler
 import app.player.transcription.TranscriptionListUpdater
@@ -19,9 +19,9 @@ import livedata.ext.observeNonNull
 import ui.base2.BaseBottomSheetDialogFragment
 
 /**
- * Bottom sheet listing transcription items; its view state type is AudioTranscriptionViewModel2.
+ * Bottom sheet listing transcription items; its view state type is AudioTranscriptionViewState.
  */
-class AudioTranscriptionFragment : BaseBottomSheetDialogFragment<AudioTranscriptionViewModel, AudioTranscriptionViewModel2, AudioTranscriptionBinding>(), TranscriptionView {
+class AudioTranscriptionFragment : BaseBottomSheetDialogFragment<AudioTranscriptionViewModel, AudioTranscriptionViewState, AudioTranscriptionBinding>(), TranscriptionView {
 
     override fun getLayoutResId(): Int = R.layout.fragment_audio_transcription
 

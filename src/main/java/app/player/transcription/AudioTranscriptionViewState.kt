@@ -9,7 +9,7 @@ import livedata.ext.ObservableValue
 /**
  * Bound to one audioId for its whole lifetime.
  */
-class AudioTranscriptionViewModel2(
+class AudioTranscriptionViewState(
     val audioId: String,
 ) : FragmentHost, FeatureStoreHolder.Descriptor {
 
