@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.search.filters.FiltersSelectionListener;
-import app.search.filters.FiltersViewModel2;
+import app.search.filters.FiltersViewState;
 
 import cz.solvivel.android.reader.crrozhlas.ui.search.filters.FiltersViewModel;
 
@@ -25,7 +25,7 @@ public abstract class SearchFiltersBinding extends ViewDataBinding {
      * Set through the subclass's setVariable. A variable stays null until it is assigned.
      */
     public FiltersViewModel viewModel;
-    public FiltersViewModel2 queryListener;
+    public FiltersViewState queryListener;
     public FiltersSelectionListener navigationHandler;
     public final LinearLayout container;
     public final TextInputEditText searchField;

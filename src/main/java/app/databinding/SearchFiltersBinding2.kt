@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.search.filters.ExecuteLogErrorAction
 import app.search.filters.FiltersSelectionListener
-import app.search.filters.FiltersViewModel2
+import app.search.filters.FiltersViewState
 import app.search.filters.ResetFiltersEvent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import callback.ClickListener
@@ -240,7 +240,7 @@ class SearchFiltersBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         if (84 == variableId) {
-            this.queryListener = variable as FiltersViewModel2?
+            this.queryListener = variable as FiltersViewState?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x40L
             }

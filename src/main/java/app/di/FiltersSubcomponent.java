@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.analytics2.AnalyticsManager;
 import app.di2.PreferencesFactory;
 import app.dralerel.AudioViewModelFactory;
-import app.search.filters.FiltersViewModel2;
+import app.search.filters.FiltersViewState;
 import app.station.AppDatabaseProvider;
 import app.station.ServiceProvider;
 import app.store2.ProviderFactory;
@@ -51,14 +51,14 @@ public final class FiltersSubcomponent implements AndroidInjector {
         this.fragment = fragment;
         this.fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(fragment);
         this.layoutStateFactory = new PreferencesFactory(module, this.fragmentInstanceFactory, 3);
-        this.viewStateProvider = () -> new FiltersViewModel2((FiltersLayoutState) this.layoutStateFactory.get(), appComponent.resourcesProvider.get());
+        this.viewStateProvider = () -> new FiltersViewState((FiltersLayoutState) this.layoutStateFactory.get(), appComponent.resourcesProvider.get());
         this.observeFiltersFactory = new ServiceProvider(appComponent.filtersStateProvider, 7);
         this.setSelectedFiltersFactory = new ProviderFactory(appComponent.filtersStateProvider, 10);
         this.getFiltersFactory = new AppDatabaseProvider(appComponent.filtersStateProvider, appComponent.sectionStoreProvider, appComponent.authorStoreProvider, 1);
         this.searchAuthorsProvider = () -> new SearchAuthorsUseCase(appComponent.authorStoreProvider.get());
         // A new view model, with a new view state, on every get(); its arguments follow the
         // constructor's order.
-        this.viewModelProvider = () -> new FiltersViewModel((FiltersViewModel2) this.viewStateProvider.get(),
+        this.viewModelProvider = () -> new FiltersViewModel((FiltersViewState) this.viewStateProvider.get(),
                 appComponent.analyticsManagerProvider.get(),
                 (ObserveFiltersUseCase) this.observeFiltersFactory.get(),
                 (SetSelectedFiltersUseCase) this.setSelectedFiltersFactory.get(),

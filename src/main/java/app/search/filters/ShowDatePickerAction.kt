@@ -18,7 +18,7 @@ internal class ShowDatePickerAction(private val fragment: FiltersFragment) : (An
 
         val fromTime = event.dateType.from?.toEpochMillisAtStartOfDay()
         val toTime = event.dateType.to?.toEpochMillisAtStartOfDay()
-        val dateTimeType = (fragment.viewState as FiltersViewModel2).dateTimeType.value
+        val dateTimeType = (fragment.viewState as FiltersViewState).dateTimeType.value
         // Opens on the bound being edited; when that bound is unset, the picker falls back to
         // today.
         val initialTime = when (dateTimeType) {

@@ -15,7 +15,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersOrder
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.author.AuthorSimpleUi
 import app.databinding.SearchFiltersBinding
 import app.search.filters.FiltersSelectionListener
-import app.search.filters.FiltersViewModel2
+import app.search.filters.FiltersViewState
 import app.search.filters.ResetFiltersEvent
 import app.search.filters.ShowDatePickerEvent
 import livedata.ext.observeNonNull
@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Bottom sheet that edits the filter selection held in the shared view state. Row taps arrive
  * through FiltersSelectionListener.
  */
-class FiltersFragment : BaseBottomSheetDialogFragment<FiltersViewModel, FiltersViewModel2, SearchFiltersBinding>(), FiltersSelectionListener {
+class FiltersFragment : BaseBottomSheetDialogFragment<FiltersViewModel, FiltersViewState, SearchFiltersBinding>(), FiltersSelectionListener {
 
     @Inject override lateinit var viewModelFactory: AudioViewModelFactory
 

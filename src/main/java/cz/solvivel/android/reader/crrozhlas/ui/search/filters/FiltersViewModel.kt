@@ -6,7 +6,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateT
 import cz.solvivel.android.reader.crrozhlas.data.model.core.filters.FiltersDateType
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 import app.android.AppUtils.Companion.epochMillisToLocalDate
-import app.search.filters.FiltersViewModel2
+import app.search.filters.FiltersViewState
 import app.search.filters.ShowDatePickerEvent
 import filters.GetFiltersUseCase
 import filters.ObserveFiltersUseCase
@@ -15,13 +15,13 @@ import filters.SearchAuthorsUseCase
 import filters.SetSelectedFiltersUseCase
 
 class FiltersViewModel(
-    override val viewState: FiltersViewModel2,
+    override val viewState: FiltersViewState,
     override val analyticsManager: AnalyticsManager,
     getSelectedFiltersUseCase: ObserveFiltersUseCase,
     val setSelectedFiltersUseCase: SetSelectedFiltersUseCase,
     getFiltersUseCase: GetFiltersUseCase,
     private val searchAuthorsUseCase: SearchAuthorsUseCase
-) : BaseViewModel<FiltersViewModel2>() {
+) : BaseViewModel<FiltersViewState>() {
 
     init {
         // Every search text change reruns the author search. Only the authors list is replaced;

@@ -25,7 +25,7 @@ import livedata.ext.combineTwo
  * View state for the filters screen. The layout state selects the filter group shown and drives
  * the title and all visibility flags below.
  */
-class FiltersViewModel2(layoutState: FiltersLayoutState, private val resources: Resources): FragmentHost,
+class FiltersViewState(layoutState: FiltersLayoutState, private val resources: Resources): FragmentHost,
     FeatureStoreHolder.Descriptor {
 
     override val source = FiltersFragment::class
