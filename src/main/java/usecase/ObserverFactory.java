@@ -6,7 +6,7 @@ import app.station.AudioStore;
 import app.station.AudioSubtitleWebSocketsStore;
 import subtitles2.SubtitlesFirstVisitCheck;
 import app.station.ListeningStore;
-import midavex.MidaVexViewModel2;
+import midavex.MidaVexViewState;
 import topic.ObserveAudioTopicUseCase;
 import app.feature.ClearFeatureStoreUseCase;
 import app.store2.FeatureStore;
@@ -39,7 +39,7 @@ public final class ObserverFactory implements Factory {
             case 5:
                 return new ObserveAudioTopicUseCase((ListeningStore) first.get());
             case 24:
-                return new MidaVexViewModel2((String) first.get());
+                return new MidaVexViewState((String) first.get());
             case 10:
                 return new ClearFeatureStoreUseCase((FeatureStore) first.get());
             case 13:

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.syterio.arkitekt.core.BaseViewModel;
 
 import midavex.MidaVexContract;
-import midavex.MidaVexViewModel2;
+import midavex.MidaVexViewState;
 import midavex.EmptyEvent;
 
 import callback.ClickListener;
@@ -76,7 +76,7 @@ public final class MidaVexBindingImpl extends MidaVexFragmentBinding implements 
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MidaVexViewModel2 topicViewModel = this.topicViewModel;
+        MidaVexViewState topicViewModel = this.topicViewModel;
         // 19 = 16 | 2 | 1, so the title is rebound on full invalidation, a new topic view model or
         // a selectedTopic change. Bit 8 alone binds nothing.
         long flgs = flags & 19;
@@ -134,7 +134,7 @@ public final class MidaVexBindingImpl extends MidaVexFragmentBinding implements 
     @Override
     public final boolean setVariable(int pVariableId, Object pVariable) {
         if (84 == pVariableId) {
-            this.topicViewModel = (MidaVexViewModel2) pVariable;
+            this.topicViewModel = (MidaVexViewState) pVariable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import midavex.MidaVexContract;
-import midavex.MidaVexViewModel2;
+import midavex.MidaVexViewState;
 import cz.solvivel.android.reader.crrozhlas.ui.midavex.MidaVexViewModel;
 
 /**
@@ -20,7 +20,7 @@ public abstract class MidaVexFragmentBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView list;
     public MidaVexContract contract;
-    public MidaVexViewModel2 topicViewModel;
+    public MidaVexViewState topicViewModel;
     public MidaVexViewModel viewModel;
     public final MaterialToolbar toolbar;
 

@@ -16,7 +16,7 @@ import app.article.usecase2.ObserveStoredArticlesUseCase;
 import app.model.HandleAuthorToSubscribedUseCase;
 import app.model.ObserveAuthorsWithArticlesUseCase;
 import app.work2.MountainModeScheduler;
-import midavex.MidaVexViewModel2;
+import midavex.MidaVexViewState;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import storage.SettingsStore;
@@ -54,7 +54,7 @@ public final class ContentViewModelProvider implements Factory {
             (Resources) fourthProvider.get());
       case 2:
         return new MidaVexViewModel(
-            (MidaVexViewModel2) firstProvider.get(),
+            (MidaVexViewState) firstProvider.get(),
             (AnalyticsManager) secondProvider.get(),
             (ObserveAudioTopicUseCase) thirdProvider.get(),
             (ObserveAudioTopicDataUseCase) fourthProvider.get());

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import livedata.ext.observeNonNull
 import midavex.MidaVexContract
-import midavex.MidaVexViewModel2
+import midavex.MidaVexViewState
 import midavex.EmptyEvent
 import midavex.NavigateToPodcastEvent
 import midavex.PodcastDirections
@@ -27,7 +27,7 @@ import app.dralerel.AudioViewModelFactory
  * NavigateToPodcastEvent.
  */
 class MidaVexFragment :
-    BaseFragment<MidaVexViewModel, MidaVexViewModel2, MidaVexFragmentBinding>(),
+    BaseFragment<MidaVexViewModel, MidaVexViewState, MidaVexFragmentBinding>(),
     MidaVexContract {
     override fun getLayoutResId(): Int = R.layout.fragment_audio_topic
 
@@ -52,7 +52,7 @@ class MidaVexFragment :
         }
     }
 
-    override fun MidaVexViewModel2.bindState() {
+    override fun MidaVexViewState.bindState() {
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed. Null states
         // never reach TopicListObserver.
         dashboardState.observeNonNull(

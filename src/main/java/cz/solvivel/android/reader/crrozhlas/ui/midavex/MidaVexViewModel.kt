@@ -1,7 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.ui.midavex
 
 import app.analytics2.AnalyticsManager
-import midavex.MidaVexViewModel2
+import midavex.MidaVexViewState
 import midavex.ListExecutor
 import midavex.TopicSelectExecutor
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
@@ -9,11 +9,11 @@ import topic.ObserveAudioTopicDataUseCase
 import topic.ObserveAudioTopicUseCase
 
 class MidaVexViewModel(
-    override val viewState: MidaVexViewModel2,
+    override val viewState: MidaVexViewState,
     override val analyticsManager: AnalyticsManager,
     observeMidaVexUseCase: ObserveAudioTopicUseCase,
     observeMidaVexDataUseCase: ObserveAudioTopicDataUseCase,
-) : BaseViewModel<MidaVexViewModel2>() {
+) : BaseViewModel<MidaVexViewState>() {
 
     /**
      * Both use cases start here, once per instance, and both read viewState.topicId. That id must

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 import livedata.ext.ObservableValue
 import feature.store.FeatureStoreHolder
 
-class MidaVexViewModel2(
+class MidaVexViewState(
   val topicId: String
 ) : FragmentHost, FeatureStoreHolder.Descriptor {
 
