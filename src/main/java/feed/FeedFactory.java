@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.article.usecase2.ObserveStoredArticleDetailUseCase;
 import app.store2.ArticleStore;
-import player.PlayerViewModel2;
+import player.PlayerViewState;
 
 import dagger.internal.Factory;
 
@@ -27,7 +27,7 @@ public final class FeedFactory implements Factory {
     public final Object get() {
         switch (kind) {
             case 18:
-                return new PlayerViewModel2((Resources) first.get());
+                return new PlayerViewState((Resources) first.get());
             default:
                 return new ObserveStoredArticleDetailUseCase((ArticleStore) first.get());
         }

@@ -46,7 +46,7 @@ public final class PlayerViewModelProvider implements Factory {
 
     @Override
     public final Object get() {
-        return new PlayerViewModel((PlayerViewModel2) this.viewStateProvider.get(),
+        return new PlayerViewModel((PlayerViewState) this.viewStateProvider.get(),
                 (AnalyticsManager) this.analyticsManagerProvider.get(),
                 (Resources) this.resourcesProvider.get(),
                 (PlaybackListener) this.audioPlayerControllerProvider.get(),

@@ -33,13 +33,13 @@ import callback.SliderChangeListener;
 import livedata.ext.ObservableValue;
 import livedata.ext.ObservableValue2;
 import player.PlaybackViewModel;
-import player.PlayerViewModel2;
+import player.PlayerViewState;
 import util.ViewUtils;
 
 import java.time.Duration;
 
 /**
- * Binds the player controls layout. One PlayerViewModel2 supplies the displayed state, and a
+ * Binds the player controls layout. One PlayerViewState supplies the displayed state, and a
  * PlayerViewModel receives the clicks and progressSlider changes. Every observed value owns one dirty bit.
  * For value i, that bit is 1L << i, the same index passed to updateLiveDataRegistration.
  */
@@ -239,7 +239,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
         }
         // A null state leaves every value null, false or 0. The views are then cleared rather than
         // left as they were.
-        PlayerViewModel2 state = playerState;
+        PlayerViewState state = playerState;
         String detailText;
         String sleepText;
         boolean detailVisible;
@@ -1022,7 +1022,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
         if (82 == variableId) {
             setControls((PlaybackViewModel) value);
         } else if (84 == variableId) {
-            setPlayerStateValue((PlayerViewModel2) value);
+            setPlayerStateValue((PlayerViewState) value);
         } else if (83 == variableId) {
             setViewModel((PlayerViewModel) value);
         } else {
@@ -1044,7 +1044,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
     }
 
     @Override
-    public final void setPlayerStateValue(PlayerViewModel2 playerstate) {
+    public final void setPlayerStateValue(PlayerViewState playerstate) {
         playerState = playerstate;
         synchronized (this) {
             // The state bit is part of every value mask. A new state object therefore makes the

@@ -37,7 +37,7 @@ import callback.SliderChangeListener;
 import livedata.ext.ObservableValue;
 import livedata.ext.ObservableValue2;
 import player.PlaybackViewModel;
-import player.PlayerViewModel2;
+import player.PlayerViewState;
 import androidx.appcompat.content.res.AppCompatResources;
 import util.ViewUtils;
 
@@ -231,7 +231,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
         }
         // The player state is read once, so every field in this pass comes from the same instance.
         // When it is null, every value below falls back to null, false or 0.
-        PlayerViewModel2 playerStateValue = this.playerState;
+        PlayerViewState playerStateValue = this.playerState;
         String transcriptionLabel;
         String infoText;
         boolean transcriptionEnabled;
@@ -871,7 +871,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
             this.controls = (PlaybackViewModel) value;
             return true;
         } else if (84 == variableId) {
-            setPlayerStateValue((PlayerViewModel2) value);
+            setPlayerStateValue((PlayerViewState) value);
             return true;
         } else if (83 != variableId) {
             return false;
@@ -892,7 +892,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
     }
 
     @Override // app.databinding.PlayerBinding2
-    public final void setPlayerStateValue(PlayerViewModel2 playerStateValue) {
+    public final void setPlayerStateValue(PlayerViewState playerStateValue) {
         this.playerState = playerStateValue;
         synchronized (this) {
             this.mDirtyFlags |= 4194304L;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cz.solvivel.android.reader.crrozhlas.R;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 import player.PlaybackViewModel;
-import player.PlayerViewModel2;
+import player.PlayerViewState;
 
 /**
  * Forwards three variables into the included motion_layout_player_start binding. Bits: 0x1
@@ -87,7 +87,7 @@ public final class PlayerBinding extends PlayerBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (84 == variableId) {
-            uiState = (PlayerViewModel2) variable;
+            uiState = (PlayerViewState) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -121,7 +121,7 @@ public final class PlayerBinding extends PlayerBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlayerViewModel2 variable = this.uiState;
+        PlayerViewState variable = this.uiState;
         PlaybackViewModel controls = this.playerState;
         PlayerViewModel viewModel = this.viewModel;
         // Each value is pushed only when its own bit or full invalidation (0x10) is set, e.g. 0x14

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import cz.solvivel.android.reader.crrozhlas.ui.common.slider.AudioPlayerSlider;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 import player.PlaybackViewModel;
-import player.PlayerViewModel2;
+import player.PlayerViewState;
 
 /**
  * Base for the player layout. Holds the views plus the controls, view model and player state
@@ -42,7 +42,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
    public final TextView titleView; 
    public final TextView subtitleView;
    public PlayerViewModel viewModel;
-   public PlayerViewModel2 playerState;
+   public PlayerViewState playerState;
 
    /**
     * Views must be passed in this parameter order, which differs from the field order. Several
@@ -77,6 +77,6 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
 
    public abstract void setViewModel(PlayerViewModel viewModel);
 
-   public abstract void setPlayerStateValue(PlayerViewModel2 playerState);
+   public abstract void setPlayerStateValue(PlayerViewState playerState);
 
 }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import cz.solvivel.android.reader.crrozhlas.ui.common.slider.AudioPlayerSlider;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 import player.PlaybackViewModel;
-import player.PlayerViewModel2;
+import player.PlayerViewState;
 
 public abstract class PlayerBinding3 extends ViewDataBinding {
 
@@ -52,7 +52,7 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
 
     public PlayerViewModel viewModel;
 
-    public PlayerViewModel2 uiState;
+    public PlayerViewState uiState;
 
     /** The included controls' binding, under the name the default layout's binding uses. */
     public final PlayerBinding2 playerBinding;

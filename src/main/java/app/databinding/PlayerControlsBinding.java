@@ -31,7 +31,7 @@ import java.time.Duration;
 import livedata.ext.ObservableValue;
 import livedata.ext.ObservableValue2;
 import player.PlaybackViewModel;
-import player.PlayerViewModel2;
+import player.PlayerViewState;
 import util.ViewUtils;
 
 /**
@@ -288,7 +288,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PlayerViewModel2 state = this.uiState;
+        PlayerViewState state = this.uiState;
         boolean transcriptionVisible;
         int hasTranscriptionIcon;
         int transcriptionIconRes;
@@ -910,7 +910,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
         if (82 == variableId) {
             this.playbackViewModel = (PlaybackViewModel) variable;
         } else if (84 == variableId) {
-            this.uiState = (PlayerViewModel2) variable;
+            this.uiState = (PlayerViewState) variable;
             synchronized (this) {
                 // Bit 22 is part of every field mask. A new uiState recomputes all state-driven
                 // views and re-registers every observer against the new state.

@@ -30,7 +30,7 @@ import adapters.BindingAdapters;
 import callback.ClickListener;
 import callback.SliderChangeListener;
 import player.PlaybackViewModel;
-import player.PlayerViewModel2;
+import player.PlayerViewState;
 import livedata.ext.ObservableValue;
 import livedata.ext.ObservableValue2;
 
@@ -64,7 +64,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
     public long mDirtyFlags = -1L;
     // The three variables: the fragment as the controls, the view state and the view model.
     public PlaybackViewModel playerState_;
-    public PlayerViewModel2 uiState_;
+    public PlayerViewState uiState_;
     public PlayerViewModel viewModel_;
     // The views of PlayerBinding3's slots under the names this layout gives them.
     public final AppCompatImageButton playButton;
@@ -188,7 +188,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
         } else if (84 == variableId) {
             // A new uiState sets 0x400000, which is in every observable block mask. On the next
             // pass each slot is re-registered against the new object's fields.
-            this.uiState_ = (PlayerViewModel2) variable;
+            this.uiState_ = (PlayerViewState) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -443,7 +443,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
                 // read ui.state.description
                 LiveData<java.lang.String> uiStateDescription1 = null;
                 // read ui.state
-                PlayerViewModel2 uiState = uiState_;
+                PlayerViewState uiState = uiState_;
                 // read ui.state.showSeekBar
                 LiveData<java.lang.Boolean> uiStateShowSeekBar2 = null;
                 // read ui.state.showSkipButtons

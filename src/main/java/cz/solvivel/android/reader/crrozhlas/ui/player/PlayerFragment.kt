@@ -26,7 +26,7 @@ import player.PlayerCloseEvent
 import player.PlayerPauseHandler
 import player.PlayerQueueHandler
 import player.PlayerStopHandler
-import player.PlayerViewModel2 as PlayerViewModelInit2
+import player.PlayerViewState
 import player.RawQueueTabHandler
 import player.ShowToastEvent
 import player.SleepModeMenuHandler
@@ -39,7 +39,7 @@ import app.queue2.QueueFragment
 import androidx.core.view.isVisible
 
 class PlayerFragment :
-    BaseBottomSheetDialogFragment<PlayerViewModel, PlayerViewModelInit2, PlayerBinding3>(),
+    BaseBottomSheetDialogFragment<PlayerViewModel, PlayerViewState, PlayerBinding3>(),
     PlaybackViewModel {
 
     @Inject

@@ -5,14 +5,14 @@ import cz.solvivel.android.reader.crrozhlas.data.model.PlaybackSpeed
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPositionsPlayerState
 import player.PlayerCloseEvent
-import player.PlayerViewModel2
+import player.PlayerViewState
 
 /**
  * Applies each queue and player-state pair to the view state. A pair is ignored when its state is
  * null, the cast player is still initializing or the player is inactive.
  */
 class PlayerStateObserver (
-    private val viewState: PlayerViewModel2,
+    private val viewState: PlayerViewState,
     private val playerViewModel: PlayerViewModel
 ) : Function1<Pair<List<AudioItemUi>, AudioPositionsPlayerState?>, Unit> {
     override fun invoke(dataPair: Pair<List<AudioItemUi>, AudioPositionsPlayerState?>) {

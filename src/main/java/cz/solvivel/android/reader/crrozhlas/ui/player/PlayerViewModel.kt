@@ -16,7 +16,7 @@ import player.NavigateToLiveSubtitlesEvent
 import player.NavigateToStationProgramEvent
 import player.NavigateToTranscriptionEvent
 import player.PlayerCloseEvent
-import player.PlayerViewModel2
+import player.PlayerViewState
 import player.SleepModeSetupBlock
 import player.ToastDismissEvent
 import station.ObserveStationCurrentShowUseCase
@@ -28,7 +28,7 @@ import java.time.Duration
  * below act on what they last stored.
  */
 class PlayerViewModel(
-    override val viewState: PlayerViewModel2,
+    override val viewState: PlayerViewState,
     override val analyticsManager: AnalyticsManager,
     val resources: Resources,
     val audioPlayerController: PlaybackListener,
@@ -38,7 +38,7 @@ class PlayerViewModel(
     private val observeTestModeUseCase: ObserveTestModeUseCase,
     private val observeStationCurrentShowUseCase: ObserveStationCurrentShowUseCase,
     private val isAudioTranscriptionAvailableUseCase: IsAudioTranscriptionAvailableUseCase,
-) : BaseViewModel<PlayerViewModel2>() {
+) : BaseViewModel<PlayerViewState>() {
 
     /** Logs the screen that a player tab shows. */
     @JvmName("logTabScreenEvent")

@@ -31,7 +31,7 @@ import kotlin.reflect.KClass
 /**
  * Screen state for the player fragment, derived from the playlist and the player positions state.
  */
-class PlayerViewModel2(
+class PlayerViewState(
     private val resources: Resources,
 ) : FragmentHost, FeatureStoreHolder.Descriptor {
 
@@ -58,7 +58,7 @@ class PlayerViewModel2(
     val isSeekable: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(
             playerState,
-            PlayerViewModel2.SeekableObserver(
+            PlayerViewState.SeekableObserver(
                 target = this,
 
                 ),
@@ -69,7 +69,7 @@ class PlayerViewModel2(
     val hasDuration: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(
             playerState,
-            PlayerViewModel2.DurationObserver(
+            PlayerViewState.DurationObserver(
                 target = this,
 
                 ),
@@ -79,7 +79,7 @@ class PlayerViewModel2(
     val isLive: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(
             playerState,
-            PlayerViewModel2.LiveObserver(
+            PlayerViewState.LiveObserver(
                 target = this,
 
                 ),
@@ -89,7 +89,7 @@ class PlayerViewModel2(
     private val data = livedata.ext.combineTwo(
         playlist,
         playerState,
-        PlayerViewModel2.CurrentAudioSelector,
+        PlayerViewState.CurrentAudioSelector,
     )
 
     /**
@@ -106,7 +106,7 @@ class PlayerViewModel2(
     val audioItem: MediatorLiveData<AudioItemUi> = MediatorLiveData<AudioItemUi>().apply {
         addSource(
             data,
-            PlayerViewModel2.CurrentAudioObserver(
+            PlayerViewState.CurrentAudioObserver(
                 target = this,
 
                 ),
@@ -128,7 +128,7 @@ class PlayerViewModel2(
      * duplicate emissions.
      */
     @JvmField
-    val title: MediatorLiveData<String?> = data.map(PlayerViewModel2.AudioTextMapper()::apply).distinctUntilChanged() as MediatorLiveData<String?>
+    val title: MediatorLiveData<String?> = data.map(PlayerViewState.AudioTextMapper()::apply).distinctUntilChanged() as MediatorLiveData<String?>
 
     // Programs prefer the override text; without one they show a placeholder.
     @JvmField
@@ -162,31 +162,31 @@ class PlayerViewModel2(
     val transcriptionAvailable: ObservableValue<Boolean> =
         livedata.ext.ObservableValue(false)
     @JvmField
-    val sourceAvailable: livedata.ext.ObservableValue2<Boolean> = audioItem.map(PlayerViewModel2.SourceArticleMapper()::apply).withDefault(false)
+    val sourceAvailable: livedata.ext.ObservableValue2<Boolean> = audioItem.map(PlayerViewState.SourceArticleMapper()::apply).withDefault(false)
 
     /**
      * Maps the item to a string resource first, then resolves it with the held Resources.
      */
     @JvmField
-    val labelText: MediatorLiveData<String> = audioItem.map(PlayerViewModel2.LabelResMapper()::apply).map { resId ->
+    val labelText: MediatorLiveData<String> = audioItem.map(PlayerViewState.LabelResMapper()::apply).map { resId ->
         resources.getString(resId)
     } as MediatorLiveData<String>
 
     @JvmField
-    val iconResId: MediatorLiveData<Int?> = audioItem.map(PlayerViewModel2.IconResMapper()::apply) as MediatorLiveData<Int?>
+    val iconResId: MediatorLiveData<Int?> = audioItem.map(PlayerViewState.IconResMapper()::apply) as MediatorLiveData<Int?>
     @JvmField
     val transcriptionEnabled: livedata.ext.ObservableValue2<Boolean> = livedata.ext.combineTwo(
             audioItem,
             transcriptionAvailable,
-            PlayerViewModel2.TranscriptionAvailability,
+            PlayerViewState.TranscriptionAvailability,
         ).withDefault(false)
 
     @JvmField
-    val transcriptionLabel: MediatorLiveData<String?> = audioItem.map(PlayerViewModel2.TranscriptionLabelResMapper()::apply).map { resId -> resources.getString(resId) } as MediatorLiveData<String?>
+    val transcriptionLabel: MediatorLiveData<String?> = audioItem.map(PlayerViewState.TranscriptionLabelResMapper()::apply).map { resId -> resources.getString(resId) } as MediatorLiveData<String?>
     @JvmField
-    val transcriptionIcon: MediatorLiveData<Int> = audioItem.map(PlayerViewModel2.TranscriptionIconMapper()::apply) as MediatorLiveData<Int>
+    val transcriptionIcon: MediatorLiveData<Int> = audioItem.map(PlayerViewState.TranscriptionIconMapper()::apply) as MediatorLiveData<Int>
     @JvmField
-    val isLocalPlayback: MediatorLiveData<Boolean> = playerState.map(PlayerViewModel2.LocalPlaybackMapper()::apply) as MediatorLiveData<Boolean>
+    val isLocalPlayback: MediatorLiveData<Boolean> = playerState.map(PlayerViewState.LocalPlaybackMapper()::apply) as MediatorLiveData<Boolean>
 
     /**
      * Combines the current item with player state so the slider kind follows the item type.
@@ -195,7 +195,7 @@ class PlayerViewModel2(
     val sliderValues: livedata.ext.ObservableValue2<SliderValues> = livedata.ext.combineTwo(data, playerState, SliderValuesMapper).withDefault(DisabledSliderValues)
 
     @JvmField
-    val playbackSpeed: MediatorLiveData<PlaybackSpeed> = playerState.map(PlayerViewModel2.PlaybackSpeedMapper()::apply) as MediatorLiveData<PlaybackSpeed>
+    val playbackSpeed: MediatorLiveData<PlaybackSpeed> = playerState.map(PlayerViewState.PlaybackSpeedMapper()::apply) as MediatorLiveData<PlaybackSpeed>
     @JvmField
     val articleUrl: ObservableValue<String> = livedata.ext.ObservableValue("")
     @JvmField
@@ -219,7 +219,7 @@ class PlayerViewModel2(
             isLive,
             hasDuration,
             seekable,
-            PlayerViewModel2.ThreeFlagCombiner,
+            PlayerViewState.ThreeFlagCombiner,
         ).distinctUntilChanged() as MediatorLiveData<Boolean>
 
     /**
@@ -240,7 +240,7 @@ class PlayerViewModel2(
             playerState,
             isLive,
             hasDuration,
-            PlayerViewModel2.HasNextAudioPredicate,
+            PlayerViewState.HasNextAudioPredicate,
         ).distinctUntilChanged() as MediatorLiveData<Boolean>
 
     /**
