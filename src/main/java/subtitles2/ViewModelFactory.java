@@ -12,7 +12,7 @@ import app.model.HandleAuthorToSubscribedUseCase;
 import app.model.ObserveSubscribedAuthorUseCase;
 
 import javax.inject.Provider;
-import app.author.ui.AuthorViewModel2;
+import app.author.ui.AuthorViewState;
 
 import app.station.AudioStore;
 import app.station.AudioSubtitleWebSocketsStore;
@@ -66,7 +66,7 @@ public final class ViewModelFactory
                         (Resources) resourcesProvider.get());
             default:
                 // The third provider is handed over as it is, not resolved.
-                return new AuthorViewModel((AuthorViewModel2) audioStoreProvider.get(),
+                return new AuthorViewModel((AuthorViewState) audioStoreProvider.get(),
                         (AnalyticsManager) audioSubtitleWebSocketsStoreProvider.get(),
                         stationProgramStoreProvider,
                         (ObserveSubscribedAuthorUseCase) stationStoreProvider.get(),

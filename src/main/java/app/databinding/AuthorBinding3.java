@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.syterio.arkitekt.core.BaseViewModel;
 import app.author.ui.AuthorView;
-import app.author.ui.AuthorViewModel2;
+import app.author.ui.AuthorViewState;
 import app.author.ui.NavigateBackEvent;
 import callback.ClickListener;
 import callback.RefreshListener;
@@ -133,7 +133,7 @@ public final class AuthorBinding3 extends AuthorContentBinding implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AuthorViewModel2 authorViewModel2 = this.authorState;
+        AuthorViewState authorViewModel2 = this.authorState;
         String title;
         boolean isLoading;
         boolean isError;
@@ -361,7 +361,7 @@ public final class AuthorBinding3 extends AuthorContentBinding implements ClickL
         // Variable 82 (authorView) is stored with no dirty bit and no rebind, so changing it alone
         // updates no view.
         if (84 == variableId) {
-            authorState = (AuthorViewModel2) value;
+            authorState = (AuthorViewState) value;
             synchronized (this) {
                 dirtyFlags |= 32L;
             }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.author.ui.AuthorView;
-import app.author.ui.AuthorViewModel2;
+import app.author.ui.AuthorViewState;
 
 import cz.solvivel.android.reader.crrozhlas.ui.author.AuthorViewModel;
 import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderView;
@@ -22,7 +22,7 @@ public abstract class AuthorContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Bindable
-    public AuthorViewModel2 authorState;
+    public AuthorViewState authorState;
 
     @Bindable
     public AuthorView authorView;

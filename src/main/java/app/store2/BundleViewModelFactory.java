@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import api.remote.ApiManager;
 import app.analytics2.AnalyticsManager;
-import app.author.ui.AuthorViewModel2;
+import app.author.ui.AuthorViewState;
 import app.cast.GoogleCastMediaInfoMapper;
 import app.download2.DownloadRequirementsStarter;
 import app.feature.ClearFeatureStoreUseCase;
@@ -64,7 +64,7 @@ public final class BundleViewModelFactory implements Factory {
             case 2:
                 return new RecommendArticleUseCase((ApiManager) first.get(), (ArticleStore) second.get(), (UserTokenStore) ((Provider) third).get());
             case 3:
-                return new AuthorViewModel2((String) first.get(), (Author) second.get(), (Resources) ((Provider) third).get());
+                return new AuthorViewState((String) first.get(), (Author) second.get(), (Resources) ((Provider) third).get());
             case 4:
                 return new NewFeaturesViewModel(
                         (NewFeaturesScreen) first.get(),

@@ -1,6 +1,6 @@
 package app.ui.list
 
-import app.author.ui.AuthorViewModel2
+import app.author.ui.AuthorViewState
 import app.model.GetAuthorArticlesUseCase
 import app.model.GetAuthorUseCase
 import app.paging.PagedSource
@@ -16,7 +16,7 @@ class AuthorPagingSource(
      * Must be assigned before the first loadData call, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewState: AuthorViewModel2
+    lateinit var viewState: AuthorViewState
 
     override suspend fun fetchPage(page: Int): List<ArticleItem> {
         // The author details are fetched only with the first page, if not loaded yet

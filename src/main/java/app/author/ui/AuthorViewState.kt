@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow as f_2
  * Screen state for one author. uiModel is rebuilt from author and isSubscribed, and the article
  * flags are derived from state.
  */
-class AuthorViewModel2(
+class AuthorViewState(
     val authorId: String,
     author: Author?,
     resources: Resources,
@@ -41,7 +41,7 @@ class AuthorViewModel2(
      * until each branch is added.
      */
     @JvmField
-    val uiModel = combineTwo(this@AuthorViewModel2.author, isSubscribed) { author, isAuthorSubscribed -> AuthorUi(
+    val uiModel = combineTwo(this@AuthorViewState.author, isSubscribed) { author, isAuthorSubscribed -> AuthorUi(
         id = authorId,
         name = author.name,
         title = when (author.gender) {
@@ -100,6 +100,3 @@ class AuthorViewModel2(
     val errorMessage =
         state.map { it.errorOrDefault(defaultErrorMessage) }
 }
-
-/** The author screen's state under the name its screen and view model give it. */
-typealias AuthorViewState = AuthorViewModel2
