@@ -26,7 +26,7 @@ import app.queue.ReplaceMediaDescriptionInQueueUseCase
 import app.queue.SearchAudioItemUseCase
 import app.queue.SetCurrentAudioPositionUseCase
 import app.queue.UpdateAudioPlayerStateUseCase
-import base.viewmodel.BaseViewModel2
+import base.viewmodel.BaseServicePresenter
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueEditor
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
@@ -75,7 +75,7 @@ class AudioPlayerPresenter(
     val syncStationScheduleUseCase: SyncStationScheduleUseCase,
     val syncAudioTranscriptionUseCase: SyncAudioTranscriptionUseCase,
     val stationCurrentShowUseCase: StationCurrentShowUseCase,
-) : BaseViewModel2<PlayerQueueView>(), AudioPlayer, TimelineQueueEditor.MediaDescriptionConverter {
+) : BaseServicePresenter<PlayerQueueView>(), AudioPlayer, TimelineQueueEditor.MediaDescriptionConverter {
 
     /** The queue's items, index by index with the player's windows. */
     override var items: MutableList<AudioItemUi> = mutableListOf()

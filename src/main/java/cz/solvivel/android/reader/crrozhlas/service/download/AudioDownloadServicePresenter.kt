@@ -3,7 +3,7 @@ package cz.solvivel.android.reader.crrozhlas.service.download
 import androidx.lifecycle.LifecycleObserver
 
 import base.viewmodel.BaseView
-import base.viewmodel.BaseViewModel2 as BaseViewModel
+import base.viewmodel.BaseServicePresenter
 
 import download.UpdateDownloadProgressUseCase
 import download.UpdateDownloadStateUseCase
@@ -14,4 +14,4 @@ import download.UpdateDownloadStateUseCase
 class AudioDownloadServicePresenter(
     val repository: UpdateDownloadStateUseCase,
     val useCase: UpdateDownloadProgressUseCase
-) : BaseViewModel<BaseView>(), LifecycleObserver
+) : BaseServicePresenter<BaseView>(), LifecycleObserver

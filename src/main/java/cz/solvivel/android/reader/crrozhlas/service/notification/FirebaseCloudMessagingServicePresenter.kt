@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 
 import javax.inject.Inject
 
-import base.viewmodel.BaseViewModel2 as BaseViewModel
+import base.viewmodel.BaseServicePresenter
 
 import app.notifications.ImportantNotificationUpdater
 import app.user.SetUserTokenUseCase
@@ -20,7 +20,7 @@ class FirebaseCloudMessagingServicePresenter @Inject constructor(
     val messagingApi: ImportantNotificationUpdater,
     val registerTokenUseCase: SetUserTokenUseCase,
     val context: Context,
-) : BaseViewModel<ImageNotificationSender>(), LifecycleObserver {
+) : BaseServicePresenter<ImageNotificationSender>(), LifecycleObserver {
 
     companion object
 }

@@ -11,7 +11,7 @@ import result.Result2
 import result.SuspendUseCase
 import result.UseCaseRunner
 
-abstract class BaseViewModel2<T : BaseView> : UseCaseRunner {
+abstract class BaseServicePresenter<T : BaseView> : UseCaseRunner {
     override val dispatcher get() = Dispatchers.Default
     private val errorHandler = ExceptionHandler()
     private val job= SupervisorJob()
