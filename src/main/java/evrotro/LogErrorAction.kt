@@ -1,6 +1,6 @@
 package evrotro
 
-import app.log.Logger
+import app.log.Logger2 as Logger
 
 object LogErrorAction : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {

@@ -1,4 +1,0 @@
-package app.log
-
-/** The log under the name some callers give it. */
-typealias Logger = Logger2
