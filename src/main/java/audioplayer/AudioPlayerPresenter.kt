@@ -112,7 +112,7 @@ class AudioPlayerPresenter(
      */
     suspend fun <ARGS, T> execute(useCase: SuspendUseCase<ARGS, T>, params: ARGS, logError: Boolean = false): Result2<T> =
         load(useCase, params, false).also {
-            if (logError && it is Failure) app.log.Logger2.rootTree.logError(it.exception)
+            if (logError && it is Failure) app.log.Logger.rootTree.logError(it.exception)
         }
 
     override fun convert(description: MediaDescriptionCompat): MediaItem = description.toMediaItemHolder()

@@ -1,10 +1,10 @@
 package audioplayer
 
-import app.log.Logger2
+import app.log.Logger
 
 /**
  * Stateless, so one shared instance serves every sync. It only logs.
  */
 internal object AudioTranscriptionSyncedCallback : (Unit) -> Unit {
-    override fun invoke(unit: Unit) = Logger2.rootTree.logInfo("syncAudioTranscriptionUseCase synced")
+    override fun invoke(unit: Unit) = Logger.rootTree.logInfo("syncAudioTranscriptionUseCase synced")
 }

@@ -1,7 +1,7 @@
 package audioplayer
 
 import app.audio.GetAudioItemArgs
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import java.util.concurrent.CancellationException
 import result.Failure
@@ -16,7 +16,7 @@ suspend fun AudioPlayerPresenter.getAudioItem(itemId: String): AudioItemUi? {
             // Cancellation is rethrown so the caller's coroutine stops; every other failure is
             // logged and returns null.
             if (result.exception is CancellationException) throw result.exception
-            Logger2.rootTree.logErrorMessage(result.exception, "getAudioItemUseCase failed")
+            Logger.rootTree.logErrorMessage(result.exception, "getAudioItemUseCase failed")
             null
         }
     }

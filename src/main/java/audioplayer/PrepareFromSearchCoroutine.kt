@@ -1,6 +1,6 @@
 package audioplayer
 
-import app.log.Logger2
+import app.log.Logger
 import app.mapping.toMediaDescription
 import app.queue.SearchAudioItemUseCase
 import java.util.concurrent.CancellationException
@@ -24,12 +24,12 @@ suspend fun AudioPlayerPresenter.prepareFromSearch(query: String,
                     // Cancellation is rethrown to stop the coroutine; other failures are logged
                     // and give a null result.
                     if (searchResult.exception is CancellationException) throw searchResult.exception
-                    Logger2.rootTree.logError(searchResult.exception)
+                    Logger.rootTree.logError(searchResult.exception)
                     null
                 }
             }
         }
-        Logger2.rootTree.logDebug("## Prepeare from search: '$query' > $result")
+        Logger.rootTree.logDebug("## Prepeare from search: '$query' > $result")
         // An item already in the queue plays from its own index. Otherwise the found item is added
         // at position 0 and plays from there.
         descriptions.findIndexOrNull {

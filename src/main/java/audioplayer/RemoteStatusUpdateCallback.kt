@@ -1,7 +1,7 @@
 package audioplayer
 
 import cz.solvivel.android.reader.crrozhlas.service.audioplayer.AudioPlayerService
-import app.log.Logger2
+import app.log.Logger
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 
@@ -23,8 +23,8 @@ class RemoteStatusUpdateCallback(
         val currentIndex = service.currentPlayer.Y()
         // getOrNull gives null for an out-of-range index, such as -1.
         val currentItemId = service.playlist.getOrNull(currentIndex)?.mediaId
-        Logger2.rootTree.logDebug("## onStatusUpdated|remoteMClt playerS=$playerS, loadingItemId=$loadingItemId, contentId=$contentId, streamDuration=$streamDuration")
-        Logger2.rootTree.logDebug("## onStatusUpdated|CastPlayer currentIndex=$currentIndex, currentItemId=$currentItemId")
+        Logger.rootTree.logDebug("## onStatusUpdated|remoteMClt playerS=$playerS, loadingItemId=$loadingItemId, contentId=$contentId, streamDuration=$streamDuration")
+        Logger.rootTree.logDebug("## onStatusUpdated|CastPlayer currentIndex=$currentIndex, currentItemId=$currentItemId")
         // Any null field fails these checks. The session ends only when the remote is loading the
         // locally current item with unknown duration (-1), loading id 0 and an empty queue.
         if (contentId != null

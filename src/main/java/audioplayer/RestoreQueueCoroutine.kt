@@ -1,6 +1,6 @@
 package audioplayer
 
-import app.log.Logger2
+import app.log.Logger
 import java.util.concurrent.CancellationException
 import result.Failure
 import result.Success
@@ -14,7 +14,7 @@ suspend fun AudioPlayerPresenter.restoreQueue() {
         is Failure -> {
             // Cancellation is rethrown; other failures are logged and the queue is left unchanged.
             if (result.exception is CancellationException) throw result.exception
-            Logger2.rootTree.logError(result.exception) //and continue
+            Logger.rootTree.logError(result.exception) //and continue
         }
     }
 }

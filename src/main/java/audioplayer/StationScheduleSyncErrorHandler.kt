@@ -1,6 +1,6 @@
 package audioplayer
 
-import app.log.Logger2
+import app.log.Logger
 
 internal class StationScheduleSyncErrorHandler(
     private val onFailure: () -> Unit,
@@ -9,7 +9,7 @@ internal class StationScheduleSyncErrorHandler(
      * Logs before calling onFailure, so the error is recorded even if onFailure throws.
      */
     override fun invoke(throwable: Throwable) {
-        Logger2.rootTree.logErrorMessage(throwable, "syncStationScheduleUseCase failed")
+        Logger.rootTree.logErrorMessage(throwable, "syncStationScheduleUseCase failed")
         onFailure()
     }
 }

@@ -1,7 +1,7 @@
 package audioplayer
 
 import app.audio.UpsertAudioItemFromCacheUseCaseArgs
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import java.util.concurrent.CancellationException
 import result.Failure
@@ -22,7 +22,7 @@ internal class UpsertAudioItemJob(
                 // Cancellation is rethrown so coroutine cancellation keeps propagating. Any other
                 // failure is logged and turned into null.
                 if (result.exception is CancellationException) throw result.exception
-                Logger2.rootTree.logErrorMessage(result.exception, "upsertAudioItemFromCacheUseCase failed")
+                Logger.rootTree.logErrorMessage(result.exception, "upsertAudioItemFromCacheUseCase failed")
                 null
             }
         }

@@ -1,6 +1,6 @@
 package evrotro
 
-import app.log.Logger2 as Logger
+import app.log.Logger
 
 object LogErrorAction : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {

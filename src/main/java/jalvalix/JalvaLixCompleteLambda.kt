@@ -1,10 +1,10 @@
 package jalvalix
 
-import app.log.Logger2
+import app.log.Logger
 
 object JalvaLixCompleteLambda : () -> Unit {
     override fun invoke() {
         // Only logs. Completion changes no state.
-        Logger2.rootTree.logDebug("onComplete")
+        Logger.rootTree.logDebug("onComplete")
     }
 }

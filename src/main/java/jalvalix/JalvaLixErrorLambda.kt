@@ -1,12 +1,12 @@
 package jalvalix
 
-import app.log.Logger2
+import app.log.Logger
 import util.ViewUtils
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewModel
 
 class JalvaLixErrorLambda(private val viewModel: JalvaLixViewModel) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        Logger2.rootTree.logError(it)
+        Logger.rootTree.logError(it)
 
         val viewState = viewModel.viewState
         // Both values are posted, so observers see them only after the main thread delivers them.

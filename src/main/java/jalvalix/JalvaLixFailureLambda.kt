@@ -1,6 +1,6 @@
 package jalvalix
 
-import app.log.Logger2
+import app.log.Logger
 import util.ViewUtils
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewModel
 
@@ -9,7 +9,7 @@ class JalvaLixFailureLambda(private val viewModel: JalvaLixViewModel) : (Throwab
         // Cleared first so the flag resets on failure as well as on success.
         viewModel.isHistoryLoading = false
 
-        Logger2.rootTree.logError(it)
+        Logger.rootTree.logError(it)
         viewModel.sendEvent(ShowErrorEvent(ViewUtils.getErrorMessage(it)))
     }
 }

@@ -1,13 +1,13 @@
 package jalvalix
 
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.ui.player.subtitles.JalvaLixViewModel
 import subtitles2.SyncStationHistorySubtitlesUseCase
 
 class JalvaLixTimeShiftLambda(private val viewModel: JalvaLixViewModel) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         val isTimeShifted = it
-        Logger2.rootTree.logDebug("Station isTimeShifted: ${!isTimeShifted}")
+        Logger.rootTree.logDebug("Station isTimeShifted: ${!isTimeShifted}")
         // History is synced only when the flag is false. A true value does nothing.
         if (!isTimeShifted) {
             // stationId is read from the view state on each emission, and JalvaLixBindBlock

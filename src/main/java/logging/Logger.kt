@@ -1,4 +1,4 @@
 package logging
 
-/** The app's log (app.log.Logger2) under the name some callers give it. */
-typealias Logger = app.log.Logger2
+/** The app's log (app.log.Logger) under the name some callers give it. */
+typealias Logger = app.log.Logger

@@ -1,6 +1,6 @@
 package messaging
 
-import app.log.Logger2
+import app.log.Logger
 
 /**
  * Logs a failed subscription refresh at error level, including the throwable.
@@ -8,6 +8,6 @@ import app.log.Logger2
 object RefreshSubscriptionErrorLogger : (Throwable) -> Unit {
 
     override fun invoke(p1: Throwable) {
-        Logger2.rootTree.e(p1, "refreshCloudMessagingSubscriptionUseCase failed")
+        Logger.rootTree.e(p1, "refreshCloudMessagingSubscriptionUseCase failed")
     }
 }

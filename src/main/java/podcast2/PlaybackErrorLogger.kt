@@ -1,10 +1,10 @@
 package podcast2
 
-import app.log.Logger2
+import app.log.Logger
 
 object PlaybackErrorLogger : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Logs playback failures; nothing else is done with them.
-        Logger2.rootTree.logError(e)
+        Logger.rootTree.logError(e)
     }
 }

@@ -1,6 +1,6 @@
 package serialization
 
-import app.log.Logger2
+import app.log.Logger
 import app.util.createDescriptor
 import com.google.common.base.CaseFormat
 import kotlinx.serialization.KSerializer
@@ -26,7 +26,7 @@ class EnumSerializer<T : Enum<T>>(enumVariant: T) : KSerializer<T> {
             val fromValue = defaultValue::class.java.getMethod("valueOf", String::class.java).invoke(null, enumName)
             (fromValue as? T) ?: defaultValue
         } catch (e: Exception) {
-            Logger2.rootTree.logInfo("Unknown enum value for ${defaultValue::class.java.simpleName}: $enumName")
+            Logger.rootTree.logInfo("Unknown enum value for ${defaultValue::class.java.simpleName}: $enumName")
             defaultValue
         }
     }

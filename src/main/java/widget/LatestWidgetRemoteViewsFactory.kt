@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.widget.AdapterView
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.ArticleItem
 import cz.solvivel.android.reader.crrozhlas.service.widget.latest.WidgetProviderLatest
@@ -40,7 +40,7 @@ class LatestWidgetRemoteViewsFactory(
             try {
                 articleItems = repository.apiManager.getWidgetLatestArticles(3)
             } catch (e: Exception) {
-                Logger2.rootTree.logError(e)
+                Logger.rootTree.logError(e)
                 val message = e.message
 
                 // The failure goes to the provider as a broadcast carrying the widget id and the
@@ -87,7 +87,7 @@ class LatestWidgetRemoteViewsFactory(
             // in the catch, which only logs, so the title is still set.
             remoteViews.setImageViewBitmap(R.id.widget_large_article_image, URL(articleItem.images?.portrait).openStream().use { BitmapFactory.decodeStream(it) })
         } catch (e: Exception) {
-            Logger2.rootTree.logError(e)
+            Logger.rootTree.logError(e)
         }
         remoteViews.setTextViewText(R.id.widget_large_article_title, articleItem.title)
         remoteViews.setOnClickFillInIntent(R.id.widget_large_article, fillIntent)

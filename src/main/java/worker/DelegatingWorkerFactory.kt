@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.WorkerFactory as BaseWorkerFactory
-import app.log.Logger2
+import app.log.Logger
 import javax.inject.Provider
 
 class DelegatingWorkerFactory(
@@ -30,7 +30,7 @@ class DelegatingWorkerFactory(
 			wf.get().create2(appContext, workerParams)
 		}catch(e: ClassNotFoundException)
 		{
-			Logger2.rootTree.logDebug(e.toString())
+			Logger.rootTree.logDebug(e.toString())
 			null
 		}
 	}

@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import androidx.annotation.StringRes
 
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.remote.ApiException
 import cz.solvivel.android.reader.crrozhlas.data.remote.ApiExceptionBadRequest
@@ -33,7 +33,7 @@ open class ApiExecutor(private val resources: Resources) {
         } catch (apiException: ApiException) {
             throw apiException
         } catch (serializationException: SerializationException) {
-            Logger2.rootTree.logError(serializationException)
+            Logger.rootTree.logError(serializationException)
             throw ApiExceptionParseError(
                 ExceptionMessage(getString(R.string.error_general_title), getString(R.string.error_parse)),
                 serializationException
@@ -41,7 +41,7 @@ open class ApiExecutor(private val resources: Resources) {
         } catch (nullPointerException: NullPointerException) {
             throw nullPointerException
         } catch (unknownHostException: UnknownHostException) {
-            Logger2.rootTree.logError(unknownHostException)
+            Logger.rootTree.logError(unknownHostException)
             throw ApiExceptionConnectionError(
                 ExceptionMessage(getString(R.string.error_general_title), getString(R.string.error_connection)),
                 unknownHostException
@@ -49,7 +49,7 @@ open class ApiExecutor(private val resources: Resources) {
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (e: Exception) {
-            Logger2.rootTree.logError(e)
+            Logger.rootTree.logError(e)
             throw ApiExceptionUnknown(
                 ExceptionMessage(
                     getString(R.string.error_general_title),

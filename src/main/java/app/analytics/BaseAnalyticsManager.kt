@@ -3,7 +3,7 @@ package app.analytics
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.audio2.launchWithHandler
-import app.log.Logger2
+import app.log.Logger
 import app.store2.AppState
 import app.store2.TestModeStore
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -33,7 +33,7 @@ abstract class BaseAnalyticsManager(
     private class AnalyticsExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(Exception("Analytics Exception $exception from $context", exception))
-            Logger2.rootTree.logError(exception)
+            Logger.rootTree.logError(exception)
         }
     }
 
@@ -58,7 +58,7 @@ abstract class BaseAnalyticsManager(
                 analyticsStore.state.value = analyticsStore.state.value + testModeEvent
             }
         }
-        Logger2.rootTree.logInfo("Firebase event: '$event': $extra")
+        Logger.rootTree.logInfo("Firebase event: '$event': $extra")
         firebaseAnalytics.logEvent(event, extra)
     }
 

@@ -1,6 +1,6 @@
 package app.article
 
-import app.log.Logger2 as Logger
+import app.log.Logger
 
 internal object LogErrorAction : (Throwable) -> Unit {
 

@@ -1,7 +1,7 @@
 package app.audio
 
 import app.android.AppUtils
-import app.log.Logger2
+import app.log.Logger
 import app.player2.PlaybackListener
 import result.SuspendUseCase
 import app.station.AudioStore
@@ -63,7 +63,7 @@ class PlayPauseAudioTrackUseCase(
             } else {
                 // Reached only when the id is in none of backlog, queue or database and no item
                 // was passed.
-                Logger2.rootTree.logWarning(null, "AudioItem must be provided when item isn't in database")
+                Logger.rootTree.logWarning(null, "AudioItem must be provided when item isn't in database")
             }
         }
     }

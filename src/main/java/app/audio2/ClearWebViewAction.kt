@@ -3,7 +3,7 @@ package app.audio2
 import android.content.Context
 import android.webkit.CookieManager
 import android.webkit.WebView
-import app.log.Logger2
+import app.log.Logger
 
 class ClearWebViewAction(private val context: Context) : () -> Unit {
     override fun invoke() {
@@ -15,6 +15,6 @@ class ClearWebViewAction(private val context: Context) : () -> Unit {
         // clearCache(true) also deletes disk files, and the cache is shared by all WebViews in the
         // app.
         WebView(context).clearCache(true)
-        Logger2.rootTree.logInfo("WebView was cleared")
+        Logger.rootTree.logInfo("WebView was cleared")
     }
 }

@@ -1,7 +1,7 @@
 package app.audio2
 
 import androidx.work.ListenableWorker
-import app.log.Logger2
+import app.log.Logger
 
 /** Runs [work] and reports success, or logs the exception and returns [exceptionResult]. */
 internal suspend fun safeWork(
@@ -12,7 +12,7 @@ internal suspend fun safeWork(
     work.invoke()
     ListenableWorker.Result.success()
 } catch (e: Exception) {
-    Logger2.rootTree.logDebug(e.toString())
+    Logger.rootTree.logDebug(e.toString())
     exceptionResult
 }
 

@@ -7,7 +7,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION
 import androidx.core.content.ContextCompat
 import app.audio2.isNightMode
-import app.log.Logger2
+import app.log.Logger
 import app.util.exception.invokeSafely
 
 class CustomTabsLauncher {
@@ -20,7 +20,7 @@ class CustomTabsLauncher {
             .buildUpon()
             .also { if (context.isNightMode()) it.appendQueryParameter("darkmode", "1") }
             .build()
-        Logger2.rootTree.logDebug("Open uri: $uri")
+        Logger.rootTree.logDebug("Open uri: $uri")
         return uri
     }
 
@@ -49,7 +49,7 @@ class CustomTabsLauncher {
             val isWithCustomTabs = packageManager.resolveService(serviceIntent, 0) != null
 
             if (!isWithCustomTabs) {
-                Logger2.rootTree.logDebug("Open without: ${it.activityInfo.packageName}")
+                Logger.rootTree.logDebug("Open without: ${it.activityInfo.packageName}")
             }
 
             it.takeIf { isWithCustomTabs }
@@ -63,7 +63,7 @@ class CustomTabsLauncher {
 
         val builder = CustomTabsIntent.Builder()
         val customTabsIntent = builder.build()
-        Logger2.rootTree.logDebug("Open with package: $packageName")
+        Logger.rootTree.logDebug("Open with package: $packageName")
         packageName?.let { customTabsIntent.intent.`package` = it }
         invokeSafely {
             with(customTabsIntent.intent) {

@@ -1,7 +1,7 @@
 package app.home
 
 import cz.solvivel.android.reader.crrozhlas.ui.home.HomeFragment
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.data.model.api.content.CustomHTMLComponent
 
 /**
@@ -10,7 +10,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.api.content.CustomHTMLCom
 class FakeComponentsBinder(private val fragment: HomeFragment) : (List<CustomHTMLComponent>) -> Unit {
 
     override fun invoke(items: List<CustomHTMLComponent>) {
-        Logger2.rootTree.logDebug("Bind ${items.size} fake html components")
+        Logger.rootTree.logDebug("Bind ${items.size} fake html components")
         fragment.homeFakeController.setData(items)
     }
 }

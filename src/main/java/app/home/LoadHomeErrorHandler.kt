@@ -1,6 +1,6 @@
 package app.home
 
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateContent
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.errorOrDefault
@@ -11,7 +11,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.home.HomeViewModel
  */
 class LoadHomeErrorHandler(private val isRefresh: Boolean, private val viewModel: HomeViewModel) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        Logger2.rootTree.logError(e)
+        Logger.rootTree.logError(e)
 
         // not a refresh and no data loaded => leave the state as it is
         if (!isRefresh && (viewModel.viewState.contentGroupsLiveData.value ?: emptyList()).isEmpty()) {

@@ -1,10 +1,10 @@
 package app.home
 
-import app.log.Logger2
+import app.log.Logger
 
 object ThrowableLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Logs only; unlike HomeErrorHandler, nothing is shown to the user.
-        Logger2.rootTree.logError(error)
+        Logger.rootTree.logError(error)
     }
 }

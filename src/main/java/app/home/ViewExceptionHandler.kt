@@ -1,7 +1,7 @@
 package app.home
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
-import app.log.Logger2
+import app.log.Logger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -14,6 +14,6 @@ class ViewExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionH
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Wrapped in a new Exception so the report carries the failing context in its message.
         CrashReporter.getInstance().recordException(Exception("View Exception $exception from $context", exception))
-        Logger2.rootTree.logError(exception)
+        Logger.rootTree.logError(exception)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
-import app.log.Logger2;
+import app.log.Logger;
 import checks.NullChecks;
 import cz.solvivel.android.reader.crrozhlas.ui.home.HomeFakeController;
 
@@ -42,7 +42,7 @@ public final class WebViewHeightRunnable implements Runnable {
             // Reads the result of the last measure pass, so the value is 0 if this runs before the
             // parent has been measured.
             int intValue = Integer.valueOf(view.getMeasuredHeight()).intValue();
-            Logger2.INSTANCE.getRootTree().logDebug("Bind custom html '" + htmlId + "', height: " + intValue);
+            Logger.INSTANCE.getRootTree().logDebug("Bind custom html '" + htmlId + "', height: " + intValue);
             // orientation 2 is landscape
             if (homeFakeController.getContext().getResources().getConfiguration().orientation == 2) {
                 homeFakeController.getHomeHtmlCache().setDuration(htmlId, intValue);

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.net.Uri
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationViewModel
-import app.log.Logger2
+import app.log.Logger
 
 internal class AppLinkErrorHandler(
     private val viewModel: NavigationViewModel,
@@ -13,7 +13,7 @@ internal class AppLinkErrorHandler(
      * Any lookup failure is logged, then falls back to opening the original URL.
      */
     override fun invoke(e: Throwable) {
-        Logger2.rootTree.logError(e)
+        Logger.rootTree.logError(e)
         viewModel.sendEvent(OpenUrlEvent(uri.toString()))
     }
 }

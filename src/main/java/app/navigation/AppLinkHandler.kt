@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.core.net.toUri
 import cz.solvivel.android.reader.crrozhlas.data.model.api.link.Link
 import cz.solvivel.android.reader.crrozhlas.ui.navigation.NavigationViewModel
-import app.log.Logger2
+import app.log.Logger
 
 internal class AppLinkHandler(
     private val viewModel: NavigationViewModel,
@@ -16,7 +16,7 @@ internal class AppLinkHandler(
      * opening the original URL.
      */
     override fun invoke(link: Link?) {
-        Logger2.rootTree.logDebug("AppLink to DeepLink: $link")
+        Logger.rootTree.logDebug("AppLink to DeepLink: $link")
         val deepLink = link?.link
         if (deepLink != null) {
             val deepLinkUri = deepLink.toUri()

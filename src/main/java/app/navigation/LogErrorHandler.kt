@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.log.Logger2
+import app.log.Logger
 
 internal object LogErrorHandler : (Throwable) -> Unit {
 
@@ -8,6 +8,6 @@ internal object LogErrorHandler : (Throwable) -> Unit {
      * Logs at warning level; nothing else happens with the failure.
      */
     override fun invoke(e: Throwable) {
-        Logger2.rootTree.logWarning(e)
+        Logger.rootTree.logWarning(e)
     }
 }

@@ -1,12 +1,12 @@
 package app.personal
 
-import app.log.Logger2
+import app.log.Logger
 
 object LogErrorMessageHandler : (Throwable) -> Unit {
 
 	override fun invoke(e: Throwable) {
 		// Logs only the throwable's string form, without stack trace, unlike LogExceptionHandler.
-		Logger2.rootTree.logMessage("$e")
+		Logger.rootTree.logMessage("$e")
 	}
 
 }

@@ -1,12 +1,12 @@
 package app.personal
 
-import app.log.Logger2
+import app.log.Logger
 
 object LogExceptionHandler : (Throwable) -> Unit {
 
 	override fun invoke(e: Throwable) {
 		// Passes the full Throwable, keeping the stack trace for the logger.
-		Logger2.rootTree.logException(e)
+		Logger.rootTree.logException(e)
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.queue
 
-import app.log.Logger2
+import app.log.Logger
 import app.player2.PlaybackListener
 import app.station.AudioStore
 import result.SuspendUseCase
@@ -30,13 +30,13 @@ class AddAudioToQueueUseCase(
         val playerState = audioStore.getAudioPlayerState()
         val current = playerState.mediaDescription
 
-        Logger2.rootTree.logDebug("## build isItemInQueue=$isInQueue, indexInQueue=$it")
+        Logger.rootTree.logDebug("## build isItemInQueue=$isInQueue, indexInQueue=$it")
 
         // An item at index 1 of a 4-item queue gives moveQueueItem(1, 3). An item already last,
         // or already current, leaves the queue as is.
         when {
             current?.mediaId == item.id -> {
-                Logger2.rootTree.logDebug("Item is ready for play")
+                Logger.rootTree.logDebug("Item is ready for play")
             }
 
             isInQueue && it < queue.size - 1 -> {

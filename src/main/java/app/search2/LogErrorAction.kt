@@ -1,12 +1,12 @@
 package app.search2
 
-import app.log.Logger2
+import app.log.Logger
 
 internal object LogErrorAction : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
         // Failures are only logged here, never shown or retried.
-        Logger2.error(error)
+        Logger.error(error)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.state
 
-import app.log.Logger2
+import app.log.Logger
 import app.store2.InjectedHolder
 import app.store2.TestModeStore
 import cz.solvivel.android.reader.crrozhlas.data.model.core.test.WebViewLog
@@ -12,9 +12,9 @@ class StoreLogMessageUseCase(
 ) : SuspendUseCase<StoreLogMessageUseCase.Args, Unit>() {
 
     override suspend fun fetch(args: Args) {
-        Logger2.rootTree.logDebug(args.message)
+        Logger.rootTree.logDebug(args.message)
 
-        // Logger2 always gets the message; the holder keeps it only in test mode.
+        // Logger always gets the message; the holder keeps it only in test mode.
         if (!testModeStore.getTestMode().isEnabled) return
 
         val log = WebViewLog(args.message)

@@ -2,7 +2,7 @@ package app.station
 
 import android.content.res.Resources
 import app.download2.DownloadRequirementsStarter
-import app.log.Logger2
+import app.log.Logger
 import kotlin.coroutines.cancellation.CancellationException
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadService
@@ -108,7 +108,7 @@ class DownloadStore(
             // callers are not told the restore failed.
             FirebaseCrashlytics.getInstance().recordException(e)
 
-            Logger2.rootTree.logDebug(e.toString())
+            Logger.rootTree.logDebug(e.toString())
         }
     }
 

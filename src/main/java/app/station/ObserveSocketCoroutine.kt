@@ -1,6 +1,6 @@
 package app.station
 
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.data.model.api.websocket.StationSubtitleMessage
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
@@ -30,7 +30,7 @@ suspend fun ProducerScope<List<StationSubtitleMessage>>.observeSocketCoroutine(s
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            Logger2.rootTree.logErrorMessage(t, "Websocket failed: $url")
+            Logger.rootTree.logErrorMessage(t, "Websocket failed: $url")
             isClosed = true
             // Closing with the error makes collectors of this producer receive it as an exception.
             close(t)
@@ -40,7 +40,7 @@ suspend fun ProducerScope<List<StationSubtitleMessage>>.observeSocketCoroutine(s
             val message = store.json.decodeFromString<StationSubtitleMessage>(text)
             val currentMessages = store.messagesByKey.getOrDefault(key, emptyList())
 
-            Logger2.rootTree.logDebug("New message: $message")
+            Logger.rootTree.logDebug("New message: $message")
 
             store.messagesByKey[key] = (currentMessages + message).toList()
 

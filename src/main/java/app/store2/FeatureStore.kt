@@ -1,7 +1,7 @@
 package app.store2
 
 import androidx.core.content.edit
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.data.model.core.promobanner.Promo
 import cz.solvivel.android.reader.crrozhlas.data.model.core.promobanner.PromoBanner
 import kotlinx.coroutines.flow.Flow
@@ -87,7 +87,7 @@ class FeatureStore(private val persistence: SettingsStore) {
         val updated = banners.toList()
 
         updated.forEach {
-            Logger2.rootTree.logDebug("Updated promo '$it'")
+            Logger.rootTree.logDebug("Updated promo '$it'")
         }
 
         // The adjusted list is persisted under the same key that promoBannersState loads from at

@@ -1,7 +1,7 @@
 package app.store2
 
 import cz.solvivel.android.reader.crrozhlas.data.model.core.promobanner.PromoBanner
-import app.log.Logger2
+import app.log.Logger
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +25,7 @@ class PromoBannerMapFlow(
 
         override suspend fun emit(value: List<PromoBanner>) {
             value.forEach { promo ->
-                Logger2.rootTree.logDebug("Banner: $promo")
+                Logger.rootTree.logDebug("Banner: $promo")
             }
             // The current date is read for each element rather than once per list.
             collector.emit(

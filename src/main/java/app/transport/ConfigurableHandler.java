@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.log.Logger2;
+import app.log.Logger;
 
 import options.OptionView;
 
@@ -198,7 +198,7 @@ public final class ConfigurableHandler implements EventStore.Query, BaseArticleB
 
     @Override
     public void logReviewCompleted() {
-        Logger2.rootTree.log("Review completed");
+        Logger.rootTree.log("Review completed");
     }
 
     @Override

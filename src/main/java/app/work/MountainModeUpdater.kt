@@ -1,6 +1,6 @@
 package app.work
 
-import app.log.Logger2
+import app.log.Logger
 import app.util.exception.invokeSafely
 import app.work2.MountainModeScheduler
 import app.work2.StopMountainModeWork
@@ -22,7 +22,7 @@ class MountainModeUpdater(
             val wifiOnly = args.settings.onlyWifi
             // Stop the current work before scheduling it again
             invokeSafely(StopMountainModeWork(workerScheduler))
-            Logger2.rootTree.logDebug("Start mountain unique work, onlyWifi: $wifiOnly")
+            Logger.rootTree.logDebug("Start mountain unique work, onlyWifi: $wifiOnly")
             // UNMETERED accepts any unmetered network, not only Wi-Fi; CONNECTED accepts any
             // network.
             val networkType = if (wifiOnly) NetworkType.UNMETERED else NetworkType.CONNECTED

@@ -4,7 +4,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateContent
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateError
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.state.StateLoading
 import cz.solvivel.android.reader.crrozhlas.ui.online.OnlineViewModel
-import app.log.Logger2
+import app.log.Logger
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineUi
 import result.ExecuteBuilder
 
@@ -26,7 +26,7 @@ class LoadStateBuilder(val isSilent: Boolean, val viewModel: OnlineViewModel) : 
         }
 
         scope.onError { error ->
-            Logger2.d(error)
+            Logger.d(error)
             // The previous online stays in onlineLiveData; only the state switches to error.
             viewModel.viewState.stateLiveData.value = StateError(error)
         }

@@ -1,14 +1,14 @@
 package online.pelvalix
 
-import app.log.Logger2
+import app.log.Logger
 
 /**
- * Passes the throwable to Logger2.d; it is never rethrown.
+ * Passes the throwable to Logger.d; it is never rethrown.
  */
 object LogFailureHandler : (Throwable) -> Unit {
 
     override fun invoke(t: Throwable) {
-        Logger2.d(t)
+        Logger.d(t)
     }
 
 }

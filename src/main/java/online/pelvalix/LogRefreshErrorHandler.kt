@@ -1,14 +1,14 @@
 package online.pelvalix
 
-import app.log.Logger2
+import app.log.Logger
 
 /**
- * Passes refresh errors to Logger2.d; they never reach stateLiveData.
+ * Passes refresh errors to Logger.d; they never reach stateLiveData.
  */
 object LogRefreshErrorHandler : (Throwable) -> Unit {
 
     override fun invoke(t: Throwable) {
-        Logger2.d(t)
+        Logger.d(t)
     }
 
 }

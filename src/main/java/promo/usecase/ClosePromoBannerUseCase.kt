@@ -1,6 +1,6 @@
 package promo.usecase
 
-import app.log.Logger2
+import app.log.Logger
 import app.store2.FeatureStore
 import cz.solvivel.android.reader.crrozhlas.data.model.core.promobanner.Promo
 import result.SuspendUseCase
@@ -12,7 +12,7 @@ class ClosePromoBannerUseCase(
     data class Args(val promo: Promo)
 
     override suspend fun fetch(arg: Args) {
-        Logger2.rootTree.logDebug("Shift promo '${arg.promo}'")
+        Logger.rootTree.logDebug("Shift promo '${arg.promo}'")
 
         /**
          * Only the banner for the closed promo changes. If none matches, the list is saved

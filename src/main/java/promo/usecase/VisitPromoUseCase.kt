@@ -1,6 +1,6 @@
 package promo.usecase
 
-import app.log.Logger2
+import app.log.Logger
 import app.store2.FeatureStore
 import cz.solvivel.android.reader.crrozhlas.data.model.core.promobanner.Promo
 import result.SuspendUseCase
@@ -17,7 +17,7 @@ class VisitPromoUseCase(
          * the earlier promos already shifted.
          */
         arg.promos.forEach { promo ->
-            Logger2.rootTree.logDebug("Promo '${promo}' visited")
+            Logger.rootTree.logDebug("Promo '${promo}' visited")
 
             featureStore.updatePromoBanners(featureStore.promoBannersState.value.map { promoBanner ->
                 return@map if (promo == promoBanner.promo) {

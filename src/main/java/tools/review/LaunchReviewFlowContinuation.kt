@@ -1,7 +1,7 @@
 package tools.review
 
 import android.app.Activity
-import app.log.Logger2
+import app.log.Logger
 import com.google.android.play.core.ktx.requestReview
 import com.google.android.gms.tasks.Task
 
@@ -11,7 +11,7 @@ class LaunchReviewFlowContinuation(
 		private val callback: () -> Unit,
 ) {
 	suspend fun launch(): Task<Void> {
-		Logger2.rootTree.logInfo("Launching review flow...")
+		Logger.rootTree.logInfo("Launching review flow...")
 		val manager = launcher.reviewManager
 		val request = manager.requestReview()
 		val flow = manager.launchReviewFlow(activity, request)

@@ -1,6 +1,6 @@
 package app.author.ui
 
-import app.log.Logger2
+import app.log.Logger
 
 object LogAuthorError : (Throwable) -> Unit {
 
@@ -8,6 +8,6 @@ object LogAuthorError : (Throwable) -> Unit {
      * Logged at debug level only; the error is not rethrown.
      */
     override fun invoke(p1: Throwable) {
-        Logger2.rootTree.d(p1)
+        Logger.rootTree.d(p1)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.flash
 
 import app.databinding.WebViewBinding5
-import app.log.Logger2
+import app.log.Logger
 import app.player4.ObserveFlashNewsUseCase
 
 object FlashHtmlSaveBinder : (WebViewBinding5) -> Unit {
@@ -10,6 +10,6 @@ object FlashHtmlSaveBinder : (WebViewBinding5) -> Unit {
         // Holds a pixel height despite its name; it reads 0 if the container was never measured.
         ObserveFlashNewsUseCase.flashNewsCount = holder.container.measuredHeight
         holder.webView.saveState(ObserveFlashNewsUseCase.bundle)
-        Logger2.rootTree.log("Unbind flash html height: ${ObserveFlashNewsUseCase.flashNewsCount}")
+        Logger.rootTree.log("Unbind flash html height: ${ObserveFlashNewsUseCase.flashNewsCount}")
     }
 }

@@ -40,7 +40,7 @@ import dagger.android.AndroidInjection
 import dates.formatLocalDateTime
 import dates.parseLocalDateTime
 import kotlinx.coroutines.runBlocking
-import app.log.Logger2
+import app.log.Logger
 import mediadescription.toMediaItemHolder
 import mediaitem.isStation
 import audioplayer.control.AudioPlayerControlDispatcher
@@ -132,7 +132,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         }
         currentPlayer.stop()
 
-        Logger2.rootTree.logDebug("## Prepeare from mediaId: '$mediaId'")
+        Logger.rootTree.logDebug("## Prepeare from mediaId: '$mediaId'")
         val queue = presenter.queue()
         // When presenter.queue() returns null, nothing is played and no station start is recorded.
         if (queue != null) {
@@ -351,8 +351,8 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             // For an unknown caller with a signature, the log shows a ready-to-paste whitelist
             // entry.
             if (!isCallerKnown && callerPackageInfo.signature != null) {
-                Logger2.rootTree.logDebug("Unknown caller, to whitelist, add the following entry to callers list:")
-                Logger2.rootTree.logDebug(
+                Logger.rootTree.logDebug("Unknown caller, to whitelist, add the following entry to callers list:")
+                Logger.rootTree.logDebug(
                     "<signature name=\"${callerPackageInfo.name}\" package=\"${callerPackageInfo.packageName}\">\n\t<key>" +
                             "${callerPackageInfo.signature}</key>\n</signature>\n"
                 )
@@ -384,7 +384,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
     }
 
     override fun onSearch(query: String, extras: Bundle?, result: Result<List<MediaBrowserCompat.MediaItem>>) {
-        Logger2.rootTree.logDebug("Search '$query'")
+        Logger.rootTree.logDebug("Search '$query'")
         // Search always answers with an empty list, which matches SEARCH_SUPPORTED false in the
         // root extras.
         result.sendResult(ArrayList())
@@ -702,7 +702,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
             }
 
             if (transferable == Player.STATE_ENDED) {
-                Logger2.rootTree.logDebug("STATE_ENDED")
+                Logger.rootTree.logDebug("STATE_ENDED")
                 // getOrNull skips a window index outside the playlist. Items flagged as stations
                 // are never reported as finished.
                 playlist.getOrNull(currentPlayer.currentWindowIndex)?.let {
@@ -719,7 +719,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
         }
 
         override fun onPlayerError(error: PlaybackException) {
-            Logger2.rootTree.logError(error)
+            Logger.rootTree.logError(error)
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {

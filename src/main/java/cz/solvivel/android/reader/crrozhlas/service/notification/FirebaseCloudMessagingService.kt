@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlin.random.Random
 
 import alvera.injectService
-import app.log.Logger2
+import app.log.Logger
 import messaging.ImageNotificationSender
 import app.notification.NotificationChannelCreator as NotificationHelper
 import app.user.SetUserTokenUseCase
@@ -63,7 +63,7 @@ class FirebaseCloudMessagingService : FirebaseMessagingService(), ImageNotificat
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        Logger2.rootTree.logDebug(
+        Logger.rootTree.logDebug(
             "onMessageReceived id=${message.messageId}, " +
                     "title=${message.notification?.title}"
         )
@@ -87,7 +87,7 @@ class FirebaseCloudMessagingService : FirebaseMessagingService(), ImageNotificat
                     .submit()
                     .get(5L, TimeUnit.SECONDS)
             } catch (e: Exception) {
-                Logger2.rootTree.logErrorMessage(e, "Notification bitmap load failed")
+                Logger.rootTree.logErrorMessage(e, "Notification bitmap load failed")
             }
         }
         sender.showImageNotification(

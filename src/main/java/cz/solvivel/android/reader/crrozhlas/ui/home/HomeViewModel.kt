@@ -25,7 +25,7 @@ import app.homepage.ResetHomepageLastUpdatedUseCase
 import app.homepage.SyncArticleCacheUseCase
 import app.homepage.SyncHomepageDataUseCase
 import app.homepage.WebViewIsClearedUseCase
-import app.log.Logger2
+import app.log.Logger
 import app.player4.SyncFlashNewsUseCase
 import app.queue.AddAudioToQueueUseCase
 import app.queue.ObserveAudioStoreDataUseCase
@@ -128,7 +128,7 @@ class HomeViewModel(
         // resumes reload here. On those, the network fetch runs only when no homepage data is
         // stored (fetch = !it), and special articles are requested.
         if (resumed) {
-            Logger2.rootTree.logDebug("Load new homepage data")
+            Logger.rootTree.logDebug("Load new homepage data")
             hasHomepageDataUseCase.execute {
                 onSuccess {
                     loadHomepage(hasData = it, fetch = !it, useSpecialArticles = true)

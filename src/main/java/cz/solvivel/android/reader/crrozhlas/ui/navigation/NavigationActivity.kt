@@ -20,7 +20,7 @@ import app.navigation.NavigationDestinationListener
 import deeplink.GetDeepLinkFromUrlUseCase as DeepLinkUseCase
 import javax.inject.Inject
 import livedata.ext.observeNonNull
-import app.log.Logger2
+import app.log.Logger
 import app.navigation.AppLinkRequestBuilder
 import app.navigation.NavigateToLinkEvent
 import app.navigation.NavigateToLinkHandler
@@ -201,7 +201,7 @@ class NavigationActivity : BaseLayoutFragment<NavigationViewModel, PlayerNavBarS
         try {
             CastContext.getSharedInstance(this)
         } catch (e: Exception) {
-            Logger2.rootTree.logError(e)
+            Logger.rootTree.logError(e)
         }
 
         sendEvent(ShowPlayerEvent::class, NavigateToPlayerLambda(this))

@@ -10,7 +10,7 @@ import download.RestoreDownloadManagerStateUseCase
 import app.player4.PeriodicallyUpdateFlashNewsUseCase
 import app.player4.SyncFlashNewsUseCase
 import com.google.common.base.Optional
-import app.log.Logger2
+import app.log.Logger
 import app.navigation.SetPlayerProgressRequestBuilder as ObserveEpisodesBadgeBuilder
 import app.navigation.PlayerNavBarState
 import app.navigation.RefreshCloudMessagingRequestBuilder
@@ -50,11 +50,11 @@ class NavigationViewModel(
         periodicallyUpdateFlashNewsUseCase.execute {
             onNext = {
                 syncFlashNewsUseCase.execute {
-                    onSuccess { Logger2.rootTree.logDebug("FlashNewsSport is updated") }
-                    onError { e -> Logger2.rootTree.logError(e) }
+                    onSuccess { Logger.rootTree.logDebug("FlashNewsSport is updated") }
+                    onError { e -> Logger.rootTree.logError(e) }
                 }
             }
-            onError { e -> Logger2.rootTree.logError(e) }
+            onError { e -> Logger.rootTree.logError(e) }
         }
 
         observeAudioPlayerStateWithAudioUseCase.execute {
@@ -65,7 +65,7 @@ class NavigationViewModel(
             // Errors from the current-show stream are logged with their message; the others are
             // logged alone.
             onNext = { viewState.title.value = Optional.fromNullable(it) }
-            onError { e -> Logger2.rootTree.logErrorMessage(e, "observeStationCurrentShowUseCase failed") }
+            onError { e -> Logger.rootTree.logErrorMessage(e, "observeStationCurrentShowUseCase failed") }
         }
 
         // The empty block means neither result nor error is handled.
@@ -92,7 +92,7 @@ class NavigationViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun syncPodcastData() {
         syncPodcastDataUseCase.execute(SyncPodcastDataUseCase.Args()) {
-            onError { e -> Logger2.rootTree.logError(e) }
+            onError { e -> Logger.rootTree.logError(e) }
         }
     }
 }

@@ -11,7 +11,7 @@ import cz.solvivel.android.reader.crrozhlas.R
 import app.databinding.WebViewBinding6
 import app.epoxy.binding
 import app.home.bindStandardArticle
-import app.log.Logger2
+import app.log.Logger
 import app.web.FullscreenChromeClient
 import app.web.LinkInterceptClient
 import ui.page.ArticleClickListener
@@ -65,7 +65,7 @@ class PageController(
 							//save height to apply at next bind
 							contentHeight = container.measuredHeight
 
-							Logger2.rootTree.log("Unbind page html, height: $contentHeight")
+							Logger.rootTree.log("Unbind page html, height: $contentHeight")
 						}
 					}
 					.addTo(this@PageController)

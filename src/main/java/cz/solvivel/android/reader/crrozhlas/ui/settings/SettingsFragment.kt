@@ -24,7 +24,7 @@ import app.events.ShowPodcastsEvent
 import app.events.ShowRadioEvent
 import app.events.ShowSearchEvent
 import app.events.ThemeActionBuilder
-import app.log.Logger2
+import app.log.Logger
 import app.mail.EmailLauncher
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.toThemeMode
@@ -99,7 +99,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsScreen, ListIte
      * toThemeMode turns into null is only logged.
      */
     override fun onSelected(key: String, result: Result?) {
-        Logger2.rootTree.log("Result key $key: $result")
+        Logger.rootTree.log("Result key $key: $result")
         when (key) {
             OPTION_THEME -> result
                 ?.key

@@ -1,12 +1,12 @@
 package cz.solvivel.android.reader.crrozhlas.ui.splash
 
-import app.log.Logger2
+import app.log.Logger
 
 /**
  * Only logs the error; nothing is rethrown, so the splash continues.
  */
 object HomepageDataErrorHandler : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        Logger2.rootTree.logError(error)
+        Logger.rootTree.logError(error)
     }
 }

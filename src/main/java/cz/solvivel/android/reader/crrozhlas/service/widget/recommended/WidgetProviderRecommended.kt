@@ -32,7 +32,7 @@ import app.audio2.launchWithHandler
 
 import widget2.GetRecommendedWidgetDataUseCase
 
-import app.log.Logger2
+import app.log.Logger
 
 import java.net.URL
 import javax.inject.Inject
@@ -105,7 +105,7 @@ class WidgetProviderRecommended : AppWidgetProvider() {
                 // Loaded once per update; every widget id in this batch shows the same article.
                 recommendedArticle = getRecommendedArticlesUseCase.fetch(Unit)
             } catch (exception: Exception) {
-                Logger2.rootTree.logDebug(exception.toString())
+                Logger.rootTree.logDebug(exception.toString())
                 errorMessage = exception.message
             }
 
@@ -167,7 +167,7 @@ class WidgetProviderRecommended : AppWidgetProvider() {
                             }
                         )
                     } catch (exception: Exception) {
-                        Logger2.rootTree.logDebug(exception.toString())
+                        Logger.rootTree.logDebug(exception.toString())
                     }
 
                     views.setViewVisibility(R.id.widget_medium_empty_text, View.GONE)
@@ -230,7 +230,7 @@ class WidgetProviderRecommended : AppWidgetProvider() {
             // The coroutine context goes into the message so the report shows where the failure
             // happened.
             FirebaseCrashlytics.getInstance().recordException(Exception("Widget Exception $exception from $context", exception))
-            Logger2.rootTree.logDebug(exception.toString())
+            Logger.rootTree.logDebug(exception.toString())
         }
     }
 }

@@ -1,7 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.ui.settings.notifications
 
 import cz.solvivel.android.reader.crrozhlas.data.model.core.settings.Permissions
-import app.log.Logger2
+import app.log.Logger
 
 /**
  * Mirrors the system notification permission into allowNotifications and logs each permissions
@@ -10,7 +10,7 @@ import app.log.Logger2
 class PermissionsObserver(private val viewModel: NotificationsViewModel) :
     (Permissions) -> Unit {
   override fun invoke(permissions: Permissions) {
-    Logger2.rootTree.log("Permissions: $permissions")
+    Logger.rootTree.log("Permissions: $permissions")
     viewModel.viewState.alertsEnabled.setValue(permissions.areNotificationsEnabled)
   }
 }

@@ -2,7 +2,7 @@ package app.log
 
 import java.util.ArrayList
 
-object Logger2 {
+object Logger {
 
     abstract class Tree {
         /**
