@@ -162,7 +162,7 @@ class PlayerViewState(
     val transcriptionAvailable: ObservableValue<Boolean> =
         livedata.ext.ObservableValue(false)
     @JvmField
-    val sourceAvailable: livedata.ext.ObservableValue2<Boolean> = audioItem.map(PlayerViewState.SourceArticleMapper()::apply).withDefault(false)
+    val sourceAvailable: livedata.ext.MediatorObservableValue<Boolean> = audioItem.map(PlayerViewState.SourceArticleMapper()::apply).withDefault(false)
 
     /**
      * Maps the item to a string resource first, then resolves it with the held Resources.
@@ -175,7 +175,7 @@ class PlayerViewState(
     @JvmField
     val iconResId: MediatorLiveData<Int?> = audioItem.map(PlayerViewState.IconResMapper()::apply) as MediatorLiveData<Int?>
     @JvmField
-    val transcriptionEnabled: livedata.ext.ObservableValue2<Boolean> = livedata.ext.combineTwo(
+    val transcriptionEnabled: livedata.ext.MediatorObservableValue<Boolean> = livedata.ext.combineTwo(
             audioItem,
             transcriptionAvailable,
             PlayerViewState.TranscriptionAvailability,
@@ -192,7 +192,7 @@ class PlayerViewState(
      * Combines the current item with player state so the slider kind follows the item type.
      */
     @JvmField
-    val sliderValues: livedata.ext.ObservableValue2<SliderValues> = livedata.ext.combineTwo(data, playerState, SliderValuesMapper).withDefault(DisabledSliderValues)
+    val sliderValues: livedata.ext.MediatorObservableValue<SliderValues> = livedata.ext.combineTwo(data, playerState, SliderValuesMapper).withDefault(DisabledSliderValues)
 
     @JvmField
     val playbackSpeed: MediatorLiveData<PlaybackSpeed> = playerState.map(PlayerViewState.PlaybackSpeedMapper()::apply) as MediatorLiveData<PlaybackSpeed>

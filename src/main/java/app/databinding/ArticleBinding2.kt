@@ -45,7 +45,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.ErrorView
 import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderView
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbarView
 import promo.usecase.VisitPromoUseCase
-import livedata.ext.ObservableValue2
+import livedata.ext.MediatorObservableValue
 import util.ViewUtils
 import app.databinding.ArticleBinding as BaseArticleBinding
 import app.databinding.ItemToolbarBannerBinding as HtmlBindingWeb
@@ -589,7 +589,7 @@ class ArticleBinding2 private constructor(
     }
 
 
-    private fun onChangeStateIsLoading(`object`: ObservableValue2<*>?, fieldId: Int): Boolean {
+    private fun onChangeStateIsLoading(`object`: MediatorObservableValue<*>?, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -598,7 +598,7 @@ class ArticleBinding2 private constructor(
     }
 
     private fun onChangeStateSanitizedTitle(
-        bse: ObservableValue2<*>?,
+        bse: MediatorObservableValue<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId != BR._all) {
@@ -609,7 +609,7 @@ class ArticleBinding2 private constructor(
     }
 
 
-    private fun onChangeStateIsError(bse: ObservableValue2<*>?, fieldId: Int): Boolean {
+    private fun onChangeStateIsError(bse: MediatorObservableValue<*>?, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -699,13 +699,13 @@ class ArticleBinding2 private constructor(
         return when (localFieldId) {
             0 -> onChangeStateErrorMessageLive((`object` as LiveData<*>?), fieldId)
             1 -> onChangeStateArticleLive((`object` as LiveData<*>?), fieldId)
-            // Values 4 to 6 are ObservableValue2, and the others are LiveData. The cast must match
+            // Values 4 to 6 are MediatorObservableValue, and the others are LiveData. The cast must match
             // the type the state exposes at that index.
             2 -> onChangeStateStarIcon((`object` as LiveData<*>?), fieldId)
             3 -> onChangeStateCachedOrContent((`object` as LiveData<*>?), fieldId)
-            4 -> onChangeStateIsLoading(`object` as ObservableValue2<*>?, fieldId)
-            5 -> onChangeStateSanitizedTitle(`object` as ObservableValue2<*>?, fieldId)
-            6 -> onChangeStateIsError(`object` as ObservableValue2<*>?, fieldId)
+            4 -> onChangeStateIsLoading(`object` as MediatorObservableValue<*>?, fieldId)
+            5 -> onChangeStateSanitizedTitle(`object` as MediatorObservableValue<*>?, fieldId)
+            6 -> onChangeStateIsError(`object` as MediatorObservableValue<*>?, fieldId)
             7 -> onChangeStateTitleLive(`object` as LiveData<*>?, fieldId)
             8 -> onChangeStateRecommendLabel(`object` as LiveData<*>?, fieldId)
             10 -> onChangeStateBookmarkIcon(`object` as LiveData<*>?, fieldId)

@@ -31,7 +31,7 @@ import audio.AudioItemUtils;
 import callback.ClickListener;
 import callback.SliderChangeListener;
 import livedata.ext.ObservableValue;
-import livedata.ext.ObservableValue2;
+import livedata.ext.MediatorObservableValue;
 import player.PlaybackViewModel;
 import player.PlayerViewState;
 import util.ViewUtils;
@@ -370,7 +370,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             }
 
             if ((dirty & 0x1400040L) != 0L) {
-                ObservableValue2<Boolean> currentItemVisibleData;
+                MediatorObservableValue<Boolean> currentItemVisibleData;
                 if (state != null)
                     currentItemVisibleData = state.sourceAvailable;
                 else
@@ -402,7 +402,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             }
 
             if ((dirty & 0x1400100L) != 0L) {
-                ObservableValue2<SliderValues> sliderValuesData;
+                MediatorObservableValue<SliderValues> sliderValuesData;
                 if (state != null)
                     sliderValuesData = state.sliderValues;
                 else
@@ -530,7 +530,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
             }
 
             if ((dirty & 0x1408000L) != 0L) {
-                ObservableValue2<Boolean> detailVisibleData;
+                MediatorObservableValue<Boolean> detailVisibleData;
                 if (state != null)
                     detailVisibleData = state.transcriptionEnabled;
                 else
@@ -769,7 +769,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
         boolean changed = true;
 
         LiveData livedata;
-        ObservableValue2 observablevalue2;
+        MediatorObservableValue observablevalue2;
         ObservableValue observablevalue;
         // For fieldId, 0 means the whole value changed, which is how these registrations report a
         // new value. Any other id marks nothing and returns false.
@@ -841,7 +841,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
                 return changed;
 
             case 6:
-                observablevalue2 = (ObservableValue2) object;
+                observablevalue2 = (MediatorObservableValue) object;
                 if (fieldId != 0) {
                     changed = false;
                     return changed;
@@ -863,7 +863,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
                 return changed;
 
             case 8:
-                observablevalue2 = (ObservableValue2) object;
+                observablevalue2 = (MediatorObservableValue) object;
                 if (fieldId != 0) {
                     changed = false;
                     return changed;
@@ -940,7 +940,7 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
                 return changed;
 
             case 15:
-                observablevalue2 = (ObservableValue2) object;
+                observablevalue2 = (MediatorObservableValue) object;
                 if (fieldId != 0) {
                     changed = false;
                     return changed;

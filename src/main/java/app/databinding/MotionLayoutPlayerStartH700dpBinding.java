@@ -35,7 +35,7 @@ import audio.AudioItemUtils;
 import callback.ClickListener;
 import callback.SliderChangeListener;
 import livedata.ext.ObservableValue;
-import livedata.ext.ObservableValue2;
+import livedata.ext.MediatorObservableValue;
 import player.PlaybackViewModel;
 import player.PlayerViewState;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -325,7 +325,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
                 playbackSpeedLabel = null;
             }
             if ((j & 0x1400040L) != 0L) {
-                ObservableValue2<Boolean> sourceAvailableLiveData = playerStateValue != null ? playerStateValue.sourceAvailable : null;
+                MediatorObservableValue<Boolean> sourceAvailableLiveData = playerStateValue != null ? playerStateValue.sourceAvailable : null;
                 updateLiveDataRegistration(6, sourceAvailableLiveData);
                 sourceAvailable = ViewDataBinding.safeUnbox(sourceAvailableLiveData != null ? sourceAvailableLiveData.getValue() : null);
             } else {
@@ -350,7 +350,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
                 sleepIconDrawable = null;
             }
             if ((j & 0x1400100L) != 0L) {
-                ObservableValue2<SliderValues> sliderValuesLiveData = playerStateValue != null ? playerStateValue.sliderValues : null;
+                MediatorObservableValue<SliderValues> sliderValuesLiveData = playerStateValue != null ? playerStateValue.sliderValues : null;
                 updateLiveDataRegistration(8, sliderValuesLiveData);
                 sliderValues = sliderValuesLiveData != null ? sliderValuesLiveData.getValue() : null;
             } else {
@@ -426,7 +426,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
                 hasIcon = false;
             }
             if ((j & 0x1408000L) != 0L) {
-                ObservableValue2<Boolean> transcriptionEnabledLiveData = playerStateValue != null ? playerStateValue.transcriptionEnabled : null;
+                MediatorObservableValue<Boolean> transcriptionEnabledLiveData = playerStateValue != null ? playerStateValue.transcriptionEnabled : null;
                 updateLiveDataRegistration(15, transcriptionEnabledLiveData);
                 transcriptionEnabled = ViewDataBinding.safeUnbox(transcriptionEnabledLiveData != null ? transcriptionEnabledLiveData.getValue() : null);
             } else {
@@ -708,7 +708,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
                 }
                 return z;
             case 6:
-                ObservableValue2 observableValue2 = (ObservableValue2) observable;
+                MediatorObservableValue observableValue2 = (MediatorObservableValue) observable;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -728,7 +728,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
                 }
                 return z;
             case 8:
-                ObservableValue2 observableValue22 = (ObservableValue2) observable;
+                MediatorObservableValue observableValue22 = (MediatorObservableValue) observable;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -798,7 +798,7 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
                 }
                 return z;
             case 15:
-                ObservableValue2 observableValue23 = (ObservableValue2) observable;
+                MediatorObservableValue observableValue23 = (MediatorObservableValue) observable;
                 if (i2 != 0) {
                     z = false;
                 } else {

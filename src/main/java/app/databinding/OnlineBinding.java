@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import callback.ClickListener;
 import callback.RefreshListener;
 import util.ViewUtils;
-import livedata.ext.ObservableValue2;
+import livedata.ext.MediatorObservableValue;
 import online.pelvalix.ErrorHandlerSetter;
 import online.pelvalix.NavigateUpEvent;
 import online.pelvalix.OnlineSession;
@@ -167,7 +167,7 @@ public final class OnlineBinding extends OnlineFragmentBinding implements ClickL
         String errorOrDefault;
         if ((0x27fL & dirty) != 0L) {
             if ((dirty & 0x241L) != 0L) {
-                ObservableValue2<Boolean> hasStationData;
+                MediatorObservableValue<Boolean> hasStationData;
                 if (state != null) {
                     hasStationData = state.hasStation;
                 } else {

@@ -20,7 +20,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderVie
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbarView;
 import cz.solvivel.android.reader.crrozhlas.ui.page.PageViewModel;
 
-import livedata.ext.ObservableValue2;
+import livedata.ext.MediatorObservableValue;
 
 import ui.page.ArticleClickListener;
 import ui.page.EmptyEvent;
@@ -178,7 +178,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
                 isLoadingState = safeUnbox(isLoadingStateLiveData != null ? (Boolean) isLoadingStateLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x248L) != 0) {
-                ObservableValue2<Boolean> isLoadingLiveData = null;
+                MediatorObservableValue<Boolean> isLoadingLiveData = null;
                 if (headerState != null) {
                     isLoadingLiveData = headerState.isLoading;
                 }
@@ -264,7 +264,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
             case 2 :
                 return onChangeIsLoadingState((LiveData) object, fieldId);
             case 3 :
-                return onChangeIsLoading((ObservableValue2) object, fieldId);
+                return onChangeIsLoading((MediatorObservableValue) object, fieldId);
             case 4 :
                 return onChangeIsErrorState((LiveData) object, fieldId);
             case 5 :
@@ -304,7 +304,7 @@ public final class PageBindingImpl extends PageBinding implements RefreshListene
         return false;
     }
 
-    private boolean onChangeIsLoading(ObservableValue2 isLoading, int fieldId) {
+    private boolean onChangeIsLoading(MediatorObservableValue isLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -29,7 +29,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.slider.AudioPlayerSlider;
 import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 import java.time.Duration;
 import livedata.ext.ObservableValue;
-import livedata.ext.ObservableValue2;
+import livedata.ext.MediatorObservableValue;
 import player.PlaybackViewModel;
 import player.PlayerViewState;
 import util.ViewUtils;
@@ -412,7 +412,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
                 speedLabel = null;
             }
             if ((flags & 0x1400040L) != 0L) {
-                ObservableValue2<Boolean> source;
+                MediatorObservableValue<Boolean> source;
                 if (state != null) {
                     source = state.sourceAvailable;
                 } else {
@@ -452,7 +452,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
                 sleepTimerIcon = null;
             }
             if ((flags & 0x1400100L) != 0L) {
-                ObservableValue2<SliderValues> source;
+                MediatorObservableValue<SliderValues> source;
                 if (state != null) {
                     source = state.sliderValues;
                 } else {
@@ -590,7 +590,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
                 hasDetailIcon = 0;
             }
             if ((flags & 0x1408000L) != 0L) {
-                ObservableValue2<Boolean> source;
+                MediatorObservableValue<Boolean> source;
                 if (state != null) {
                     source = state.transcriptionEnabled;
                 } else {
@@ -868,11 +868,11 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
             case 5:
                 return this.onChangeAudioItem((LiveData<AudioItemUi>) object, fieldId);
             case 6:
-                return this.onChangeSourceAvailable((ObservableValue2<Boolean>) object, fieldId);
+                return this.onChangeSourceAvailable((MediatorObservableValue<Boolean>) object, fieldId);
             case 7:
                 return this.onChangeIsDownloading((ObservableValue<Boolean>) object, fieldId);
             case 8:
-                return this.onChangeSliderValues((ObservableValue2<SliderValues>) object, fieldId);
+                return this.onChangeSliderValues((MediatorObservableValue<SliderValues>) object, fieldId);
             case 9:
                 return this.onChangeTranscriptionLabel((LiveData<String>) object, fieldId);
             case 10:
@@ -886,7 +886,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
             case 14:
                 return this.onChangeIconResId((LiveData<Integer>) object, fieldId);
             case 15:
-                return this.onChangeTranscriptionEnabled((ObservableValue2<Boolean>) object, fieldId);
+                return this.onChangeTranscriptionEnabled((MediatorObservableValue<Boolean>) object, fieldId);
             case 16:
                 return this.onChangeArticleUrl((ObservableValue<String>) object, fieldId);
             case 17:
@@ -940,7 +940,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
         return handled;
     }
 
-    private boolean onChangeTranscriptionEnabled(ObservableValue2<Boolean> value, int fieldId) {
+    private boolean onChangeTranscriptionEnabled(MediatorObservableValue<Boolean> value, int fieldId) {
         // Only field id 0 marks the bit. Any other field id is ignored and reports no change. The
         // same rule holds for every onChange handler below.
         if (fieldId != 0) {
@@ -1083,7 +1083,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
         }
     }
 
-    private boolean onChangeSourceAvailable(ObservableValue2<Boolean> value, int fieldId) {
+    private boolean onChangeSourceAvailable(MediatorObservableValue<Boolean> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -1105,7 +1105,7 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
         }
     }
 
-    private boolean onChangeSliderValues(ObservableValue2<SliderValues> value, int fieldId) {
+    private boolean onChangeSliderValues(MediatorObservableValue<SliderValues> value, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -32,7 +32,7 @@ import callback.SliderChangeListener;
 import player.PlaybackViewModel;
 import player.PlayerViewState;
 import livedata.ext.ObservableValue;
-import livedata.ext.ObservableValue2;
+import livedata.ext.MediatorObservableValue;
 
 import java.time.Duration;
 
@@ -453,11 +453,11 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
                 // read ui.state.playbackSpeed
                 LiveData<PlaybackSpeed> uiStatePlaybackSpeed1 = null;
                 // read ui.state.sourceAvailable
-                ObservableValue2<java.lang.Boolean> uiStateSourceAvailable1 = null;
+                MediatorObservableValue<java.lang.Boolean> uiStateSourceAvailable1 = null;
                 // read ui.state.isDownloading
                 ObservableValue<java.lang.Boolean> uiStateIsDownloading1 = null;
                 // read ui.state.sliderValues
-                ObservableValue2<SliderValues> uiStateSliderValues = null;
+                MediatorObservableValue<SliderValues> uiStateSliderValues = null;
                 // read ui.state.transcriptionLabel
                 LiveData<java.lang.String> uiStateTranscriptionLabel1 = null;
                 // read ui.state.title
@@ -472,7 +472,7 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
                 // read ui.state.iconResId
                 LiveData<java.lang.Integer> uiStateIconResId1 = null;
                 // read ui.state.transcriptionEnabled
-                ObservableValue2<java.lang.Boolean> uiStateTranscriptionEnabled1 = null;
+                MediatorObservableValue<java.lang.Boolean> uiStateTranscriptionEnabled1 = null;
                 // read ui.state.articleUrl
                 ObservableValue<java.lang.String> uiStateArticleUrl1 = null;
                 // read ui.state.labelText

@@ -24,7 +24,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbar
 import cz.solvivel.android.reader.crrozhlas.ui.section.SectionViewModel;
 
 import livedata.ext.ObservableValue;
-import livedata.ext.ObservableValue2;
+import livedata.ext.MediatorObservableValue;
 import section.NavigateBackEvent;
 import section.SectionEventHandler;
 import section.SectionStateHolder;
@@ -189,7 +189,7 @@ public final class SectionBindingImpl extends BaseSectionBinding implements Clic
             }
 
             if ((mask & 580L) != 0L) {
-                ObservableValue2<String> titleLiveData = null;
+                MediatorObservableValue<String> titleLiveData = null;
                 if (stateListener != null) {
                     titleLiveData = stateListener.titleLiveData;
                 }
@@ -324,7 +324,7 @@ public final class SectionBindingImpl extends BaseSectionBinding implements Clic
                 break;
 
             case 2:
-                ObservableValue2<String> titleLiveData = (ObservableValue2<String>) obj;
+                MediatorObservableValue<String> titleLiveData = (MediatorObservableValue<String>) obj;
                 if (handle == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 0x4L;

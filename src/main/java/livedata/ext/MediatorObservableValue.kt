@@ -3,7 +3,7 @@ package livedata.ext
 import androidx.lifecycle.MediatorLiveData
 import java.util.Objects
 
-class ObservableValue2<T : Any>(defaultValue: T) : MediatorLiveData<T>() {
+class MediatorObservableValue<T : Any>(defaultValue: T) : MediatorLiveData<T>() {
 
     init {
         value = defaultValue
