@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mediadescription.toMediaItemHolder
 import result.Failure
-import result.Result2
+import result.UseCaseResult
 import result.Success
 import result.SuspendUseCase
 import station.StationCurrentShowUseCase
@@ -110,7 +110,7 @@ class AudioPlayerPresenter(
     /**
      * Runs a use case and gives its result; a failure is logged when asked.
      */
-    suspend fun <ARGS, T> execute(useCase: SuspendUseCase<ARGS, T>, params: ARGS, logError: Boolean = false): Result2<T> =
+    suspend fun <ARGS, T> execute(useCase: SuspendUseCase<ARGS, T>, params: ARGS, logError: Boolean = false): UseCaseResult<T> =
         load(useCase, params, false).also {
             if (logError && it is Failure) app.log.Logger.rootTree.logError(it.exception)
         }

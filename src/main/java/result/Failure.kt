@@ -3,7 +3,7 @@ package result
 /**
  * Error result, containing some associated Throwable
  */
-class Failure(val exception: Throwable): Result2<Nothing>() {
+class Failure(val exception: Throwable): UseCaseResult<Nothing>() {
     /**
      * Equality depends only on the wrapped exception's own equals, not on this wrapper.
      */

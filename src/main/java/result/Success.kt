@@ -3,7 +3,7 @@ package result
 /**
  * Success result, containing some associated value
  */
-class Success<out VALUE>(val value: VALUE): Result2<VALUE>() {
+class Success<out VALUE>(val value: VALUE): UseCaseResult<VALUE>() {
     /**
      * Equality depends only on the wrapped value, not on instance identity.
      */

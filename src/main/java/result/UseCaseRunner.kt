@@ -20,13 +20,13 @@ interface UseCaseRunner {
      */
     fun onFailure(e: Throwable)
 
-    suspend fun <T> load(useCase: SuspendUseCase<Unit, T>, forceRefresh: Boolean = false): Result2<T> =
+    suspend fun <T> load(useCase: SuspendUseCase<Unit, T>, forceRefresh: Boolean = false): UseCaseResult<T> =
         load(useCase, Unit, forceRefresh)
 
     /**
      * Every throwable except cancellation comes back as a Failure.
      */
-    suspend fun <ARGS, T> load(useCase: SuspendUseCase<ARGS, T>, args: ARGS, forceRefresh: Boolean = false): Result2<T> =
+    suspend fun <ARGS, T> load(useCase: SuspendUseCase<ARGS, T>, args: ARGS, forceRefresh: Boolean = false): UseCaseResult<T> =
         try {
             Success(withContext(dispatcher) { useCase.fetch(args) })
         } catch (e: CancellationException) {

@@ -33,7 +33,7 @@ import androidx.paging.LoadType;
 import androidx.paging.ViewportHint;
 
 import result.Failure;
-import result.Result2;
+import result.UseCaseResult;
 import result.Success;
 
 import kotlin.text.Charsets;
@@ -93,7 +93,7 @@ public final class AppHelpers {
         return viewState;
     }
 
-    public static final Object getValueOrNull(Result2 result) {
+    public static final Object getValueOrNull(UseCaseResult result) {
         Object someObject;
         try {
             if ((result instanceof Success)) {

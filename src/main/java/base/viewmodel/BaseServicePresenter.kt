@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import result.Result2
+import result.UseCaseResult
 import result.SuspendUseCase
 import result.UseCaseRunner
 
@@ -44,10 +44,10 @@ abstract class BaseServicePresenter<T : BaseView> : UseCaseRunner {
      */
     fun requireState(): T = state ?: throw UninitializedPropertyAccessException()
 
-    override suspend fun <T> load(useCase: SuspendUseCase<Unit, T>, forceRefresh: Boolean): Result2<T> {
+    override suspend fun <T> load(useCase: SuspendUseCase<Unit, T>, forceRefresh: Boolean): UseCaseResult<T> {
         return super.load(useCase, forceRefresh)
     }
-    override suspend fun <ARGS, T> load(useCase: SuspendUseCase<ARGS, T>, args: ARGS, forceRefresh: Boolean): Result2<T> {
+    override suspend fun <ARGS, T> load(useCase: SuspendUseCase<ARGS, T>, args: ARGS, forceRefresh: Boolean): UseCaseResult<T> {
         return super.load(useCase, args, forceRefresh)
     }
     fun <ARGS, T> observe(useCase: SuspendUseCase<ARGS, T>, args: ARGS, action: (UseCaseRunner.Callbacks.Builder<T>) -> Unit) {

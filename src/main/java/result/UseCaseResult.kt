@@ -3,7 +3,7 @@ package result
 /**
  * Sealed class representing either Success or Failure result
  */
-sealed class Result2<out VALUE> {
+sealed class UseCaseResult<out VALUE> {
     /**
      * The when needs no else branch because Success and Failure cover every subclass.
      */
