@@ -3,4 +3,4 @@ package encoding;
 /**
  * Implementers of this interface specify how objects should be encoded.
  */
-public interface ObjectEncoder<T> extends Encoder2<T, ObjectEncoderContext> {}
+public interface ObjectEncoder<T> extends Encoder<T, ObjectEncoderContext> {}

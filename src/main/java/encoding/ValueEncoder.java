@@ -3,4 +3,4 @@ package encoding;
 /**
  * Implementers of this interface specify how values should be encoded.
  */
-public interface ValueEncoder<T> extends Encoder2<T, ValueEncoderContext> {}
+public interface ValueEncoder<T> extends Encoder<T, ValueEncoderContext> {}
