@@ -10,7 +10,7 @@ class JalvaLixErrorLambda(private val viewModel: JalvaLixViewModel) : (Throwable
 
         val viewState = viewModel.viewState
         // Both values are posted, so observers see them only after the main thread delivers them.
-        viewState.loadingState.postValue(true)
+        viewState.errorState.postValue(true)
         // The state's fixed errorMessage string is passed along with the throwable.
         viewState.errorText.postValue(ViewUtils.getErrorMessage(it, viewModel.viewState.errorMessage))
     }

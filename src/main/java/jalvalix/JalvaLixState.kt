@@ -26,7 +26,7 @@ class JalvaLixState(val stationId: String, resources: Resources) : FragmentHost,
     val subtitles: LiveData<List<SubtitleItemUi>> = subtitlesData.map(JalvaLixStateMapper()::apply)
 
     @JvmField
-    val loadingState = ObservableValue(false)
+    val errorState = ObservableValue(false)
     /**
      * Resolved once at construction, so a later configuration change does not update it.
      */

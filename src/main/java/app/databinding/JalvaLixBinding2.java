@@ -25,7 +25,7 @@ import util.ViewUtils;
 
 /**
  * Binds the live-subtitles sheet. Id 84 sets state (bit 0x4), id 83 sets the view model (bit
- * 0x10), and id 82 sets actions with no bit. Observed loadingState and errorText are local fields
+ * 0x10), and id 82 sets actions with no bit. Observed errorState and errorText are local fields
  * 0 and 1 (bits 0x1 and 0x2). 0x20 is a full rebind.
  */
 public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickListener.ClickHandler {
@@ -69,7 +69,7 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
                 }
                 if (b) {
                     // Retry: clear the error state and subscribe to the live subtitles again
-                    subtitlesViewModel.getViewState().loadingState.setValue(Boolean.FALSE);
+                    subtitlesViewModel.getViewState().errorState.setValue(Boolean.FALSE);
                     // Subscribes again for the station kept in the view state, with a new
                     // subscribe block for this view model.
                     subtitlesViewModel.execute(subtitlesViewModel.getObserveStationLiveSubtitlesUseCase(), new StationSubtitlesUseCase.Args(subtitlesViewModel.getViewState().getStationId()), new JalvaLixSubscribeBlock(subtitlesViewModel));
@@ -96,33 +96,33 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
             this.dirtyFlags = 0L;
         }
         final JalvaLixState subtitleState = this.subtitleState;
-        boolean notLoading = false;
+        boolean noError = false;
         String errorMessage = null;
-        boolean loading;
+        boolean error;
         String message;
         // 0x27 covers either observed value, the state bit and full rebind.
         if ((0x27L & dirtyFlags) != 0L) {
             String text = null;
-            // 0x25 drives the loading part and 0x26 the error text, so a change in one value does
+            // 0x25 drives the error view and 0x26 the error text, so a change in one value does
             // not re-read the other.
             if ((dirtyFlags & 0x25L) != 0L) {
-                livedata.ext.ObservableValue<Boolean> loadingState;
+                livedata.ext.ObservableValue<Boolean> errorState;
                 if (subtitleState != null) {
-                    loadingState = subtitleState.loadingState;
+                    errorState = subtitleState.errorState;
                     errorMessage = subtitleState.errorMessage;
                 }
                 else {
-                    loadingState = null;
+                    errorState = null;
                 }
                 // Moves slot 0's observation to the current state's value; a null state leaves
                 // nothing observed.
-                updateLiveDataRegistration(0, loadingState);
-                // With no state or no value, loading is false.
-                loading = ViewDataBinding.safeUnbox(loadingState != null ? loadingState.getValue() : null);
-                notLoading = ViewDataBinding.safeUnbox(!loading);
+                updateLiveDataRegistration(0, errorState);
+                // With no state or no value, error is false.
+                error = ViewDataBinding.safeUnbox(errorState != null ? errorState.getValue() : null);
+                noError = ViewDataBinding.safeUnbox(!error);
             }
             else {
-                loading = false;
+                error = false;
             }
             if ((dirtyFlags & 0x26L) != 0L) {
                 livedata.ext.ObservableValue<String> errorText;
@@ -140,15 +140,15 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
             message = text;
         }
         else {
-            loading = false;
+            error = false;
             message = null;
         }
         if ((0x25L & dirtyFlags) != 0L) {
-            this.subtitlesList.setVisibility(ViewUtils.toVisibility(notLoading));
-            // The list and the scroll are exclusive on loading.
-            this.scroll.setVisibility(ViewUtils.toVisibility(loading));
-            // errorMessage is a plain field, read only when state or loadingState changes.
-            ViewUtils.bindErrorView(this.errorView, loading, errorMessage);
+            this.subtitlesList.setVisibility(ViewUtils.toVisibility(noError));
+            // The list and the scroll are exclusive on the error.
+            this.scroll.setVisibility(ViewUtils.toVisibility(error));
+            // errorMessage is a plain field, read only when state or errorState changes.
+            ViewUtils.bindErrorView(this.errorView, error, errorMessage);
         }
         if ((0x20L & dirtyFlags) != 0L) {
             // Both listeners never change, so they are set only on a full rebind.
