@@ -69,7 +69,7 @@ public final class ArticleDaoImpl extends ArticleDao {
      */
     public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final ArticleDeleteByIdQuery deleteByIdQuery;
-    public final ArticleDeleteAutoSavedQuery deleteAutoSavedQuery;
+    public final ArticleDeleteStoredQuery deleteStoredQuery;
 
     /**
      * Builds the converters, both write adapters and the two delete statements. All of them are
@@ -378,7 +378,7 @@ public final class ArticleDaoImpl extends ArticleDao {
             }
         };
         this.deleteByIdQuery = new ArticleDeleteByIdQuery(__db);
-        this.deleteAutoSavedQuery = new ArticleDeleteAutoSavedQuery(__db);
+        this.deleteStoredQuery = new ArticleDeleteStoredQuery(__db);
     }
 
     /**
@@ -1508,7 +1508,7 @@ public final class ArticleDaoImpl extends ArticleDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final SupportSQLiteStatement _stmt = deleteAutoSavedQuery.acquire();
+                final SupportSQLiteStatement _stmt = deleteStoredQuery.acquire();
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -1517,7 +1517,7 @@ public final class ArticleDaoImpl extends ArticleDao {
                 } finally {
                     database.endTransaction();
                     // Runs after l(), on success and on failure alike.
-                    deleteAutoSavedQuery.release(_stmt);
+                    deleteStoredQuery.release(_stmt);
                 }
             }
         }, $completion);

@@ -3,8 +3,8 @@ package data.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class ArticleDeleteAutoSavedQuery extends SharedSQLiteStatement {
-    public ArticleDeleteAutoSavedQuery(final RoomDatabase __db) {
+public final class ArticleDeleteStoredQuery extends SharedSQLiteStatement {
+    public ArticleDeleteStoredQuery(final RoomDatabase __db) {
         super(__db);
     }
 
