@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AboutAppBinding2;
+import app.databinding.AboutAppBindingImpl;
 import app.databinding.ArchiveFragmentBinding;
 import app.databinding.ArticleBinding2;
 import app.databinding.ArticleEmbedBinding;
@@ -147,7 +147,7 @@ import app.databinding.PlayerBinding;
 import app.databinding.PlayerControlsBinding;
 import app.databinding.PlayerControlsBinding2;
 import app.databinding.PodcastBinding2;
-import app.databinding.PromoFeaturesBinding2;
+import app.databinding.PromoFeaturesBindingImpl;
 import app.databinding.QueueBinding;
 import app.databinding.SearchAuthorsBinding2;
 import app.databinding.SearchBinding2;
@@ -165,7 +165,7 @@ import app.databinding.EvroTroBinding2;
 import app.databinding.TestBinding;
 import app.databinding.TestFirebaseAnalyticsBindingImpl;
 import app.databinding.TestNotificationsBinding;
-import app.databinding.TestWebViewLogsBinding2;
+import app.databinding.TestWebViewLogsBindingImpl;
 import app.databinding.TypographicVersionBinding;
 
 import java.util.ArrayList;
@@ -1122,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTABOUTAPP: {
                     if ("layout/fragment_about_app_0".equals(tag)) {
-                        return new AboutAppBinding2(component, view);
+                        return new AboutAppBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_about_app is invalid. Received: ", tag));
                 }
@@ -1291,7 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPROMOFEATURES: {
                     if ("layout/fragment_promo_features_0".equals(tag)) {
-                        return new PromoFeaturesBinding2(component, view);
+                        return new PromoFeaturesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_promo_features is invalid. Received: ", tag));
                 }
@@ -1391,7 +1391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTTESTWEBVIEWLOGS: {
                     if ("layout/fragment_test_webview_logs_0".equals(tag)) {
-                        return new TestWebViewLogsBinding2(component, view);
+                        return new TestWebViewLogsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_test_webview_logs is invalid. Received: ", tag));
                 }

@@ -23,7 +23,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.settings.aboutapp.AboutAppViewMod
 /**
  * Binds the about screen: the formatted version line and the toolbar navigation click.
  */
-public final class AboutAppBinding2 extends AboutAppBinding implements ClickListener.ClickHandler {
+public final class AboutAppBindingImpl extends AboutAppBinding implements ClickListener.ClickHandler {
    /**
     * Maps the layout ids of views without bindings to their slots in the views array. Slots 3 to 7
     * must match the casts in the constructor.
@@ -45,12 +45,12 @@ public final class AboutAppBinding2 extends AboutAppBinding implements ClickList
       viewIdMap.put(R.id.about_app_logo_syterio, 7);
    }
 
-   public AboutAppBinding2(DataBindingComponent component, View view) {
+   public AboutAppBindingImpl(DataBindingComponent component, View view) {
       // Slots: 0 root, 1 toolbar, 2 version text, 3 to 7 from viewIdMap, 8 in total.
       this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap));
    }
 
-   private AboutAppBinding2(DataBindingComponent component, View view, Object[] views) {
+   private AboutAppBindingImpl(DataBindingComponent component, View view, Object[] views) {
       super(component, view, (TextView) views[4], (TextView) views[2]);
       TextView descriptionView = (TextView) views[4];
       ImageView studioLogo = (ImageView) views[7];

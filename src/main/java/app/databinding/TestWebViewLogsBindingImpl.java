@@ -22,7 +22,7 @@ import callback.ClickListener;
 /**
  * WebView log screen. Only the toolbar back click is bound: bit 4 viewModel, 8 first pass.
  */
-public final class TestWebViewLogsBinding2 extends TestWebViewLogsBinding implements ClickListener.ClickHandler {
+public final class TestWebViewLogsBindingImpl extends TestWebViewLogsBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEW_INDEX_MAP;
 
@@ -36,12 +36,12 @@ public final class TestWebViewLogsBinding2 extends TestWebViewLogsBinding implem
         VIEW_INDEX_MAP.put(R.id.test_webview_logs_recycler, 2);
     }
 
-    public TestWebViewLogsBinding2(DataBindingComponent bindingComponent, View root) {
+    public TestWebViewLogsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_INDEX_MAP));
     }
 
     // Views are mapped once and handed on to the real constructor.
-    private TestWebViewLogsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TestWebViewLogsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EpoxyRecyclerView) bindings[2], (LinearLayout) bindings[0], (MaterialToolbar) bindings[1]);
         this.container.setTag(null);
         this.toolbar.setTag(null);

@@ -24,7 +24,7 @@ import promo2.PromoFeaturesScreen;
  * Binds the promo features screen, where only the toolbar sheet's close action is bound. Dirty
  * bits: 0x4 view model, 0x8 full rebind.
  */
-public final class PromoFeaturesBinding2 extends PromoFeaturesBinding implements ClickListener.ClickHandler {
+public final class PromoFeaturesBindingImpl extends PromoFeaturesBinding implements ClickListener.ClickHandler {
 
   public static final SparseIntArray sViewsWithIds  = new SparseIntArray();
   public long mDirtyFlags = -1L;
@@ -37,11 +37,11 @@ public final class PromoFeaturesBinding2 extends PromoFeaturesBinding implements
     sViewsWithIds.put(R.id.promo_features_recycler, 3);
   }
 
-  public PromoFeaturesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public PromoFeaturesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private PromoFeaturesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PromoFeaturesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is the toolbar sheet, the only view bound from an expression.
     super(bindingComponent, root
         , (RecyclerView) bindings[3]
