@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AboutAppBindingImpl;
 import app.databinding.ArchiveFragmentBinding;
-import app.databinding.ArticleBinding2;
+import app.databinding.ArticleBindingImpl;
 import app.databinding.ArticleEmbedBinding;
 import app.databinding.DraleRelBinding2;
 import app.databinding.SyleTroBinding2;
@@ -153,14 +153,14 @@ import app.databinding.SearchAuthorsBinding2;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchFiltersBinding2;
 import app.databinding.SectionBindingImpl;
-import app.databinding.SectionListBinding2;
+import app.databinding.SectionListBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.SplashBindingImpl;
 import app.databinding.TalvaZoFragmentBinding;
 import app.databinding.StationListBinding3;
 import app.databinding.StationListBindingImpl;
 import app.databinding.StationProgramBinding;
-import app.databinding.StoredArticlesBinding2;
+import app.databinding.StoredArticlesBindingImpl;
 import app.databinding.EvroTroBinding2;
 import app.databinding.TestBinding;
 import app.databinding.TestFirebaseAnalyticsBindingImpl;
@@ -1134,7 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTARTICLE: {
                     if ("layout/fragment_article_0".equals(tag)) {
-                        return new ArticleBinding2(component, view);
+                        return new ArticleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_article is invalid. Received: ", tag));
                 }
@@ -1321,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSECTIONLIST: {
                     if ("layout/fragment_section_list_0".equals(tag)) {
-                        return new SectionListBinding2(component, view);
+                        return new SectionListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_section_list is invalid. Received: ", tag));
                 }
@@ -1361,7 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSTOREDARTICLES: {
                     if ("layout/fragment_stored_articles_0".equals(tag)) {
-                        return new StoredArticlesBinding2(component, view);
+                        return new StoredArticlesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_stored_articles is invalid. Received: ", tag));
                 }

@@ -60,7 +60,7 @@ import databinding.CollapsibleToolbarBinding
  * model) and seven toolbar, refresh and error listeners. Indices 0 to 3 of bindings are the tagged
  * views and 4 to 5 come from sViewsWithIds, six slots in all.
  */
-class ArticleBinding2 private constructor(
+class ArticleBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
@@ -734,13 +734,13 @@ class ArticleBinding2 private constructor(
 }
 
 // The layout's variables under the names the binding reads; they live in the base class's fields.
-private var ArticleBinding2.mController: ArticleView?
+private var ArticleBindingImpl.mController: ArticleView?
     get() = controller
     set(value) { controller = value }
-private var ArticleBinding2.mState: ArticleScreenState?
+private var ArticleBindingImpl.mState: ArticleScreenState?
     get() = state
     set(value) { state = value }
-private var ArticleBinding2.mViewModel: ArticleViewModel?
+private var ArticleBindingImpl.mViewModel: ArticleViewModel?
     get() = viewModel
     set(value) { viewModel = value }
 

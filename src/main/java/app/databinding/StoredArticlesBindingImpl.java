@@ -28,7 +28,7 @@ import util.ViewUtils;
  * and the recycler. Dirty bits: 1 is the visible LiveData, 2 the navigator, 8 the view model and
  * 16 full invalidation.
  */
-public final class StoredArticlesBinding2 extends StoredArticlesBinding implements ClickListener.ClickHandler {
+public final class StoredArticlesBindingImpl extends StoredArticlesBinding implements ClickListener.ClickHandler {
 
 	public static final IncludedLayouts includedLayouts;
 
@@ -47,11 +47,11 @@ public final class StoredArticlesBinding2 extends StoredArticlesBinding implemen
 		includedLayouts.setIncludes(0, new String[] { "item_empty_page" }, new int[] { 3 }, new int[] { R.layout.item_empty_page });
 	}
 
-	public StoredArticlesBinding2(DataBindingComponent component, View view) {
+	public StoredArticlesBindingImpl(DataBindingComponent component, View view) {
 		this(component, view, mapBindings(component, view, 4, includedLayouts, null));
 	}
 
-	private StoredArticlesBinding2(DataBindingComponent component, View view, Object[] bindings) {
+	private StoredArticlesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
 		super(component, view, (EpoxyRecyclerView) bindings[2], (LinearLayout) bindings[0]);
 		this.dirtyFlags = -1L;
 		placeholderBinding = (ItemEmptyPageBinding) bindings[3];

@@ -28,7 +28,7 @@ import callback.RefreshListener;
  * Bits 0x1 to 0x8 mark the four LiveData values in slots 0 to 3. 0x10 marks sectionPresenter, 0x40
  * marks viewModel, and 0x80 marks a full rebind.
  */
-public final class SectionListBinding2 extends SectionListBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler    {
+public final class SectionListBindingImpl extends SectionListBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler    {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -43,13 +43,13 @@ public final class SectionListBinding2 extends SectionListBinding implements Cli
       sViewsWithIds.put(R.id.section_list_error, 5);
     }
 
-    public SectionListBinding2(DataBindingComponent bindingComponent, View root) {
+    public SectionListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: 0 coordinator root, 1 placeholder, 2 error view, and 3 to 5 from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SectionListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SectionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (PlaceholderView) bindings[1], (EpoxyRecyclerView) bindings[4],
                 (CoordinatorLayout) bindings[0], (CollapsibleToolbarView) bindings[3]);
         NestedScrollView errorContainer = (NestedScrollView) bindings[5];
