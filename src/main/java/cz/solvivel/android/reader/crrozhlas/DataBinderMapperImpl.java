@@ -149,9 +149,9 @@ import app.databinding.PlayerControlsBinding2;
 import app.databinding.PodcastBinding2;
 import app.databinding.PromoFeaturesBindingImpl;
 import app.databinding.QueueBinding;
-import app.databinding.SearchAuthorsBinding2;
-import app.databinding.SearchBinding2;
-import app.databinding.SearchFiltersBinding2;
+import app.databinding.SearchAuthorsBindingImpl;
+import app.databinding.SearchBindingImpl;
+import app.databinding.SearchFiltersBindingImpl;
 import app.databinding.SectionBindingImpl;
 import app.databinding.SectionListBindingImpl;
 import app.databinding.SettingsBinding;
@@ -1187,11 +1187,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_downloaded_audio is invalid. Received: ", tag));
                 }
-                // fragment_filters is bound by SearchFiltersBinding2, not by a class named after
+                // fragment_filters is bound by SearchFiltersBindingImpl, not by a class named after
                 // the layout.
                 case  LAYOUT_FRAGMENTFILTERS: {
                     if ("layout/fragment_filters_0".equals(tag)) {
-                        return new SearchFiltersBinding2(component, view);
+                        return new SearchFiltersBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_filters is invalid. Received: ", tag));
                 }
@@ -1303,13 +1303,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSEARCH: {
                     if ("layout/fragment_search_0".equals(tag)) {
-                        return new SearchBinding2(component, view);
+                        return new SearchBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_search is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTSEARCHAUTHORS: {
                     if ("layout/fragment_search_authors_0".equals(tag)) {
-                        return new SearchAuthorsBinding2(component, view);
+                        return new SearchAuthorsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_search_authors is invalid. Received: ", tag));
                 }

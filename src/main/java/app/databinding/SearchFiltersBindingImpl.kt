@@ -29,7 +29,7 @@ import livedata.ext.ObservableValue
 import util.ViewUtils
 
 @Suppress("UNCHECKED_CAST", "ArrayInDataClass")
-class SearchFiltersBinding2 private constructor(
+class SearchFiltersBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>

@@ -51,7 +51,7 @@ import app.audio2.TextChangeListener;
  * to 0x1000 are LiveData field ids 0 to 12 (bit = 1 << id), 0x2000 is callbacks, 0x4000 is
  * viewState, 0x8000 is viewModel and 0x10000 is a full rebind.
  */
-public final class SearchBinding2 extends SearchBinding implements SearchFocusListener.FocusHandler, ClickListener.ClickHandler, SearchListener.SearchHandler, RefreshListener.RefreshHandler {
+public final class SearchBindingImpl extends SearchBinding implements SearchFocusListener.FocusHandler, ClickListener.ClickHandler, SearchListener.SearchHandler, RefreshListener.RefreshHandler {
 
     /**
      * There are ten view slots. Slots 5 and 6 are included item_empty_page layouts, so mapBindings
@@ -67,7 +67,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
         public final void onChange() {
             // Inverse of viewState.query: writes the typed search text back into it
             java.lang.String callbackArg_0 = java.lang.String.valueOf(toolbarSearch.getSearchInput().getText());
-            SearchViewState viewState = SearchBinding2.this.viewState;
+            SearchViewState viewState = SearchBindingImpl.this.viewState;
             if (viewState != null) {
                 androidx.lifecycle.MutableLiveData viewStateQuery = viewState.query;
                 if (viewStateQuery != null) {
@@ -109,7 +109,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
         sViewsWithIds.put(R.id.search_list_error, 9);
     }
 
-    public SearchBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public SearchBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, bindPlaceholderInclude(bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds)));
     }
 
@@ -129,7 +129,7 @@ public final class SearchBinding2 extends SearchBinding implements SearchFocusLi
      * Each cast must match the slot numbers set up in sIncludes and sViewsWithIds. A wrong index
      * hands a view of another type to the cast.
      */
-    private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 (the root's include) is the length hint over the suggestions and slot 6 (the
         // placeholder's empty page) the no-results message: emptyStateBinding and itemBinding.
         super(bindingComponent, root,

@@ -31,7 +31,7 @@ import util.ViewUtils;
  * Author search screen. Dirty bits: 1 query value, 2 results LiveData, 4 authorsAdapter, 16
  * viewModel, 32 first pass.
  */
-public final class SearchAuthorsBinding2 extends SearchAuthorsBinding implements ClickListener.ClickHandler {
+public final class SearchAuthorsBindingImpl extends SearchAuthorsBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_INDEX_MAP;
@@ -54,12 +54,12 @@ public final class SearchAuthorsBinding2 extends SearchAuthorsBinding implements
         VIEW_INDEX_MAP.put(R.id.search_authors_divider, 5);
     }
 
-    public SearchAuthorsBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchAuthorsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_INDEX_MAP));
     }
 
     // Views are mapped once and handed on to the real constructor.
-    private SearchAuthorsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchAuthorsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextInputEditText) bindings[2], (EpoxyRecyclerView) bindings[3], (MaterialToolbar) bindings[1]);
         this.emptyPageBinding = (ItemEmptyPageBinding) bindings[4];
         if (this.emptyPageBinding != null) {
@@ -254,8 +254,8 @@ public final class SearchAuthorsBinding2 extends SearchAuthorsBinding implements
     private class SearchTextWatcher implements InverseBindingListener {
         @Override
         public final void onChange() {
-            String text = ((TextView) SearchAuthorsBinding2.this.searchInput).getText().toString();
-            SearchAuthorsScreen searchListener = SearchAuthorsBinding2.this.authorsAdapter;
+            String text = ((TextView) SearchAuthorsBindingImpl.this.searchInput).getText().toString();
+            SearchAuthorsScreen searchListener = SearchAuthorsBindingImpl.this.authorsAdapter;
             androidx.lifecycle.MutableLiveData queryObservable = null;
             boolean searchListenerSet;
             boolean querySet;
