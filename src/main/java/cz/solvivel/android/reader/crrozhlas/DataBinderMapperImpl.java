@@ -12,15 +12,15 @@ import app.databinding.AboutAppBindingImpl;
 import app.databinding.ArchiveFragmentBinding;
 import app.databinding.ArticleBindingImpl;
 import app.databinding.ArticleEmbedBinding;
-import app.databinding.DraleRelBinding2;
-import app.databinding.SyleTroBinding2;
-import app.databinding.JalvaLixBinding2;
+import app.databinding.DraleRelBindingImpl;
+import app.databinding.SyleTroBindingImpl;
+import app.databinding.JalvaLixBindingImpl;
 import app.databinding.MidaVexBindingImpl;
 import app.databinding.AudioTranscriptionBindingImpl;
 import app.databinding.AuthorBinding3;
 import app.databinding.DalnoNorBinding;
 import app.databinding.ButtonsRowBinding;
-import app.databinding.DownloadedAudioBinding2;
+import app.databinding.DownloadedAudioBindingImpl;
 import app.databinding.EmbedArticleBinding;
 import app.databinding.FlashNewsSettingsBinding;
 import app.databinding.FontSizeBinding;
@@ -1140,19 +1140,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTAUDIODASHBOARD: {
                     if ("layout/fragment_audio_dashboard_0".equals(tag)) {
-                        return new DraleRelBinding2(component, view);
+                        return new DraleRelBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_audio_dashboard is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAUDIOSHOWS: {
                     if ("layout/fragment_audio_shows_0".equals(tag)) {
-                        return new SyleTroBinding2(component, view);
+                        return new SyleTroBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_audio_shows is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTAUDIOSUBTITLES: {
                     if ("layout/fragment_audio_subtitles_0".equals(tag)) {
-                        return new JalvaLixBinding2(component, view);
+                        return new JalvaLixBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_audio_subtitles is invalid. Received: ", tag));
                 }
@@ -1183,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTDOWNLOADEDAUDIO: {
                     if ("layout/fragment_downloaded_audio_0".equals(tag)) {
-                        return new DownloadedAudioBinding2(component, view);
+                        return new DownloadedAudioBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_downloaded_audio is invalid. Received: ", tag));
                 }

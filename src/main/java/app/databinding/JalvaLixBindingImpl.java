@@ -28,7 +28,7 @@ import util.ViewUtils;
  * 0x10), and id 82 sets actions with no bit. Observed errorState and errorText are local fields
  * 0 and 1 (bits 0x1 and 0x2). 0x20 is a full rebind.
  */
-public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickListener.ClickHandler {
+public final class JalvaLixBindingImpl extends JalvaLixBinding implements ClickListener.ClickHandler {
 
     /**
      * Slot 5 gets fading_edge_layout, passed to super though it has no expressions.
@@ -39,11 +39,11 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
     public final ClickListener closeClickListener;
     public long dirtyFlags;
 
-    public JalvaLixBinding2(final DataBindingComponent bindingComponent, final View root) {
+    public JalvaLixBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private JalvaLixBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private JalvaLixBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (RecyclerView)bindings[2], (ToolbarSheetView)bindings[1], (NestedScrollView)bindings[3], (FrameLayout)bindings[5]);
         this.dirtyFlags = -1L;
         this.subtitlesList.setTag(null);
@@ -234,6 +234,6 @@ public final class JalvaLixBinding2 extends JalvaLixBinding implements ClickList
     }
 
     static {
-        JalvaLixBinding2.sViewsWithIds.put(R.id.fading_edge_layout, 5);
+        JalvaLixBindingImpl.sViewsWithIds.put(R.id.fading_edge_layout, 5);
     }
 }

@@ -30,7 +30,7 @@ import app.ui.state.ViewState;
  * a toolbar navigation click goes to the view model. Dirty bits: 1 is the included empty-page
  * binding, 2 the state LiveData, 4 the controller, 16 the view model and 32 full invalidation.
  */
-public final class DownloadedAudioBinding2 extends DownloadedAudioBinding implements ClickListener.ClickHandler {
+public final class DownloadedAudioBindingImpl extends DownloadedAudioBinding implements ClickListener.ClickHandler {
 
 	public static final IncludedLayouts includedLayouts;
 
@@ -52,11 +52,11 @@ public final class DownloadedAudioBinding2 extends DownloadedAudioBinding implem
 		viewsWithIds.put(R.id.downloaded_audio_recycler, 4);
 	}
 
-	public DownloadedAudioBinding2(DataBindingComponent component, View view) {
+	public DownloadedAudioBindingImpl(DataBindingComponent component, View view) {
 		this(component, view, mapBindings(component, view, 5, includedLayouts, viewsWithIds));
 	}
 
-	private DownloadedAudioBinding2(DataBindingComponent component, View view, Object[] bindings) {
+	private DownloadedAudioBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
 		super(component, view, (ItemEmptyPageBinding) bindings[3], (PlaceholderView) bindings[2], (EpoxyRecyclerView) bindings[4], (LinearLayout) bindings[0]);
 		// Overwritten by invalidateAll at the end of the constructor.
 		this.dirtyFlags = -1L;

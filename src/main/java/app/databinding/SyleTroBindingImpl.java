@@ -23,7 +23,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.syletro.SyleTroViewModel;
  * Binds the audio shows screen. The toolbar's navigation click sends a reload event to the view
  * model.
  */
-public final class SyleTroBinding2 extends SyleTroBinding implements ClickListener.ClickHandler {
+public final class SyleTroBindingImpl extends SyleTroBinding implements ClickListener.ClickHandler {
 
     /**
      * Only the recycler is mapped by id, to slot 2.
@@ -36,13 +36,13 @@ public final class SyleTroBinding2 extends SyleTroBinding implements ClickListen
         viewIndexMap.put(R.id.audio_shows_recycler, 2);
     }
 
-    public SyleTroBinding2(DataBindingComponent bindingComponent, View root) {
+    public SyleTroBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the LinearLayout, 1 the toolbar, 2 the recycler. The superclass takes
         // them in the order 2, 0, 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
     }
 
-    private SyleTroBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SyleTroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2], (LinearLayout) bindings[0], (MaterialToolbar) bindings[1]);
         this.bottomBar.setTag(null);
         this.toolbar.setTag(null);

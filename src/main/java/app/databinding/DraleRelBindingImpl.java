@@ -30,7 +30,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.toolbar.CollapsibleToolbar
  * Binds the audio dashboard screen to two view models. Dirty bits: 0x1 errorMessage, 0x2 content,
  * 0x4 loadingState, 0x8 errorState, 0x10 state listener, 0x40 view model, 0x80 full rebind.
  */
-public final class DraleRelBinding2 extends DraleRelBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler {
+public final class DraleRelBindingImpl extends DraleRelBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler {
     /**
      * Maps the recycler and error container to binding slots 4 and 5, so mapBindings can fill them
      * without tags.
@@ -93,11 +93,11 @@ public final class DraleRelBinding2 extends DraleRelBinding implements ClickList
         }
     }
 
-    public DraleRelBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public DraleRelBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private DraleRelBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private DraleRelBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots 0 to 3 are the tagged views. Their tags are cleared below once they are captured.
         super(dataBindingComponent, view, (PlaceholderView) bindings[2], (RecyclerView) bindings[4], (CoordinatorLayout) bindings[0], (CollapsibleToolbarView) bindings[1]);
         NestedScrollView errorContainer = (NestedScrollView) bindings[5];
