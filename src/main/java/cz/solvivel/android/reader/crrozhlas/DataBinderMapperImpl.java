@@ -17,7 +17,7 @@ import app.databinding.SyleTroBindingImpl;
 import app.databinding.JalvaLixBindingImpl;
 import app.databinding.MidaVexBindingImpl;
 import app.databinding.AudioTranscriptionBindingImpl;
-import app.databinding.AuthorBinding3;
+import app.databinding.AuthorContentBindingImpl;
 import app.databinding.DalnoNorBinding;
 import app.databinding.ButtonsRowBinding;
 import app.databinding.DownloadedAudioBindingImpl;
@@ -146,7 +146,7 @@ import app.databinding.PersonalFragmentBinding;
 import app.databinding.PlayerBinding;
 import app.databinding.PlayerControlsBinding;
 import app.databinding.PlayerControlsBinding2;
-import app.databinding.PodcastBinding2;
+import app.databinding.PodcastBindingImpl;
 import app.databinding.PromoFeaturesBindingImpl;
 import app.databinding.QueueBinding;
 import app.databinding.SearchAuthorsBindingImpl;
@@ -161,7 +161,7 @@ import app.databinding.StationListBinding3;
 import app.databinding.StationListBindingImpl;
 import app.databinding.StationProgramBinding;
 import app.databinding.StoredArticlesBindingImpl;
-import app.databinding.EvroTroBinding2;
+import app.databinding.EvroTroBindingImpl;
 import app.databinding.TestBinding;
 import app.databinding.TestFirebaseAnalyticsBindingImpl;
 import app.databinding.TestNotificationsBinding;
@@ -1168,10 +1168,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_audio_transcription is invalid. Received: ", tag));
                 }
-                // fragment_author is bound by AuthorBinding3.
+                // fragment_author is bound by AuthorContentBindingImpl.
                 case  LAYOUT_FRAGMENTAUTHOR: {
                     if ("layout/fragment_author_0".equals(tag)) {
-                        return new AuthorBinding3(component, view);
+                        return new AuthorContentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_author is invalid. Received: ", tag));
                 }
@@ -1285,7 +1285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPODCAST: {
                     if ("layout/fragment_podcast_0".equals(tag)) {
-                        return new PodcastBinding2(component, view);
+                        return new PodcastBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_podcast is invalid. Received: ", tag));
                 }
@@ -1367,7 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSUBSCRIBEDAUTHORS: {
                     if ("layout/fragment_subscribed_authors_0".equals(tag)) {
-                        return new EvroTroBinding2(component, view);
+                        return new EvroTroBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_subscribed_authors is invalid. Received: ", tag));
                 }

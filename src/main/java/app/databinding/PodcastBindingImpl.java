@@ -29,7 +29,7 @@ import util.ViewUtils;
 /**
  * Binding implementation for {@link PodcastBinding}.
  */
-public final class PodcastBinding2 extends BasePodcastBinding implements RefreshListener.RefreshHandler, ClickListener.ClickHandler {
+public final class PodcastBindingImpl extends BasePodcastBinding implements RefreshListener.RefreshHandler, ClickListener.ClickHandler {
 
     /**
      * Views with an id but no bound expression, keyed to bindings slots 4 and 5.
@@ -46,7 +46,7 @@ public final class PodcastBinding2 extends BasePodcastBinding implements Refresh
     public final ClickListener errorRetryListener;
     public final ClickListener navigationListener;
     public final ClickListener subscriptionListener;
-    public PodcastBinding2(
+    public PodcastBindingImpl(
         DataBindingComponent bindingComponent,
         View root
     ) {
@@ -55,7 +55,7 @@ public final class PodcastBinding2 extends BasePodcastBinding implements Refresh
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private PodcastBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PodcastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (PlaceholderView) bindings[2]
             , (RecyclerView) bindings[4]
             , (CoordinatorLayout) bindings[0]

@@ -31,7 +31,7 @@ import cz.solvivel.android.reader.crrozhlas.ui.common.placeholder.PlaceholderVie
  * (bit 0x20) supplies the five observed LiveData values. Bit 0x100 marks a full rebind and is the
  * only bit that installs listeners.
  */
-public final class AuthorBinding3 extends AuthorContentBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler {
+public final class AuthorContentBindingImpl extends AuthorContentBinding implements ClickListener.ClickHandler, RefreshListener.RefreshHandler {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
@@ -48,7 +48,7 @@ public final class AuthorBinding3 extends AuthorContentBinding implements ClickL
     public long dirtyFlags = -1L;
 
 
-    private AuthorBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private AuthorContentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (PlaceholderView) bindings[2], (RecyclerView) bindings[4]);
         this.placeholder.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -68,7 +68,7 @@ public final class AuthorBinding3 extends AuthorContentBinding implements ClickL
     }
 
 
-    public AuthorBinding3(DataBindingComponent bindingComponent, View view) {
+    public AuthorContentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Six binding slots are mapped. viewIndexes supplies the ones located by id.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIndexes));
     }

@@ -22,7 +22,7 @@ import util.ViewUtils;
 /**
  * Binding implementation for {@link EvroTroBinding}.
  */
-public final class EvroTroBinding2 extends BaseEvroTroBinding implements ClickListener.ClickHandler {
+public final class EvroTroBindingImpl extends BaseEvroTroBinding implements ClickListener.ClickHandler {
 
     /**
      * Four slots. The included empty page layout lives in slot 3, inside the root at slot 0.
@@ -33,7 +33,7 @@ public final class EvroTroBinding2 extends BaseEvroTroBinding implements ClickLi
             new int[]{3}, new int[]{R.layout.item_empty_page});
     }
 
-    public EvroTroBinding2(
+    public EvroTroBindingImpl(
         DataBindingComponent bindingComponent,
         View root
     ) {
@@ -41,7 +41,7 @@ public final class EvroTroBinding2 extends BaseEvroTroBinding implements ClickLi
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
 
-    private EvroTroBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EvroTroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ItemEmptyPageBinding) bindings[3]
             , (EpoxyRecyclerView) bindings[2]
             , (MaterialToolbar) bindings[1]);
