@@ -25,8 +25,8 @@ import app.databinding.EmbedArticleBinding;
 import app.databinding.FlashNewsSettingsBinding;
 import app.databinding.FontSizeBinding;
 import app.databinding.FontSizeBinding2;
-import app.databinding.GalleryBinding2;
-import app.databinding.GalleryBinding3;
+import app.databinding.GalleryBindingImpl;
+import app.databinding.GalleryBindingLandImpl;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.ItemArticleHtmlBinding;
 import app.databinding.ItemArticleMainPhotoBinding;
@@ -1094,15 +1094,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // throws. Control leaves this switch only for 101 and above.
             switch(localizedLayoutId) {
                 // activity_gallery has a landscape and a default variant. The landscape tag gives
-                // GalleryBinding3 and the default tag gives GalleryBinding2. Both share one
+                // GalleryBindingLandImpl and the default tag gives GalleryBindingImpl. Both share one
                 // R.layout id, so only the tag tells them apart. Any third folder variant would
                 // throw below until a check for it is added.
                 case  LAYOUT_ACTIVITYGALLERY: {
                     if ("layout-land/activity_gallery_0".equals(tag)) {
-                        return new GalleryBinding3(component, view);
+                        return new GalleryBindingLandImpl(component, view);
                     }
                     if ("layout/activity_gallery_0".equals(tag)) {
-                        return new GalleryBinding2(component, view);
+                        return new GalleryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for activity_gallery is invalid. Received: ", tag));
                 }

@@ -31,7 +31,7 @@ import util.ViewUtils;
  * Binds the gallery screen to a state holder's observed values and routes close and retry clicks
  * to the view model.
  */
-public final class GalleryBinding2 extends GalleryBinding implements ClickListener.ClickHandler {
+public final class GalleryBindingImpl extends GalleryBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
 
     public final ClickListener closeListener;
@@ -61,12 +61,12 @@ public final class GalleryBinding2 extends GalleryBinding implements ClickListen
         sparseIntArray.put(R.id.gallery_view_pager, 9);
     }
 
-    public GalleryBinding2(DataBindingComponent bindingComponent, View root) {
+    public GalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the constructor doing the setup.
-    private GalleryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed slots, matching slots 0 to 6 registered in executeBindings.
         super(bindingComponent, root, 7, (AppCompatImageButton) bindings[6], (TextView) bindings[7], (ViewPager2) bindings[9], (TextView) bindings[8]);
         this.closeButton.setTag(null);

@@ -35,7 +35,7 @@ import util.ViewUtils;
  * Binds the gallery screen to the GalleryStateHolder's LiveData and forwards clicks from the error
  * view (id 1) and the close button (id 2) to the view model.
  */
-public final class GalleryBinding3 extends GalleryBinding implements ClickListener.ClickHandler {
+public final class GalleryBindingLandImpl extends GalleryBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public final CoordinatorLayout mboundView0;
@@ -52,13 +52,13 @@ public final class GalleryBinding3 extends GalleryBinding implements ClickListen
      */
     public long mDirtyFlags = -1L;
 
-    public GalleryBinding3(DataBindingComponent component, View view) {
+    public GalleryBindingLandImpl(DataBindingComponent component, View view) {
         // Ten view slots. Slot 9 is the view pager, which is found only through its id in
         // sViewsWithIds.
         this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
     }
 
-    private GalleryBinding3(DataBindingComponent component, View view, Object[] aobj) {
+    private GalleryBindingLandImpl(DataBindingComponent component, View view, Object[] aobj) {
         // The 6 is the number of observed LiveData fields, registration ids 0 to 5.
         super(component, view, 6, (AppCompatImageButton) aobj[6], (TextView) aobj[7], (ViewPager2) aobj[9], (TextView) aobj[8]);
         closeButton.setTag(null);
