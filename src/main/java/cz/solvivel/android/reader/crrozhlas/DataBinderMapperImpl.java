@@ -23,8 +23,8 @@ import app.databinding.ButtonsRowBinding;
 import app.databinding.DownloadedAudioBindingImpl;
 import app.databinding.EmbedArticleBinding;
 import app.databinding.FlashNewsSettingsBinding;
-import app.databinding.FontSizeBinding;
-import app.databinding.FontSizeBinding2;
+import app.databinding.FontSizeBindingImpl;
+import app.databinding.FontSizeBindingLandImpl;
 import app.databinding.GalleryBindingImpl;
 import app.databinding.GalleryBindingLandImpl;
 import app.databinding.HomeFragmentBinding;
@@ -1202,15 +1202,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_flash_news is invalid. Received: ", tag));
                 }
-                // fragment_font_size has two variants. The landscape tag gives FontSizeBinding2
-                // and the default tag gives FontSizeBinding. The class names do not follow the
-                // folder names, so pick the class from the tag and not from its suffix.
+                // fragment_font_size has two variants. The landscape tag gives FontSizeBindingLandImpl
+                // and the default tag gives FontSizeBindingImpl.
                 case  LAYOUT_FRAGMENTFONTSIZE: {
                     if ("layout-land/fragment_font_size_0".equals(tag)) {
-                        return new FontSizeBinding2(component, view);
+                        return new FontSizeBindingLandImpl(component, view);
                     }
                     if ("layout/fragment_font_size_0".equals(tag)) {
-                        return new FontSizeBinding(component, view);
+                        return new FontSizeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_font_size is invalid. Received: ", tag));
                 }

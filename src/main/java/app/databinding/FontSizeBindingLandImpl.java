@@ -30,7 +30,7 @@ import util.ViewUtils;
  * Binds the font-size sheet: smaller and larger buttons enabled from the min/max limits, title
  * visibility, the size label, the status appearance, and four click targets.
  */
-public final class FontSizeBinding2 extends DownloadItemBinding implements ClickListener.ClickHandler {
+public final class FontSizeBindingLandImpl extends DownloadItemBinding implements ClickListener.ClickHandler {
    /**
     * The title view has no bindings, so it is reached through slot 7, the last argument passed to
     * super.
@@ -51,13 +51,13 @@ public final class FontSizeBinding2 extends DownloadItemBinding implements Click
       viewIdMap.put(R.id.font_size_title, 7);
    }
 
-   public FontSizeBinding2(DataBindingComponent component, View view) {
+   public FontSizeBindingLandImpl(DataBindingComponent component, View view) {
       this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap));
 
    }
 
 
-   private FontSizeBinding2(DataBindingComponent component, View view, Object[] views) {
+   private FontSizeBindingLandImpl(DataBindingComponent component, View view, Object[] views) {
       super(component, view, (MaterialButton) views[4], (MaterialButton) views[5], (TextView) views[6],
               (TextView) views[3], (ImageView) views[1], (TextView) views[2], (TextView) views[7]);
 

@@ -32,7 +32,7 @@ import util.ViewUtils;
  * Font size screen. Two stepper buttons, the title and the icon each route to FontSizeViewModel
  * through ClickListener ids.
  */
-public final class FontSizeBinding extends DownloadItemBinding implements ClickListener.ClickHandler {
+public final class FontSizeBindingImpl extends DownloadItemBinding implements ClickListener.ClickHandler {
 
     /**
      * font_size_title is found by id into slot 7. Slots 1 to 6 come from binding tags, and slot 0
@@ -55,12 +55,12 @@ public final class FontSizeBinding extends DownloadItemBinding implements ClickL
         sViewsWithIds.put(R.id.font_size_title, 7);
     }
 
-    public FontSizeBinding(DataBindingComponent binding, View root) {
+    public FontSizeBindingImpl(DataBindingComponent binding, View root) {
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 8, null, sViewsWithIds));
     }
 
     // Takes the views that were mapped once by the public constructor.
-    private FontSizeBinding(DataBindingComponent binding, View root, Object[] bindings) {
+    private FontSizeBindingImpl(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 
                 (MaterialButton) bindings[4], 
                 (MaterialButton) bindings[5], 
