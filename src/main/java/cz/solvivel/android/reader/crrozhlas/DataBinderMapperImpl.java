@@ -143,9 +143,9 @@ import app.databinding.OnlineBinding;
 import app.databinding.AlveRaFragmentBinding;
 import app.databinding.PageBindingImpl;
 import app.databinding.PersonalFragmentBinding;
-import app.databinding.PlayerBinding;
-import app.databinding.PlayerControlsBinding;
-import app.databinding.PlayerControlsBinding2;
+import app.databinding.PlayerBindingImpl;
+import app.databinding.PlayerBindingLandImpl;
+import app.databinding.PlayerBindingSw600dpLandImpl;
 import app.databinding.PodcastBindingImpl;
 import app.databinding.PromoFeaturesBindingImpl;
 import app.databinding.QueueBinding;
@@ -1263,22 +1263,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_personal is invalid. Received: ", tag));
                 }
                 // fragment_player has three variants, each with its own binding class. The
-                // landscape tag gives PlayerControlsBinding, the default tag gives PlayerBinding,
-                // and the sw600dp-land tag gives PlayerControlsBinding2. The matching uses whole
+                // landscape tag gives PlayerBindingLandImpl, the default tag gives PlayerBindingImpl,
+                // and the sw600dp-land tag gives PlayerBindingSw600dpLandImpl. The matching uses whole
                 // strings, so a "layout-sw600dp-land/..." tag never satisfies the
                 // "layout-land/..." check, and the order of these three tests does not change the
                 // result.
                 case  LAYOUT_FRAGMENTPLAYER: {
                     if ("layout-land/fragment_player_0".equals(tag)) {
-                        return new PlayerControlsBinding(component, view);
+                        return new PlayerBindingLandImpl(component, view);
                     }
                     if ("layout/fragment_player_0".equals(tag)) {
-                        return new PlayerBinding(component, view);
+                        return new PlayerBindingImpl(component, view);
                     }
                     // Tablet landscape variant. It must also stay listed in InnerLayoutIdLookup
                     // under the same R.layout.fragment_player id as the other two player tags.
                     if ("layout-sw600dp-land/fragment_player_0".equals(tag)) {
-                        return new PlayerControlsBinding2(component, view);
+                        return new PlayerBindingSw600dpLandImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_player is invalid. Received: ", tag));
                 }

@@ -40,7 +40,7 @@ import util.ViewUtils;
  * fields, with bit n matching the local field id passed to updateLiveDataRegistration. Bit 22 is a
  * new uiState, bit 23 a new viewModel, and bit 24 a full rebind.
  */
-public final class PlayerControlsBinding extends PlayerBinding3 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
+public final class PlayerBindingLandImpl extends PlayerBinding3 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
     /**
      * Maps views that have no binding expressions to their slot in the bindings array. Slots 14-18
      * sit after the 14 views that are bound (0-13).
@@ -87,13 +87,13 @@ public final class PlayerControlsBinding extends PlayerBinding3 implements Click
         VIEW_IDS.put(cz.solvivel.android.reader.crrozhlas.R.id.player_queue_fragment, 18);
     }
 
-    public PlayerControlsBinding(DataBindingComponent bindingComponent, View root) {
+    public PlayerBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is the size of the bindings array: slots 0-18, covering the bound views and the
         // VIEW_IDS entries.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, VIEW_IDS));
     }
 
-    private PlayerControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 21 is the number of observable local fields (ids 0-20) that this binding can register.
         // The array indices must match the slots the layout tags resolve to, and slot 0 is the
         // root FrameLayout.

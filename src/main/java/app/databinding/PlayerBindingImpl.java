@@ -16,17 +16,17 @@ import player.PlayerViewState;
  * Forwards three variables into the included motion_layout_player_start binding. Bits: 0x1
  * included binding, 0x2 playerState, 0x4 controls, 0x8 viewModel, 0x10 full.
  */
-public final class PlayerBinding extends PlayerBinding3 {
+public final class PlayerBindingImpl extends PlayerBinding3 {
 
     public long dirtyFlags = -1L;
 
-    public PlayerBinding(DataBindingComponent bindingComponent, View root) {
+    public PlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root FrameLayout at 0 and the included binding at 1. No view ids are
         // looked up.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, null));
     }
 
-    private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private PlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1, null, null, null, (PlayerBinding2) views[1], null, null, null,
                 null, null, null, null, null, null, null, null, null);
         ((FrameLayout) views[0]).setTag(null);

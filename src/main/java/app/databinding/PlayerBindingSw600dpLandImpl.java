@@ -36,7 +36,7 @@ import livedata.ext.MediatorObservableValue;
 
 import java.time.Duration;
 
-public final class PlayerControlsBinding2 extends PlayerBinding3 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
+public final class PlayerBindingSw600dpLandImpl extends PlayerBinding3 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
 
     /**
      * Views that have an id but no binding expression. The values 14 to 18 are their indexes in
@@ -86,13 +86,13 @@ public final class PlayerControlsBinding2 extends PlayerBinding3 implements Clic
         sViewsWithIds.put(cz.solvivel.android.reader.crrozhlas.R.id.player_queue_fragment, 18);
     }
 
-    public PlayerControlsBinding2(DataBindingComponent bindingComponent, View root) {
+    public PlayerBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is the size of the bindings array: 14 tagged views plus the 5 entries of
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private PlayerControlsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 21 is the number of observable slots, matching the onFieldChange cases 0 to 20. In the
         // bindings array, index 0 is the root FrameLayout, 1 to 13 are the bound views, and 14 to
         // 18 come from sViewsWithIds.
