@@ -16,7 +16,7 @@ import player.PlayerViewState;
  * Forwards three variables into the included motion_layout_player_start binding. Bits: 0x1
  * included binding, 0x2 playerState, 0x4 controls, 0x8 viewModel, 0x10 full.
  */
-public final class PlayerBindingImpl extends PlayerBinding3 {
+public final class PlayerBindingImpl extends PlayerBinding {
 
     public long dirtyFlags = -1L;
 

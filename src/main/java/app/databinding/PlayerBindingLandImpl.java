@@ -40,7 +40,7 @@ import util.ViewUtils;
  * fields, with bit n matching the local field id passed to updateLiveDataRegistration. Bit 22 is a
  * new uiState, bit 23 a new viewModel, and bit 24 a full rebind.
  */
-public final class PlayerBindingLandImpl extends PlayerBinding3 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
+public final class PlayerBindingLandImpl extends PlayerBinding implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
     /**
      * Maps views that have no binding expressions to their slot in the bindings array. Slots 14-18
      * sit after the 14 views that are bound (0-13).
@@ -68,7 +68,7 @@ public final class PlayerBindingLandImpl extends PlayerBinding3 implements Click
     public final ClickListener forwardClickListener;
     // The fragment, kept as this layout's controls variable; no expression reads it.
     public PlaybackViewModel playbackViewModel;
-    // The views of PlayerBinding3's slots under the names this layout gives them.
+    // The views of PlayerBinding's slots under the names this layout gives them.
     public final MaterialButton detailButton;
     public final MaterialButton transcriptionButton;
     public final ImageView nextButton;

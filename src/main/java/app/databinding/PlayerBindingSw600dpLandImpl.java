@@ -36,7 +36,7 @@ import livedata.ext.MediatorObservableValue;
 
 import java.time.Duration;
 
-public final class PlayerBindingSw600dpLandImpl extends PlayerBinding3 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
+public final class PlayerBindingSw600dpLandImpl extends PlayerBinding implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
 
     /**
      * Views that have an id but no binding expression. The values 14 to 18 are their indexes in
@@ -66,7 +66,7 @@ public final class PlayerBindingSw600dpLandImpl extends PlayerBinding3 implement
     public PlaybackViewModel playerState_;
     public PlayerViewState uiState_;
     public PlayerViewModel viewModel_;
-    // The views of PlayerBinding3's slots under the names this layout gives them.
+    // The views of PlayerBinding's slots under the names this layout gives them.
     public final AppCompatImageButton playButton;
     public final MaterialButton stopButton;
     public final TextView title;

@@ -1,6 +1,6 @@
 package cz.solvivel.android.reader.crrozhlas.ui.player
 
-import app.databinding.PlayerBinding3
+import app.databinding.PlayerBinding
 
 /** The layout's own cast button, under the name the player screen looks it up by. */
-val PlayerBinding3.routeButton get() = castButton
+val PlayerBinding.routeButton get() = castButton

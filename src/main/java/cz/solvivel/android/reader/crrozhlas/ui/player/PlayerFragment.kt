@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import cz.solvivel.android.reader.crrozhlas.BuildConfig
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.queue.QueueFragmentBehavior
-import app.databinding.PlayerBinding3
+import app.databinding.PlayerBinding
 import javax.inject.Inject
 import livedata.ext.observeNonNull
 import player.ArticleNavigationHandler
@@ -39,7 +39,7 @@ import app.queue2.QueueFragment
 import androidx.core.view.isVisible
 
 class PlayerFragment :
-    BaseBottomSheetDialogFragment<PlayerViewModel, PlayerViewState, PlayerBinding3>(),
+    BaseBottomSheetDialogFragment<PlayerViewModel, PlayerViewState, PlayerBinding>(),
     PlaybackViewModel {
 
     @Inject

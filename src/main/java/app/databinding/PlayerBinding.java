@@ -17,14 +17,14 @@ import cz.solvivel.android.reader.crrozhlas.ui.player.PlayerViewModel;
 import player.PlaybackViewModel;
 import player.PlayerViewState;
 
-public abstract class PlayerBinding3 extends ViewDataBinding {
+public abstract class PlayerBinding extends ViewDataBinding {
 
     /**
      * Several parameters share a type (four MaterialButtons, four AppCompatImageButtons, two
      * TextViews). Swapping two of them still compiles but wires the wrong view; the assignments
      * below tie each position to its field.
      */
-    public PlayerBinding3(Object bindingComponent, View view, int bindingCount, ImageView imageView, MaterialButton materialButton1, MediaRouteButton mediaRouteButton, PlayerBinding2 controlsBinding, AppCompatImageButton appCompatImageButton1, ImageButton closeButton, MaterialButton materialButton2, TextView textView1, TextView textView2, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, AppCompatImageButton appCompatImageButton4, AudioPlayerSlider slider, MaterialButton materialButton3, TabLayout tabLayout, MaterialButton materialButton4) {
+    public PlayerBinding(Object bindingComponent, View view, int bindingCount, ImageView imageView, MaterialButton materialButton1, MediaRouteButton mediaRouteButton, PlayerBinding2 controlsBinding, AppCompatImageButton appCompatImageButton1, ImageButton closeButton, MaterialButton materialButton2, TextView textView1, TextView textView2, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, AppCompatImageButton appCompatImageButton4, AudioPlayerSlider slider, MaterialButton materialButton3, TabLayout tabLayout, MaterialButton materialButton4) {
         // bindingCount comes from the concrete binding and sets how many observable slots it may
         // register.
         super(bindingComponent, view, bindingCount);
