@@ -134,8 +134,8 @@ import app.databinding.ItemTopArticlesGroupTabsBinding;
 import app.databinding.ItemTopArticlesGroupTitleBinding;
 import app.databinding.ItemWebviewLogBinding;
 import app.databinding.MainActivityBinding;
-import app.databinding.MotionLayoutPlayerStartBinding;
-import app.databinding.MotionLayoutPlayerStartH700dpBinding;
+import app.databinding.MotionLayoutPlayerStartBindingImpl;
+import app.databinding.MotionLayoutPlayerStartBindingH700dpImpl;
 import app.databinding.NewFeaturesBinding;
 import app.databinding.NotificationsBindingImpl;
 import app.databinding.OfflineSettingsBinding;
@@ -1036,17 +1036,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(util.MessageUtils.format("The tag for item_webview_log is invalid. Received: ", tag));
             }
             // motion_layout_player_start has two variants: the default folder gives
-            // MotionLayoutPlayerStartBinding and layout-h700dp gives
-            // MotionLayoutPlayerStartH700dpBinding. Both tags map to the same R.layout id in
+            // MotionLayoutPlayerStartBindingImpl and layout-h700dp gives
+            // MotionLayoutPlayerStartBindingH700dpImpl. Both tags map to the same R.layout id in
             // InnerLayoutIdLookup.
             case  LAYOUT_MOTIONLAYOUTPLAYERSTART: {
                 if ("layout/motion_layout_player_start_0".equals(tag)) {
-                    return new MotionLayoutPlayerStartBinding(component, view);
+                    return new MotionLayoutPlayerStartBindingImpl(component, view);
                 }
                 // The tags are distinct whole strings, so checking this variant second does not
                 // shadow anything. A tag from any other folder falls through to the exception.
                 if ("layout-h700dp/motion_layout_player_start_0".equals(tag)) {
-                    return new MotionLayoutPlayerStartH700dpBinding(component, view);
+                    return new MotionLayoutPlayerStartBindingH700dpImpl(component, view);
                 }
                 throw new IllegalArgumentException(util.MessageUtils.format("The tag for motion_layout_player_start is invalid. Received: ", tag));
             }

@@ -41,7 +41,7 @@ import player.PlayerViewState;
 import androidx.appcompat.content.res.AppCompatResources;
 import util.ViewUtils;
 
-public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 implements SliderChangeListener.PositionListener, ClickListener.ClickHandler {
+public final class MotionLayoutPlayerStartBindingH700dpImpl extends PlayerBinding2 implements SliderChangeListener.PositionListener, ClickListener.ClickHandler {
 
     /**
      * Maps ids of views that carry no binding expressions to their slots in the bindings array.
@@ -74,14 +74,14 @@ public final class MotionLayoutPlayerStartH700dpBinding extends PlayerBinding2 i
     public long mDirtyFlags;
     public final SliderChangeListener mSliderChangeCallback;
 
-    public MotionLayoutPlayerStartH700dpBinding(DataBindingComponent dataBindingComponent, View view) {
+    public MotionLayoutPlayerStartBindingH700dpImpl(DataBindingComponent dataBindingComponent, View view) {
         // 20 must stay equal to the highest slot in use plus one. A larger slot index here or in
         // sViewsWithIds would fall outside the array.
         this(dataBindingComponent, view,
                 ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, sViewsWithIds));
     }
 
-    private MotionLayoutPlayerStartH700dpBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private MotionLayoutPlayerStartBindingH700dpImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[2],
                 (MaterialButton) bindings[3], (MediaRouteButton) bindings[16], (AppCompatImageButton) bindings[11],
                 (ImageButton) bindings[9], (MaterialButton) bindings[12], (MotionLayout) bindings[0],

@@ -43,7 +43,7 @@ import java.time.Duration;
  * PlayerViewModel receives the clicks and progressSlider changes. Every observed value owns one dirty bit.
  * For value i, that bit is 1L << i, the same index passed to updateLiveDataRegistration.
  */
-public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
+public final class MotionLayoutPlayerStartBindingImpl extends PlayerBinding2 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
     // Maps view ids that are not bound by expressions to their index in the bindings array
     public static final SparseIntArray viewIndices = new SparseIntArray();
     // One bit per observed field and variable; 0x1000000L requests a full rebind
@@ -77,11 +77,11 @@ public final class MotionLayoutPlayerStartBinding extends PlayerBinding2 impleme
     /**
      * The bindings array has 19 slots, indices 0 to 18. Slot 0 is the root MotionLayout.
      */
-    public MotionLayoutPlayerStartBinding(DataBindingComponent component, View view) {
+    public MotionLayoutPlayerStartBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, viewIndices));
     }
 
-    private MotionLayoutPlayerStartBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private MotionLayoutPlayerStartBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Each cast index must match the slot of that view in the layout. A wrong index fails here
         // with a ClassCastException.
         super(component, view,
