@@ -41,7 +41,7 @@ import player.PlayerViewState;
 import androidx.appcompat.content.res.AppCompatResources;
 import util.ViewUtils;
 
-public final class MotionLayoutPlayerStartBindingH700dpImpl extends PlayerBinding2 implements SliderChangeListener.PositionListener, ClickListener.ClickHandler {
+public final class MotionLayoutPlayerStartBindingH700dpImpl extends MotionLayoutPlayerStartBinding implements SliderChangeListener.PositionListener, ClickListener.ClickHandler {
 
     /**
      * Maps ids of views that carry no binding expressions to their slots in the bindings array.
@@ -881,7 +881,7 @@ public final class MotionLayoutPlayerStartBindingH700dpImpl extends PlayerBindin
         }
     }
 
-    @Override // app.databinding.PlayerBinding2
+    @Override // app.databinding.MotionLayoutPlayerStartBinding
     public final void setViewModel(PlayerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -891,7 +891,7 @@ public final class MotionLayoutPlayerStartBindingH700dpImpl extends PlayerBindin
         requestRebind();
     }
 
-    @Override // app.databinding.PlayerBinding2
+    @Override // app.databinding.MotionLayoutPlayerStartBinding
     public final void setPlayerStateValue(PlayerViewState playerStateValue) {
         this.playerState = playerStateValue;
         synchronized (this) {
@@ -901,7 +901,7 @@ public final class MotionLayoutPlayerStartBindingH700dpImpl extends PlayerBindin
         requestRebind();
     }
 
-    @Override // app.databinding.PlayerBinding2
+    @Override // app.databinding.MotionLayoutPlayerStartBinding
     public final void setControls(PlaybackViewModel controls) {
         this.controls = controls;
     }

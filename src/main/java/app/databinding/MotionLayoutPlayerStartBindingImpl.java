@@ -43,7 +43,7 @@ import java.time.Duration;
  * PlayerViewModel receives the clicks and progressSlider changes. Every observed value owns one dirty bit.
  * For value i, that bit is 1L << i, the same index passed to updateLiveDataRegistration.
  */
-public final class MotionLayoutPlayerStartBindingImpl extends PlayerBinding2 implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
+public final class MotionLayoutPlayerStartBindingImpl extends MotionLayoutPlayerStartBinding implements ClickListener.ClickHandler, SliderChangeListener.PositionListener {
     // Maps view ids that are not bound by expressions to their index in the bindings array
     public static final SparseIntArray viewIndices = new SparseIntArray();
     // One bit per observed field and variable; 0x1000000L requests a full rebind

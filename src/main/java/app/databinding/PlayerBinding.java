@@ -24,7 +24,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
      * TextViews). Swapping two of them still compiles but wires the wrong view; the assignments
      * below tie each position to its field.
      */
-    public PlayerBinding(Object bindingComponent, View view, int bindingCount, ImageView imageView, MaterialButton materialButton1, MediaRouteButton mediaRouteButton, PlayerBinding2 controlsBinding, AppCompatImageButton appCompatImageButton1, ImageButton closeButton, MaterialButton materialButton2, TextView textView1, TextView textView2, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, AppCompatImageButton appCompatImageButton4, AudioPlayerSlider slider, MaterialButton materialButton3, TabLayout tabLayout, MaterialButton materialButton4) {
+    public PlayerBinding(Object bindingComponent, View view, int bindingCount, ImageView imageView, MaterialButton materialButton1, MediaRouteButton mediaRouteButton, MotionLayoutPlayerStartBinding controlsBinding, AppCompatImageButton appCompatImageButton1, ImageButton closeButton, MaterialButton materialButton2, TextView textView1, TextView textView2, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, AppCompatImageButton appCompatImageButton4, AudioPlayerSlider slider, MaterialButton materialButton3, TabLayout tabLayout, MaterialButton materialButton4) {
         // bindingCount comes from the concrete binding and sets how many observable slots it may
         // register.
         super(bindingComponent, view, bindingCount);
@@ -55,12 +55,12 @@ public abstract class PlayerBinding extends ViewDataBinding {
     public PlayerViewState uiState;
 
     /** The included controls' binding, under the name the default layout's binding uses. */
-    public final PlayerBinding2 playerBinding;
+    public final MotionLayoutPlayerStartBinding playerBinding;
 
     public final ImageView coverImage;
     public final MaterialButton favoriteButton;
     public final MediaRouteButton castButton;
-    public final PlayerBinding2 playbackControls;
+    public final MotionLayoutPlayerStartBinding playbackControls;
     public final AppCompatImageButton previousButton;
     public final ImageButton closeButton;
     public final MaterialButton sleepButton;

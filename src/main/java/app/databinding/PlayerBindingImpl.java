@@ -27,7 +27,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
     }
 
     private PlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 1, null, null, null, (PlayerBinding2) views[1], null, null, null,
+        super(bindingComponent, root, 1, null, null, null, (MotionLayoutPlayerStartBinding) views[1], null, null, null,
                 null, null, null, null, null, null, null, null, null);
         ((FrameLayout) views[0]).setTag(null);
         // Registers the included binding as local field 0, so its changes reach onFieldChange
@@ -63,11 +63,11 @@ public final class PlayerBindingImpl extends PlayerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0)
             return false;
-        final PlayerBinding2 var = (PlayerBinding2) object;
+        final MotionLayoutPlayerStartBinding var = (MotionLayoutPlayerStartBinding) object;
         return onFieldValue(var, fieldId);
     }
 
-    private boolean onFieldValue(PlayerBinding2 field, int fieldId) {
+    private boolean onFieldValue(MotionLayoutPlayerStartBinding field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -22,7 +22,7 @@ import player.PlayerViewState;
  * Base for the player layout. Holds the views plus the controls, view model and player state
  * variables.
  */
-public abstract class PlayerBinding2 extends ViewDataBinding {
+public abstract class MotionLayoutPlayerStartBinding extends ViewDataBinding {
 
    public PlaybackViewModel controls;
    public final ImageView artwork;
@@ -49,7 +49,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
     * parameters share a type (four MaterialButtons, four AppCompatImageButtons, two TextViews), so
     * swapping those compiles but wires the wrong view.
     */
-   public PlayerBinding2(Object bindingComponent, View root, ImageView artwork, MaterialButton playButton, MediaRouteButton routeButton, AppCompatImageButton rewindButton, ImageButton closeButton, MaterialButton nextButton, MotionLayout motionLayout, TextView titleView, TextView subtitleView, AppCompatImageButton shuffleButton, AppCompatImageButton repeatButton, AppCompatImageButton sleepButton, AudioPlayerSlider progressSlider, MaterialButton favoriteButton, TabLayout tabLayout, MaterialButton moreButton) {
+   public MotionLayoutPlayerStartBinding(Object bindingComponent, View root, ImageView artwork, MaterialButton playButton, MediaRouteButton routeButton, AppCompatImageButton rewindButton, ImageButton closeButton, MaterialButton nextButton, MotionLayout motionLayout, TextView titleView, TextView subtitleView, AppCompatImageButton shuffleButton, AppCompatImageButton repeatButton, AppCompatImageButton sleepButton, AudioPlayerSlider progressSlider, MaterialButton favoriteButton, TabLayout tabLayout, MaterialButton moreButton) {
       // 21 is the number of observed fields the concrete binding tracks.
       super(bindingComponent, root, 21);
       this.artwork = artwork;
