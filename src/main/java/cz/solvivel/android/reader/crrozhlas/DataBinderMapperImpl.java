@@ -157,7 +157,7 @@ import app.databinding.SectionListBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.SplashBindingImpl;
 import app.databinding.TalvaZoFragmentBinding;
-import app.databinding.StationListBinding3;
+import app.databinding.StationListDialogBindingImpl;
 import app.databinding.StationListBindingImpl;
 import app.databinding.StationProgramBinding;
 import app.databinding.StoredArticlesBindingImpl;
@@ -1344,11 +1344,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_station_list is invalid. Received: ", tag));
                 }
-                // fragment_station_list_dialog is bound by StationListBinding3, not by the class
+                // fragment_station_list_dialog is bound by StationListDialogBindingImpl, not by the class
                 // used for fragment_station_list.
                 case  LAYOUT_FRAGMENTSTATIONLISTDIALOG: {
                     if ("layout/fragment_station_list_dialog_0".equals(tag)) {
-                        return new StationListBinding3(component, view);
+                        return new StationListDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_station_list_dialog is invalid. Received: ", tag));
                 }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
 import livedata.ext.observeNonNull
-import app.databinding.StationListBinding2
+import app.databinding.StationListDialogBinding
 import ij.DeepLinkEvent
 import ij.SnackbarEvent
 import ij.StationListListener
@@ -23,7 +23,7 @@ import station.SetFavouriteStationUseCase
 import app.audio2.handleDeepLinkIntent
 import app.audio2.showSnackbar
 
-class StationListBottomSheetFragment : BaseBottomSheetDialogFragment<StationListViewModel, StationListViewState, StationListBinding2>(),
+class StationListBottomSheetFragment : BaseBottomSheetDialogFragment<StationListViewModel, StationListViewState, StationListDialogBinding>(),
     StationListListener {
 
     override fun getLayoutResId(): Int = R.layout.fragment_station_list_dialog

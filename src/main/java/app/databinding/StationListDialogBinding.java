@@ -13,7 +13,7 @@ import stations.StationListState;
 /**
  * Views and variables for a station list shown in a toolbar sheet.
  */
-public abstract class StationListBinding2 extends ViewDataBinding {
+public abstract class StationListDialogBinding extends ViewDataBinding {
 
     public StationListState state;
     public StationListViewModel viewModel;
@@ -21,7 +21,7 @@ public abstract class StationListBinding2 extends ViewDataBinding {
     public final RecyclerView stationList;
     public final ToolbarSheetView toolbarSheet;
 
-    public StationListBinding2(final Object _bindingComponent, final View _root,
+    public StationListDialogBinding(final Object _bindingComponent, final View _root,
         final RecyclerView stationList, final ToolbarSheetView sheet) {
         // Zero observed fields. State reaches the views only through the variables.
         super(_bindingComponent, _root, 0);

@@ -24,7 +24,7 @@ import stations.StationListScreen;
 /**
  * Dirty bits: 0x4 viewModel, 0x8 full rebind. Only 0x8 is tested when binding.
  */
-public final class StationListBinding3 extends StationListBinding2 implements ClickListener.ClickHandler {
+public final class StationListDialogBindingImpl extends StationListDialogBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -39,11 +39,11 @@ public final class StationListBinding3 extends StationListBinding2 implements Cl
         viewIds.put(R.id.station_list_recycler, 3);
     }
 
-    public StationListBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public StationListDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private StationListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StationListDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3], (ToolbarSheetView) bindings[1]);
         ConstraintLayout stationListRoot = (ConstraintLayout) bindings[2];
 
