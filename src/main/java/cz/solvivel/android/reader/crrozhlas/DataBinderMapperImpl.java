@@ -159,7 +159,7 @@ import app.databinding.SplashBindingImpl;
 import app.databinding.TalvaZoFragmentBinding;
 import app.databinding.StationListDialogBindingImpl;
 import app.databinding.StationListBindingImpl;
-import app.databinding.StationProgramBinding;
+import app.databinding.StationProgramBindingImpl;
 import app.databinding.StoredArticlesBindingImpl;
 import app.databinding.EvroTroBindingImpl;
 import app.databinding.TestBinding;
@@ -1354,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSTATIONPROGRAM: {
                     if ("layout/fragment_station_program_0".equals(tag)) {
-                        return new StationProgramBinding(component, view);
+                        return new StationProgramBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_station_program is invalid. Received: ", tag));
                 }

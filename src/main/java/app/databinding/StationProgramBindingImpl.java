@@ -26,7 +26,7 @@ import util.ViewUtils;
  * Bits: 0x1 the empty observable changed, 0x2 state set, 0x8 viewModel set, 0x10 full
  * invalidation.
  */
-public final class StationProgramBinding extends StationProgramBinding2 implements ClickListener.ClickHandler {
+public final class StationProgramBindingImpl extends StationProgramBinding2 implements ClickListener.ClickHandler {
 
     // views
     public final EmptyView emptyView;
@@ -37,13 +37,13 @@ public final class StationProgramBinding extends StationProgramBinding2 implemen
     // dirty flags
     public long dirtyFlags = -1L;
 
-    public StationProgramBinding(DataBindingComponent bindingComponent, View root) {
+    public StationProgramBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots. viewIds places station_program_root at 3 and the recycler at 4; the rest
         // come from tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private StationProgramBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private StationProgramBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(
                 bindingComponent, root,
                 (RecyclerView) views[4],
