@@ -26,7 +26,7 @@ import util.ViewUtils;
  * Bits: 0x1 the empty observable changed, 0x2 state set, 0x8 viewModel set, 0x10 full
  * invalidation.
  */
-public final class StationProgramBindingImpl extends StationProgramBinding2 implements ClickListener.ClickHandler {
+public final class StationProgramBindingImpl extends StationProgramBinding implements ClickListener.ClickHandler {
 
     // views
     public final EmptyView emptyView;

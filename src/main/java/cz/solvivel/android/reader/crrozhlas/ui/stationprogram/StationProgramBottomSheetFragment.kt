@@ -8,7 +8,7 @@ import ui.base2.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.data.model.ui.station.StationProgramUi
-import app.databinding.StationProgramBinding2
+import app.databinding.StationProgramBinding
 import app.archive.ViewModelDelegate
 import app.decoration.DividerDecoration
 import livedata.ext.observeNonNull
@@ -22,7 +22,7 @@ import stationlist.StationProgramAdapter
 import javax.inject.Inject
 
 class StationProgramBottomSheetFragment :
-    BaseBottomSheetDialogFragment<StationProgramViewModel, StationProgramViewState, StationProgramBinding2>(),
+    BaseBottomSheetDialogFragment<StationProgramViewModel, StationProgramViewState, StationProgramBinding>(),
     StationProgramActions {
 
     override fun getLayoutResId(): Int = R.layout.fragment_station_program

@@ -10,9 +10,9 @@ import stationprogram.StationProgramState;
 import cz.solvivel.android.reader.crrozhlas.ui.common.toolbarsheet.ToolbarSheetView;
 import cz.solvivel.android.reader.crrozhlas.ui.stationprogram.StationProgramViewModel;
 
-public abstract class StationProgramBinding2 extends ViewDataBinding {
+public abstract class StationProgramBinding extends ViewDataBinding {
 
-    public StationProgramBinding2(Object bindingComponent, View view, RecyclerView recyclerView, ToolbarSheetView sheetView) {
+    public StationProgramBinding(Object bindingComponent, View view, RecyclerView recyclerView, ToolbarSheetView sheetView) {
         // One observable-field slot is reserved. actions, viewModel and programState have no dirty
         // tracking here, so the concrete binding must apply them.
         super(bindingComponent, view, 1);
