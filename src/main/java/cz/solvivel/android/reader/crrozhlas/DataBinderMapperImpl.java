@@ -18,7 +18,7 @@ import app.databinding.JalvaLixBindingImpl;
 import app.databinding.MidaVexBindingImpl;
 import app.databinding.AudioTranscriptionBindingImpl;
 import app.databinding.AuthorContentBindingImpl;
-import app.databinding.DalnoNorBinding;
+import app.databinding.DalnoNorBindingImpl;
 import app.databinding.ButtonsRowBinding;
 import app.databinding.DownloadedAudioBindingImpl;
 import app.databinding.EmbedArticleBinding;
@@ -1177,7 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTBOTTOMSELECTION: {
                     if ("layout/fragment_bottom_selection_0".equals(tag)) {
-                        return new DalnoNorBinding(component, view);
+                        return new DalnoNorBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(util.MessageUtils.format("The tag for fragment_bottom_selection is invalid. Received: ", tag));
                 }

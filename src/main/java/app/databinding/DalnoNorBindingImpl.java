@@ -26,7 +26,7 @@ import livedata.ext.ObservableValue;
  * Binds the bottom selection sheet. Dirty bits: 0x1 means the title observable changed, 0x2 means
  * state was set, 0x8 means viewModel was set, and 0x10 means full invalidation.
  */
-public final class DalnoNorBinding extends DalnoNorBinding2 implements ClickListener.ClickHandler {
+public final class DalnoNorBindingImpl extends DalnoNorBinding2 implements ClickListener.ClickHandler {
 
     public final ClickListener clickHandler;
 
@@ -36,13 +36,13 @@ public final class DalnoNorBinding extends DalnoNorBinding2 implements ClickList
      */
     public long dirtyFlags = -1L;
 
-    public DalnoNorBinding(DataBindingComponent bindingComponent, View root) {
+    public DalnoNorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects 4 views. viewIds puts options_recycler at index 3; the other indices come from
         // the layout's binding tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private DalnoNorBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private DalnoNorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ImageView) views[2], (EpoxyRecyclerView) views[3], (TextView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         this.closeButton.setTag(null);
