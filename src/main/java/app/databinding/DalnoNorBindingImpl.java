@@ -26,7 +26,7 @@ import livedata.ext.ObservableValue;
  * Binds the bottom selection sheet. Dirty bits: 0x1 means the title observable changed, 0x2 means
  * state was set, 0x8 means viewModel was set, and 0x10 means full invalidation.
  */
-public final class DalnoNorBindingImpl extends DalnoNorBinding2 implements ClickListener.ClickHandler {
+public final class DalnoNorBindingImpl extends DalnoNorBinding implements ClickListener.ClickHandler {
 
     public final ClickListener clickHandler;
 

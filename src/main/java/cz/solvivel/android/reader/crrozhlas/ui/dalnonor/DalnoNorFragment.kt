@@ -12,14 +12,14 @@ import dalnonor.OptionSelectionListener
 import dalnonor.OptionsDataHandler
 import dalnonor.SelectOptionEvent
 import cz.solvivel.android.reader.crrozhlas.R
-import app.databinding.DalnoNorBindingImpl
+import app.databinding.DalnoNorBinding
 import javax.inject.Inject
 import livedata.ext.observeNonNull
 
 class DalnoNorFragment : BaseBottomSheetDialogFragment<
     DalnoNorViewModel,
     DalnoNorState,
-    DalnoNorBindingImpl
+    DalnoNorBinding
     >(),
     OptionSelectionListener {
 

@@ -12,9 +12,9 @@ import dalnonor.DalnoNorState;
 import dalnonor.OptionSelectionListener;
 import cz.solvivel.android.reader.crrozhlas.ui.dalnonor.DalnoNorViewModel;
 
-public abstract class DalnoNorBinding2 extends ViewDataBinding {
+public abstract class DalnoNorBinding extends ViewDataBinding {
 
-    public DalnoNorBinding2(Object bindingComponent, View view, ImageView imageView, EpoxyRecyclerView recyclerView, TextView textView) {
+    public DalnoNorBinding(Object bindingComponent, View view, ImageView imageView, EpoxyRecyclerView recyclerView, TextView textView) {
         // One observable-field slot is reserved for subclasses. The three public variables carry
         // no dirty state here, so the concrete binding must apply them.
         super(bindingComponent, view, 1);
