@@ -10,7 +10,7 @@ import jalvalix.JalvaLixView
 import app.databinding.LoadingBinding
 import app.databinding.LoadingStateBinding
 import app.databinding.SingleItemBinding
-import app.databinding.SubtitleItemBinding3 as SubtitleChunkBinding
+import app.databinding.SubtitleChunkBinding
 import app.databinding.SubtitleItemBinding
 import app.databinding.ViewModelBinding
 import app.decoration.DividerDecoration

@@ -1,6 +1,6 @@
 package subtitles
 
-import app.databinding.SubtitleItemBinding3
+import app.databinding.SubtitleChunkBinding
 
 /** A subtitle chunk row's root, under the name the adapter gives it. */
-val SubtitleItemBinding3.subtitleChunkRoot get() = chunkRoot
+val SubtitleChunkBinding.subtitleChunkRoot get() = chunkRoot

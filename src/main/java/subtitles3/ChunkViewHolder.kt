@@ -14,7 +14,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator as EaseInt
 
 import app.audio2.getThemeAttrValue
 
-import app.databinding.SubtitleItemBinding3 as SubtitleChunkBinding
+import app.databinding.SubtitleChunkBinding
 
 import app.ui.adapter.BindableViewHolder
 

@@ -27,7 +27,7 @@ import util.ViewUtils;
  * Header of an online match. Dirty bits: 1 ui, 2 data, 4 handler, 8 full rebind. Tapping the
  * filter container calls hideLoading on the handler.
  */
-public final class ItemOnlineHeaderBinding extends OnlineBinding2 implements ClickListener.ClickHandler {
+public final class ItemOnlineHeaderBinding extends OnlineHeaderBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final ClickListener clickListener;
     public long mDirtyFlags = -1L;

@@ -20,7 +20,7 @@ import util.ViewUtils;
  * Binds the statistics block of an online item. Dirty bits: item 0x1, and 0x2 rebinds everything,
  * so itemFlags (mask 3) covers both.
  */
-public final class ItemOnlineStatsBinding extends OnlineItemBinding2 {
+public final class ItemOnlineStatsBinding extends OnlineStatsBinding {
     public static final SparseIntArray sparseIntArray;
     public long mDirtyFlags;
     public final TextView attendanceView;

@@ -20,7 +20,7 @@ import util.ViewUtils;
  * Binds a subtitle row: speaker and time come from the chunk, and visible shows or hides the
  * avatar and speaker.
  */
-public final class ItemSubtitleChunkBinding extends SubtitleItemBinding3 {
+public final class ItemSubtitleChunkBinding extends SubtitleChunkBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Dirty bits: 1 subtitleChunk, 2 visible, 4 full invalidation.

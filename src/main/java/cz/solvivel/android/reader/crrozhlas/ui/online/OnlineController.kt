@@ -9,8 +9,8 @@ import app.audio2.getThemeAttrResourceId
 import app.audio2.getThemeColorValue
 import app.browser.LinkClickMovementMethod
 import app.databinding.OnlineCommentBinding
-import app.databinding.OnlineBinding2 as OnlineHeaderBinding
-import app.databinding.OnlineItemBinding2 as OnlineStatsBinding
+import app.databinding.OnlineHeaderBinding
+import app.databinding.OnlineStatsBinding
 import app.android.AppUtils.Companion.withDataBinding
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController

@@ -10,7 +10,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.online.OnlineUi;
 /**
  * Views for one online item: title, subtitle, date and detail texts.
  */
-public abstract class OnlineItemBinding2 extends ViewDataBinding {
+public abstract class OnlineStatsBinding extends ViewDataBinding {
     public OnlineUi item;
 
     public final TextView titleView;
@@ -18,7 +18,7 @@ public abstract class OnlineItemBinding2 extends ViewDataBinding {
     public final TextView dateView;
     public final TextView detailView;
 
-    public OnlineItemBinding2(final Object _bindingComponent, final View _root,
+    public OnlineStatsBinding(final Object _bindingComponent, final View _root,
         final TextView titleView, final TextView subtitleView,
         final TextView dateView, final TextView detailView) {
         // Zero observed fields. Content changes only through the item variable.

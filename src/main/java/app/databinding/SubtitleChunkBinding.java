@@ -13,7 +13,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.ui.subtitles.SubtitleChun
  * Base for the subtitle chunk row. It holds the row's views and the two bound variables, and
  * leaves both setters to the implementing class.
  */
-abstract public class SubtitleItemBinding3 extends ViewDataBinding {
+abstract public class SubtitleChunkBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final ImageView avatar;
     public final LinearLayout chunkRoot;
@@ -23,7 +23,7 @@ abstract public class SubtitleItemBinding3 extends ViewDataBinding {
     public Boolean visible;
     public SubtitleChunk subtitleChunk;
 
-    public SubtitleItemBinding3(Object _bindingComponent, View _root, ImageView avatar, LinearLayout
+    public SubtitleChunkBinding(Object _bindingComponent, View _root, ImageView avatar, LinearLayout
             chunkRoot1, TextView speaker, TextView text1, TextView time) {
         // A local field count of 0 means nothing is observed; new values arrive only through the
         // setters.
@@ -40,7 +40,7 @@ abstract public class SubtitleItemBinding3 extends ViewDataBinding {
     public abstract void setSubtitleChunk(SubtitleChunk subtitleChunk);
 
     /** Inflates item_subtitle_chunk, whose binding this is. */
-    public static SubtitleItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    public static SubtitleChunkBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, cz.solvivel.android.reader.crrozhlas.R.layout.item_subtitle_chunk, root, attachToRoot);
     }
 }

@@ -16,7 +16,7 @@ import online.pelvalix.OnlineView;
  * Base binding for the online screen; the subclass fills in handler, data and ui. The 0 passed to
  * super means no observable fields are tracked.
  */
-public abstract class OnlineBinding2 extends ViewDataBinding {
+public abstract class OnlineHeaderBinding extends ViewDataBinding {
 
     public final TextView actionText;
 
@@ -44,7 +44,7 @@ public abstract class OnlineBinding2 extends ViewDataBinding {
 
     public OnlineUi ui;
 
-    public OnlineBinding2(Object obj, View root, TextView actionText, TextView countText, LinearLayout filterContainer, TextView emptyText, View divider, TextView footerText, TextView statusText, TextView subtitleText, TextView titleText, TabLayout tabLayout) {
+    public OnlineHeaderBinding(Object obj, View root, TextView actionText, TextView countText, LinearLayout filterContainer, TextView emptyText, View divider, TextView footerText, TextView statusText, TextView subtitleText, TextView titleText, TabLayout tabLayout) {
         super(obj, root, 0);
         this.actionText = actionText;
         this.countText = countText;
