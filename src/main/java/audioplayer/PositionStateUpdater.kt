@@ -1,7 +1,7 @@
 package audioplayer
 
-import com.google.android.exoplayer2.C
 import android.support.v4.media.MediaMetadataCompat
+import com.google.android.exoplayer2.C
 import cz.solvivel.android.reader.crrozhlas.data.model.PlaybackSpeed
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioPositionsPlayerState
 

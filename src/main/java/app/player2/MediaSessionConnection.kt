@@ -1,6 +1,5 @@
 package app.player2
 
-import com.google.android.exoplayer2.C
 import android.content.ComponentName
 import android.content.Context
 import android.os.Bundle
@@ -16,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import app.mapping.toMediaDescription
 import app.media.isPlaying
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi
+import com.google.android.exoplayer2.C
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
 import timber.log.Timber
@@ -274,7 +274,7 @@ class MediaSessionConnection(
             if(state?.state == PlaybackStateCompat.STATE_ERROR) {
                 // On an error state, the value becomes the text of that state field. Buffering clears
                 // it, and any other state keeps the previous value.
-                playbackError.setValue(state?.errorMessage?.toString())
+                playbackError.setValue(state.errorMessage?.toString())
             } else if(state?.state == PlaybackStateCompat.STATE_BUFFERING) {
                 playbackError.setValue(null)
             }

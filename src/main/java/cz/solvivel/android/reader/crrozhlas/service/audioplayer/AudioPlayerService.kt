@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas.service.audioplayer
 
-import audioplayer.control.AudioPlayerControlDispatcher.Companion.LIVE_STREAM_PERIOD
 import android.app.Notification
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -163,7 +162,7 @@ class AudioPlayerService : MediaBrowserServiceCompat(), PlayerQueueView,
                 when (audioItem.type) {
                     AudioType.STATION -> presenter.fetchStreamPosition(
                         audioItem.id,
-                        LIVE_STREAM_PERIOD,
+                        AudioPlayerControlDispatcher.LIVE_STREAM_PERIOD,
                         StationStreamCallback(presenter, audioItem)
                     )
                     AudioType.REGULAR -> presenter.playRegularItem(audioItem, 0)

@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas.ui.player
 
-import audioplayer.control.AudioPlayerControlDispatcher.Companion.LIVE_STREAM_PERIOD
 import android.content.res.Resources
 import app.analytics2.AnalyticsManager
 import app.audiotranscription.IsAudioTranscriptionAvailableUseCase
@@ -9,6 +8,7 @@ import app.queue.ObserveAudioQueueWithPositionsStateUseCase
 import app.sleepmode.HandleSleepModeUseCase
 import app.sleepmode.ObserveSleepModeUseCase
 import app.state.ObserveTestModeUseCase
+import audioplayer.control.AudioPlayerControlDispatcher.Companion.LIVE_STREAM_PERIOD
 import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioType
 import cz.solvivel.android.reader.crrozhlas.ui.base.BaseViewModel
 import player.NavigateToArticleEvent

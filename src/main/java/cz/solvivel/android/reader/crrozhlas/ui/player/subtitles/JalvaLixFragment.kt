@@ -1,6 +1,5 @@
 package cz.solvivel.android.reader.crrozhlas.ui.player.subtitles
 
-import audioplayer.control.AudioPlayerControlDispatcher.Companion.LIVE_STREAM_PERIOD
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -8,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.audio2.SmoothScrollRunnable
 import app.databinding.JalvaLixBinding
 import app.decoration.DividerDecoration
+import audioplayer.control.AudioPlayerControlDispatcher.Companion.LIVE_STREAM_PERIOD
 import jalvalix.JalvaLixAdapterLambda
 import jalvalix.JalvaLixBindBlock
 import jalvalix.JalvaLixCloseEvent
