@@ -10,6 +10,7 @@ import cz.solvivel.android.reader.crrozhlas.data.model.room.article.ArticleRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioDownloadStateRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioItemRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioQueueItemRoom
+import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.AudioShowRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.room.audio.PlaybackStateRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.room.author.AuthorRoom
 import cz.solvivel.android.reader.crrozhlas.data.model.room.download.DownloadErrorType
@@ -96,6 +97,13 @@ class StorageDaoTest {
         val state = dao.observeAll().first().single().downloadState
         assertEquals(DownloadState.DOWNLOADED to 1f, state.type to state.downloadProgress)
         assertEquals(emptyList<Any>(), dao.getByAudioId(DownloadState.LOADING.name))
+    }
+
+    @Test
+    fun showTopicsWithACommaComeBackWhole() = runBlocking {
+        val topics = listOf("Zprávy, publicistika", "Věda")
+        db.audioShowDao().replaceAll(listOf(AudioShowRoom("s1", "Show", "", false, topics, "")), emptyList())
+        assertEquals(topics, db.audioShowDao().getShows().single().topics)
     }
 
     @Test

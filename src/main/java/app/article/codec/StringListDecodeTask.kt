@@ -2,6 +2,7 @@ package app.article.codec
 
 import app.serialization.JsonDefaults
 import app.util.exception.invokeSafely
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
 /**
@@ -13,14 +14,11 @@ class StringListDecodeTask(
 ) : () -> List<String>? {
 
     override fun invoke(): List<String>? {
-        // Pairs with RequestConfig.encode, which JSON-quotes each string and joins with commas. A
-        // comma inside a value splits it in the wrong place.
-        return json?.split(",")
-            ?.filter { it.isNotBlank() }
-            ?.mapNotNull { item ->
-                invokeSafely { JsonDefaults.json.decodeFromString(String.serializer(), item) }
-            }
-            ?.toList()
+        // Pairs with RequestConfig.encode, which JSON-quotes each string and joins with commas, so
+        // the text in brackets is a JSON array; a comma inside a quoted value stays in it.
+        return json?.let {
+            invokeSafely { JsonDefaults.json.decodeFromString(ListSerializer(String.serializer()), "[$it]") }
+        }
     }
 
 }
