@@ -41,7 +41,7 @@ class PageViewState(
      * withDefault.
      */
     @JvmField
-    val isLoading = pageData.map { it.hasContent }
+    val isLoading = pageData.map { !it.hasContent }
         .withDefault(false)
 
     /**

@@ -1,6 +1,7 @@
 package cz.solvivel.android.reader.crrozhlas.ui.page
 
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cz.solvivel.android.reader.crrozhlas.R
 import cz.solvivel.android.reader.crrozhlas.FromStart
@@ -36,6 +37,8 @@ class PageFragmentTest {
         val data = shadowOf(html).lastLoadDataWithBaseURL.data
         assertTrue(data, "<h3 id=\"kontakt\">Kontakt</h3>" in data && "<h3 id=\"soukromi\">" in data)
         assertTrue("O aplikaci" in FromStart.texts(activity.screen.requireView()))
+        // A titled page keeps the divider under its title (the permanent one is for a page without a title).
+        assertTrue(activity.screen.requireView().findViewById<View>(R.id.collapsible_toolbar_divider).visibility == View.VISIBLE)
         shadowOf(html).webViewClient.onPageFinished(html, null) // the web engine's part: the page has loaded
         FromStart.waitFor("the page's articles") {
             FromStart.texts(activity.screen.requireView()).takeIf {
