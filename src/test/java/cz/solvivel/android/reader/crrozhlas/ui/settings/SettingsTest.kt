@@ -182,7 +182,7 @@ private fun switchIn(v: View, text: String): CompoundButton? = when {
 /** Pro vás tab, then its toolbar action: the settings screen. */
 internal fun openSettings(): NavigationActivity = FromStart.start().apply {
     selectTab(R.id.personal_fragment)
-    waitFor("the personal toolbar action") { findViewById<View>(R.id.collapsible_toolbar_action) }.performClick()
+    waitFor("the personal toolbar action") { findViewById<View>(R.id.collapsible_toolbar_action)?.takeIf { it.isShown } }.performClick()
     waitFor("settings") { navController.currentDestination?.takeIf { it.id == R.id.settings_fragment } }
     Unit
 }
