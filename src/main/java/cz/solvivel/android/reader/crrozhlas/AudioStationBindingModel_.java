@@ -8,12 +8,32 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
+import cz.solvivel.android.reader.crrozhlas.data.model.core.audio.AudioItemUi;
+
+import ij.StationListListener;
+
 /**
- * Epoxy model for the item_audio_station layout. It holds no attribute values, so equality and
- * hashing depend only on the base model's state.
+ * Epoxy model for the item_audio_station layout with its two data-binding variables, the station
+ * and the row's listener.
  */
 public class AudioStationBindingModel_ extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  public AudioItemUi station;
+
+  public StationListListener view;
+
+  public final AudioStationBindingModel_ station(AudioItemUi station) {
+    onMutation();
+    this.station = station;
+    return this;
+  }
+
+  public final AudioStationBindingModel_ view(StationListListener view) {
+    onMutation();
+    this.view = view;
+    return this;
+  }
+
   @Override
   public final void handlePreBind(final EpoxyViewHolder holder,
       final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
@@ -35,12 +55,11 @@ public class AudioStationBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    // Both layout variables are set to null on every full bind. A false return means the layout
-    // lacks that variable, and the method fails at once.
-    if (!binding.setVariable(BR.station, null)) {
+    // A false return means the layout lacks that variable, and the method fails at once.
+    if (!binding.setVariable(BR.station, station)) {
       throw new IllegalStateException("The attribute station was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.view, null)) {
+    if (!binding.setVariable(BR.view, view)) {
       throw new IllegalStateException("The attribute view was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -48,16 +67,25 @@ public class AudioStationBindingModel_ extends DataBindingEpoxyModel
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type, or null, triggers a full bind. A previous model of this
-    // type binds nothing.
+    // type rebinds only the values that differ from it.
     if (!(previousModel instanceof AudioStationBindingModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    // no attribute values are held, so a previous model of this type needs no rebinding
+    AudioStationBindingModel_ that = (AudioStationBindingModel_) previousModel;
+    if (station != null ? !station.equals(that.station) : that.station != null) {
+      binding.setVariable(BR.station, station);
+    }
+    // The listener is compared by nullness only, as in equals and hashCode.
+    if ((view == null) != (that.view == null)) {
+      binding.setVariable(BR.view, view);
+    }
   }
 
   @Override
   public final EpoxyModel reset() {
+    station = null;
+    view = null;
     super.reset();
     return this;
   }
@@ -153,8 +181,8 @@ public class AudioStationBindingModel_ extends DataBindingEpoxyModel
   @Override
   public final String toString() {
     return "AudioStationBindingModel_{"
-        + "station=" + null
-        + ", view=" + null
+        + "station=" + station
+        + ", view=" + view
         + "}"
         + super.toString();
   }
@@ -163,22 +191,22 @@ public class AudioStationBindingModel_ extends DataBindingEpoxyModel
   public final boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof AudioStationBindingModel_)) return false;
-    // Only the type and the base state decide equality.
     if (!super.equals(o)) return false;
-    return true;
+    AudioStationBindingModel_ that = (AudioStationBindingModel_) o;
+    if (station != null ? !station.equals(that.station) : that.station != null) return false;
+    return (view == null) == (that.view == null);
   }
 
   @Override
   public final int hashCode() {
-    // The hash is super.hashCode() multiplied by 31 six times. With a base hash of 1 that gives
-    // 887,503,681. Larger values wrap around silently in int arithmetic.
+    // The listener adds only 1 or 0, as equals compares it by nullness. Int arithmetic wraps.
     int result = super.hashCode();
     result = 31 * result;
     result = 31 * result;
     result = 31 * result;
     result = 31 * result;
-    result = 31 * result;
-    result = 31 * result;
+    result = 31 * result + (station != null ? station.hashCode() : 0);
+    result = 31 * result + (view != null ? 1 : 0);
     return result;
   }
 }
