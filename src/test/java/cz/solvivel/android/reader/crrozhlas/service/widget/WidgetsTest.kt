@@ -6,7 +6,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ArrayAdapter
 import android.widget.FrameLayout
+import android.widget.ListView
 import android.widget.TextView
 import cz.solvivel.android.reader.crrozhlas.FromStart
 import cz.solvivel.android.reader.crrozhlas.FromStart.navController
@@ -65,6 +67,11 @@ class WidgetsTest {
         val latest = served("api/v2/widget/latest?limit=3")
         update(WidgetProviderLatest::class.java, 1)
         assertEquals(app.getString(R.string.widget_new), widgets.getViewFor(1).findViewById<TextView>(R.id.widget_large_header_text).text)
+        // Once the list has rows (the host's adapter, which Robolectric leaves unconnected), the empty text goes and the header's refresh stays.
+        val shown = widgets.getViewFor(1)
+        shown.findViewById<ListView>(R.id.widget_large_list).adapter = ArrayAdapter(app, android.R.layout.simple_list_item_1, latest.map { it.second })
+        assertEquals(View.GONE, shown.findViewById<View>(R.id.widget_large_empty_text).visibility)
+        assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.widget_large_header_refresh).visibility)
 
         val list = Robolectric.buildService(LargeWidgetService::class.java).create().get()
             .onGetViewFactory(Intent(app, LargeWidgetService::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1))

@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.RemoteViews
 
 import androidx.navigation.NavDeepLinkBuilder
@@ -72,7 +73,7 @@ class WidgetProviderLatest : AppWidgetProvider() {
                 context.getString(R.string.widget_new)
             )
             views.setEmptyView(R.id.widget_large_list, R.id.widget_large_empty_text)
-            views.setEmptyView(R.id.widget_large_list, R.id.widget_large_header_refresh)
+            views.setViewVisibility(R.id.widget_large_header_refresh, View.VISIBLE)
             views.setOnClickPendingIntent(R.id.widget_large_header_refresh, pendingIntentRefresh)
             views.setOnClickPendingIntent(R.id.widget_large_root, intentToHome)
 
