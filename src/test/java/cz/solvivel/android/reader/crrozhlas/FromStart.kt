@@ -43,16 +43,24 @@ object FromStart {
 
     /**
      * App, then the launcher SplashActivity (launched with [launch], e.g. a notification's extras), then the activity it
-     * opens when its syncs are done. The host has an MP3 decoder (the player ends a station's live stream at once without one).
+     * opens when its animation ends. The host has an MP3 decoder (the player ends a station's live stream at once without one).
+     * Where the splash left before its version sync ran (the syncs run on their own threads), that activity restarts
+     * through the splash, as on a device, and the restart is followed.
      */
     fun start(launch: Intent? = null): NavigationActivity {
         serve()
         mp3Decoder()
         MediaCodecUtil.clearDecoderInfoCache() // the player's list of decoders, kept from an earlier test
         bindPlayer()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
-        return Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
+        var intent = launch
+        while (true) {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+            val next = waitFor("the activity the splash opens") { shadowOf(splash).nextStartedActivity }
+            val navigation = Robolectric.buildActivity(NavigationActivity::class.java, next).setup()
+            if (!navigation.get().isFinishing) return navigation.get()
+            intent = shadowOf(navigation.get()).nextStartedActivity
+            navigation.destroy()
+        }
     }
 
     /** Stops what a test played through [SessionShadow], so that its player doesn't stream on into the next test. */
